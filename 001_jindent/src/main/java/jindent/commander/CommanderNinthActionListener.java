@@ -1,0 +1,19 @@
+package jindent.commander;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CommanderNinthActionListener implements ActionListener
+{
+    final CommanderFrame frame;
+
+    public final void actionPerformed(ActionEvent actionevent)
+    {
+        CommanderFrame.handleNinthAction(frame, actionevent);
+    }
+
+    CommanderNinthActionListener(CommanderFrame commanderframe)
+    {
+        frame = commanderframe;
+    }
+}

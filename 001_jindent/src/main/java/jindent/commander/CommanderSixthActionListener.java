@@ -1,0 +1,19 @@
+package jindent.commander;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class CommanderSixthActionListener implements ActionListener
+{
+    final CommanderFrame frame;
+
+    public final void actionPerformed(ActionEvent actionevent)
+    {
+        CommanderFrame.handleSixthAction(frame, actionevent);
+    }
+
+    CommanderSixthActionListener(CommanderFrame commanderframe)
+    {
+        frame = commanderframe;
+    }
+}

@@ -1,0 +1,17 @@
+package jindent.commander;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class FontSizeIncrementListener implements ActionListener {
+
+    public final void actionPerformed(ActionEvent actionevent) {
+        InstrumentedSourceTextPane.getFontSizeSlider(pane).setValue(InstrumentedSourceTextPane.getFontSizeSlider(pane).getValue() + 1);
+    }
+
+    FontSizeIncrementListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {
+        pane = instrumentedsourcetextpane;
+    }
+
+    final InstrumentedSourceTextPane pane;
+}

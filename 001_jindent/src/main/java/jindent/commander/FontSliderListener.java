@@ -1,0 +1,19 @@
+package jindent.commander;
+
+import javax.swing.JSlider;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class FontSliderListener implements ChangeListener {
+
+    public final void stateChanged(ChangeEvent changeevent) {
+        float f = ((JSlider) changeevent.getSource()).getValue();
+        InstrumentedSourceTextPane.getSourcePane(pane).initFont(f);
+    }
+
+    FontSliderListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {
+        pane = instrumentedsourcetextpane;
+    }
+
+    final InstrumentedSourceTextPane pane;
+}

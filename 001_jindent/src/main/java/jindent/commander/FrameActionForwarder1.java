@@ -1,0 +1,17 @@
+package jindent.commander;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class FrameActionForwarder1 implements ActionListener {
+
+    public final void actionPerformed(ActionEvent actionevent) {
+        CommanderFrame.onFrameAction1(frame, actionevent);
+    }
+
+    FrameActionForwarder1(CommanderFrame commanderframe) {
+        frame = commanderframe;
+    }
+
+    final CommanderFrame frame;
+}

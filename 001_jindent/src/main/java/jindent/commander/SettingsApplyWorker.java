@@ -1,0 +1,52 @@
+package jindent.commander;
+
+import java.awt.Dialog;
+
+import jindent.JindentSettings;
+import jindent.util.swing.DialogUtils;
+import jindent.util.swing.SwingUtils;
+import jindent.util.swing.SwingWorker;
+
+final class SettingsApplyWorker extends SwingWorker {
+
+    public final Object construct() {
+        Dialog dialog = DialogUtils.createWaitDialog(SwingUtils.findWindow(frame),
+                unscramble(""));
+        dialog.setVisible(true);
+        CommanderFrame.applySettings(frame, path, settings);
+        dialog.dispose();
+        return null;
+    }
+
+    SettingsApplyWorker(CommanderFrame commanderframe, String s, JindentSettings jindentsettings) {
+        frame = commanderframe;
+        path = s;
+        settings = jindentsettings;
+    }
+
+    // Decodes an obfuscated string literal.
+    private static String unscramble(String s) {
+        char ac[] = s.toCharArray();
+        int i = ac.length;
+        boolean flag = i > 1;
+        char ac1[] = ac;
+        int j = 0;
+        do {
+            if (flag) {
+                if (j >= i)
+                    break;
+                flag = false;
+            }
+            ac1[j] = (char) (ac1[j] ^ "U\021vN\002".charAt(j % 5));
+            j++;
+            flag = true;
+        } while (true);
+        return new String(ac);
+    }
+
+    final JindentSettings settings;
+
+    final String path;
+
+    final CommanderFrame frame;
+}

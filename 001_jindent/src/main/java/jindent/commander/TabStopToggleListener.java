@@ -1,0 +1,18 @@
+package jindent.commander;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class TabStopToggleListener implements ActionListener {
+
+    public final void actionPerformed(ActionEvent actionevent) {
+        boolean flag = !InstrumentedSourceTextPane.getSourcePane(pane).getShowTabStops();
+        InstrumentedSourceTextPane.getSourcePane(pane).setShowTabStops(flag);
+    }
+
+    TabStopToggleListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {
+        pane = instrumentedsourcetextpane;
+    }
+
+    final InstrumentedSourceTextPane pane;
+}

@@ -1,0 +1,106 @@
+package jindent.customizer.gui.settings.uservariables;
+
+import java.awt.Component;
+
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import jindent.util.swing.SwingUtils;
+
+/** an info dialog for an UserVariable */
+public class UserVariableInfoDialog
+{
+    //-----  instance variables  ------
+    /** the name text field */
+    private JTextField nameField ;
+    /** the value text field */
+    private JTextField valueField ;
+    /** an option pane */
+    private JOptionPane optionPane ;
+    /** the text for the ok button */
+    private String okLabel ;
+    /** the text for the cancel button */
+    private String cancelLabel ;
+
+
+    //-----  UserVariableInfoDialog  -----
+    /** displays the dialog and returns the index of the pressed button */
+    public int showDialog(Component parent)
+    {
+        // the labels and fields shown in the dialog
+        final String nameLabel = decode("") ;
+        final String valueLabel = decode("") ;
+
+        Object[] params =
+        {
+            nameLabel, nameField,
+            valueLabel, valueField
+        } ;
+
+        Object[] buttons = { okLabel, cancelLabel } ;
+
+        // create the option pane
+        int rc = JOptionPane.showOptionDialog(
+            SwingUtils.findWindow(parent),
+            params,
+            decode(""),
+            JOptionPane.OK_CANCEL_OPTION,
+            JOptionPane.PLAIN_MESSAGE,
+            SwingUtils.readImageIcon(decode("")),
+            buttons,
+            buttons[0] );
+
+        return rc ;
+
+    }// showDialog
+
+
+    /** initializes the button labels */
+    private final void initLabels()
+    {
+        okLabel = decode("") ;
+        cancelLabel = decode("") ;
+    }// initLabels
+
+
+    //-----  UserVariableInfoDialog  -----
+    /** ctor */
+    public UserVariableInfoDialog(String name, String value)
+    {
+        super() ;
+        initLabels() ;
+        // create the fields
+        nameField = new JTextField(10) ;
+        nameField.setText(name) ;
+        nameField.setEnabled(false) ;
+        valueField = new JTextField(10) ;
+        valueField.setText(value) ;
+        valueField.setEnabled(false) ;
+    }
+
+    /** decodes the specified string */
+    private static String decode(String encoded)
+    {
+        char[] chars = encoded.toCharArray() ;
+        int length = chars.length ;
+        int index = 0 ;
+        // each character is xor-ed with a key that depends on its position
+        do
+        {
+            int key ;
+            switch(index % 5)
+            {
+                case 0: key = 60 ; break ;
+                case 1: key = 25 ; break ;
+                case 2: key = 33 ; break ;
+                case 3: key = 96 ; break ;
+                default: key = 89 ; break ;
+            }// switch
+            chars[index] = (char)(chars[index] ^ key) ;
+            index++ ;
+        }// do
+        while(index < length) ;
+        return new String(chars) ;
+    }// decode
+
+}// UserVariableInfoDialog

@@ -1,0 +1,1286 @@
+package jindent.formatter;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import jindent.formatter.changes.Change;
+import jindent.formatter.stream.JindentCharStream;
+import jindent.formatter.scan.BoundedSectionFinder;
+import jindent.formatter.scan.SectionFinder;
+import jindent.message.Message;
+import jindent.settings.BracesSetting;
+import jindent.util.MyVector;
+import jindent.formatter.block.BlockList;
+import jindent.formatter.block.Block;
+import jindent.formatter.block.Group;
+
+public abstract class BaseFormatter implements TokenTypes, Cloneable {
+
+   protected Context context;
+
+   private int braceLevel;
+
+   private FormatToken lastToken;
+
+   private MyVector changes;
+   private BlockList edits;
+
+   protected void reset() {
+      if (context.config == null) {
+         throw new RuntimeException(BaseFormatter.decodeString(""));
+      }
+
+      braceLevel = 0;
+      lastToken = null;
+      changes = new MyVector();
+      edits = new BlockList();
+   }
+
+   protected abstract void format(Reader reader, int p1, int p2, Production production) throws Exception;
+
+   protected abstract void finish() throws IOException;
+
+   protected abstract void prepare();
+
+   protected abstract JindentCharStream createBuilder();
+
+   protected abstract void resetState();
+
+   protected abstract FormatToken currentToken();
+
+   protected abstract void appendToken(FormatToken h);
+
+   protected abstract FormatToken tokenAt(int p);
+
+   protected abstract boolean isEof() throws ParseException;
+
+   protected abstract boolean hasMore() throws ParseException;
+
+   public abstract boolean isLineStart(FormatToken h);
+
+   public abstract boolean isBreakPoint(FormatToken h);
+
+   public abstract boolean isIndentPoint(FormatToken h);
+
+   public boolean isSpecial(FormatToken h) {
+      boolean result = false;
+      if (isLineStart(h) || isBreakPoint(h) || isIndentPoint(h))
+         result = true;
+      return result;
+   }
+
+   public abstract boolean isCommentStart(FormatToken h);
+
+   public abstract boolean isCommentEnd(FormatToken h);
+
+   public abstract boolean isSpace(FormatToken h);
+
+   protected abstract boolean isOpen(FormatToken h);
+
+   protected abstract int kindOf(FormatToken h);
+
+   protected abstract boolean isClose(FormatToken h);
+
+   protected abstract FormatToken newToken();
+
+   protected static void addTo(Group group, Block block) {
+      group.addBlock(block);
+   }
+
+   protected void addEdit(Block block) {
+      edits.add(block);
+   }
+
+   public BlockList getEdits() {
+      return edits;
+   }
+
+   protected void clearNext() {
+      currentToken().prev = null;
+   }
+
+   protected void addChange(int action, FormatToken fh, FormatToken fh1, FormatToken fh2, int i, int i1) {
+      if (!isEnabled())
+         return;
+      Change c = new Change(action, fh, fh1, fh2, i, i1);
+      changes.addElement(c);
+   }
+
+   public void apply(Context context) {
+      int j = changes.size();
+      for (int i = 0; i < j; i++) {
+         Change c = (Change) (changes.elementAt(i));
+         c.apply(context);
+      }
+   }
+
+   public boolean checkBefore(FormatToken node, boolean skip) {
+      return checkNeighbors(node, skip, false);
+   }
+
+   public boolean checkAfter(FormatToken node) {
+      return checkNeighbors(node, false, true);
+   }
+
+   public boolean checkBetween(FormatToken node, boolean skip) {
+      return checkNeighbors(node, skip, true);
+   }
+
+   private final boolean checkNeighbors(FormatToken node, boolean skip, boolean searchNext) {
+      FormatToken p;
+      FormatToken prev = node.next;
+      if (prev == null)
+         return false;
+
+      p = TokenUtils.firstNode(prev);
+
+      if (skip) {
+         p = TokenUtils.skipPastMatch(p, context);
+      }
+      boolean flag1;
+
+      for (; p != null; p = p.prev) {
+         if (TokenUtils.isOpenMarker(p) || TokenUtils.isIgnoredText(p) || TokenUtils.isCloseMarker(p))
+            return true;
+         if (TokenUtils.isNoteText(p)) {
+            return true;
+         }
+         int kind = kindOf(p);
+         flag1 = TokenUtils.shouldKeepBefore(p, context);
+         if (kind == -1 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -2 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -3 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -4 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -7 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -6 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (searchNext && kind == -8 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+      }
+      return false;
+   }
+
+   public boolean checkLeading(FormatToken node) {
+      FormatToken p = node.next;
+      if (p == null)
+         return false;
+      for (; p.next != null; p = p.next)
+         ;
+      for (; p != null; p = p.prev) {
+         int kind = context.formatter.kindOf(p);
+         boolean flag1 = TokenUtils.shouldKeepBefore(p, context);
+         if (!context.getBoolean(BaseFormatter.decodeString("")))
+            continue;
+         if (kind == -1 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -2 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -6 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+         if (kind == -8 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+            return true;
+      }
+      return false;
+   }
+
+   public boolean checkInner(FormatToken node) {
+      FormatToken p;
+      FormatToken prev = node.next;
+      if (prev == null)
+         return false;
+
+      p = TokenUtils.firstNode(prev);
+
+      for (; p != null; p = p.prev)
+         if (isCommentEnd(p))
+            return true;
+      return false;
+   }
+
+   protected FormatToken lastValidToken() {
+      FormatToken p = currentToken();
+      if (p.kind < 0 || p.kind == 4000)
+         p = lastToken;
+      return p;
+   }
+
+   protected void saveLastToken() {
+      FormatToken p = currentToken();
+      if (p.kind < 0)
+         return;
+      lastToken = p;
+   }
+
+   protected void addOpenMarker(int indent) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -13;
+      prev.indent = indent;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addSpaceMarker() {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -14;
+      prev.indent = 0;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addBlankMarker() {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -15;
+      prev.indent = 0;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected Offset addOffset(int indent) {
+      Offset offset = new Offset(indent);
+      return addNode(offset);
+   }
+
+   protected Offset addNode(Offset offset) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -9;
+      prev.indent = 0;
+      prev.data = offset;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+      return offset;
+   }
+
+   protected void initToken(FormatToken p, int indent) {
+      saveLastToken();
+      p.text = BaseFormatter.emptyString;
+      p.kind = -9;
+      p.indent = indent;
+      p.data = null;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+   }
+
+   protected void addLineBreak() {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -11;
+      prev.indent = 0;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addNewline() {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -10;
+      prev.indent = 0;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addIgnoredMarker() {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -26;
+      prev.indent = 0;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addEndMarker() {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -27;
+      prev.indent = 0;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addAlignMarker(int indent) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -16;
+      prev.indent = indent;
+      prev.data = null;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void setTokenType(FormatToken p, int type) {
+      p.text = BaseFormatter.emptyString;
+      p.kind = type;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+      p.indent = 0;
+      p.data = null;
+   }
+
+   protected void setToken(FormatToken p, int kind, int indent, Object data) {
+      p.text = BaseFormatter.emptyString;
+      p.kind = kind;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+      p.indent = indent;
+      p.data = data;
+   }
+
+   protected void setText(FormatToken p, String s) {
+      p.text = s;
+      p.kind = 4000;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+      p.indent = 0;
+      p.data = null;
+   }
+
+   protected void setCurrentType(int type) {
+      FormatToken p = currentToken();
+      p.text = BaseFormatter.emptyString;
+      p.kind = type;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+      p.indent = 0;
+      p.data = null;
+   }
+
+   protected void linkToken(FormatToken h) {
+      saveLastToken();
+      h.prev = tokenAt(1);
+      currentToken().prev = h;
+      appendToken(h);
+   }
+
+   public static void linkAfter(FormatToken fh, FormatToken fh1) {
+      fh1.prev = fh.prev;
+      fh.prev = fh1;
+   }
+
+   protected void insertAfter(FormatToken p, int type) {
+      FormatToken m = FormatToken.create();
+      m.text = BaseFormatter.emptyString;
+      m.kind = type;
+      m.startLine = 0;
+      m.startColumn = 0;
+      m.endLine = 0;
+      m.endColumn = 0;
+      m.next = null;
+      m.indent = 0;
+      m.data = null;
+      m.prev = p.prev;
+      p.prev = m;
+   }
+
+   protected void addTypeToken(int type) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = type;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addToken(int type, int indent, Object data) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = type;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = indent;
+      prev.data = data;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addText(String text) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = text;
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void processHeader(FormatToken h) {
+      saveLastToken();
+      FormatToken last = TokenUtils.lastNode(h);
+      last.prev = tokenAt(1);
+      currentToken().prev = h;
+      appendToken(last);
+   }
+
+   protected void addPrefixedText(String text) {
+      FormatToken prev, tail, last, t;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = text;
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      t = tokenAt(1).next;
+      last = null;
+      if (t != null) {
+         for (; t.next != null; t = t.next);
+         for (; t != null && !isCommentStart(t); t = t.prev) {
+            last = t;
+         }
+         // no comment start found: append a fresh token after the last one
+         if (t == null) {
+            tail = newToken();
+            last.prev = tail;
+            tail.next = last;
+         }
+      }
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addTextWithPrev(String text) {
+      FormatToken prev, first;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = text;
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      first = tokenAt(1);
+      prev.next = first.next;
+      first.next = null;
+      prev.prev = first;
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addTypeAfterPrev(int type) {
+      FormatToken prev, first;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = type;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      first = tokenAt(1);
+      prev.next = first.next;
+      first.next = null;
+      prev.prev = first;
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addTextAfterTail(String text) {
+      FormatToken prev, tail, last, after, t;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = text;
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      t = tokenAt(1).next;
+      last = null;
+      if (t != null) {
+         for (; t.next != null; t = t.next);
+         for (; t != null && !isCommentStart(t); t = t.prev) {
+            last = t;
+         }
+         // no comment start found: append a fresh token after the last one
+         if (t == null) {
+            tail = newToken();
+            last.prev = tail;
+            tail.next = last;
+            t = tail;
+         }
+         // cut the list after t and close the remainder with a fresh token
+         after = t.prev;
+         tail = newToken();
+         tail.prev = after;
+         if (after == null) {
+            tokenAt(1).next = tail;
+         } else {
+            after.next = tail;
+         }
+         t.prev = null;
+         prev.next = t;
+      }
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void formatText(String name, Block h) {
+      FormatToken t;
+      t = addTokenFor(name);
+      h.setReady(checkBefore(TokenUtils.nextSignificant(h.getStart()), true));
+      h.setLocked(checkBetween(t, true));
+   }
+
+   public void clearMarks(FormatToken token) {
+      FormatToken p = token.next;
+      while (p != null) {
+         if (TokenUtils.shouldKeepBefore(p, context)) {
+            TokenUtils.deletePreceding(p.next, context);
+            p.kind = -10;
+         }
+         p = p.next;
+      }
+   }
+
+   protected FormatToken addTokenFor(String name) {
+      FormatToken prev, current, t, footer;
+      FormatToken commentStart, commentEnd, indentNext, split, after, marker;
+      int state;
+      boolean wasStart, isStart;
+      saveLastToken();
+      prev = FormatToken.create();
+
+      prev.text = "";
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+
+      current = tokenAt(1);
+      if (isOpen(current)) {
+         footer = processFooter();
+         if (footer != null) {
+            return footer;
+         }
+      }
+
+      t = current.next;
+      state = 0;
+
+      if (t != null) {
+         for (; t.next != null; t = t.next)
+            ;
+         commentStart = null;
+         commentEnd = null;
+         indentNext = null;
+         split = null;
+         isStart = false;
+         for (; t != null; t = t.prev) {
+            wasStart = isStart;
+            isStart = isCommentStart(t);
+
+            if (commentStart == null && isStart) {
+               commentStart = t;
+            }
+            if (wasStart && isCommentEnd(t)) {
+               commentEnd = t;
+               if (split == null) {
+                  split = commentStart;
+                  state = 2;
+               } else if (state == 0) {
+                  state = 2;
+               }
+            }
+            if (indentNext == null && isIndentPoint(t)) {
+               indentNext = t.next;
+               if (state == 0) {
+                  split = t.next;
+                  state = 1;
+               } else if (state == 0) {
+                  state = 1;
+               }
+            } else if (isSpecial(t) && !isIndentPoint(t)) {
+               if (commentEnd == null) {
+                  split = t;
+                  state = 0;
+                  if (!isStart) {
+                     split = t.prev;
+                     state = 0;
+                  }
+               } else if (state == 0) {
+                  state = 2;
+               }
+            }
+
+            if (t.text.startsWith(BaseFormatter.decodeString(""))) {
+               split = t;
+               state = 3;
+            }
+         }
+         if (split == null) {
+            split = commentStart;
+         }
+         if (state == 0) {
+            split = commentStart;
+         }
+
+         // detach everything from split on and close the rest with a fresh token
+         after = split == null ? null : split.prev;
+         marker = newToken();
+         marker.prev = after;
+         if (after != null)
+            after.next = marker;
+         if (split != null)
+            split.prev = null;
+         if (split == current.next)
+            current.next = null;
+         prev.next = split;
+      }
+
+      prev.prev = current;
+      currentToken().prev = prev;
+      appendToken(prev);
+      return prev;
+   }
+
+   protected FormatToken processHeaderOf(int type) {
+      FormatToken prev, best, first, current, start, end;
+      boolean used;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = "";
+      prev.kind = type;
+
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      current = tokenAt(1);
+      first = current.next;
+      clearMarks(current);
+      TokenUtils.appendToList(first, newToken());
+      if (first != null) {
+         SectionFinder finder = new SectionFinder(context);
+         used = finder.findSection(first);
+         start = finder.getStart();
+         end = finder.getEnd();
+         if (used && start != null) {
+            best = TokenUtils.cloneList(start, end);
+            TokenUtils.appendToList(best, newToken());
+            TokenUtils.markDeleted(start, end);
+            TokenUtils.deletePreceding(start.next, context);
+            TokenUtils.deleteFollowing(end.prev, context);
+            if (context.getHeaderIndex(BaseFormatter.decodeString("")) == 1) {
+               prev.next = null;
+               context.addMessage(new Message(context.getLanguage(), BaseFormatter.decodeString(""), 3));
+            } else {
+               if (context.getHeaderIndex(BaseFormatter.decodeString("")) == 2) {
+                  prev.next = best;
+               } else {
+                  prev.next = best;
+               }
+            }
+         }
+      }
+      prev.prev = current;
+      currentToken().prev = prev;
+      appendToken(prev);
+      return prev;
+   }
+
+   protected FormatToken processFooter() {
+      FormatToken prev, best, first, current, start, end;
+      boolean used;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = "";
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+      current = tokenAt(1);
+
+      first = current.next;
+      clearMarks(current);
+
+      if (first == null) {
+         return null;
+      }
+
+      BoundedSectionFinder finder = new BoundedSectionFinder(context);
+      used = finder.findSection(first);
+      start = finder.getStart();
+      end = finder.getEnd();
+
+      if (!used || start == null) {
+         return null;
+      }
+
+      best = TokenUtils.cloneList(start, end);
+      TokenUtils.appendToList(best, newToken());
+      TokenUtils.markDeleted(start, end);
+      TokenUtils.deletePreceding(start.next, context);
+      TokenUtils.deleteFollowing(end.prev, context);
+
+      prev.next = first;
+      current.next = null;
+
+      if (context.getFooterIndex(BaseFormatter.decodeString("")) == 1) {
+         current.next = null;
+         context.addMessage(new Message(context.getLanguage(), BaseFormatter.decodeString(""), 3));
+      } else {
+         if (context.getFooterIndex(BaseFormatter.decodeString("")) == 2) {
+            current.next = best;
+         } else {
+            current.next = best;
+         }
+      }
+
+      prev.prev = current;
+      currentToken().prev = prev;
+      appendToken(prev);
+      return prev;
+   }
+
+   protected void addStartMark() {
+      addTextWithPrev("");
+      addTypeToken(-68);
+   }
+
+   protected void addEndMark() {
+      addTextWithPrev("");
+      addTypeToken(-69);
+   }
+
+   protected void addMarkedNode(FormatToken n, int indent) {
+      FormatToken prev;
+      saveLastToken();
+
+      addTextWithPrev("");
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -67;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = null;
+      prev.indent = indent;
+      prev.data = n;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addPrefixNode(FormatToken h, FormatToken n) {
+      FormatToken p;
+      p = FormatToken.create();
+      p.text = BaseFormatter.emptyString;
+      p.kind = -102;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+      p.indent = 0;
+      p.data = n;
+      p.prev = h.prev;
+      h.prev = p;
+   }
+
+   protected void addSuffixNode(FormatToken h, FormatToken n) {
+      FormatToken p;
+      p = FormatToken.create();
+      p.text = BaseFormatter.emptyString;
+      p.kind = -103;
+      p.startLine = 0;
+      p.startColumn = 0;
+      p.endLine = 0;
+      p.endColumn = 0;
+      p.next = null;
+      p.indent = 0;
+      p.data = n;
+      p.prev = h.prev;
+      h.prev = p;
+   }
+
+   protected FormatToken createTypedToken(int rule) {
+      FormatToken t;
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = -18;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.indent = context.kinds.mapKind(rule);
+      t.data = null;
+      t.prev = null;
+      return t;
+   }
+
+   protected void addIndentMarker(int node) {
+      FormatToken prev;
+      if (!isEnabled())
+         return;
+      saveLastToken();
+      prev = createRuleToken(node);
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addEndLine() {
+      FormatToken prev;
+
+      if (!isEnabled())
+         return;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -97;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.prev = null;
+      prev.indent = 0;
+      prev.data = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addRuleToken(int node) {
+      FormatToken prev;
+      if (!isEnabled())
+         return;
+      saveLastToken();
+      prev = createTypedToken(node);
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addIndexed(int rule, int index, FormatToken defaultLink) {
+      FormatToken prev;
+      if (!isEnabled())
+         return;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = BaseFormatter.emptyString;
+      prev.kind = -19;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = defaultLink;
+      prev.prev = null;
+      prev.indent = context.kinds.mapKind(rule);
+      prev.data = new Integer(index);
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void addIndexedDefault(int node, int i) {
+      addIndexed(node, i, null);
+   }
+
+   protected FormatToken createRuleToken(int node) {
+      FormatToken t;
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = -17;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.indent = context.kinds.mapKind(node);
+      t.data = null;
+      t.prev = null;
+      return t;
+   }
+
+   protected void addSkip(int node) {
+      FormatToken t;
+      if (currentToken().kind == -20) {
+         currentToken().indent += node;
+      } else {
+         saveLastToken();
+         t = FormatToken.create();
+         t.text = BaseFormatter.emptyString;
+         t.kind = -20;
+         t.startLine = 0;
+         t.startColumn = 0;
+         t.endLine = 0;
+         t.endColumn = 0;
+         t.next = null;
+         t.prev = null;
+         t.indent = node;
+         t.data = null;
+         t.prev = tokenAt(1);
+         currentToken().prev = t;
+         appendToken(t);
+      }
+   }
+
+   protected void addTextAndMove(String text) {
+      FormatToken prev;
+      saveLastToken();
+      prev = FormatToken.create();
+      prev.text = text;
+      prev.kind = 4000;
+      prev.startLine = 0;
+      prev.startColumn = 0;
+      prev.endLine = 0;
+      prev.endColumn = 0;
+      prev.next = null;
+      prev.indent = 0;
+      prev.data = null;
+
+      prev.next = tokenAt(1).next;
+      tokenAt(1).next = null;
+      prev.prev = tokenAt(1);
+      currentToken().prev = prev;
+      appendToken(prev);
+   }
+
+   protected void openBraces(BracesSetting settings) {
+      FormatToken t;
+      saveLastToken();
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = -55;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.prev = null;
+      braceLevel++;
+      t.indent = braceLevel;
+      t.data = settings;
+      t.prev = tokenAt(1);
+      currentToken().prev = t;
+      appendToken(t);
+   }
+
+   protected void closeBraces(BracesSetting braces) {
+      FormatToken t;
+      saveLastToken();
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = -56;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.prev = null;
+      t.indent = braceLevel;
+      t.data = braces;
+      braceLevel--;
+      t.prev = tokenAt(1);
+      currentToken().prev = t;
+      appendToken(t);
+   }
+
+   protected void addWrapBreak() {
+      addBreakFlag(true);
+   }
+
+   protected void addBreakFlag(boolean fixed) {
+      saveLastToken();
+      FormatToken t = insertBreakFlag(currentToken(), fixed);
+      appendToken(t);
+   }
+
+   protected FormatToken insertBreakFlag(FormatToken p, boolean fixed) {
+      FormatToken t;
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = -202;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.prev = null;
+      t.indent = fixed ? 1 : 0;
+      t.data = null;
+      t.prev = p.prev;
+      p.prev = t;
+      return t;
+   }
+
+   protected void addIntMarker(int indent) {
+      saveLastToken();
+      FormatToken t = insertIntAfter(currentToken(), indent);
+      appendToken(t);
+   }
+
+   protected FormatToken insertIntAfter(FormatToken p, int indent) {
+      FormatToken t;
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = -203;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.prev = null;
+      t.indent = indent;
+      t.data = null;
+      t.prev = p.prev;
+      p.prev = t;
+      return t;
+   }
+
+   private final void addFlag(int type, boolean flag) {
+      saveLastToken();
+      FormatToken t = insertFlag(currentToken(), type, flag);
+      appendToken(t);
+   }
+
+   private final FormatToken insertFlag(FormatToken p, int type, boolean flag) {
+      FormatToken t;
+      t = FormatToken.create();
+      t.text = BaseFormatter.emptyString;
+      t.kind = type;
+      t.startLine = 0;
+      t.startColumn = 0;
+      t.endLine = 0;
+      t.endColumn = 0;
+      t.next = null;
+      t.prev = null;
+      t.indent = flag ? 1 : 0;
+      t.data = null;
+      t.prev = p.prev;
+      p.prev = t;
+      return t;
+   }
+
+   protected void addBeginFlag(FormatToken p, boolean flag) {
+      insertFlag(p, -200, flag);
+   }
+
+   protected void addEndFlag(FormatToken p, boolean flag) {
+      insertFlag(p, -201, flag);
+   }
+
+   protected void addBeginBool(boolean flag) {
+      addFlag(-200, flag);
+   }
+
+   protected void addEndBool(boolean flag) {
+      addFlag(-201, flag);
+   }
+
+   public Object clone() {
+      try {
+         return super.clone();
+      } catch (CloneNotSupportedException ex) {
+         throw new RuntimeException(ex.toString());
+      }
+   }
+
+   protected boolean isEnabled() {
+      boolean flag1 = true;
+      FormatToken t = lastValidToken();
+      if (t != null) {
+         flag1 = t.enabled;
+      }
+      return flag1;
+   }
+
+   private final void clearContext() {
+      this.context = null;
+   }
+
+   protected BaseFormatter() {
+      clearContext();
+   }
+
+   protected BaseFormatter(Context context) {
+      clearContext();
+      this.context = context;
+   }
+
+   // XORs every char with a repeating five-step key; index 0 is touched even for empty input
+   private static String decodeString(String str) {
+      char[] arr = str.toCharArray();
+      int length = arr.length;
+      int i = 0;
+      do {
+         char buf = arr[i];
+         char key;
+         switch (i % 5) {
+
+            case 0:
+               key = '\u0004';
+               break;
+            case 1:
+               key = 'W';
+               break;
+            case 2:
+               key = '\u0004';
+               break;
+            case 3:
+               key = '8';
+               break;
+            default:
+               key = '/';
+               break;
+         }
+         arr[i] = (char) (buf ^ key);
+         i++;
+      } while (i < length);
+      return new String(arr);
+   }
+}

@@ -1,0 +1,5 @@
+package jindent.formatter.block;
+
+public interface Counted {
+   public int count();
+}

@@ -1,0 +1,5 @@
+package jindent.formatter.block;
+
+public interface Flagged {
+   public boolean isSet();
+}

@@ -1,0 +1,6 @@
+package jindent.formatter.block;
+
+public interface Printable {
+   public void print(String text);
+   public String getOutput();
+}

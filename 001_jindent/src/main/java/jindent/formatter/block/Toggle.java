@@ -1,0 +1,6 @@
+package jindent.formatter.block;
+
+public interface Toggle {
+   public void setEnabled(boolean enabled);
+   public boolean isEnabled();
+}

@@ -1,0 +1,63 @@
+package jindent.formatter.scan;
+
+import java.util.Vector;
+
+import jindent.util.TagSplitter;
+
+/**
+ * Multiple lines of text
+ */
+public class Lines {
+
+   protected Vector lines = new Vector();
+
+   public void addLine(String text) {
+      lines.add(text);
+   }
+
+   public void setLine(String text, int line) {
+      lines.setElementAt(text, line);
+   }
+
+   public int lineCount() {
+      return lines.size();
+   }
+
+   public String getLine(int y) {
+      String text = (String) lines.elementAt(y);
+      return text;
+   }
+
+   protected static String trimTrailing(String str) {
+
+       int rlength = str.length();
+       char[] result = str.toCharArray();
+
+       while (rlength>0 && result[rlength-1]==' ') {
+        rlength--;
+       }
+       if (rlength>0) {
+           str = str.substring(0, rlength);
+       } else {
+           str = "";
+       }
+       return str;
+   }
+
+   protected Lines() {
+   }
+
+   public Lines(String text) {
+      this();
+
+      TagSplitter ld = new TagSplitter(text);
+      {     
+     int total = ld.countLines();
+     for (int i = 0; i < total; i++) {
+        String line = ld.nextLine();
+        line = trimTrailing(line);
+        this.addLine(line);
+     }
+      }
+   }
+}

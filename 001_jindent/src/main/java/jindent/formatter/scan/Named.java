@@ -1,0 +1,6 @@
+package jindent.formatter.scan;
+
+public abstract interface Named
+{
+  public abstract String getName();
+}

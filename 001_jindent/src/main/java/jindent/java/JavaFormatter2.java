@@ -1,0 +1,1457 @@
+package jindent.java;
+
+import java.util.StringTokenizer;
+
+import jindent.debugger.DebugLog;
+import jindent.formatter.BaseFormatter;
+import jindent.formatter.Clause;
+import jindent.formatter.Context;
+import jindent.formatter.FormatToken;
+import jindent.formatter.Production;
+import jindent.formatter.TokenEntry;
+import jindent.formatter.TokenUtils;
+import jindent.formatter.block.BlockList;
+import jindent.formatter.block.Counted;
+import jindent.formatter.block.Group;
+import jindent.formatter.block.SimpleBlock;
+import jindent.formatter.block.Toggle;
+import jindent.formatter.scan.OneLevelItem;
+import jindent.formatter.scan.ZeroLevelItem;
+import jindent.formatter.marker.PositionMarker;
+import jindent.java.node.BlockNode;
+import jindent.java.node.ClauseNode;
+import jindent.java.node.DeclarationNode;
+import jindent.java.node.EmptyNode;
+import jindent.java.node.JavaImportNode;
+import jindent.java.node.JavaPackageNode;
+import jindent.java.node.JavaStaticImportNode;
+import jindent.java.node.ListNode;
+import jindent.java.node.MarkerNode;
+import jindent.java.node.ParsedNode;
+import jindent.java.node.ParserSettings;
+import jindent.settings.BracesSetting;
+
+public class JavaFormatter2 extends Production implements JavaParserConstants
+{ 
+    private final static String stripLastSegment( String scope )
+    { 
+        int ix = scope.lastIndexOf(46);
+
+        if (ix != -1)
+        { 
+        return scope.substring(0, ix);
+        } 
+        else
+        { 
+            return "";
+        } 
+    } 
+
+    private final boolean isDifferentScope( String scope1, String scope2) 
+    { 
+        String s1 = stripLastSegment(scope1);
+        String s2 = stripLastSegment(scope2);
+
+        if (
+            (s1.equals("") && ! s2.equals(""))!=false || 
+            (! s1.equals("") && s2.equals(""))!=false ) 
+        {
+            return true;
+        } 
+
+        StringTokenizer t1 = new StringTokenizer(s1, decodeString(""));
+        StringTokenizer t2 = new StringTokenizer(s2, decodeString(""));
+        int n = 1;
+        boolean b = false;
+
+        while (
+            (n <= settings.getNumber(decodeString(""))) && 
+            !b)
+        { 
+            if (t1.hasMoreTokens() && 
+                t2.hasMoreTokens() )
+            {
+                b = ! t1.nextToken().equals(t2.nextToken());
+                ++n;
+            } 
+            else
+            { 
+                if (t1.hasMoreTokens() != 
+                    t2.hasMoreTokens() )
+                { 
+                    return true;
+                } 
+                return b;
+            } 
+        } 
+
+        return b;
+    } 
+
+    public void formatCode( BaseFormatter formatter)
+    { 
+        FormatToken t = FormatToken.create();
+
+        t.text = BaseFormatter.emptyString;
+        t.kind = 4000;
+        t.startLine = 0;
+        t.startColumn = settings.getNumber(decodeString(""));
+        t.endLine = 0;
+        t.endColumn = settings.getNumber(decodeString(""));
+        t.next = null;
+        t.prev = head;
+        head = t;
+        tail = t;
+        formatSequence(null, formatter.getEdits(), "");
+    } 
+
+    public void formatSequence( jindent.formatter.block.Block context, BlockList blocks, String prefix) 
+    { 
+        (new JavaMemberSorter(settings)).sortNodes(context, blocks);
+
+        int count = blocks.size();
+        jindent.formatter.block.Block prev = null;
+
+        for (int i = 0; i < count; ++i)
+        { 
+            jindent.formatter.block.Block prev2 = prev;
+
+            prev = blocks.get(i);
+            addLineBreakBetween(prev2, prev);
+            addDeclarationSpacing(prev2, prev);
+            addStatementSpacing(prev2, prev);
+            applyLineWrap(context, prev2, prev);
+            formatNode(prev, prefix + decodeString(""));
+        } 
+    } 
+
+    protected void addLineBreakBetween( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    { 
+        if (
+            (b1 != null) && 
+            b1.isLocked() && 
+            !(b1 instanceof ZeroLevelItem) && 
+            !(b2 instanceof OneLevelItem) )
+        { 
+            addIndentMarker(1);
+        } 
+    } 
+
+    protected void addDeclarationSpacing( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    { 
+        if ((b1 instanceof ParsedNode) && 
+            (b2 instanceof ParsedNode))
+        { 
+            boolean member1 = 
+                ((ParsedNode) b1).getInfo().isMember();
+            boolean member2 = 
+                ((ParsedNode) b2).getInfo().isMember();
+
+            if (
+                (member1 && ! member2)!=false || 
+                (! member1 && member2)!=false )
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+            if (isDifferentScope(((ParsedNode) b1).getText(),((ParsedNode) b2).getText()))
+            { 
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+        } 
+    } 
+
+    protected void addStatementSpacing( jindent.formatter.block.Block prev, jindent.formatter.block.Block current) 
+    { 
+        if ((prev != null) && 
+            !(current instanceof OneLevelItem))
+        { 
+            if (prev instanceof BlockNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (prev instanceof DeclarationNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (prev instanceof JavaPackageNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (prev instanceof ClauseNode)
+            { 
+                Clause c = ((ClauseNode) prev).getBody();
+
+                if (
+                    (c != null) && 
+                    c.isEmpty())
+                {
+                    addIndentMarker(settings.getNumber(decodeString("")));
+                } 
+                else
+                {
+                    addIndentMarker(settings.getNumber(decodeString("")));
+                } 
+            } 
+
+            if (prev instanceof JavaImportNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (prev instanceof ListNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (prev instanceof JavaStaticImportNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if ((prev instanceof jindent.java.node.ModifierNode) && 
+                !(current instanceof jindent.java.node.ModifierNode))
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (prev instanceof EmptyNode)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if ((prev instanceof ParsedNode) && 
+                !(current instanceof ParsedNode))
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+        } 
+    } 
+
+    protected void applyLineWrap( jindent.formatter.block.Block context, jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    { 
+        boolean flag = false;
+
+        if (context == null)
+        { 
+            if (b2 instanceof ParsedNode)
+            { 
+                flag = 
+                    settings.getBoolean(decodeString("")) && 
+                    settings.getBoolean(decodeString(""))
+                    ;
+
+                if (settings.getBoolean(decodeString("")) && 
+                    !(b1 instanceof ParsedNode) )
+                { 
+                    return;
+                } 
+            } 
+            else
+            { 
+                flag = 
+                    settings.getBoolean(decodeString("")) && 
+                    settings.getBoolean(decodeString(""))
+                    ;
+
+                if (settings.getBoolean(decodeString("")) && 
+                    isIgnorable(b1))
+                { 
+                    return;
+                } 
+            } 
+        } 
+        else
+        { 
+            if ((context instanceof JavaImportNode) || 
+                (context instanceof JavaStaticImportNode) || 
+                (context instanceof JavaPackageNode) )
+            { 
+                flag = 
+                    settings.getBoolean(decodeString("")) && 
+                    settings.getBoolean(decodeString(""))
+                    ;
+
+                if (settings.getBoolean(decodeString("")) && 
+                    isIgnorable(b1))
+                { 
+                    return;
+                } 
+            } 
+            else
+            { 
+                return;
+            } 
+        } 
+
+        if (!flag)
+        {
+            return;
+        } 
+        if (b1 != null)
+        { 
+            if ((b1 instanceof Counted) && 
+                (b2 instanceof Counted))
+            { 
+                boolean b = 
+                    settings.getBoolean(decodeString("")) || 
+                    settings.getBoolean(decodeString(""))
+                    ;
+
+                if (!b)
+                {
+                    return;
+                } 
+                if (normalizeTokenKind(((Counted) b1).count()) == 
+                    normalizeTokenKind(((Counted) b2).count()) )
+                { 
+                    return;
+                } 
+            } 
+            else if ((b1 instanceof ParsedNode) && 
+                (b2 instanceof ParsedNode))
+            { 
+                if (((ParsedNode) b1).isEnabled() == 
+                    ((ParsedNode) b2).isEnabled() )
+                { 
+                    return;
+                } 
+            } 
+            else if (b1.getDepth() == b2.getDepth())
+            { 
+                return;
+            } 
+        } 
+        if ((context != null) && 
+            (context instanceof Toggle) && 
+            ((Toggle) context).isEnabled() && 
+            !settings.getBoolean(decodeString("")) )
+        {
+            return;
+        } 
+        // settings and marker nodes get no comment line
+        if ((b2 instanceof ParserSettings) || 
+            (b2 instanceof MarkerNode))
+        { 
+        } 
+        else
+        { 
+            if (b2 instanceof ListNode)
+            {
+                emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+            } 
+
+            if (b2 instanceof ClauseNode)
+            { 
+                if (((ClauseNode) b2).getBody().isEmpty())
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+
+            if (b2 instanceof JavaImportNode)
+            { 
+                if (((Toggle) b2).isEnabled())
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+
+            if (b2 instanceof DeclarationNode)
+            {
+                emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+            } 
+
+            if (b2 instanceof JavaPackageNode)
+            { 
+                if (((JavaPackageNode) b2).isMultiline())
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+
+            if (b2 instanceof jindent.java.node.ModifierNode)
+            { 
+                if (((jindent.java.node.ModifierNode) b2).getBody().isEmpty())
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+
+            if (b2 instanceof JavaStaticImportNode)
+            { 
+                if (((Toggle) b2).isEnabled())
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+
+            if (b2 instanceof ParsedNode)
+            { 
+                if (((ParsedNode) b2).isEnabled())
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+
+            if (b2 instanceof BlockNode)
+            { 
+                boolean b = 
+                    settings.getBoolean(decodeString("")) ||
+                    settings.getBoolean(decodeString(""))
+                    ;
+                int type = normalizeTokenKind(((BlockNode) b2).getKind());
+
+                if (
+                    (type == 25) && 
+                    b)
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else if (
+                    (type == 26) && 
+                    b)
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+                else
+                {
+                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                } 
+            } 
+        } 
+    } 
+
+    private final static int normalizeTokenKind( int kind) 
+    { 
+        switch (kind)
+        { 
+        case 25:
+        case 27:
+        case 28:
+
+            return 25;
+
+        case 26:
+
+            return 26;
+
+        default:
+
+            return 29;
+        } 
+    } 
+
+    protected static boolean isIgnorable( jindent.formatter.block.Block b) 
+    { 
+        boolean flag = false;
+
+        if (
+            (b == null) || 
+            (b instanceof EmptyNode) || 
+            (b instanceof ZeroLevelItem) )
+        {
+            flag = true;
+        } 
+
+        return flag;
+    } 
+
+    protected void addLineIfNeeded( jindent.formatter.block.Block previous, jindent.formatter.block.Block current, String marker) 
+    {
+        emitComment(previous, current, marker, true);
+    } 
+
+    protected void emitComment( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2, String b, boolean c) 
+    { 
+        if ((b1 != null) && 
+            !(b1 instanceof ZeroLevelItem))
+        {
+            addIndentMarker(1);
+        } 
+        if (
+            ! b.equals("") && 
+            c)
+        { 
+            addTokenFor(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), b));
+            addIndentMarker(1);
+            lastValidToken();
+        } 
+    } 
+
+    protected void formatNode( jindent.formatter.block.Block block, String prefix) 
+    { 
+        if (block == null)
+        {
+            return;
+        } 
+        if (block instanceof SimpleBlock)
+        { 
+            SimpleBlock b = (SimpleBlock) block;
+
+            applyBlankLines(b.getStart(), b.getEnd(), b.isMarked());
+        } 
+        if (block instanceof Group)
+        { 
+            Group b = (Group) block;
+
+            applyBlankLines(b.getFirst(), b.getLast(), b.isMarked());
+            if (b.hasBlocks())
+            {
+                formatSequence(block, b.getBlocks(), prefix + decodeString(""));
+            } 
+            applyBlankLines(b.getStartLimit(), b.getEndLimit(), b.isMarked());
+        } 
+    } 
+
+    protected void applyBlankLines( FormatToken start, FormatToken stop, boolean marked) 
+    { 
+        if (
+            (start == null) && 
+            (stop == null) )
+        {
+            return;
+        } 
+        if (start == null)
+        { 
+            throw new RuntimeException(decodeString(""));
+        } 
+        if (stop == null)
+        { 
+            throw new RuntimeException(decodeString(""));
+        } 
+
+        FormatToken lastSig = TokenUtils.firstSignificant(start);
+        FormatToken stopAt = stop.prev;
+
+        for (FormatToken t = start; t != stopAt; ) { 
+            FormatToken nextToken = t.prev;
+
+            formatToken(lastSig, t, marked);
+            t = nextToken;
+        } 
+    } 
+
+    public void formatToken( FormatToken token, FormatToken lastToken, boolean marked) 
+    { 
+        if (!entryStack.isEmpty())
+        {
+            currentEntry = (TokenEntry) entryStack.peek();
+        } 
+        else
+        {
+            currentEntry = null;
+        } 
+
+        switch (lastToken.kind)
+        { 
+        case -203:
+
+            addIndentMarker(lastToken.indent);
+            break;
+
+        case -202:
+
+            if (lastToken.indent == 1)
+            {
+                saveLastToken();
+            } 
+            break;
+
+        case -201:
+
+            if (lastToken.indent == 1)
+            { 
+                FormatToken prev = 
+                TokenUtils.isSignificant(tail) ? 
+                    tail
+                    :
+                    TokenUtils.previousSignificant(tail)
+                    ;
+
+                if (
+                    ! prev.text.equals("") && 
+                    ! prev.text.equals("") && 
+                    ! prev.text.equals("") )
+                { 
+                    if (settings.getBoolean(decodeString("")))
+                    { 
+                        FormatToken popup = tail;
+                        boolean flag = false;
+
+                        while (popup != null)
+                        { 
+                            if (
+                                (popup.kind == -201) && 
+                                (popup.indent == 1) )
+                            { 
+                                FormatToken t = 
+                                    TokenUtils.previousSignificant(popup);
+
+                                if (
+                                    (t != null) && 
+                                    ! t.text.equals("") && 
+                                    ((column - t.endColumn) > 1) )
+                                { 
+                                    flag = true;
+                                    break;
+                                } 
+                            } 
+                            if (
+                                TokenUtils.isSignificant(popup) && 
+                                ! popup.text.equals(""))
+                            { 
+                                flag = false;
+                                break;
+                            } 
+                            popup = popup.partner;
+                        } 
+
+                        if (!flag)
+                        {
+                            saveLastToken();
+                        } 
+                    } 
+                    else
+                    { 
+                        saveLastToken();
+                    } 
+                } 
+            } 
+            linkToken(lastToken);
+            break;
+
+        case -200:
+
+            if (lastToken.indent == 1)
+            { 
+                FormatToken next = TokenUtils.nextSignificant(lastToken);
+
+                if (next.text.equals(""))
+                { 
+                    if (!settings.getBoolean(decodeString("")))
+                    {
+                        saveLastToken();
+                    } 
+                } 
+                else if (next.text.equals(""))
+                { 
+                    if (!settings.getBoolean(decodeString("")))
+                    {
+                        saveLastToken();
+                    } 
+                } 
+                else if (next.text.equals(""))
+                { 
+                    if (!settings.getBoolean(decodeString("")))
+                    {
+                        saveLastToken();
+                    } 
+                } 
+                else
+                { 
+                    if (settings.getBoolean(decodeString("")))
+                    { 
+                        FormatToken popup = lastToken;
+                        boolean b = false;
+
+                        while (popup != null)
+                        { 
+                            popup = popup.prev;
+                            if (
+                                (popup.kind == -200) && 
+                                (popup.indent == 1) )
+                            { 
+                                FormatToken t = TokenUtils.nextSignificant(popup);
+
+                                if (
+                                    (t != null) && 
+                                    ! t.text.equals(""))
+                                { 
+                                    b = true;
+                                    break;
+                                } 
+                            } 
+                            if (
+                                TokenUtils.isSignificant(popup) && 
+                                ! popup.text.equals(""))
+                            { 
+                                b = false;
+                                break;
+                            } 
+                        } 
+
+                        if (!b)
+                        {
+                            saveLastToken();
+                        } 
+                    } 
+                    else
+                    {
+                        saveLastToken();
+                    } 
+                } 
+            } 
+            linkToken(lastToken);
+            break;
+
+        case -111:
+
+            {
+                int num = lastToken.indent;
+
+                if (indentLevel >= num)
+                {
+                    indentLevel = indentLevel - num;
+                } 
+                else
+                {
+                    indentLevel = 0;
+                } 
+                if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+                {
+                    lineLimit = 2147483647;
+                } 
+                break;
+            } 
+        case -104:
+
+            if (indentLevel >= settings.getNumber(decodeString("")))
+            {
+                indentLevel = indentLevel - settings.getNumber(decodeString(""));
+            } 
+            else
+            {
+                indentLevel = 0;
+            } 
+            ++braceDepth;
+            break;
+
+        case -103:
+
+            {
+                FormatToken next = (FormatToken) lastToken.data;
+                int n = column - indentLevel;
+                boolean flag =
+                    (settings.getAbsoluteRelativeIndex(decodeString("")) == 0) ?
+                    (n > settings.getNumber(decodeString(""))) :
+                    (column > settings.getNumber(decodeString("")))
+                    ;
+
+                if (flag)
+                { 
+                    addSpaceMarker();
+                    indentLevel += settings.getNumber(decodeString(""));
+                    next.kind = -104;
+                    ++braceDepth;
+                } 
+                break;
+            } 
+        case -102:
+        case -101:
+        case -97:
+        case -94:
+        case -56:
+        case -55:
+        case -19:
+        case -18:
+        case -17:
+
+            if (!suppressed)
+            {
+                linkToken(lastToken);
+            } 
+            break;
+
+        case -100:
+
+            checkInner(lastToken);
+            break;
+
+        case -69:
+
+            if (column < indentLevel)
+            { 
+                column = indentLevel;
+                columnChanged = true;
+            } 
+            break;
+
+        case -68:
+
+            column = settings.getNumber(decodeString(""));
+            columnChanged = true;
+            break;
+
+        case -67:
+
+            column = ((FormatToken) lastToken.data).startColumn + lastToken.indent;
+            columnChanged = true;
+            break;
+
+        case -66:
+
+            ++parenDepth;
+            break;
+
+        case -60:
+
+            DebugLog.report(decodeString(""));
+            addBlankMarker();
+            break;
+
+        case -51:
+
+            checkInner(lastToken);
+            isCommentEnd(lastToken);
+            break;
+
+        case -49:
+
+            checkInner(lastToken);
+            isCommentStart(lastToken);
+            break;
+
+        case -41:
+
+            processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
+            break;
+
+        case -40:
+
+            processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
+            break;
+
+        case -39:
+
+            {
+                BracesSetting setting = (BracesSetting) lastToken.data;
+
+                addFlag(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
+                break;
+            } 
+        case -38:
+
+            {
+                BracesSetting setting = (BracesSetting) lastToken.data;
+
+                if (!inSequence)
+                {
+                    processHeader(setting.getNumber(decodeString("")));
+                } 
+                else if (
+                    inSequence && 
+                    setting.getBoolean(decodeString("")))
+                { 
+                    indentLevel += setting.getNumber(decodeString(""));
+                    if (lastToken.prev.prev.kind == -111)
+                    {
+                        lastToken.prev.prev.indent = setting.getNumber(decodeString(""));
+                    } 
+                    else
+                    {
+                        DebugLog.report(decodeString(""));
+                    } 
+                } 
+                break;
+            } 
+        case -27:
+
+            if (
+                suppressed && 
+            (suppressedStart == suppressDepth) )
+            {
+                suppressed = false;
+            } 
+            break;
+
+        case -26:
+
+            if (!suppressed)
+            { 
+                suppressed = true;
+                suppressedStart = suppressDepth;
+            } 
+            break;
+
+        case -24:
+            break;
+
+        case -20:
+
+            suppressDepth += lastToken.indent;
+            break;
+
+        case -16:
+
+            {
+                int num = lastToken.indent;
+
+                if (num == 1)
+                {
+                    setToken(
+                        tail, num, braceDepth, 
+                        new PositionMarker(
+                            tail
+                            ,
+                            (settings.getBoolean(decodeString("")) && 
+                            settings.getBoolean(decodeString("")))));
+                } 
+                if (num == 2)
+                {
+                    setToken(
+                        tail, num, parenDepth, 
+                        new PositionMarker(
+                            tail
+                            ,
+                            (settings.getBoolean(decodeString("")) && 
+                            settings.getBoolean(decodeString("")))));
+                } 
+                if (num == 3)
+                {
+                    setToken(
+                        tail, num, bracketDepth, 
+                        new PositionMarker(
+                            tail
+                            ,
+                            (settings.getBoolean(decodeString("")) && 
+                            settings.getBoolean(decodeString("")))));
+                } 
+                break;
+            } 
+        case -15:
+
+            clearLastType();
+            break;
+
+        case -14:
+
+            exitNode();
+            break;
+
+        case -13:
+
+            enterNode(lastToken.indent);
+            break;
+
+        case -11:
+
+            restoreState();
+            break;
+
+        case -10:
+
+            lastEntry = null;
+            break;
+
+        case -9:
+
+            trackTokenState((TokenEntry) lastToken.data, lastToken);
+            break;
+
+        case -8:
+
+            scope = (jindent.formatter.scan.FormatScope) lastToken.data;
+            if (settings.getBoolean(decodeString("")))
+            {
+                scope.close();
+            } 
+            started = true;
+            break;
+
+        case -7:
+
+            if (indentLevel >= lastToken.indent)
+            {
+                indentLevel = indentLevel - lastToken.indent;
+            } 
+            else
+            {
+                indentLevel = 0;
+            } 
+            break;
+
+        case -6:
+
+            indentLevel += lastToken.indent;
+            break;
+
+        case -4:
+
+            if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+            {
+                addSpaceMarker();
+            } 
+            break;
+
+        case -3:
+
+            if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+            {
+                addSpaceMarker();
+            } 
+            break;
+
+        case -1:
+
+            addSpaceMarker();
+            break;
+
+        case 0:
+
+            if (!settings.helper.hasComments(lastToken))
+            { 
+                if (settings.getFooterIndex(decodeString("")) != 0)
+                { 
+                    addIndentMarker(settings.getNumber(decodeString("")));
+                    insertFooter();
+                    addIndentMarker(settings.getNumber(decodeString("")));
+                } 
+            } 
+            else
+            { 
+                addIndentMarker(settings.getNumber(decodeString("")));
+                checkInnerWith(lastToken, true);
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+            break;
+
+        case 4001:
+
+            if (lastToken.next == null)
+            { 
+                if (settings.getHeaderIndex(decodeString("")) != 0)
+                { 
+                    addIndentMarker(settings.getNumber(decodeString("")));
+                    insertHeader();
+                    addIndentMarker(settings.getNumber(decodeString("")));
+                } 
+            } 
+            else
+            { 
+                addIndentMarker(settings.getNumber(decodeString("")));
+                checkInnerWith(lastToken, true);
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+            break;
+
+        default:
+
+            {
+                FormatToken next = TokenUtils.nextSignificant(lastToken);
+                int type = 0;
+
+                if (currentEntry != null)
+                {
+                    type = currentEntry.kind();
+                } 
+
+                if (settings.helper.isContent(lastToken))
+                { 
+                    switch (type)
+                    { 
+                    case 1:
+                    case 2:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 34:
+                    case 9:
+                    case 10:
+                    case 33:
+                    case 18:
+                    case 19:
+                    case 20:
+                    case 21:
+                    case 0:
+
+                        lastValidToken();
+                        break;
+                    } 
+                } 
+
+                if (
+                    marked && 
+                    (lastToken == token))
+                { 
+                    settings.helper.markProcessed(lastToken);
+                    checkInnerWith(lastToken, true);
+                } 
+                else
+                { 
+                    settings.helper.markProcessed(lastToken);
+                    checkInnerWith(lastToken, false);
+                } 
+                if (!lastToken.text.equals(""))
+                {
+                    checkInner(lastToken);
+                } 
+                if (next != null)
+                {
+                    processNext(next.next);
+                } 
+                break;
+            } 
+        } 
+    } 
+
+    protected void processAll()
+    { 
+        processTokenRange(head, null);
+    } 
+
+    protected void processTokenRange( FormatToken start, FormatToken stop) 
+    { 
+        processing = true;
+
+        for (FormatToken t = start; ; ) { 
+            FormatToken next;
+            switch (t.kind)
+            { 
+            case -55:
+
+                next = processLoopBody(t);
+                break;
+
+            default :
+
+                next = t.prev;
+                break;
+
+            } 
+
+            if (next == stop)
+            {
+                break;
+            } 
+            t = next;
+        } 
+    } 
+
+    protected FormatToken processLoopBody( FormatToken begin)
+    { 
+        FormatToken end = 
+            TokenUtils.findNextWithMarker(begin, -56, begin.indent);
+
+        processTokenRange(begin.prev, end.partner);
+
+        FormatToken first = TokenUtils.nextSignificant(begin);
+        int commaCount = TokenUtils.countNodesOfType(begin, end, -25) - 1;
+        int innerCommaCount = TokenUtils.countNodesOfType(begin, first, -25) - 1;
+        BracesSetting setting = (BracesSetting) begin.data;
+
+        if (
+            (commaCount >= setting.getNumber(decodeString(""))) && 
+            !setting.getBoolean(decodeString("")) &&
+            (innerCommaCount < 1) )
+        {
+            TokenUtils.insertLineFeed(begin);
+        } 
+
+        FormatToken n1 = TokenUtils.nextSignificant(end);
+        FormatToken n2 = TokenUtils.nextSignificant(n1);
+
+        if ((n2 != null) && 
+            n2.text.equals("") )
+        {
+            n2 = TokenUtils.nextSignificant(n2);
+        } 
+
+        if (
+            (commaCount >= setting.getNumber(decodeString(""))) && 
+            (innerCommaCount < 1) )
+        { 
+            boolean flag1 =
+                (n2 == null) || 
+                ((n2 != null) && 
+                ( TokenUtils.containsType(n1, n2, -25) ||
+                 n2.text.equals("") ));
+
+            if (flag1)
+            {
+                if (!setting.getBoolean(decodeString("")))
+                {
+                    TokenUtils.insertLineFeed(end);
+                } 
+            } 
+            else
+            {
+                TokenUtils.insertLineFeed(end);
+            } 
+        } 
+
+        return end.prev;
+    } 
+
+    protected void trackTokenState( TokenEntry entry, FormatToken token) 
+    { 
+        if (entry.kind() == 23)
+        {
+            entry.setKind(getEntryKind(token));
+        } 
+
+        int lastType = 0;
+        int currentType = 0;
+
+        if (lastEntry != null)
+        {
+            lastType = lastEntry.kind();
+        } 
+        if (entry != null)
+        {
+            currentType = entry.kind();
+        } 
+
+        int last = lastType;
+        int current = currentType;
+
+        if (
+            (last != 0) && 
+            TokenUtils.isStatementType(last) && 
+            entry.isBreaking() )
+        {
+            addIndentMarker(settings.getNumber(decodeString("")));
+        } 
+        if (
+            (last != 0) && 
+        (current == 9) )
+        {
+            addIndentMarker(settings.getNumber(decodeString("")));
+        } 
+        if (
+            (last != 0) && 
+        (current == 32) )
+        {
+            addIndentMarker(settings.getNumber(decodeString("")));
+        } 
+        if (
+            (last != 0) && 
+            TokenUtils.isStatementType(last) && 
+            lastEntry.isBreaking() )
+        {
+            addIndentMarker(settings.getNumber(decodeString("")));
+        } 
+
+        if (
+            (current != last) || 
+            ((current != 1) && 
+            (current != 2) && 
+            (current != 9) && 
+            (current != 10) && 
+            (current != 33) && 
+            (current != 18) && 
+            (current != 19) && 
+            (current != 20) && 
+            (current != 21)) )
+        { 
+            ++braceDepth;
+            ++parenDepth;
+            ++bracketDepth;
+
+            if (
+                (current != last) && 
+                TokenUtils.isStatementType(last) && 
+                (last != 9) && 
+                TokenUtils.isStatementType(current) && 
+                (current != 9) && 
+                !entry.isBreaking() && 
+                !lastEntry.isBreaking() )
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+
+            if (
+                (last != 0) && 
+            (current == 10) )
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+            if (last == 10)
+            {
+                addIndentMarker(settings.getNumber(decodeString("")));
+            } 
+        } 
+
+        if (!entryStack.isEmpty())
+        {
+            lastEntry = (TokenEntry) entryStack.peek();
+        } 
+        else
+        {
+            lastEntry = null;
+        } 
+        entryStack.push(entry);
+    } 
+
+    private final static int max( int n1, int n2) 
+    { 
+        return (n1 > n2) ? n1 : n2;
+    } 
+
+    protected void restoreState()
+    { 
+        try
+        { 
+            lastEntry = (TokenEntry) entryStack.pop();
+        } 
+        catch (Exception e)
+        { 
+            DebugLog.report(decodeString(""));
+        } 
+    } 
+
+    protected void enterNode( int type)
+    { 
+        ++nestDepth;
+        if (enterKind == 0)
+        { 
+            enterKind = type;
+            enterDepth = nestDepth;
+            if (
+                (enterKind != lastExitKind) || 
+                ((enterKind != 1) && 
+                (enterKind != 2) && 
+                (enterKind != 6) && 
+                (enterKind != 7) && 
+                (enterKind != 34) && 
+                (enterKind != 9) && 
+                (enterKind != 10) && 
+                (enterKind != 33) && 
+                (enterKind != 18) && 
+                (enterKind != 19) && 
+                (enterKind != 20) && 
+                (enterKind != 21)) )
+            { 
+                ++pendingCount;
+            } 
+        } 
+    } 
+
+    protected void exitNode()
+    { 
+        if (
+            (nestDepth == enterDepth) && 
+            (enterKind != 0) )
+        { 
+            lastExitKind = enterKind;
+            enterKind = 0;
+            enterDepth = 0;
+        } 
+
+        --nestDepth;
+    } 
+
+    protected void clearLastType()
+    { 
+        lastExitKind = 0;
+    } 
+
+    protected void applyLineWrapTokens()
+    { 
+        settings.helper.reset(settings);
+        addFlagPair(1, 
+            settings.getBoolean(decodeString("")), 
+            settings.getBoolean(decodeString("")));
+
+        settings.helper.reset(settings);
+        addFlagPair(2, 
+            settings.getBoolean(decodeString("")), 
+            settings.getBoolean(decodeString("")));
+
+        settings.helper.reset(settings);
+        addFlagPair(3, 
+            settings.getBoolean(decodeString("")), 
+            settings.getBoolean(decodeString("")));
+
+        settings.helper.reset(settings);
+    } 
+
+    protected boolean needsBlankLine( int lastKind, FormatToken currentToken) 
+    { 
+        boolean returnValue = false;
+
+        if (
+            (currentToken.kind == -28) && 
+            settings.getBoolean(decodeString("")) && 
+            (lastKind > 0) || 
+            (currentToken.kind == 5000) && 
+            settings.getBoolean(decodeString("")) || 
+            (currentToken.kind == 5001) && 
+            settings.getBoolean(decodeString("")) || 
+            (currentToken.kind == 5004) && 
+            settings.getBoolean(decodeString("")) )
+        {
+            returnValue = true;
+        } 
+
+        return returnValue;
+    } 
+
+    public JavaFormatter2 (Context context)
+    {
+        super (context);
+    } 
+
+    // XORs each character with a repeating five-value key
+    private static String decodeString( String s)
+    { 
+        char[] chars = s.toCharArray();
+        int length = chars.length;
+        int i = 0;
+
+        do
+        { 
+            int key;
+
+            switch (i % 5)
+            { 
+            case 0:
+                key = 56;
+                break;
+            case 1:
+                key = 10;
+                break;
+            case 2:
+                key = 37;
+                break;
+            case 3:
+                key = 41;
+                break;
+            default:
+                key = 58;
+                break;
+            } 
+            chars[i] = (char) (chars[i] ^ key);
+            ++i;
+        } 
+        while (i < length);
+
+        return new String(chars);
+    } 
+}

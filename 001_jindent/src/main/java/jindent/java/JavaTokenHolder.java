@@ -1,0 +1,9 @@
+package jindent.java;
+
+final class JavaTokenHolder {
+    final JavaParser owner;
+
+    JavaTokenHolder(JavaParser parser) {
+        this.owner = parser;
+    }
+}

@@ -1,0 +1,10 @@
+package jindent.util.swing;
+
+/**
+ * Empty class without members.
+ */
+final class SwingHolder
+{
+
+	
+}

@@ -1,0 +1,55 @@
+package jindent.plugin.idea.dialogs;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.wm.ToolWindow;
+import com.intellij.openapi.wm.ToolWindowAnchor;
+import com.intellij.openapi.wm.ToolWindowManager;
+import com.intellij.openapi.wm.ToolWindowType;
+
+import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+
+import jindent.plugin.PluginUtils;
+import jindent.plugin.report.ReportList;
+import jindent.plugin.report.ReportListPanel;
+
+public class ReportListToolWindow {
+
+    private static final String JINDENT_TOOL_WINDOW_ID = "Jindent";
+
+    private static ReportListPanel reportListPanel = null;
+    private static JComponent jComponent = null;
+
+
+    public static void showToolWindow(Project project, ReportList reportList) {
+        // The panel and scroll pane are static, so they are built on the first call and reused by
+        // every later call, whatever the project.
+        if (jComponent == null) {
+            reportListPanel = new ReportListPanel();
+            jComponent = new JScrollPane(reportListPanel);
+        }
+        reportListPanel.update(reportList);
+
+        ToolWindowManager instance = ToolWindowManager.getInstance(project);
+        ToolWindow toolWindow = instance.getToolWindow(JINDENT_TOOL_WINDOW_ID);
+        // The tool window is registered once per project under this id; later calls find it and
+        // only refresh its content.
+        if (toolWindow == null) {
+            toolWindow = instance.registerToolWindow(JINDENT_TOOL_WINDOW_ID,  jComponent, ToolWindowAnchor.BOTTOM);
+
+            toolWindow.setIcon(PluginUtils.getIcon16());
+            toolWindow.setType(ToolWindowType.DOCKED, null);
+            toolWindow.setAnchor(ToolWindowAnchor.BOTTOM, null);
+        }
+        // An empty report list hides the window, and any reports show it.
+        if (reportList.countReports() == 0) {
+            if (toolWindow.isVisible()) {
+                toolWindow.hide(null);
+            }
+        } else {
+            toolWindow.show(null);
+        }
+
+    }
+
+}
