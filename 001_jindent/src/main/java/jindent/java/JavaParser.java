@@ -2,20 +2,63 @@ package jindent.java;
 
 import java.io.IOException;
 import java.io.Reader;
+import jindent.formatter.AbstractParser;
 import jindent.formatter.BaseFormatter;
+import jindent.formatter.Context;
+import jindent.formatter.FlagSet;
 import jindent.formatter.FormatToken;
+import jindent.formatter.IndentScope;
+import jindent.formatter.ModifierFlags;
+import jindent.formatter.ModifierSet;
 import jindent.formatter.Modifiers;
 import jindent.formatter.ParseException;
+import jindent.formatter.ParserBase;
 import jindent.formatter.Production;
+import jindent.formatter.Token;
+import jindent.formatter.TokenScope;
+import jindent.formatter.TokenUtils;
+import jindent.formatter.block.Block;
+import jindent.formatter.c.NodeEditor;
+import jindent.formatter.edit.NodeEditor;
+import jindent.formatter.input.JindentCharStream;
+import jindent.formatter.input.SourceInput;
+import jindent.formatter.layout.Alignment;
+import jindent.formatter.node.Node;
 import jindent.formatter.node.SourceElement;
+import jindent.formatter.nodes.NodeEditor;
+import jindent.formatter.nodes.NodeListener;
+import jindent.formatter.region.RegionOptions;
 import jindent.formatter.scan.FormatScope;
+import jindent.formatter.scan.NamedValue;
+import jindent.formatter.scan.RegexScanner;
 import jindent.formatter.scan.ScopeEnd;
 import jindent.formatter.scan.ScopeStart;
+import jindent.formatter.scan.Snippet;
+import jindent.formatter.stream.BufferedCharStream;
+import jindent.formatter.stream.CharStream;
 import jindent.formatter.stream.JindentCharStream;
+import jindent.formatter.wrap.NodeEditor;
+import jindent.formatter.wrap.WrapBuffer;
+import jindent.java.a.ListNode;
+import jindent.java.ast.BlockNode;
+import jindent.java.ast.EnumDeclaration;
+import jindent.java.ast.ListNode;
+import jindent.java.model.ParserSettings;
 import jindent.java.node.BlockNode;
+import jindent.java.node.BracedListNode;
+import jindent.java.node.DeclarationNode;
+import jindent.java.node.ElementNode;
 import jindent.java.node.EmptyDeclarationNode;
 import jindent.java.node.JavaImportNode;
 import jindent.java.node.JavaPackageNode;
+import jindent.java.node.JavaStaticImportNode;
+import jindent.java.nodes.DeclarationNode;
+import jindent.java.nodes.InitializerNode;
+import jindent.java.nodes.JavaConditionalNode;
+import jindent.java.nodes.JavaSortableNode;
+import jindent.java.nodes.JavaStaticImportNode;
+import jindent.java.nodes.ListNode;
+import jindent.message.Message;
 import jindent.settings.BracesSetting;
 import jindent.util.TagSplitter;
 
@@ -23,16 +66,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private static final FormatScope NO_SCOPE = null;
     private JindentCharStream charStream;
     private JavaTokenManager tokenManager;
-    public JavaTokenManager token_source;
+    public JavaTokenManager tokenSource;
     public FormatToken currentToken;
     public FormatToken lastToken2;
-    private int nextTokenKind;
-    private FormatToken scanPosition;
-    private FormatToken lastPosition;
-    private int lookaheadLimit;
-    public boolean lookingAhead;
-    private boolean rescanning;
-    private JavaTokenProducer$LookaheadSuccess lookaheadSuccess;
+    private int currentKind;
+    private FormatToken checkpoint;
+    private FormatToken savedToken;
+    private int depth;
+    public boolean inLookahead;
+    private boolean semanticOk;
+    private JavaTokenProducer.LookaheadSuccess lookaheadSuccess;
+
+    // ---- from piece 1
+
 
     protected void format(Reader reader, int startLine, int startColumn, Production sourceType) throws Exception {
         reset();
@@ -61,7 +107,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         charStream.releaseBuffers();
     }
 
-    protected FormatToken getCurrentToken() {
+    protected FormatToken currentToken() {
         return currentToken;
     }
 
@@ -487,25 +533,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ScopeStart scopeStart = new ScopeStart();
         initParse();
         scopeStart.setStart(currentToken, outputPosition());
-        if (settings.getPositionIndex(decode("")) == 0) {
+        if (context.getPositionIndex(decode("")) == 0) {
             addLayout(-51);
         }
-        if (settings.getPositionIndex(decode("")) == 0) {
+        if (context.getPositionIndex(decode("")) == 0) {
             addLayout(-49);
         }
         setMode(4001);
-        settings.properties.set(decode(""), "");
+        context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, outputPosition());
         addElement(scopeStart);
-        if (scanPackageDeclaration(Integer.MAX_VALUE)) {
+        if (lookaheadIsExpression(Integer.MAX_VALUE)) {
             addElement(parsePackageDeclaration());
             found = true;
         }
-        while ((nextTokenKind == -1 ? getNextTokenKind() : nextTokenKind) == 36) {
+        while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 36) {
             addElement(parseImportDeclaration());
             found = true;
         }
-        while (scanTypeDeclaration(1)) {
+        while (lookaheadIsDeclaration(1)) {
             addElement(parseTypeDeclaration());
             found = true;
         }
@@ -513,10 +559,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addLayout(-1);
         scopeEnd.setStart(currentToken, outputPosition());
         consumeToken(0);
-        if (settings.getPositionIndex(decode("")) == 1) {
+        if (context.getPositionIndex(decode("")) == 1) {
             addLayout(-51);
         }
-        if (settings.getPositionIndex(decode("")) == 1) {
+        if (context.getPositionIndex(decode("")) == 1) {
             addLayout(-49);
         }
         scopeEnd.setEnd(currentToken, outputPosition());
@@ -529,22 +575,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ScopeStart scopeStart = new ScopeStart();
         initParse();
         scopeStart.setStart(currentToken, outputPosition());
-        if (settings.getPositionIndex(decode("")) == 0) {
+        if (context.getPositionIndex(decode("")) == 0) {
             addLayout(-51);
         }
-        if (settings.getPositionIndex(decode("")) == 0) {
+        if (context.getPositionIndex(decode("")) == 0) {
             addLayout(-49);
         }
         setMode(4001);
-        settings.properties.set(decode(""), "");
+        context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, outputPosition());
         addElement(scopeStart);
-        while (scanMember(1)) {
+        while (lookaheadIsCast(1)) {
             if (isLocalVariableStart()) {
                 addElement(parseMethodDeclaration(true));
                 continue;
             }
-            if (!scanFieldDeclaration(1)) {
+            if (!lookaheadIsLambda(1)) {
                 consumeToken(-1);
                 throw new ParseException();
             }
@@ -554,10 +600,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addLayout(-1);
         scopeEnd.setStart(currentToken, outputPosition());
         consumeToken(0);
-        if (settings.getPositionIndex(decode("")) == 1) {
+        if (context.getPositionIndex(decode("")) == 1) {
             addLayout(-51);
         }
-        if (settings.getPositionIndex(decode("")) == 1) {
+        if (context.getPositionIndex(decode("")) == 1) {
             addLayout(-49);
         }
         scopeEnd.setEnd(currentToken, outputPosition());
@@ -571,7 +617,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             FormatToken next = tokenAt(1);
             if (hasComments(next)) {
                 addLayout(-1);
-            } else if (!settings.getBoolean(decode(""))) {
+            } else if (!context.getBoolean(decode(""))) {
                 if (startsNewLine(next)) {
                     addLayout(-1);
                 }
@@ -580,7 +626,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             consumeToken(81);
             count++;
-        } while (scanSemicolon(Integer.MAX_VALUE));
+        } while (lookaheadIsArrayAccess(Integer.MAX_VALUE));
     }
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
@@ -595,10 +641,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(77);
         if (expanded) {
             addBraceCode(-111, 0, setting);
-            addIndentCode(-6, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
             addLayout(-1);
             appendText("");
-            addIndentCode(-7, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
             addBraceCode(-39, 0, setting);
         } else {
             openEmptyBlock(compact);
@@ -623,10 +669,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(77);
         if (expanded) {
             addBraceCode(-111, 0, setting);
-            addIndentCode(-6, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
             addLayout(-1);
             appendText("");
-            addIndentCode(-7, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
             addBraceCode(-39, 0, setting);
         }
         consumeToken(78);
@@ -650,10 +696,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (setting.getBoolean(decode(""))) {
                 addBraceCode(-111, 0, setting);
             }
-            addIndentCode(-6, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
             addLayout(-1);
             appendText("");
-            addIndentCode(-7, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
             addBraceCode(-39, 0, setting);
         } else {
             openEmptyBlock(compact);
@@ -664,7 +710,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final BlockNode parseEmptyBlock() throws ParseException {
         BlockNode blockNode = new ParserBlockNode(this);
-        BracesSetting bracesSetting = settings.getBracesSetting(decode(""));
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean expanded = hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
             addBraceCode(-3, 0, bracesSetting);
@@ -680,10 +726,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (bracesSetting.getBoolean(decode(""))) {
                 addBraceCode(-111, 0, bracesSetting);
             }
-            addIndentCode(-6, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
             addLayout(-1);
             appendText("");
-            addIndentCode(-7, settings.getNumber(decode("")), (Object) null);
+            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
             addBraceCode(-39, 0, bracesSetting);
         }
         consumeToken(78);
@@ -701,16 +747,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         beginSection(1);
         packageNode.setStart(currentToken, outputPosition());
         endSection(1);
-        if (scanPackageAnnotation(1)) {
+        if (lookaheadIsMethodCall(1)) {
             parseAnnotation(false);
         }
         consumeToken(44);
         addSpace();
         String name = parseName();
-        applySetting(settings.getBoolean(decode("")));
+        applySetting(context.getBoolean(decode("")));
         parseSemicolons();
         addLayout(-1);
-        settings.properties.set(decode(""), name);
+        context.properties.set(decode(""), name);
         finishLine();
         finishElement();
         registerNode(decode(""), packageNode);
@@ -728,18 +774,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         endSection(2);
         consumeToken(36);
         addSpace();
-        if ((nextTokenKind == -1 ? getNextTokenKind() : nextTokenKind) == 50) {
+        if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 50) {
             consumeToken(50);
             modifiers.add(8);
             addSpace();
         }
         String name = parseName();
-        if ((nextTokenKind == -1 ? getNextTokenKind() : nextTokenKind) == 83) {
+        if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
             consumeToken(83);
             consumeToken(102);
             name = name + decode("");
         }
-        applySetting(settings.getBoolean(decode("")));
+        applySetting(context.getBoolean(decode("")));
         parseSemicolons();
         addLayout(-1);
         finishLine();
@@ -752,15 +798,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final SourceElement parseTypeDeclaration() throws ParseException {
         SourceElement element;
-        if (scanClassDeclaration(Integer.MAX_VALUE)) {
+        if (lookaheadIsNewObject(Integer.MAX_VALUE)) {
             element = parseClassDeclaration();
-        } else if (scanInterfaceDeclaration(Integer.MAX_VALUE)) {
+        } else if (lookaheadIsAnnotation(Integer.MAX_VALUE)) {
             element = parseInterfaceDeclaration(true, false);
-        } else if (scanEnumDeclaration(Integer.MAX_VALUE)) {
+        } else if (lookaheadIsInstanceOf(Integer.MAX_VALUE)) {
             element = parseEnumDeclaration();
-        } else if (scanAnnotationTypeDeclaration(Integer.MAX_VALUE)) {
+        } else if (lookaheadIsTypeArguments(Integer.MAX_VALUE)) {
             element = parseAnnotationTypeDeclaration();
-        } else if ((nextTokenKind == -1 ? getNextTokenKind() : nextTokenKind) == 81) {
+        } else if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 81) {
             element = new EmptyDeclarationNode();
             element.setStart(tokenAt(1), outputPosition());
             parseSemicolons();
@@ -775,15 +821,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseClassModifiers() throws ParseException {
         while (true) {
-            if (!scanModifier(1)) {
+            if (!lookaheadIsQualifiedName(1)) {
                 consumeToken(21);
                 return;
             }
-            if (scanModifierAnnotation(1)) {
+            if (lookaheadIsPrimitiveType(1)) {
                 parseAnnotation(false);
                 continue;
             }
-            switch (nextTokenKind == -1 ? getNextTokenKind() : nextTokenKind) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
                     continue;
@@ -802,5 +848,18012 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
     }
+    // ---- from piece 2
+    /**
+     * This class supposes to format the Java-code.
+     *
+     */
 
-}
+
+    public final JavaImportNode parseUnit() throws ParseException {
+        JavaImportNode result = new JavaImportNode();
+        WrapBuffer wrapBuffer;
+        int packageMode;
+        int importMode;
+        boolean canWrapBuffer;
+        FormatToken startToken;
+        FormatScope levelScope;
+        FormatToken headerToken;
+
+        if (context.getBoolean(decode(""))) {
+            packageMode = context.getWrappingIndex(decode(""));
+        } else {
+            packageMode = 3;
+        }
+        if (context.getBoolean(decode(""))) {
+            importMode = context.getWrappingIndex(decode(""));
+        } else {
+            importMode = 3;
+        }
+        wrapBuffer = new WrapBuffer();
+        canWrapBuffer = false;
+        levelScope = new FormatScope();
+        ModifierFlags level = new ModifierFlags();
+        startToken = tokenAt(1);
+        addOffset(3);
+        result.init(currentToken, isEnabled());
+        result.setFlag(false);
+        addSpaceMarker();
+        addTypeToken(-100);
+        headerToken = currentToken;
+
+        levelScope.setPrefixes(context.getStringArray(decode("")));
+        levelScope.setSuffixes(context.getStringArray(decode("")));
+        levelScope.setStarts(context.getStringArray(decode("")));
+        levelScope.setEnds(context.getStringArray(decode("")));
+        canWrapBuffer = context.getBoolean(decode(""));
+
+        // modifiers and annotations before the declaration keyword
+        while (lookaheadIsConditional(1)) {
+            if (lookaheadIsAssignment(1)) {
+                parseDeclarators(false);
+                addWrapBreak();
+                level.addFlag(4096);
+                continue;
+            }
+
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    addWrapBreak();
+                    level.addFlag(1024);
+                    break;
+
+                case 29:
+                    consumeToken(29);
+                    addWrapBreak();
+                    level.addFlag(16);
+                    break;
+
+                case 47:
+                    consumeToken(47);
+                    addWrapBreak();
+                    canWrapBuffer = context.getBoolean(decode(""));
+                    level.addFlag(1);
+                    break;
+
+                case 63:
+                    consumeToken(63);
+                    addWrapBreak();
+                    level.addFlag(2048);
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+
+        }
+        result.setLevel(level);
+
+        if (canWrapBuffer) {
+            setToken(headerToken, -8, 0, levelScope);
+        }
+        consumeToken(21);
+        levelScope.setName(decode(""));
+        addWrapBreak();
+        FormatToken packageToken = consumeToken(72);
+        result.addText(packageToken.text);
+        levelScope.setLabel(packageToken.text);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 87:
+                parseTypeParameters(levelScope);
+                break;
+            default:
+                break;
+        }
+
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 27:
+                addWrapBreak();
+
+                switch (packageMode) {
+                    case 1:
+                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        break;
+                    case 2:
+                    case 0:
+                        NodeEditor pEdit = new NodeEditor(context);
+                        if (packageMode == 0) {
+                            pEdit.setMode(3);
+                        } else {
+                            pEdit.setMode(2);
+                        }
+                        pEdit.setAnchor(startToken);
+                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.attachTo(wrapBuffer);
+                        addEditor(pEdit);
+                        wrapBuffer.add(pEdit);
+                        break;
+
+                    case 3:
+                        break;
+                }
+                consumeToken(27);
+                addWrapBreak();
+                parseQualifiedName();
+                break;
+
+            default:
+                break;
+        }
+
+
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 35:
+                addWrapBreak();
+
+                switch (importMode) {
+                    case 1:
+                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        break;
+                    case 2:
+                    case 0:
+                        NodeEditor pEdit = new NodeEditor(context);
+                        if (importMode == 0) {
+                            pEdit.setMode(3);
+                        } else {
+                            pEdit.setMode(2);
+                        }
+                        pEdit.setAnchor(startToken);
+                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.attachTo(wrapBuffer);
+                        addEditor(pEdit);
+                        wrapBuffer.add(pEdit);
+                        break;
+
+                    case 3:
+                        break;
+                }
+                consumeToken(35);
+                addWrapBreak();
+                parseVariableList(wrapBuffer, context.getWrappingIndex(decode("")));
+                break;
+
+            default:
+                break;
+        }
+
+        parseBraces(result);
+        addTypeToken(-1);
+        addLineBreak();
+        addNode(decode(""), result);
+        result.end(currentToken, isEnabled());
+        result.close();
+        return result;
+    }
+
+    public final JavaImportNode parseFragment(FormatToken startToken, FormatScope headerScope) throws ParseException {
+        JavaImportNode result = new JavaImportNode();
+        WrapBuffer wrapBuffer;
+        int packageMode;
+        int importMode;
+
+        if (context.getBoolean(decode(""))) {
+            packageMode = context.getWrappingIndex(decode(""));
+        } else {
+            packageMode = 3;
+        }
+        if (context.getBoolean(decode(""))) {
+            importMode = context.getWrappingIndex(decode(""));
+        } else {
+            importMode = 3;
+        }
+        wrapBuffer = new WrapBuffer();
+        result.init(tokenAt(1), isEnabled());
+        result.setFlag(false);
+
+        consumeToken(21);
+        addWrapBreak();
+        result.addText(consumeToken(72).text);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 87:
+                parseTypeParameters(headerScope);
+                break;
+            default:
+                break;
+        }
+
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 27:
+                addWrapBreak();
+
+                switch (packageMode) {
+                    case 1:
+                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        break;
+                    case 2:
+                    case 0:
+                        NodeEditor pEdit = new NodeEditor(context);
+                        if (packageMode == 0) {
+                            pEdit.setMode(3);
+                        } else {
+                            pEdit.setMode(2);
+                        }
+                        pEdit.setAnchor(startToken);
+                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.attachTo(wrapBuffer);
+                        addEditor(pEdit);
+                        wrapBuffer.add(pEdit);
+                        break;
+
+                    case 3:
+                        break;
+                }
+                consumeToken(27);
+                addWrapBreak();
+                parseQualifiedName();
+                break;
+
+            default:
+                break;
+        }
+
+
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 35:
+                addWrapBreak();
+
+                switch (importMode) {
+                    case 1:
+                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        break;
+                    case 2:
+                    case 0:
+                        NodeEditor pEdit = new NodeEditor(context);
+                        if (importMode == 0) {
+                            pEdit.setMode(3);
+                        } else {
+                            pEdit.setMode(2);
+                        }
+                        pEdit.setAnchor(startToken);
+                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.attachTo(wrapBuffer);
+                        addEditor(pEdit);
+                        wrapBuffer.add(pEdit);
+                        break;
+
+                    case 3:
+                        break;
+                }
+                consumeToken(35);
+                addWrapBreak();
+                parseVariableList(wrapBuffer, context.getWrappingIndex(decode("")));
+                break;
+
+            default:
+                break;
+        }
+
+        parseBraces(result);
+        addTypeToken(-1);
+        addNode(decode(""), result);
+        result.end(currentToken, isEnabled());
+        result.close();
+        return result;
+    }
+
+    public final void parseBraces(JavaImportNode result) throws ParseException {
+        BracesSetting braces = context.getBracesSetting(decode(""));
+        if (lookaheadIsUnaryOp(Integer.MAX_VALUE)) {
+            parseEmptyBlock(braces);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    addToken(-3, 0, braces);
+                    addToken(-38, 0, braces);
+                    consumeToken(77);
+                    addToken(-111, 0, braces);
+                    openBraces(braces);
+                    addIndentMarker(-6, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+
+                    addNewline();
+
+                    while (lookaheadIsBinaryOp(1)) {
+                        addItem(result, parseItem());
+                    }
+
+                    addTextWithPrev("");
+                    addIndentMarker(-7, context.getNumber(decode("")), (Object) null);
+                    closeBraces(braces);
+                    addToken(-39, 0, braces);
+                    addOpenMarker(1);
+                    consumeToken(78);
+                    addBlankMarker();
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    public final void parseBracedBlock() throws ParseException {
+        BracesSetting braces = context.getBracesSetting(decode(""));
+        if (lookaheadIsLiteral(Integer.MAX_VALUE)) {
+            parseEmptyBlock(braces);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    addToken(-3, 0, braces);
+                    addToken(-38, 0, braces);
+                    consumeToken(77);
+                    addToken(-111, 0, braces);
+                    openBraces(braces);
+                    addIndentMarker(-6, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+
+                    addNewline();
+
+                    parseBlockStatements();
+                    addTextWithPrev("");
+                    addIndentMarker(-7, context.getNumber(decode("")), (Object) null);
+                    closeBraces(braces);
+                    addToken(-39, 0, braces);
+                    addOpenMarker(1);
+                    consumeToken(78);
+                    addBlankMarker();
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    public final void skipModifiers() throws ParseException {
+        while (lookaheadIsParenthesized(1)) {
+            if (lookaheadIsArrayCreation(1)) {
+                parseDeclarators(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    break;
+
+                case 29:
+                    consumeToken(29);
+                    break;
+
+                case 45:
+                    consumeToken(45);
+                    break;
+
+                case 46:
+                    consumeToken(46);
+                    break;
+
+                case 47:
+                    consumeToken(47);
+                    break;
+
+                case 50:
+                    consumeToken(50);
+                    break;
+
+                case 63:
+                    consumeToken(63);
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+        consumeToken(21);
+    }
+
+    public final JavaImportNode parseDeclaration(boolean flag) throws ParseException {
+        FormatToken startToken;
+        FormatToken declarationToken;
+        FormatToken headerToken;
+        FormatScope headerScope;
+        JavaImportNode result = new JavaImportNode();
+        boolean canWrapBuffer;
+        boolean visible;
+        canWrapBuffer = false;
+        headerScope = new FormatScope();
+        ModifierFlags level = new ModifierFlags();
+        startToken = tokenAt(1);
+        addOffset(3);
+        declarationToken = currentToken;
+        visible = isEnabled();
+        addSpaceMarker();
+        addTypeToken(-100);
+        headerToken = currentToken;
+        headerScope.setPrefixes(context.getStringArray(decode("")));
+        headerScope.setSuffixes(context.getStringArray(decode("")));
+        headerScope.setStarts(context.getStringArray(decode("")));
+        headerScope.setEnds(context.getStringArray(decode("")));
+        canWrapBuffer = context.getBoolean(decode(""));
+
+        while (lookaheadIsClassLiteral(1)) {
+
+            if (lookaheadIsLambdaBody(1)) {
+                parseDeclarators(false);
+                addWrapBreak();
+                level.addFlag(4096);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 46:
+                    consumeToken(46);
+                    addWrapBreak();
+                    canWrapBuffer = context.getBoolean(decode(""));
+                    level.addFlag(4);
+                    break;
+
+                case 14:
+                    consumeToken(14);
+                    addWrapBreak();
+                    level.addFlag(1024);
+                    break;
+
+                case 29:
+                    consumeToken(29);
+                    addWrapBreak();
+                    level.addFlag(16);
+                    break;
+
+                case 50:
+                    consumeToken(50);
+                    addWrapBreak();
+                    level.addFlag(8);
+                    break;
+
+                case 47:
+                    consumeToken(47);
+                    addWrapBreak();
+                    canWrapBuffer = context.getBoolean(decode(""));
+                    level.addFlag(1);
+                    break;
+
+                case 45:
+                    consumeToken(45);
+                    addWrapBreak();
+                    canWrapBuffer = context.getBoolean(decode(""));
+                    level.addFlag(2);
+                    break;
+
+                case 63:
+                    consumeToken(63);
+                    addWrapBreak();
+                    level.addFlag(2048);
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+
+        }
+
+        if (canWrapBuffer && flag) {
+            setToken(headerToken, -8, 0, headerScope);
+        }
+
+        headerScope.setName(decode(""));
+        headerScope.setLabel(tokenAt(2).text);
+
+        result = parseFragment(startToken, headerScope);
+
+        result.setLevel(level);
+        addLineBreak();
+        result.setFlag(true);
+        result.init(declarationToken, visible);
+        addNode(decode(""), result);
+        result.end(currentToken, isEnabled());
+        result.close();
+        return result;
+    }
+
+    public final Block parseItem() throws ParseException {
+        Block statement;
+        if (lookaheadIsMemberReference(2)) {
+            statement = parseInitializer();
+        } else if (lookaheadIsSwitchExpression(Integer.MAX_VALUE)) {
+            statement = parseDeclaration(true);
+        } else if (lookaheadIsStringTemplate(Integer.MAX_VALUE)) {
+            statement = parseTypeDeclaration(true);
+        } else if (lookaheadIsRecordPattern(Integer.MAX_VALUE)) {
+            statement = parseMethodDeclaration(true);
+        } else if (isLocalVariableStart()) {
+            statement = parseLocalVariableDeclaration(true);
+        } else if (lookaheadIsGenericCall(Integer.MAX_VALUE)) {
+            statement = parseConstructorDeclaration(true, true);
+        } else if (lookaheadRejects01(Integer.MAX_VALUE)) {
+            statement = parseAnnotationTypeDeclaration();
+        } else if (lookaheadRejects02(1)) {
+            statement = parseMemberDeclaration(true);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+
+
+                case 81:
+                    statement = parseDeclarator();
+                    break;
+
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+        addTypeToken(-1);
+        statement.setEnd(currentToken, isEnabled());
+        return statement;
+    }
+
+    public final void parseBlockStatements() throws ParseException {
+        int separatorCount = 0;
+        do {
+            startItem(separatorCount);
+            if (lookaheadRejects03(2)) {
+                parseInitializer();
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (lookaheadRejects04(Integer.MAX_VALUE)) {
+                parseDeclaration(false);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (lookaheadRejects05(Integer.MAX_VALUE)) {
+                parseTypeDeclaration(false);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (lookaheadRejects06(Integer.MAX_VALUE)) {
+                parseMethodDeclaration(false);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (isLocalVariableStart()) {
+                parseLocalVariableDeclaration(false);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (lookaheadRejects07(Integer.MAX_VALUE)) {
+                parseConstructorDeclaration(false, true);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (lookaheadRejects08(1)) {
+                parseMemberDeclaration(false);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 81:
+                        parseDeclarator();
+                        addTypeToken(-1);
+                        separatorCount = 0;
+                        break;
+
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                }
+            }
+        } while (lookaheadRejects09(1));
+    }
+
+    public final DeclarationNode parseDeclarator() throws ParseException {
+        DeclarationNode node = new DeclarationNode();
+        node.init(tokenAt(1), isEnabled());
+        parseDeclaratorBody();
+        addTypeToken(-1);
+        addNode(decode(""), node);
+        node.end(currentToken, isEnabled());
+        return node;
+    }
+
+    public final void skipAnnotations() throws ParseException {
+        while (lookaheadRejects10(1)) {
+            if (lookaheadRejects11(1)) {
+                parseDeclarators(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    break;
+
+                case 47:
+                    consumeToken(47);
+                    break;
+
+                case 63:
+                    consumeToken(63);
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+
+        }
+        consumeToken(39);
+    }
+
+    public final JavaStaticImportNode parseAssignment() throws ParseException {
+        JavaStaticImportNode result;
+        FormatToken declarationToken;
+        FormatToken headerToken;
+        boolean canWrapBuffer;
+        FormatScope headerScope;
+        ModifierFlags level;
+        boolean visible;
+        canWrapBuffer = false;
+        headerScope = new FormatScope();
+        level = new ModifierFlags();
+        FormatToken startToken = tokenAt(1);
+        addOffset(4);
+        declarationToken = currentToken;
+        visible = isEnabled();
+        addSpaceMarker();
+        addTypeToken(-100);
+        headerToken = currentToken;
+
+        headerScope.setPrefixes(context.getStringArray(decode("")));
+        headerScope.setSuffixes(context.getStringArray(decode("")));
+        headerScope.setStarts(context.getStringArray(decode("")));
+        headerScope.setEnds(context.getStringArray(decode("")));
+        canWrapBuffer = context.getBoolean(decode(""));
+
+        while (lookaheadRejects12(1)) {
+            if (lookaheadRejects13(1)) {
+                parseDeclarators(false);
+                addWrapBreak();
+                level.addFlag(4096);
+                continue;
+            }
+
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    addWrapBreak();
+                    level.addFlag(1024);
+                    break;
+
+                case 47:
+                    consumeToken(47);
+                    addWrapBreak();
+                    canWrapBuffer = context.getBoolean(decode(""));
+                    level.addFlag(1);
+                    break;
+
+                case 63:
+                    consumeToken(63);
+                    addWrapBreak();
+                    level.addFlag(2048);
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+
+        }
+        if (canWrapBuffer) {
+            setToken(headerToken, -8, 0, headerScope);
+        }
+
+        headerScope.setLabel(tokenAt(2).text);
+        headerScope.setName(decode(""));
+        result = parseBody(startToken, headerScope);
+
+        addTypeToken(-1);
+        addLineBreak();
+
+        result.setLevel(level);
+        result.setFlag(false);
+        result.init(declarationToken, isEnabled());
+        addNode(decode(""), result);
+        result.end(currentToken, isEnabled());
+        result.close();
+        return result;
+    }
+
+    public final void skipSpecifiers() throws ParseException {
+        while (lookaheadRejects14(1)) {
+            if (lookaheadRejects15(1)) {
+                parseDeclarators(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    break;
+
+                case 29:
+                    consumeToken(29);
+                    break;
+
+                case 45:
+                    consumeToken(45);
+                    break;
+
+                case 46:
+                    consumeToken(46);
+                    break;
+
+                case 47:
+                    consumeToken(47);
+                    break;
+
+                case 50:
+                    consumeToken(50);
+                    break;
+
+                case 63:
+                    consumeToken(63);
+                    break;
+
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+        consumeToken(39);
+    }
+    // ---- from piece 3
+
+
+	// Parses the modifiers of a type declaration and then the declaration itself.
+	final public JavaStaticImportNode parseTypeDeclaration(boolean local) throws ParseException {
+    int counter = 0;
+    FormatScope attributes = new FormatScope();
+    ModifierFlags flags = new ModifierFlags();
+    FormatToken start = tokenAt(1);
+    addOffset(4);
+    FormatToken modifierStart = currentToken;
+    isEnabled();
+    addSpaceMarker();
+    addTypeToken(-100);
+    FormatToken firstModifier = currentToken;
+    attributes.setNames(context.getStringArray(decode("")));
+    attributes.setValues(context.getStringArray(decode("")));
+    attributes.setFlags(context.getStringArray(decode("")));
+    attributes.setTypes(context.getStringArray(decode("")));
+    boolean preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+    while (true) {
+      if (!lookaheadRejects16(1)) {
+        if (preferModifiersOnSeparateLine && local) {
+          setToken(firstModifier, -8, 0, attributes);
+        }
+        attributes.setTag(decode(""));
+        attributes.setBody(tokenAt(2).text);
+        JavaStaticImportNode childNode = parseSwitchStatement(start, attributes);
+        addTypeToken(-1);
+        addLineBreak();
+        childNode.applyModifiers(flags);
+        childNode.setComplete(true);
+        childNode.setStart(modifierStart, isEnabled());
+        formatText(decode(""), childNode);
+        childNode.setEnd(currentToken, isEnabled());
+        childNode.finish();
+        return childNode;
+      }
+      if (lookaheadRejects17(1)) {
+        parseDeclarators(false);
+        addWrapSpace();
+        flags.add(4096);
+        continue;
+      }
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 14:
+          {
+            consumeToken(14);
+            addWrapSpace();
+            flags.add(1024);
+            continue;
+          }
+        case 29:
+          {
+            consumeToken(29);
+            addWrapSpace();
+            flags.add(16);
+            continue;
+          }
+        case 45:
+          {
+            consumeToken(45);
+            addWrapSpace();
+            addWrapSpace();
+            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            flags.add(2);
+            continue;
+          }
+        case 46:
+          {
+            consumeToken(46);
+            addWrapSpace();
+            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            flags.add(4);
+            continue;
+          }
+        case 47:
+          {
+            consumeToken(47);
+            addWrapSpace();
+            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            flags.add(1);
+            continue;
+          }
+        case 50:
+          {
+            consumeToken(50);
+            addWrapSpace();
+            flags.add(8);
+            continue;
+          }
+        case 63:
+          {
+            consumeToken(63);
+            addWrapSpace();
+            flags.add(2048);
+            continue;
+          }
+        default:
+          {
+            consumeToken(-1);
+            throw new ParseException();
+          }
+      }
+    }
+  }
+
+	final public JavaStaticImportNode parseSwitchStatement(FormatToken defaultSep, FormatScope scope) throws ParseException {
+    JavaStaticImportNode member = new JavaStaticImportNode();
+    BracesSetting classStyle = context.getBracesSetting(decode(""));
+    int separation = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+    WrapBuffer wrap = new WrapBuffer();
+    member.setStart(tokenAt(1), isEnabled());
+    consumeToken(39);
+    addWrapSpace();
+    member.setName(consumeToken(72).text);
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 87:
+        {
+          parseGenericType(scope);
+          break;
+        }
+      default:
+        break;
+    }
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 27:
+        {
+          addWrapSpace();
+          if (separation == 1) {
+            addTagOffset(10, context.getNumber(decode("")), defaultSep);
+          } else if (separation == 2 || separation == 0) {
+            NodeEditor editor = new NodeEditor(context);
+            if (separation == 0) {
+              editor.setMode(3);
+            } else {
+              editor.setMode(2);
+            }
+            editor.setAnchor(defaultSep);
+            editor.setIndex(context.getNumber(decode("")));
+            editor.attach(wrap);
+            addEditor(editor);
+            wrap.add(editor);
+          }
+          consumeToken(27);
+          addWrapSpace();
+          applyWrapping(wrap, context.getWrappingIndex(decode("")));
+          break;
+        }
+      default:
+        break;
+    }
+    if (lookaheadRejects18(Integer.MAX_VALUE)) {
+      parseBraceSetting(classStyle);
+    } else {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 77:
+          {
+            addTokenOffset(-3, 0, classStyle);
+            addTokenOffset(-38, 0, classStyle);
+            consumeToken(77);
+            addTokenOffset(-111, 0, classStyle);
+            openBraces(classStyle);
+            addNewline();
+            addTagOffset(-6, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            while (lookaheadRejects19(1)) {
+              Block switchCase = parseStatement();
+              addTo(member, switchCase);
+            }
+            addTextWithPrev("");
+            addTagOffset(-7, context.getNumber(decode("")), (Object) null);
+            closeBraces(classStyle);
+            addTokenOffset(-39, 0, classStyle);
+            addIndexedBool(1);
+            consumeToken(78);
+            closeStatement();
+            addTypeToken(-1);
+            break;
+          }
+        default:
+          {
+            consumeToken(-1);
+            throw new ParseException();
+          }
+      }
+    }
+    member.setComplete(true);
+    formatText(decode(""), member);
+    member.setEnd(currentToken, isEnabled());
+    member.finish();
+    return member;
+  }
+
+	final public Block parseStatement() throws ParseException {
+    Block statement;
+    if (lookaheadRejects20(Integer.MAX_VALUE)) {
+      statement = parseTypeDeclaration2(true);
+    } else if (lookaheadRejects21(Integer.MAX_VALUE)) {
+      statement = parseTypeDeclaration(true);
+    } else if (isLocalVariableStart()) {
+      statement = parseVariableDeclaration2(true);
+    } else if (lookaheadRejects22(Integer.MAX_VALUE)) {
+      statement = parseMethodDeclaration(true, true);
+    } else if (lookaheadRejects23(1)) {
+      statement = parseMemberDeclaration(true);
+    } else {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 81:
+          statement = parseDeclarator();
+          break;
+        default:
+          {
+            consumeToken(-1);
+            throw new ParseException();
+          }
+      }
+    }
+    addTypeToken(-1);
+    statement.setEnd(currentToken, isEnabled());
+    return statement;
+  }
+
+	final public void parseModifiers() throws ParseException {
+    while (true) {
+      if (!lookaheadRejects24(1)) {
+        return;
+      }
+      if (lookaheadRejects25(1)) {
+        parseDeclarators(false);
+        continue;
+      }
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 29:
+          {
+            consumeToken(29);
+            continue;
+          }
+        case 45:
+          {
+            consumeToken(45);
+            continue;
+          }
+        case 46:
+          {
+            consumeToken(46);
+            continue;
+          }
+        case 47:
+          {
+            consumeToken(47);
+            continue;
+          }
+        case 50:
+          {
+            consumeToken(50);
+            continue;
+          }
+        case 57:
+          {
+            consumeToken(57);
+            continue;
+          }
+        case 61:
+          {
+            consumeToken(61);
+            continue;
+          }
+        default:
+          {
+            consumeToken(-1);
+            throw new ParseException();
+          }
+      }
+    }
+  }
+
+	final public Block parseMemberDeclaration(boolean local) throws ParseException {
+    int arrayDimensions = 0;
+    int optional = 0;
+    int wildcard = 1;
+    int complete = 0;
+    int extraDims = 0;
+    int extraCount = 0;
+    FormatScope attributes = new FormatScope();
+    StringBuffer typeString = new StringBuffer("");
+    int dims = 0;
+    int declaratorCount = 0;
+    Object intersectionIt = null;
+    NodeEditor intersectionNode = null;
+    Object intersectionA = null;
+    Object intersectionB = null;
+    int intersectionItCount = 0;
+    ModifierFlags flags = new ModifierFlags();
+    addOffset(33);
+    FormatToken modifierStart = currentToken;
+    isEnabled();
+    addIndexedBool(33);
+    addTypeToken(-100);
+    FormatToken firstModifier = currentToken;
+    attributes.setTypes(context.getStringArray(decode("")));
+    attributes.setTag(decode(""));
+    boolean preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+    addTypeToken(-100);
+    FormatToken typeStart = currentToken;
+    while (true) {
+      if (!lookaheadRejects26(1)) {
+        if (preferModifiersOnSeparateLine && local) {
+          setToken(firstModifier, -8, 0, attributes);
+        }
+        markTypeStart();
+        String name;
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+          case 15:
+          case 17:
+          case 20:
+          case 25:
+          case 31:
+          case 38:
+          case 40:
+          case 49:
+            name = parsePrimitiveType();
+            break;
+          case 72:
+            name = parseClassType();
+            break;
+          default:
+            {
+              consumeToken(-1);
+              throw new ParseException();
+            }
+        }
+        if (tokenAt(1).text.equals("")) {
+          addBreakFlag(context.getBoolean(decode("")));
+        }
+        while (true) {
+          switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 79:
+              {
+                consumeToken(79);
+                addLeadingSpace(context.getBoolean(decode("")));
+                addTrailingSpace(context.getBoolean(decode("")));
+                consumeToken(80);
+                name = new StringBuffer().append(name).append(decode("")).toString();
+                dims++;
+                continue;
+              }
+            default:
+              {
+                addEndMarker();
+                addWrapSpace();
+                addSkip(1);
+                addAlignMarker(1);
+                addIndentMarker(8);
+                boolean annotationStart = isAnnotationStart();
+                boolean lambdaStart = isLambdaStart();
+                int annotatedValue = 0;
+                if (optional != 0 || annotationStart) {
+                  annotatedValue = 1;
+                }
+                int annotated = annotatedValue;
+                boolean lambdaValue = false;
+                if (wildcard != 0 && lambdaStart) {
+                  lambdaValue = true;
+                }
+                boolean lambda = lambdaValue;
+                FormatToken endToken = tokenAt(1);
+                addTypeToken(-100);
+                FormatToken startToken = currentToken;
+                FormatToken nameStart = tokenAt(1);
+                String qname = parseQualifiedName(false, dims);
+                declaratorCount++;
+                typeString.append(qname);
+                endToken.kind = 5000;
+                while (true) {
+                  switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 82:
+                      {
+                        addBreakFlag(context.getBoolean(decode("")));
+                        consumeToken(82);
+                        int parChanged = 0;
+                        boolean oldAnnotationAlign = isAnnotationStart();
+                        boolean oldLambdaAlign = isLambdaStart();
+                        int annotatedNext = 0;
+                        if (annotated != 0 || oldAnnotationAlign) {
+                          annotatedNext = 1;
+                        }
+                        annotated = annotatedNext;
+                        boolean lambdaNext = false;
+                        if (lambda && oldLambdaAlign) {
+                          lambdaNext = true;
+                        }
+                        lambda = lambdaNext;
+                        int alignValue = 0;
+                        if (oldAnnotationAlign && context.getBoolean(decode(""))) {
+                          alignValue = 1;
+                        }
+                        int annotatedesParametros = alignValue;
+                        if (annotatedesParametros != 0) {
+                          addTypeToken(-1);
+                          addMarkedNode(endToken, 0);
+                          addAlignMarker(1);
+                          parChanged = 1;
+                          addIndentMarker(8);
+                        } else {
+                          addBreakFlag(context.getBoolean(decode("")));
+                          addRuleToken(8);
+                        }
+                        FormatToken nameStart2 = tokenAt(1);
+                        if (parChanged == 0) {
+                          intersectionNode = new NodeEditor(context);
+                          intersectionNode.setMode(1);
+                          intersectionNode.setAnchor(nameStart);
+                          intersectionNode.setIndex(0);
+                          addEditor(intersectionNode);
+                        }
+                        String result = parseQualifiedName(false, dims);
+                        declaratorCount++;
+                        nameStart2.kind = 5000;
+                        if (parChanged == 0) {
+                          intersectionNode.setLeft(tokenAt(1));
+                          intersectionNode.setRight(tokenAt(1));
+                        }
+                        if (context.getBoolean(decode(""))) {
+                          typeString.append(" ");
+                        }
+                        typeString.append("");
+                        if (context.getBoolean(decode(""))) {
+                          typeString.append(" ");
+                        }
+                        typeString.append(result);
+                        continue;
+                      }
+                    default:
+                      {
+                        addBreakFlag(context.getBoolean(decode("")));
+                        addWrapBreak();
+                        attributes.setBody(typeString.toString());
+                        addSkip(-1);
+                        if (annotated == 0) {
+                          addTypeToken(-66);
+                        }
+                        if (declaratorCount > 1 && annotated != 0 && context.getBoolean(decode(""))) {
+                          addPrefixNode(typeStart, endToken);
+                          addTypeToken(-100);
+                          addSuffixNode(startToken, currentToken);
+                        }
+                        closeStatement();
+                        addLineBreak();
+                        JavaSortableNode childNode;
+                        if (annotated != 0) {
+                          childNode = new JavaConditionalNode(!lambda);
+                        } else {
+                          childNode = new JavaSortableNode();
+                        }
+                        childNode.setContent(qname);
+                        childNode.setLabel(name);
+                        childNode.applyModifiers(flags);
+                        childNode.setStart(modifierStart, isEnabled());
+                        formatText(decode(""), childNode);
+                        childNode.setEnd(currentToken, isEnabled());
+                        return childNode;
+                      }
+                  }
+                }
+              }
+          }
+        }
+      }
+      if (lookaheadRejects27(1)) {
+        parseDeclarators(false);
+        addWrapSpace();
+        flags.add(4096);
+        continue;
+      }
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 29:
+          {
+            consumeToken(29);
+            addWrapSpace();
+            flags.add(16);
+            continue;
+          }
+        case 45:
+          {
+            consumeToken(45);
+            addWrapSpace();
+            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            flags.add(2);
+            continue;
+          }
+        case 46:
+          {
+            consumeToken(46);
+            addWrapSpace();
+            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            flags.add(4);
+            continue;
+          }
+        case 47:
+          {
+            consumeToken(47);
+            addWrapSpace();
+            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            flags.add(1);
+            continue;
+          }
+        case 50:
+          {
+            consumeToken(50);
+            addWrapSpace();
+            flags.add(8);
+            continue;
+          }
+        case 57:
+          {
+            consumeToken(57);
+            addWrapSpace();
+            flags.add(128);
+            continue;
+          }
+        case 61:
+          {
+            consumeToken(61);
+            addWrapSpace();
+            flags.add(64);
+            continue;
+          }
+        default:
+          {
+            consumeToken(-1);
+            throw new ParseException();
+          }
+      }
+    }
+  }
+
+	// Parses a declarator name with its array brackets and an optional initializer.
+	final public String parseQualifiedName(boolean b, int dims) throws ParseException {
+    String name = consumeToken(72).text;
+    if (tokenAt(1).text.equals("")) {
+      addBreakFlag(context.getBoolean(decode("")));
+    }
+    while (true) {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 79:
+          {
+            consumeToken(79);
+            addLeadingSpace(context.getBoolean(decode("")));
+            addTrailingSpace(context.getBoolean(decode("")));
+            consumeToken(80);
+            name = new StringBuffer().append(name).append(decode("")).toString();
+            dims++;
+            continue;
+          }
+        default:
+          switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 85:
+              {
+                addLeadingSpace(context.getBoolean(decode("")));
+                if (!b) {
+                  addAlignMarker(2);
+                }
+                consumeToken(85);
+                if (!b) {
+                  currentToken.kind = 5001;
+                }
+                addTrailingSpace(context.getBoolean(decode("")));
+                addSkip(1);
+                if (!tokenAt(1).text.equals("")) {
+                  addIndexedDefault(12, context.getNumber(decode("")));
+                }
+                if (context.getBoolean(decode(""))) {
+                  addWrapNewline();
+                }
+                parseOptionalBody(dims, dims, b);
+                addSkip(-1);
+                break;
+              }
+            default:
+              break;
+          }
+          return name;
+      }
+    }
+  }
+
+	// Returns true when a braced initializer was parsed, false for an expression.
+	final public boolean parseOptionalBody(int dims, int par, boolean b) throws ParseException {
+    boolean needsBraces;
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 15:
+      case 17:
+      case 20:
+      case 25:
+      case 28:
+      case 31:
+      case 38:
+      case 40:
+      case 42:
+      case 43:
+      case 49:
+      case 51:
+      case 54:
+      case 58:
+      case 60:
+      case 64:
+      case 68:
+      case 70:
+      case 71:
+      case 72:
+      case 75:
+      case 88:
+      case 89:
+      case 98:
+      case 99:
+      case 100:
+      case 101:
+        parseExpression(false);
+        needsBraces = false;
+        break;
+      case 77:
+        parseBlockBody(dims, par);
+        needsBraces = true;
+        break;
+      default:
+        {
+          consumeToken(-1);
+          throw new ParseException();
+        }
+    }
+    return needsBraces;
+  }
+
+	final public void parseBlockBody(int dims, int noExp) throws ParseException {
+    int tryingCounter = 0;
+    BracesSetting extraSetting = context.getBracesSetting(decode(""));
+    int total = 0;
+    int selectContent = 0;
+    FormatToken selectUnless = null;
+    if (lookaheadRejects28(Integer.MAX_VALUE)) {
+      parseBracesChoice(extraSetting,
+          !context.getBoolean(decode("")));
+    } else {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 77:
+          {
+            boolean singleBraces, keepUnless;
+            addTokenOffset(-3, 0, extraSetting);
+            FormatToken separatorBraces = currentToken;
+            addTokenOffset(-38, 0, extraSetting);
+            FormatToken selectBraces = consumeToken(77);
+            addTokenOffset(-111, 0, extraSetting);
+            singleBraces = checkAfter(tokenAt(1));
+            addNewline();
+            openBraces(extraSetting);
+            FormatToken selectSeparatorBraces = currentToken;
+            addTagOffset(-6, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            addSkip(1);
+            addIndexedDefault(8, context.getNumber(decode("")));
+            FormatToken firstBody = tokenAt(1);
+            parseOptionalBody(dims - 1, noExp, true);
+            tryingCounter++;
+            while (lookaheadRejects29(2)) {
+              addBreakFlag(context.getBoolean(decode("")));
+              consumeToken(82);
+              addBreakFlag(context.getBoolean(decode("")));
+              addTextWithPrev("");
+              addTypeToken(-100);
+              NodeEditor caseSeparation = new NodeEditor(context);
+              caseSeparation.setMode(1);
+              caseSeparation.setAnchor(firstBody);
+              selectUnless = currentToken;
+              addTypeToken(-100);
+              addRuleToken(8);
+              parseOptionalBody(dims - 1, noExp, true);
+              tryingCounter++;
+              if (dims <= 2) {
+                FormatToken rightCase = lastValidToken();
+                if (tokenAt(1).text.equals("")) {
+                  rightCase = tokenAt(1);
+                }
+                caseSeparation.setLeft(rightCase);
+                caseSeparation.setRight(rightCase);
+                caseSeparation.setIndex(0);
+                linkAfter(selectUnless, caseSeparation);
+              }
+            }
+            addSkip(-1);
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+              case 82:
+                {
+                  addBreakFlag(context.getBoolean(decode("")));
+                  consumeToken(82);
+                  addBreakFlag(context.getBoolean(decode("")));
+                  break;
+                }
+              default:
+                break;
+            }
+            keepUnless = checkAfter(tokenAt(1));
+            addTextWithPrev("");
+            FormatToken endTokenPosition = currentToken;
+            addTagOffset(-7, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            closeBraces(extraSetting);
+            addTokenOffset(-39, 0, extraSetting);
+            consumeToken(78);
+            if (selectUnless != null && dims <= 2) {
+              FormatToken rightCase = currentToken;
+              if (tokenAt(1).text.equals("")) {
+                rightCase = tokenAt(1);
+              }
+              NodeEditor caseSeparation = new NodeEditor(context);
+              caseSeparation.setMode(1);
+              caseSeparation.setAnchor(firstBody);
+              caseSeparation.setLeft(rightCase);
+              caseSeparation.setRight(rightCase);
+              caseSeparation.setIndex(0);
+              linkAfter(selectUnless, caseSeparation);
+            }
+            // Short innermost initializers are kept on one line.
+            if (tryingCounter <= context.getNumber(decode("")) && dims <= 1
+                && !singleBraces && !keepUnless) {
+              setTokenType(separatorBraces, -100);
+              setTokenType(separatorBraces.prev, -100);
+              setTokenType(selectBraces.prev, -100);
+              setTokenType(selectSeparatorBraces, -100);
+              setTokenType(selectSeparatorBraces.prev, -100);
+              setTokenType(selectSeparatorBraces.prev.prev, -100);
+              addBeginFlag(selectSeparatorBraces.prev, context.getBoolean(decode("")));
+              setTokenType(endTokenPosition.prev, -100);
+              setTokenType(endTokenPosition.prev.prev, -100);
+              setTokenType(endTokenPosition.prev.prev.prev, -100);
+              setTokenType(endTokenPosition.prev.prev.prev.prev, -100);
+              addEndFlag(endTokenPosition.prev, context.getBoolean(decode("")));
+            }
+            break;
+          }
+        default:
+          {
+            consumeToken(-1);
+            throw new ParseException();
+          }
+      }
+    }
+  }
+    // ---- from piece 4
+
+
+    /**
+     * Parses a braced body; when the lookahead matches, the alternative body rule is used instead.
+     */
+    public final void parseBlock2() throws ParseException {
+        BracesSetting bracesSetting = _context.getBracesSetting(decode(""));
+        if (lookaheadRejects30(Integer.MAX_VALUE)) {
+            parseSimpleBody(bracesSetting);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    {
+                        addToken(-3, 0, bracesSetting);
+                        addToken(-38, 0, bracesSetting);
+                        consumeToken(77);
+                        addToken(-111, 0, bracesSetting);
+                        applyOpeningBraces(bracesSetting);
+                        openBlock();
+                        addTokenWithData(-6, _context.getNumber(decode("")), (Object) null);
+                        addTypeToken(-1);
+                        while (true) {
+                            if (!lookaheadRejects31(1)) {
+                                flushText("");
+                                addTokenWithData(-7, _context.getNumber(decode("")), (Object) null);
+                                applyClosingBraces(bracesSetting);
+                                addToken(-39, 0, bracesSetting);
+                                consumeToken(78);
+                                addToken(-41, 0, bracesSetting);
+                                break;
+                            }
+                            if (lookaheadRejects32(1)) {
+                                parseBlockStatement();
+                                continue;
+                            }
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 77:
+                                    {
+                                        addOffset(22);
+                                        markOffset(22);
+                                        parseNestedBlock();
+                                        addTypeToken(-1);
+                                        addBlankMarker();
+                                        addLineBreak();
+                                        continue;
+                                    }
+                                default:
+                                    {
+                                        consumeToken(-1);
+                                        throw new ParseException();
+                                    }
+                            }
+                        }
+                        break;
+                    }
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    /**
+     * Consumes modifiers and annotations, a type and the following opening token.
+     */
+    public final void scanMethodHeader() throws ParseException {
+        while (true) {
+            if (!lookaheadRejects33(1)) {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 15:
+                    case 17:
+                    case 20:
+                    case 25:
+                    case 31:
+                    case 38:
+                    case 40:
+                    case 49:
+                    case 60:
+                    case 72:
+                        {
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 15:
+                                    {
+                                        consumeToken(15);
+                                        break;
+                                    }
+                                case 17:
+                                    {
+                                        consumeToken(17);
+                                        break;
+                                    }
+                                case 20:
+                                    {
+                                        consumeToken(20);
+                                        break;
+                                    }
+                                case 25:
+                                    {
+                                        consumeToken(25);
+                                        break;
+                                    }
+                                case 31:
+                                    {
+                                        consumeToken(31);
+                                        break;
+                                    }
+                                case 38:
+                                    {
+                                        consumeToken(38);
+                                        break;
+                                    }
+                                case 40:
+                                    {
+                                        consumeToken(40);
+                                        break;
+                                    }
+                                case 49:
+                                    {
+                                        consumeToken(49);
+                                        break;
+                                    }
+                                case 60:
+                                    {
+                                        consumeToken(60);
+                                        break;
+                                    }
+                                case 72:
+                                    {
+                                        consumeToken(72);
+                                        while (true) {
+                                            if (!lookaheadRejects34(2)) {
+                                                break;
+                                            }
+                                            consumeToken(83);
+                                            consumeToken(72);
+                                        }
+                                        break;
+                                    }
+                                default:
+                                    {
+                                        consumeToken(-1);
+                                        throw new ParseException();
+                                    }
+                            }
+                            typeSuffix: switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 72:
+                                case 79:
+                                case 87:
+                                    if (lookaheadRejects35(5)) {
+                                        consumeToken(87);
+                                        while (true) {
+                                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                                case 27:
+                                                    {
+                                                        consumeToken(27);
+                                                        break;
+                                                    }
+                                                case 51:
+                                                    {
+                                                        consumeToken(51);
+                                                        break;
+                                                    }
+                                                case 72:
+                                                    {
+                                                        consumeToken(72);
+                                                        break;
+                                                    }
+                                                case 79:
+                                                    {
+                                                        consumeToken(79);
+                                                        consumeToken(80);
+                                                        break;
+                                                    }
+                                                case 82:
+                                                    {
+                                                        consumeToken(82);
+                                                        break;
+                                                    }
+                                                case 83:
+                                                    {
+                                                        consumeToken(83);
+                                                        break;
+                                                    }
+                                                case 86:
+                                                    {
+                                                        consumeToken(86);
+                                                        break;
+                                                    }
+                                                case 87:
+                                                    {
+                                                        consumeToken(87);
+                                                        break;
+                                                    }
+                                                case 90:
+                                                    {
+                                                        consumeToken(90);
+                                                        break;
+                                                    }
+                                                default:
+                                                    {
+                                                        consumeToken(-1);
+                                                        throw new ParseException();
+                                                    }
+                                            }
+                                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                                case 27:
+                                                case 51:
+                                                case 72:
+                                                case 79:
+                                                case 82:
+                                                case 83:
+                                                case 86:
+                                                case 87:
+                                                case 90:
+                                                    continue;
+                                                default:
+                                                    break typeSuffix;
+                                            }
+                                        }
+                                    }
+                                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                        case 72:
+                                        case 79:
+                                            while (true) {
+                                                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                                    case 79:
+                                                        {
+                                                            consumeToken(79);
+                                                            consumeToken(80);
+                                                            continue;
+                                                        }
+                                                    default:
+                                                        {
+                                                            consumeToken(72);
+                                                            break typeSuffix;
+                                                        }
+                                                }
+                                            }
+                                        default:
+                                            {
+                                                consumeToken(-1);
+                                                throw new ParseException();
+                                            }
+                                    }
+                                default:
+                                    break;
+                            }
+                            consumeToken(75);
+                            break;
+                        }
+                    case 87:
+                        {
+                            consumeToken(87);
+                            break;
+                        }
+                    default:
+                        {
+                            consumeToken(-1);
+                            throw new ParseException();
+                        }
+                }
+                return;
+            }
+            if (lookaheadRejects36(1)) {
+                parseAnnotation(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    {
+                        consumeToken(14);
+                        continue;
+                    }
+                case 29:
+                    {
+                        consumeToken(29);
+                        continue;
+                    }
+                case 41:
+                    {
+                        consumeToken(41);
+                        continue;
+                    }
+                case 45:
+                    {
+                        consumeToken(45);
+                        continue;
+                    }
+                case 46:
+                    {
+                        consumeToken(46);
+                        continue;
+                    }
+                case 47:
+                    {
+                        consumeToken(47);
+                        continue;
+                    }
+                case 50:
+                    {
+                        consumeToken(50);
+                        continue;
+                    }
+                case 53:
+                    {
+                        consumeToken(53);
+                        continue;
+                    }
+                case 63:
+                    {
+                        consumeToken(63);
+                        continue;
+                    }
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    /**
+     * @return a new {@link BlockNode}.
+     */
+    public final BlockNode parseVariableDeclaration2(boolean indent) throws ParseException {
+        BlockNode block = new BlockNode();
+        FlagSet flags = new FlagSet();
+        int blockFlag = 0;
+        String type = "";
+        String wrappedType = "";
+        BracesSetting bracesOpen = _context.getBracesSetting(decode(""));
+        BracesSetting bracesBackup = _context.getBracesSetting(decode(""));
+        WrapBuffer ruleBuffer = new WrapBuffer();
+        int typeBlankLines , summandBlankLines, valueBlankLines;
+        typeBlankLines = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        summandBlankLines = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        valueBlankLines = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        FormatToken startNode;
+        int offset = 6;
+        if (skipTypeParameters()) ++offset;
+        startNode = tokenAt(1);
+        addOffset(offset);
+        block.setStart(currentToken, isEnabled());
+        addSpaceMarker();
+        addTypeToken(-100);
+        FormatToken scope_global = currentToken;
+        RegexScanner regexScanner = new RegexScanner();
+        regexScanner.setTypePatterns(_context.getStringArray(decode("")));
+        regexScanner.setNamePatterns(_context.getStringArray(decode("")));
+        regexScanner.setPrefixPatterns(_context.getStringArray(decode("")));
+        regexScanner.setSuffixPatterns(_context.getStringArray(decode("")));
+        regexScanner.setModifierPatterns(_context.getStringArray(decode("")));
+        regexScanner.setScopePatterns(_context.getStringArray(decode("")));
+        regexScanner.setExtraPatterns(_context.getStringArray(decode("")));
+        boolean listEntry = _context.getBoolean(decode(""));
+        if (lookaheadRejects37(1)) {
+            do {
+                if (lookaheadRejects38(1)) {
+                    parseAnnotation(false);
+                    addWrapBreak();
+                    flags.add(4096);
+                } else switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 14:
+                        consumeToken(14);
+                        addWrapBreak();
+                        flags.add(1024);
+                        break;
+                    case 29:
+                        consumeToken(29);
+                        addWrapBreak();
+                        flags.add(16);
+                        break;
+                    case 41:
+                        consumeToken(41);
+                        addWrapBreak();
+                        flags.add(256);
+                        break;
+                    case 45:
+                        consumeToken(45);
+                        addWrapBreak();
+                        listEntry = _context.getBoolean(decode(""));
+                        flags.add(2);
+                        break;
+                    case 46:
+                        consumeToken(46);
+                        addWrapBreak();
+                        listEntry = _context.getBoolean(decode(""));
+                        flags.add(4);
+                        break;
+                    case 47:
+                        consumeToken(47);
+                        addWrapBreak();
+                        listEntry = _context.getBoolean(decode(""));
+                        flags.add(1);
+                        break;
+                    case 50:
+                        consumeToken(50);
+                        addWrapBreak();
+                        flags.add(8);
+                        break;
+                    case 53:
+                        consumeToken(53);
+                        addWrapBreak();
+                        flags.add(32);
+                        break;
+                    case 63:
+                        consumeToken(63);
+                        addWrapBreak();
+                        flags.add(2048);
+                        break;
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                }
+            } while (lookaheadRejects39(1));
+            if (summandBlankLines == 1) {
+                addIndexed(0, 0, startNode);
+            } else if (summandBlankLines == 2 || summandBlankLines == 0) {
+                NodeEditor option = new NodeEditor(_context);
+                if (summandBlankLines == 0) {
+                    option.setMode(3);
+                } else {
+                    option.setMode(2);
+                }
+                option.setAnchor(startNode);
+                option.setIndent(0);
+                option.setBuffer(ruleBuffer);
+                registerEditor(option);
+                ruleBuffer.add(option);
+            }
+        }
+        block.setModifiers(flags);
+        addSkip(1);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 87:
+                type = parseGenericType(regexScanner);
+                break;
+            default:
+                break;
+        }
+        addWrapBreak();
+        wrappedType = parseReferenceType();
+        addWrapBreak();
+        if (typeBlankLines == 1) {
+            addIndexed(0, 0, startNode);
+        } else if (typeBlankLines == 2 || typeBlankLines == 0) {
+            NodeEditor option = new NodeEditor(_context);
+            if (typeBlankLines == 0) {
+                option.setMode(3);
+            } else {
+                option.setMode(2);
+            }
+            option.setAnchor(startNode);
+            option.setIndent(0);
+            option.setBuffer(ruleBuffer);
+            registerEditor(option);
+            ruleBuffer.add(option);
+        }
+        addSkip(-1);
+        FormatToken first = consumeToken(72);
+        addBreakFlag(_context.getBoolean(decode("")));
+        regexScanner.setCategory(decode(""));
+        regexScanner.setName(first.text);
+        block.setName(first.text);
+        parseDeclarators(ruleBuffer, startNode, regexScanner, block, offset != 6);
+        if (tokenAt(1).text.equals(""))
+            addBreakFlag(_context.getBoolean(decode("")));
+        arrayLabel:
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 79:
+                    consumeToken(79);
+                    addBeginBool(_context.getBoolean(decode("")));
+                    addEndBool(_context.getBoolean(decode("")));
+                    consumeToken(80);
+                    wrappedType += decode("");
+                    break;
+                default:
+                    break arrayLabel;
+            }
+        }
+        regexScanner.setType(type + wrappedType);
+        block.setType(type + wrappedType);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 56:
+                addWrapBreak();
+                addSkip(1);
+                if (valueBlankLines == 1) {
+                    addIndexedDefault(10, _context.getNumber(decode("")));
+                } else if (valueBlankLines == 2 || valueBlankLines == 0) {
+                    NodeEditor option = new NodeEditor(_context);
+                    if (valueBlankLines == 0) {
+                        option.setMode(3);
+                    } else {
+                        option.setMode(2);
+                    }
+                    option.setAnchor(startNode);
+                    if(Production.isLargeIndent(_context, _context.getNumber(decode("")), offset))
+                        option.setIndent(_context.getNumber(decode("")));
+                    else option.setIndent(_context.getNumber(decode("")));
+                    option.setBuffer(ruleBuffer);
+                    registerEditor(option);
+                    ruleBuffer.add(option);
+                }
+                consumeToken(56);
+                addWrapBreak();
+                parseExpressionList(ruleBuffer, startNode, regexScanner);
+                addSkip(-1);
+                break;
+            default:
+                break;
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 77:
+                parseBlock2();
+                exitDeclarators:
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 19:
+                    case 30:
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                            case 30:
+                                addToken(-4, 0, bracesBackup);
+                                consumeToken(30);
+                                parseBlock(bracesBackup);
+                                break;
+                            case 19:
+                                do {
+                                    addToken(-4, 0, bracesOpen);
+                                    consumeToken(19);
+                                    addBreakFlag(_context.getBoolean(decode("")));
+                                    consumeToken(75);
+                                    addBeginBool(_context.getBoolean(decode("")));
+                                    if (_context.getBoolean(decode("")))
+                                        addIndexedDefault(14, _context.getNumber(decode("")));
+                                    parseVariableDeclaration((RegexScanner) null, (ListNode) null);
+                                    addEndBool(_context.getBoolean(decode("")));
+                                    consumeToken(76);
+                                    parseBlock(bracesBackup);
+                                } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 19);
+                                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                    case 30:
+                                        addToken(-4, 0, bracesBackup);
+                                        consumeToken(30);
+                                        parseBlock(bracesBackup);
+                                        break;
+                                    default:
+                                        break;
+                                }
+                                break exitDeclarators;
+                            default:
+                                consumeToken(-1);
+                                throw new ParseException();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                addTypeToken(-1);
+                break;
+            case 81:
+                addBreakFlag(_context.getBoolean(decode("")));
+                parseBlockStatements();
+                addTypeToken(-1);
+                break;
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+        } // switch
+        if (listEntry && indent)
+            setToken(scope_global, -8, 0, regexScanner);
+        addBlankMarker();
+        addLineBreak();
+        formatText(decode(""), block);
+        block.setEnd(currentToken, isEnabled());
+        return block;
+    }
+
+    /**
+     * Parses a parenthesized, comma-separated list and applies the configured wrapping.
+     */
+    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, RegexScanner list, ListNode l, boolean offsetSingle) throws ParseException {
+        int typeWrap = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        int insertWsType = _context.getNumber(decode(""));
+        int initializerWrap = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        int insertWsInitializer = _context.getNumber(decode(""));
+        int annoWrap = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        int annoWsType = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        int insertWsAnno = _context.getNumber(decode(""));
+        if (!tokenAt(2).text.equals("")) {
+            if (typeWrap == 1) {
+                addIndexed(0, insertWsType, startNode);
+            } else if (typeWrap == 2 || typeWrap == 0) {
+                NodeEditor option = new NodeEditor(_context);
+                if (typeWrap == 0) {
+                    option.setMode(3);
+                } else {
+                    option.setMode(2);
+                }
+                option.setAnchor(startNode);
+                option.setIndent(insertWsType);
+                option.setBuffer(ruleBuffer);
+                registerEditor(option);
+                ruleBuffer.add(option);
+            }
+        }
+        consumeToken(75);
+        addBeginBool(_context.getBoolean(decode("")));
+        if (lookaheadRejects40(1)) {
+            addSkip(1);
+            if (initializerWrap == 1) {
+                addIndexedDefault(14, insertWsInitializer);
+            } else if (initializerWrap == 2 || initializerWrap == 0) {
+                NodeEditor option = new NodeEditor(_context);
+                if (initializerWrap == 0) {
+                    option.setMode(3);
+                } else {
+                    option.setMode(2);
+                }
+                option.setAnchor(startNode);
+                if(Production.isLargeIndent(_context, insertWsInitializer, 6+(offsetSingle ? 1 : 0)))
+                    option.setIndent(_context.getNumber(decode("")));
+                else option.setIndent(insertWsInitializer);
+                option.setBuffer(ruleBuffer);
+                registerEditor(option);
+                ruleBuffer.add(option);
+            }
+            FormatToken tmp = tokenAt(1);
+            addIndentMarker(8);
+            parseVariableDeclaration(list, l);
+            declaratorLoop:
+            do {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 82:
+                        addBreakFlag(_context.getBoolean(decode("")));
+                        consumeToken(82);
+                        addBreakFlag(_context.getBoolean(decode("")));
+                        if (annoWrap == 1) {
+                            addRuleToken(8);
+                        } else if (annoWrap == 2 || annoWrap == 0) {
+                            NodeEditor option = new NodeEditor(_context);
+                            if (annoWrap == 0) {
+                                option.setMode(3);
+                            } else {
+                                option.setMode(2);
+                            }
+                            option.setAnchor(tmp);
+                            option.setIndent(0);
+                            option.setBuffer(ruleBuffer);
+                            registerEditor(option);
+                            ruleBuffer.add(option);
+                        }
+                        parseVariableDeclaration(list, l);
+                        break;
+                    default:
+                        if (annoWsType == 1) {
+                            addIndexed(0, insertWsAnno, startNode);
+                        } else if (annoWsType == 2 || annoWsType == 0) {
+                            NodeEditor option2 = new NodeEditor(_context);
+                            if (annoWsType == 0) {
+                                option2.setMode(3);
+                            } else {
+                                option2.setMode(2);
+                            }
+                            option2.setAnchor(startNode);
+                            option2.setIndent(insertWsAnno);
+                            option2.setBuffer(ruleBuffer);
+                            registerEditor(option2);
+                            ruleBuffer.add(option2);
+                        }
+                        addSkip(-1);
+                        break declaratorLoop;
+                }
+            } while (true);
+        }
+        addEndBool(_context.getBoolean(decode("")));
+        consumeToken(76);
+    }
+    // ---- from piece 5
+
+
+    public final void parseFormalParameter(FormatScope scope, ListNode parameters)
+        throws ParseException
+    {
+        String typeName = "";
+        int dimensions = 0;
+        typeDone: do
+        {
+            do
+            {
+                if (!lookaheadRejects41(1))
+                {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                    {
+                    case 15: // '\017'
+                    case 17: // '\021'
+                    case 20: // '\024'
+                    case 25: // '\031'
+                    case 31: // '\037'
+                    case 38: // '&'
+                    case 40: // '('
+                    case 49: // '1'
+                        typeName = parseSimpleName();
+                        break;
+
+                    case 72: // 'H'
+                        typeName = parseClassType();
+                        break;
+
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+                } else
+                {
+                    if (lookaheadRejects42(1))
+                    {
+                        parseAnnotation(true);
+                        skipComments();
+                        continue;
+                    }
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                    {
+                    case 29: // '\035'
+                        consumeToken(29);
+                        skipComments();
+                        continue;
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+                }
+                if (tokenAt(1).text.equals(""))
+                {
+                    addBreakFlag(context.getBoolean(decode("")));
+                    if (context.getBoolean(decode("")))
+                        typeName = (new StringBuffer()).append(typeName).append(' ').toString();
+                }
+                do
+                {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                    {
+                    case 79: // 'O'
+                        consumeToken(79);
+                        addBeginBool(context.getBoolean(decode("")));
+                        addEndBool(context.getBoolean(decode("")));
+                        consumeToken(80);
+                        typeName = (new StringBuffer()).append(typeName).append(decode("")).toString();
+                        dimensions++;
+                        continue;
+                    }
+                    break typeDone;
+                } while (true);
+            } while (true);
+        } while (true);
+        addBreakFlag(context.getBoolean(decode("")));
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 84: // 'T'
+            consumeToken(84);
+            // fall through
+
+        default:
+            skipComments();
+            String name = consumeToken(72).text;
+            if (tokenAt(1).text.equals(""))
+                addBreakFlag(context.getBoolean(decode("")));
+            do
+            {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                {
+                case 79: // 'O'
+                    consumeToken(79);
+                    addBeginBool(context.getBoolean(decode("")));
+                    addEndBool(context.getBoolean(decode("")));
+                    consumeToken(80);
+                    name = (new StringBuffer()).append(name).append(decode("")).toString();
+                    dimensions++;
+                    continue;
+                }
+                break;
+            } while (true);
+            int suffixStart = name.indexOf("");
+            if (suffixStart != -1)
+            {
+                if (context.getBoolean(decode("")))
+                    typeName = (new StringBuffer()).append(typeName).append(' ').toString();
+                typeName = (new StringBuffer()).append(typeName).append(name.substring(suffixStart, name.length())).toString();
+                name = name.substring(0, suffixStart);
+            }
+            if (scope != null)
+                scope.addParameter(new NamedValue(name, typeName));
+            if (parameters != null)
+                parameters.addParameter(typeName, name);
+            return;
+        }
+    }
+
+    public final void parseImportStatement()
+        throws ParseException
+    {
+        do
+        {
+            if (!lookaheadRejects43(1))
+            {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                {
+                case 75: // 'K'
+                case 76: // 'L'
+                case 81: // 'Q'
+                case 82: // 'R'
+                case 83: // 'S'
+                case 84: // 'T'
+                case 85: // 'U'
+                case 86: // 'V'
+                default:
+                    break;
+
+                case 87: // 'W'
+                    parseGenericType(NO_SCOPE);
+                    break;
+                }
+                parseQualifiedIdentifier();
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                {
+                case 87: // 'W'
+                    parseTypeArguments();
+                    // fall through
+
+                default:
+                    consumeToken(75);
+                    return;
+                }
+            }
+            if (lookaheadRejects44(1))
+            {
+                parseAnnotation(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+            {
+            case 45: // '-'
+                consumeToken(45);
+                break;
+
+            case 46: // '.'
+                consumeToken(46);
+                break;
+
+            case 47: // '/'
+                consumeToken(47);
+                break;
+
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+        } while (true);
+    }
+
+    public final DeclarationNode parseMethodDeclaration(boolean withComment)
+        throws ParseException
+    {
+        int counter = 0;
+        DeclarationNode declaration = new DeclarationNode();
+        ModifierSet modifiers = new ModifierSet();
+        FormatScope scope = new FormatScope();
+        BracesSetting innerBraces = context.getBracesSetting(decode(""));
+        BracesSetting bodyBraces = context.getBracesSetting(decode(""));
+        WrapBuffer wrapBuffer = new WrapBuffer();
+        int throwsWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int modifierWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        boolean typeParametersSkipped = skipTypeParameters();
+        int nodeKind = typeParametersSkipped ? 34 : 8;
+        FormatToken firstToken = tokenAt(1);
+        addOffset(nodeKind);
+        declaration.setStart(currentToken, getCurrentPosition());
+        addSpaceMarker();
+        addTypeToken(-100);
+        FormatToken startToken = currentToken;
+        scope.setTopLines(context.getStringArray(decode("")));
+        scope.setParamLines(context.getStringArray(decode("")));
+        scope.setReturnLines(context.getStringArray(decode("")));
+        scope.setExceptionLines(context.getStringArray(decode("")));
+        scope.setBottomLines(context.getStringArray(decode("")));
+        scope.setTypeParamLines(context.getStringArray(decode("")));
+        boolean insertComment = context.getBoolean(decode(""));
+        if (lookaheadRejects45(1))
+        {
+            do
+            {
+                if (lookaheadRejects46(1))
+                {
+                    parseAnnotation(false);
+                    skipComments();
+                    modifiers.add(4096);
+                } else
+                {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                    {
+                    case 45: // '-'
+                        consumeToken(45);
+                        skipComments();
+                        insertComment = context.getBoolean(decode(""));
+                        modifiers.add(2);
+                        break;
+
+                    case 46: // '.'
+                        consumeToken(46);
+                        skipComments();
+                        insertComment = context.getBoolean(decode(""));
+                        modifiers.add(4);
+                        break;
+
+                    case 47: // '/'
+                        consumeToken(47);
+                        skipComments();
+                        insertComment = context.getBoolean(decode(""));
+                        modifiers.add(1);
+                        break;
+
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+                }
+            } while (lookaheadRejects47(1));
+            if (modifierWrapping == 1)
+            {
+                addIndexed(0, 0, firstToken);
+            } else
+            if (modifierWrapping == 2 || modifierWrapping == 0)
+            {
+                NodeEditor editor = new NodeEditor(context);
+                if (modifierWrapping == 0)
+                    editor.setWrapMode(3);
+                else
+                    editor.setWrapMode(2);
+                editor.setAnchorToken(firstToken);
+                editor.setIndent(0);
+                editor.setWrapBuffer(wrapBuffer);
+                applyNodeEditor(editor);
+                wrapBuffer.add(editor);
+            }
+        }
+        declaration.setModifiers(modifiers);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 87: // 'W'
+            parseGenericType(scope);
+            break;
+        }
+        FormatToken nameToken = consumeToken(72);
+        scope.setKind(decode(""));
+        scope.setName(nameToken.text);
+        addBreakFlag(context.getBoolean(decode("")));
+        parseExpressionList(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 56: // '8'
+            skipComments();
+            changeIndent(1);
+            if (throwsWrapping == 1)
+                addIndexedDefault(10, context.getNumber(decode("")));
+            else
+            if (throwsWrapping == 2 || throwsWrapping == 0)
+            {
+                NodeEditor throwsEditor = new NodeEditor(context);
+                if (throwsWrapping == 0)
+                    throwsEditor.setWrapMode(3);
+                else
+                    throwsEditor.setWrapMode(2);
+                throwsEditor.setAnchorToken(firstToken);
+                if (Production.appliesTo(context, context.getNumber(decode("")), nodeKind))
+                    throwsEditor.setIndent(context.getNumber(decode("")));
+                else
+                    throwsEditor.setIndent(context.getNumber(decode("")));
+                throwsEditor.setWrapBuffer(wrapBuffer);
+                applyNodeEditor(throwsEditor);
+                wrapBuffer.add(throwsEditor);
+            }
+            consumeToken(56);
+            skipComments();
+            parseThrowsList(wrapBuffer, firstToken, scope);
+            changeIndent(-1);
+            break;
+        }
+        if (lookaheadRejects51(0x7fffffff))
+        {
+            parseEmptyBlock(bodyBraces);
+        } else
+        {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+            {
+            case 77: // 'M'
+                addToken(-3, 0, bodyBraces);
+                addToken(-38, 0, bodyBraces);
+                consumeToken(77);
+                addToken(-111, 0, bodyBraces);
+                openBraces(bodyBraces);
+                addNewline();
+                addToken(-6, context.getNumber(decode("")), (Object) null);
+                addTypeToken(-1);
+                if (lookaheadRejects48(0x7fffffff))
+                    parseStatement2();
+                do
+                {
+                    if (lookaheadRejects49(1))
+                    {
+                        if (lookaheadRejects50(1))
+                        {
+                            parseElement();
+                            continue;
+                        }
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+                        {
+                        case 77: // 'M'
+                            parseBlock(innerBraces);
+                            addTypeToken(-1);
+                            continue;
+
+                        default:
+                            consumeToken(-1);
+                            throw new ParseException();
+                        }
+                    }
+                    break;
+                } while (true);
+                addText("");
+                addToken(-7, context.getNumber(decode("")), (Object) null);
+                closeBraces(bodyBraces);
+                addToken(-39, 0, bodyBraces);
+                consumeToken(78);
+                addTypeToken(-1);
+                break;
+
+            case 81: // 'Q'
+                addBreakFlag(context.getBoolean(decode("")));
+                parseBlockStatements();
+                addTypeToken(-1);
+                break;
+
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+        }
+        if (insertComment && withComment)
+            setToken(startToken, -8, 0, scope);
+        addLineBreak();
+        addDeclaration(decode(""), declaration);
+        declaration.setEnd(currentToken, getCurrentPosition());
+        return declaration;
+    }
+
+    public final void parseStatement2()
+        throws ParseException
+    {
+        addOffset(21);
+        createRuleToken(21);
+        if (lookaheadRejects53(0x7fffffff))
+        {
+            FormatToken keywordToken = consumeToken(54);
+            addBreakFlag(context.getBoolean(decode("")));
+            parseMemberDeclaration(keywordToken, false);
+            addBreakFlag(context.getBoolean(decode("")));
+            parseBlockStatements();
+            addTypeToken(-1);
+        } else
+        {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+            {
+            case 15: // '\017'
+            case 17: // '\021'
+            case 20: // '\024'
+            case 25: // '\031'
+            case 28: // '\034'
+            case 31: // '\037'
+            case 38: // '&'
+            case 40: // '('
+            case 42: // '*'
+            case 43: // '+'
+            case 49: // '1'
+            case 51: // '3'
+            case 54: // '6'
+            case 58: // ':'
+            case 60: // '<'
+            case 64: // '@'
+            case 68: // 'D'
+            case 70: // 'F'
+            case 71: // 'G'
+            case 72: // 'H'
+            case 75: // 'K'
+                if (lookaheadRejects52(2))
+                {
+                    parsePrimaryExpression(false);
+                    addIndexedDefault(1, context.getNumber(decode("")));
+                    consumeToken(83);
+                }
+                FormatToken keywordToken = consumeToken(51);
+                addBreakFlag(context.getBoolean(decode("")));
+                parseMemberDeclaration(keywordToken, false);
+                addBreakFlag(context.getBoolean(decode("")));
+                parseBlockStatements();
+                addTypeToken(-1);
+                break;
+
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+        }
+        addEndMarker();
+        addLineBreak();
+    }
+
+    public final Block parseTypeDeclaration2()
+        throws ParseException
+    {
+        InitializerNode initializer = new InitializerNode();
+        ModifierSet modifiers = new ModifierSet();
+        initializer.setModifiers(modifiers);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 50: // '2'
+            addOffset(24).setFlag(true);
+            initializer.setStart(currentToken, getCurrentPosition());
+            createRuleToken(24);
+            consumeToken(50);
+            modifiers.add(8);
+            parseBlock(context.getBracesSetting(decode("")));
+            addTypeToken(-1);
+            addEndMarker();
+            addLineBreak();
+            addDeclaration(decode(""), initializer);
+            initializer.setEnd(currentToken, getCurrentPosition());
+            break;
+
+        case 77: // 'M'
+            addOffset(25);
+            initializer.setStart(currentToken, getCurrentPosition());
+            createRuleToken(25);
+            parseBracedList();
+            addTypeToken(-1);
+            addEndMarker();
+            addLineBreak();
+            addDeclaration(decode(""), initializer);
+            initializer.setEnd(currentToken, getCurrentPosition());
+            break;
+
+        default:
+            consumeToken(-1);
+            throw new ParseException();
+        }
+        return initializer;
+    }
+
+    public final String parseTypeName()
+        throws ParseException
+    {
+        if (lookaheadRejects54(2))
+        {
+            String typeName = parseType();
+            return typeName;
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 15: // '\017'
+        case 17: // '\021'
+        case 20: // '\024'
+        case 25: // '\031'
+        case 31: // '\037'
+        case 38: // '&'
+        case 40: // '('
+        case 49: // '1'
+            return parseSimpleName();
+        }
+        consumeToken(-1);
+        throw new ParseException();
+    }
+
+    public final String parseSimpleName()
+        throws ParseException
+    {
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 40: // '('
+            consumeToken(40);
+            return decode("");
+
+        case 49: // '1'
+            consumeToken(49);
+            return decode("");
+
+        case 20: // '\024'
+            consumeToken(20);
+            return decode("");
+
+        case 17: // '\021'
+            consumeToken(17);
+            return decode("");
+
+        case 25: // '\031'
+            consumeToken(25);
+            return decode("");
+
+        case 15: // '\017'
+            consumeToken(15);
+            return decode("");
+
+        case 31: // '\037'
+            consumeToken(31);
+            return decode("");
+
+        case 38: // '&'
+            consumeToken(38);
+            return decode("");
+        }
+        consumeToken(-1);
+        throw new ParseException();
+    }
+
+    public final String parseReferenceType()
+        throws ParseException
+    {
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 15: // '\017'
+        case 17: // '\021'
+        case 20: // '\024'
+        case 25: // '\031'
+        case 31: // '\037'
+        case 38: // '&'
+        case 40: // '('
+        case 49: // '1'
+        case 72: // 'H'
+            return parseTypeName();
+
+        case 60: // '<'
+            consumeToken(60);
+            return decode("");
+        }
+        consumeToken(-1);
+        throw new ParseException();
+    }
+
+    public final void parseQualifiedName(FormatScope scope)
+        throws ParseException
+    {
+        FormatToken token = consumeToken(72);
+        String name = new String(token.text);
+        do
+        {
+            if (lookaheadRejects55(2))
+            {
+                addIndexedDefault(1, context.getNumber(decode("")));
+                consumeToken(83);
+                token = consumeToken(72);
+                name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
+            } else
+            {
+                scope.addException(name);
+                return;
+            }
+        } while (true);
+    }
+
+    public final void parseThrowsList(WrapBuffer wrapBuffer, FormatToken firstToken, FormatScope scope)
+        throws ParseException
+    {
+        int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        changeIndent(1);
+        addIndentMarker(9);
+        FormatToken anchorToken = tokenAt(1);
+        parseQualifiedName(scope);
+        while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
+        {
+            addBreakFlag(context.getBoolean(decode("")));
+            consumeToken(82);
+            addBreakFlag(context.getBoolean(decode("")));
+            if (wrapping == 1)
+            {
+                addRuleToken(9);
+            } else
+            if (wrapping == 2 || wrapping == 0)
+            {
+                NodeEditor editor = new NodeEditor(context);
+                if (wrapping == 0)
+                    editor.setWrapMode(3);
+                else
+                    editor.setWrapMode(2);
+                editor.setAnchorToken(anchorToken);
+                editor.setIndent(0);
+                editor.setWrapBuffer(wrapBuffer);
+                applyNodeEditor(editor);
+                wrapBuffer.add(editor);
+            }
+            parseQualifiedName(scope);
+        }
+        changeIndent(-1);
+    }
+
+    public final String parseQualifiedIdentifier()
+        throws ParseException
+    {
+        FormatToken token = consumeToken(72);
+        String name = new String(token.text);
+        do
+        {
+            if (lookaheadRejects56(2))
+            {
+                addIndexedDefault(1, context.getNumber(decode("")));
+                consumeToken(83);
+                token = consumeToken(72);
+                name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
+            } else
+            {
+                return name;
+            }
+        } while (true);
+    }
+
+    public final void parseImportList()
+        throws ParseException
+    {
+        changeIndent(1);
+        addIndentMarker(8);
+        parseQualifiedIdentifier();
+        while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
+        {
+            addBreakFlag(context.getBoolean(decode("")));
+            consumeToken(82);
+            addBreakFlag(context.getBoolean(decode("")));
+            addRuleToken(8);
+            parseQualifiedIdentifier();
+        }
+        changeIndent(-1);
+    }
+
+    public final void parseExpression(boolean nested)
+        throws ParseException
+    {
+        if (lookaheadRejects57(0x7fffffff))
+        {
+            parseAssignment(true);
+            return;
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 15: // '\017'
+        case 17: // '\021'
+        case 20: // '\024'
+        case 25: // '\031'
+        case 28: // '\034'
+        case 31: // '\037'
+        case 38: // '&'
+        case 40: // '('
+        case 42: // '*'
+        case 43: // '+'
+        case 49: // '1'
+        case 51: // '3'
+        case 54: // '6'
+        case 58: // ':'
+        case 60: // '<'
+        case 64: // '@'
+        case 68: // 'D'
+        case 70: // 'F'
+        case 71: // 'G'
+        case 72: // 'H'
+        case 75: // 'K'
+        case 88: // 'X'
+        case 89: // 'Y'
+        case 98: // 'b'
+        case 99: // 'c'
+        case 100: // 'd'
+        case 101: // 'e'
+            conditionalExpression(nested);
+            return;
+        }
+        consumeToken(-1);
+        throw new ParseException();
+    }
+
+    public final void parseAssignment(boolean nested)
+        throws ParseException
+    {
+        parsePrimaryExpression(nested);
+        parseAssignmentOperator(nested);
+        addIndexedDefault(12, context.getNumber(decode("")));
+        parseExpression(true);
+    }
+
+    public final void parseAssignmentOperator(boolean nested)
+        throws ParseException
+    {
+        addBeginBool(context.getBoolean(decode("")));
+        if (!nested)
+            addAlignMarker(2);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind)
+        {
+        case 85: // 'U'
+            consumeToken(85);
+            break;
+
+        case 109: // 'm'
+            consumeToken(109);
+            break;
+
+        case 110: // 'n'
+            consumeToken(110);
+            break;
+
+        case 111: // 'o'
+            consumeToken(111);
+            break;
+
+        case 112: // 'p'
+            consumeToken(112);
+            break;
+
+        case 113: // 'q'
+            consumeToken(113);
+            break;
+
+        case 114: // 'r'
+            consumeToken(114);
+            break;
+
+        case 115: // 's'
+            consumeToken(115);
+            break;
+
+        case 116: // 't'
+            consumeToken(116);
+            break;
+
+        case 117: // 'u'
+            consumeToken(117);
+            break;
+
+        case 118: // 'v'
+            consumeToken(118);
+            break;
+
+        case 119: // 'w'
+            consumeToken(119);
+            break;
+
+        default:
+            consumeToken(-1);
+            throw new ParseException();
+        }
+        if (!nested)
+            currentToken.kind = 5001;
+        addEndBool(context.getBoolean(decode("")));
+    }
+    // ---- from piece 6
+
+
+	public final int conditionalExpression(boolean trailing) throws ParseException {
+		int result = 0;
+		boolean useQuestionMarker = context.getBoolean(decode(""));
+		boolean useColonMarker = context.getBoolean(decode(""));
+		addSkip(1);
+		addSkip(1);
+		addIndentMarker(7);
+		addTypeToken(-100);
+		FormatToken ftBefore = currentToken;
+		addTypeToken(-100);
+		FormatToken startToken = tokenAt(1);
+		String firstRight = tokenAt(1).text;
+		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		result = logicalOrExpression(trailing);
+		addSkip(-1);
+		int jj_nt;
+		if ((jj_nt = currentKind) == -1) {
+			jj_nt = getNextTokenKind();
+		}
+
+		switch (jj_nt) {
+		case 90 : {
+			if (context.getBoolean(decode("")) && !isEmpty
+					&& !TokenUtils.hasFlags(result, 2)) {
+				addTextAfterTail(""); //$NON-NLS-1$
+				addSkip(-1);
+				setToken(ftBefore, -20, 1, null);
+				setText(ftBefore.prev, ""); //$NON-NLS-1$
+				startToken = ftBefore.prev;
+				if (isEnabled()) {
+					context.addMessage(new Message(context.getLanguage(), decode(""),
+							3, startToken));
+				}
+			}
+
+			addSkip(1);
+			addBreakFlag(context.getBoolean(decode("")));
+			addTextWithPrev(""); //$NON-NLS-1$
+			addTypeToken(-100);
+			if (useQuestionMarker) {
+				addTypeToken(-1);
+				addMarkedNode(startToken, 0);
+			} else {
+				addRuleToken(7);
+			}
+
+			addIndentMarker(13);
+			consumeToken(90);
+			FormatToken lb = currentToken;
+			addBreakFlag(context.getBoolean(decode("")));
+
+			addSkip(1);
+			expression(trailing);
+			addSkip(-1);
+
+			addBreakFlag(context.getBoolean(decode("")));
+			addTextWithPrev(""); //$NON-NLS-1$
+			addTypeToken(-100);
+			FormatToken tokenAfterLeft = currentToken;
+			if (useQuestionMarker) {
+				addIndexedTokens(1, lb, tokenAfterLeft, startToken, 0, 1);
+			}
+
+			if (useColonMarker) {
+				addTypeToken(-1);
+				addMarkedNode(lb, 0);
+			} else {
+				addRuleToken(13);
+			}
+
+			consumeToken(91);
+			FormatToken right = currentToken;
+			addBreakFlag(context.getBoolean(decode("")));
+			conditionalExpression(trailing);
+			addTextWithPrev(""); //$NON-NLS-1$
+			addTypeToken(-100);
+			FormatToken tokenAfterRight = currentToken;
+
+			if (useColonMarker) {
+				addIndexedTokens(1, right, tokenAfterRight, lb, 0, 1);
+			}
+
+			addSkip(-1);
+			result = 1;
+			break;
+		}
+		default:
+			break;
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int logicalOrExpression(boolean trailing) throws ParseException {
+		addSkip(1);
+		addIndentMarker(5);
+		addTypeToken(-100);
+		FormatToken ftBefore = currentToken;
+		addTypeToken(-100);
+		String firstRight = tokenAt(1).text;
+		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+
+		// the check before the first operator always looks at the first operand's result
+		int firstResult = logicalAndExpression(trailing);
+		int result = firstResult;
+		label_11: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 96 : {
+				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
+					addTextAfterTail(""); //$NON-NLS-1$
+					addSkip(-1);
+					setToken(ftBefore, -20, 1, null);
+					setText(ftBefore.prev, ""); //$NON-NLS-1$
+					isEmpty = true;
+					if (isEnabled()) {
+						context.addMessage(new Message(context.getLanguage(),
+								decode(""), 3, ftBefore.prev));
+					}
+				}
+
+				addBeginBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 0) {
+					addRuleToken(5);
+				}
+
+				consumeToken(96);
+				String nextRight = tokenAt(1).text;
+				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				if (nextIsEmpty) {
+					addBreakFlag(context.getBoolean(decode("")));
+				} else {
+					addEndBool(context.getBoolean(decode("")));
+				}
+
+				if (context.getBAWrappingIndex(decode("")) == 1) {
+					addRuleToken(5);
+				}
+
+				addTypeToken(-100);
+				FormatToken ftBefore2 = currentToken;
+				addTypeToken(-100);
+				nextRight = tokenAt(1).text;
+				nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				int result2 = logicalAndExpression(trailing);
+				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
+					addTextAfterTail(""); //$NON-NLS-1$
+					addSkip(-1);
+					setToken(ftBefore2, -20, 1, null);
+					setText(ftBefore2.prev, ""); //$NON-NLS-1$
+					nextIsEmpty = true;
+					if (isEnabled()) {
+						context.addMessage(new Message(context.getLanguage(),
+								decode(""), 3, ftBefore2.prev));
+					}
+				}
+
+				result = 1;
+				break;
+			}
+			default:
+				break label_11;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int logicalAndExpression(boolean trailing) throws ParseException {
+		addSkip(1);
+		addIndentMarker(6);
+		addTypeToken(-100);
+		FormatToken ftBefore = currentToken;
+		addTypeToken(-100);
+		String firstRight = tokenAt(1).text;
+		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		// the check before the first operator always looks at the first operand's result
+		int firstResult = bitwiseOrExpression(trailing);
+		int result = firstResult;
+		label_12: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 97 : {
+				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
+					addTextAfterTail(""); //$NON-NLS-1$
+					addSkip(-1);
+					setToken(ftBefore, -20, 1, null);
+					setText(ftBefore.prev, ""); //$NON-NLS-1$
+					isEmpty = true;
+					if (isEnabled()) {
+						context.addMessage(new Message(context.getLanguage(),
+								decode(""), 3, ftBefore.prev));
+					}
+				}
+
+				addBeginBool(context.getBoolean(decode("")));
+
+				if (context.getBAWrappingIndex(decode("")) == 0) {
+					addRuleToken(6);
+				}
+
+				consumeToken(97);
+				String nextRight = tokenAt(1).text;
+				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+
+				if (nextIsEmpty) {
+					addBreakFlag(context.getBoolean(decode("")));
+				} else {
+					addEndBool(context.getBoolean(decode("")));
+				}
+				if (context.getBAWrappingIndex(decode("")) == 1) {
+					addRuleToken(6);
+				}
+
+				addTypeToken(-100);
+				FormatToken ftBefore2 = currentToken;
+				addTypeToken(-100);
+				nextRight = tokenAt(1).text;
+				nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				int result2 = bitwiseOrExpression(trailing);
+				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
+					addTextAfterTail(""); //$NON-NLS-1$
+					addSkip(-1);
+					setToken(ftBefore2, -20, 1, null);
+					setText(ftBefore2.prev, ""); //$NON-NLS-1$
+					nextIsEmpty = true;
+					if (isEnabled()) {
+						context.addMessage(new Message(context.getLanguage(),
+								decode(""), 3, ftBefore2.prev));
+					}
+				}
+				result = 1;
+				break;
+			}
+			default:
+				break label_12;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int bitwiseOrExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(11);
+		result = bitwiseXorExpression(trailing);
+		label_13: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 105 : {
+				addBeginBool(context.getBoolean(decode("")));
+				addRuleToken(11);
+				consumeToken(105);
+				addEndBool(context.getBoolean(decode("")));
+				bitwiseXorExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_13;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int bitwiseXorExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(11);
+		result = bitwiseAndExpression(trailing);
+		label_14: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 106 : {
+				addBeginBool(context.getBoolean(decode("")));
+				addRuleToken(11);
+				consumeToken(106);
+				addEndBool(context.getBoolean(decode("")));
+				bitwiseAndExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_14;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int bitwiseAndExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(11);
+		result = equalityExpression(trailing);
+		label_15: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 104 : {
+				addBeginBool(context.getBoolean(decode("")));
+				addRuleToken(11);
+				consumeToken(104);
+				addEndBool(context.getBoolean(decode("")));
+				equalityExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_15;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int equalityExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(4);
+		result = instanceOfExpression(trailing);
+		label_16: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 92 :
+			case 95 : {
+				addBeginBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 0) {
+					addRuleToken(4);
+				}
+				int jj_nt_2;
+				if ((jj_nt_2 = currentKind) == -1) {
+					jj_nt_2 = getNextTokenKind();
+				}
+
+				switch (jj_nt_2) {
+				case 92 : {
+					consumeToken(92);
+					break;
+				}
+				case 95 : {
+					consumeToken(95);
+					break;
+				}
+				default:
+					consumeToken(-1);
+					throw new ParseException();
+				}
+
+				addEndBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 1) {
+					addRuleToken(4);
+				}
+
+				instanceOfExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_16;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int instanceOfExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(4);
+		result = relationalExpression(trailing);
+		int jj_nt;
+		if ((jj_nt = currentKind) == -1) {
+			jj_nt = getNextTokenKind();
+		}
+
+		switch (jj_nt) {
+		case 37 : {
+			addWrapBreak();
+			if (context.getBAWrappingIndex(decode("")) == 0) {
+				addRuleToken(4);
+			}
+
+			consumeToken(37);
+			addWrapBreak();
+			if (context.getBAWrappingIndex(decode("")) == 1) {
+				addRuleToken(4);
+			}
+
+			type();
+			result = 1;
+			break;
+		}
+		default:
+			break;
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int relationalExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(4);
+		result = shiftExpression(trailing);
+		label_17: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 86 :
+			case 87 :
+			case 93 :
+			case 94 : {
+				addBeginBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 0) {
+					addRuleToken(4);
+				}
+
+				int jj_nt_2;
+				if ((jj_nt_2 = currentKind) == -1) {
+					jj_nt_2 = getNextTokenKind();
+				}
+
+				switch (jj_nt_2) {
+				case 86 : {
+					consumeToken(86);
+					break;
+				}
+				case 87 : {
+					consumeToken(87);
+					break;
+				}
+				case 93 : {
+					consumeToken(93);
+					break;
+				}
+				case 94 : {
+					consumeToken(94);
+					break;
+				}
+				default:
+					consumeToken(-1);
+					throw new ParseException();
+				}
+
+				addEndBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 1) {
+					addRuleToken(4);
+				}
+
+				shiftExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_17;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int shiftExpression(boolean trailing) throws ParseException {
+		int result = 0;
+		addSkip(1);
+		addIndentMarker(11);
+		result = additiveExpression(trailing);
+		while (lookaheadRejects58(2)) {
+			addBeginBool(context.getBoolean(decode("")));
+			addRuleToken(11);
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 108 : {
+				consumeToken(108);
+				break;
+			}
+			default:
+				// three '>' tokens form an unsigned right shift, two a signed one
+				if (lookaheadRejects59(Integer.MAX_VALUE)) {
+					consumeToken(86);
+					consumeToken(86);
+					consumeToken(86);
+					break;
+				}
+				int jj_nt_2;
+				if ((jj_nt_2 = currentKind) == -1) {
+					jj_nt_2 = getNextTokenKind();
+				}
+
+				switch (jj_nt_2) {
+				case 86 : {
+					consumeToken(86);
+					consumeToken(86);
+					break;
+				}
+				default:
+					consumeToken(-1);
+					throw new ParseException();
+				}
+				break;
+			}
+
+			addEndBool(context.getBoolean(decode("")));
+			additiveExpression(trailing);
+			result = 1;
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int additiveExpression(boolean trailing) throws ParseException {
+		int result = 0;
+		addSkip(1);
+		addIndentMarker(3);
+		result = multiplicativeExpression(trailing);
+		label_18: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 100 :
+			case 101 : {
+				addBeginBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 0) {
+					addRuleToken(3);
+				}
+
+				int jj_nt_2;
+				if ((jj_nt_2 = currentKind) == -1) {
+					jj_nt_2 = getNextTokenKind();
+				}
+
+				switch (jj_nt_2) {
+				case 100 : {
+					consumeToken(100);
+					break;
+				}
+				case 101 : {
+					consumeToken(101);
+					break;
+				}
+				default:
+					consumeToken(-1);
+					throw new ParseException();
+				}
+
+				addEndBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 1) {
+					addRuleToken(3);
+				}
+
+				multiplicativeExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_18;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	final public int multiplicativeExpression(boolean trailing) throws ParseException {
+		int result = 0;
+
+		addSkip(1);
+		addIndentMarker(2);
+		result = unaryExpression(trailing);
+		label_19: while (true) {
+			int jj_nt;
+			if ((jj_nt = currentKind) == -1) {
+				jj_nt = getNextTokenKind();
+			}
+
+			switch (jj_nt) {
+			case 102 :
+			case 103 :
+			case 107 : {
+				addBeginBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 0) {
+					addRuleToken(2);
+				}
+
+				int jj_nt_2;
+				if ((jj_nt_2 = currentKind) == -1) {
+					jj_nt_2 = getNextTokenKind();
+				}
+
+				switch (jj_nt_2) {
+				case 102 : {
+					consumeToken(102);
+					break;
+				}
+				case 103 : {
+					consumeToken(103);
+					break;
+				}
+				case 107 : {
+					consumeToken(107);
+					break;
+				}
+				default:
+					consumeToken(-1);
+					throw new ParseException();
+				}
+
+				addEndBool(context.getBoolean(decode("")));
+				if (context.getBAWrappingIndex(decode("")) == 1) {
+					addRuleToken(2);
+				}
+
+				unaryExpression(trailing);
+				result = 1;
+				break;
+			}
+			default:
+				break label_19;
+			}
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	public final int unaryExpression(boolean trailing) throws ParseException {
+		int result = 2;
+
+		addSkip(1);
+		int jj_nt;
+		if ((jj_nt = currentKind) == -1) {
+			jj_nt = getNextTokenKind();
+		}
+
+		switch (jj_nt) {
+		case 15 :
+		case 17 :
+		case 20 :
+		case 25 :
+		case 28 :
+		case 31 :
+		case 38 :
+		case 40 :
+		case 42 :
+		case 43 :
+		case 49 :
+		case 51 :
+		case 54 :
+		case 58 :
+		case 60 :
+		case 64 :
+		case 68 :
+		case 70 :
+		case 71 :
+		case 72 :
+		case 75 :
+		case 88 :
+		case 89 : {
+			unaryExpressionNotPlusMinus(trailing);
+			break;
+		}
+		case 98 : {
+			preIncrementExpression(trailing);
+			break;
+		}
+		case 99 : {
+			preDecrementExpression(trailing);
+			break;
+		}
+		case 100 :
+		case 101 : {
+			int jj_nt_2;
+			if ((jj_nt_2 = currentKind) == -1) {
+				jj_nt_2 = getNextTokenKind();
+			}
+
+			switch (jj_nt_2) {
+			case 100 : {
+				consumeToken(100);
+				break;
+			}
+			case 101 : {
+				consumeToken(101);
+				break;
+			}
+			default:
+				consumeToken(-1);
+				throw new ParseException();
+			}
+
+			unaryExpression(trailing);
+			break;
+		}
+		default:
+			consumeToken(-1);
+			throw new ParseException();
+		}
+
+		addSkip(-1);
+		return result;
+	}
+
+	final public void preIncrementExpression(boolean trailing) throws ParseException {
+		consumeToken(98);
+		primaryExpression(trailing);
+	}
+
+	final public void preDecrementExpression(boolean trailing) throws ParseException {
+		consumeToken(99);
+		primaryExpression(trailing);
+	}
+
+	public final void unaryExpressionNotPlusMinus(boolean trailing) throws ParseException {
+		int jj_nt;
+		if ((jj_nt = currentKind) == -1) {
+			jj_nt = getNextTokenKind();
+		}
+
+		switch (jj_nt) {
+		case 88 :
+		case 89 : {
+			int jj_nt_2;
+			if ((jj_nt_2 = currentKind) == -1) {
+				jj_nt_2 = getNextTokenKind();
+			}
+			switch (jj_nt_2) {
+			case 88 : {
+				boolean bConjoin = false;
+				if (lastValidToken().text.equals(decode(""))
+						|| lastValidToken().text.equals(decode(""))) {
+					bConjoin = true;
+				}
+
+				if (!bConjoin) {
+					addBreakFlag(context.getBoolean(decode("")));
+				}
+				consumeToken(88);
+
+				if (bConjoin) {
+					addBreakFlag(context.getBoolean(decode("")));
+				} else {
+					addBreakFlag(context.getBoolean(decode("")));
+				}
+				break;
+			}
+			case 89 : {
+				addBreakFlag(context.getBoolean(decode("")));
+				consumeToken(89);
+				addBreakFlag(context.getBoolean(decode("")));
+				break;
+			}
+			default:
+				consumeToken(-1);
+				throw new ParseException();
+			}
+
+			unaryExpression(trailing);
+			break;
+		}
+		default:
+			if (lookaheadRejects60(Integer.MAX_VALUE)) {
+				castExpression(trailing);
+			} else {
+				int jj_nt_3;
+				if ((jj_nt_3 = currentKind) == -1) {
+					jj_nt_3 = getNextTokenKind();
+				}
+
+				switch (jj_nt_3) {
+				case 15 :
+				case 17 :
+				case 20 :
+				case 25 :
+				case 28 :
+				case 31 :
+				case 38 :
+				case 40 :
+				case 42 :
+				case 43 :
+				case 49 :
+				case 51 :
+				case 54 :
+				case 58 :
+				case 60 :
+				case 64 :
+				case 68 :
+				case 70 :
+				case 71 :
+				case 72 :
+				case 75 :
+					postfixExpression(trailing);
+					break;
+				default:
+					consumeToken(-1);
+					throw new ParseException();
+				}
+			}
+		}
+	}
+    // ---- from piece 7
+
+
+  public final void parseTypeDeclaration3() throws ParseException {
+    consumeToken(75);
+    if (lookaheadRejects62(Integer.MAX_VALUE)) {
+      consumeToken(72);
+      while (lookaheadRejects61(2)) {
+        consumeToken(83);
+        consumeToken(72);
+      }
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 79:
+          while (true) {
+            consumeToken(79);
+            consumeToken(80);
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+              case 79:
+                continue;
+              default:
+                return;
+            }
+          }
+        case 87:
+          consumeToken(87);
+          while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+              case 27:
+              case 51:
+              case 72:
+              case 79:
+              case 82:
+              case 83:
+              case 87:
+              case 90:
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                  case 27:
+                    consumeToken(27);
+                    continue;
+                  case 51:
+                    consumeToken(51);
+                    continue;
+                  case 72:
+                    consumeToken(72);
+                    continue;
+                  case 79:
+                    consumeToken(79);
+                    consumeToken(80);
+                    continue;
+                  case 82:
+                    consumeToken(82);
+                    continue;
+                  case 83:
+                    consumeToken(83);
+                    continue;
+                  case 87:
+                    consumeToken(87);
+                    continue;
+                  case 90:
+                    consumeToken(90);
+                    continue;
+                  default:
+                    consumeToken(-1);
+                    throw new ParseException();
+                }
+              default:
+                consumeToken(86);
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                  case 27:
+                  case 51:
+                  case 72:
+                  case 79:
+                  case 82:
+                  case 83:
+                  case 86:
+                  case 87:
+                  case 90:
+                    continue;
+                  default:
+                    consumeToken(76);
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                      case 28:
+                      case 43:
+                      case 58:
+                      case 64:
+                      case 68:
+                      case 70:
+                      case 71:
+                        parseLiteral();
+                        return;
+                      case 42:
+                        consumeToken(42);
+                        return;
+                      case 51:
+                        consumeToken(51);
+                        return;
+                      case 54:
+                        consumeToken(54);
+                        return;
+                      case 72:
+                        consumeToken(72);
+                        return;
+                      case 75:
+                        consumeToken(75);
+                        return;
+                      case 88:
+                        consumeToken(88);
+                        return;
+                      case 89:
+                        consumeToken(89);
+                        return;
+                      default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+                }
+            }
+          }
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+      }
+    } else if (lookaheadRejects63(Integer.MAX_VALUE)) {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 15:
+          consumeToken(15);
+          break;
+        case 17:
+          consumeToken(17);
+          break;
+        case 49:
+          consumeToken(49);
+          break;
+        case 20:
+          consumeToken(20);
+          break;
+        case 31:
+          consumeToken(31);
+          break;
+        case 38:
+          consumeToken(38);
+          break;
+        case 25:
+          consumeToken(25);
+          break;
+        case 40:
+          consumeToken(40);
+          break;
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+      }
+      consumeToken(76);
+    } else if (lookaheadRejects64(Integer.MAX_VALUE)) {
+      parseType();
+      consumeToken(76);
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 51:
+          consumeToken(51);
+          break;
+        case 54:
+          consumeToken(54);
+          break;
+        case 72:
+          consumeToken(72);
+          break;
+        case 75:
+          consumeToken(75);
+          break;
+        case 42:
+          consumeToken(42);
+          break;
+        case 88:
+          consumeToken(88);
+          break;
+        case 89:
+          consumeToken(89);
+          break;
+        case 28:
+        case 64:
+        case 68:
+        case 70:
+        case 71:
+        case 43:
+        case 58:
+          parseLiteral();
+          break;
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+      }
+    } else {
+      label:
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 72:
+          consumeToken(72);
+          while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+              case 83:
+                consumeToken(83);
+                consumeToken(72);
+                break;
+              default:
+                consumeToken(76);
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                  case 51:
+                    consumeToken(51);
+                    break;
+                  case 54:
+                    consumeToken(54);
+                    break;
+                  case 72:
+                    consumeToken(72);
+                    break;
+                  case 75:
+                    consumeToken(75);
+                    break;
+                  case 42:
+                    consumeToken(42);
+                    break;
+                  case 88:
+                    consumeToken(88);
+                    break;
+                  case 89:
+                    consumeToken(89);
+                    break;
+                  case 28:
+                  case 64:
+                  case 68:
+                  case 70:
+                  case 71:
+                  case 43:
+                  case 58:
+                    parseLiteral();
+                    break;
+                  default:
+                    consumeToken(-1);
+                    throw new ParseException();
+                }
+                break label;
+              }
+          }
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+        }
+    }
+  }
+
+  public final void parseQualifier(boolean param0) throws ParseException {
+    parseBlockStatements(param0);
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 98:
+        consumeToken(98);
+        break;
+      case 99:
+        consumeToken(99);
+        break;
+      default:
+        break;
+    }
+  }
+
+  public final void parseTypeBody(boolean param0) throws ParseException {
+    if (lookaheadRejects65(Integer.MAX_VALUE)) {
+      consumeToken(75);
+      addBeginBool(ParserSettings.getBoolean(decode("")));
+      parseTypeName();
+      addEndBool(ParserSettings.getBoolean(decode("")));
+      consumeToken(76);
+      addBreakFlag(ParserSettings.getBoolean(decode("")));
+      unaryExpression(param0);
+    } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
+      consumeToken(75);
+      addBeginBool(ParserSettings.getBoolean(decode("")));
+      parseTypeName();
+      addEndBool(ParserSettings.getBoolean(decode("")));
+      consumeToken(76);
+      addBreakFlag(ParserSettings.getBoolean(decode("")));
+      primaryExpression(param0);
+    } else {
+      consumeToken(-1);
+      throw new ParseException();
+    }
+  }
+
+  public final void parseBlockStatements(boolean param0) throws ParseException {
+    int int1 = 0;
+    FormatToken token0 = null;
+    token0 = tokenAt(1);
+    skipIndex(1);
+    parseStatement(param0);
+    while (lookaheadRejects67(Integer.MAX_VALUE)) {
+      if (tokenAt(1).text.equals("")) {
+        if (int1 == 0)
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+        int1 = 1;
+      } else {
+        int1 = 0;
+      }
+      parseBlockItem(token0, param0);
+    }
+
+    skipIndex(-1);
+  }
+
+  public final void parseStatement(boolean param0) throws ParseException {
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 51:
+        consumeToken(51);
+        addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+        consumeToken(83);
+        consumeToken(72);
+        break;
+      case 54:
+        consumeToken(54);
+        break;
+      case 28:
+      case 64:
+      case 68:
+      case 70:
+      case 71:
+      case 43:
+      case 58:
+        parseLiteral();
+        break;
+      case 75:
+        consumeToken(75);
+        addBeginBool(ParserSettings.getBoolean(decode("")));
+        parseExpression(param0);
+        addEndBool(ParserSettings.getBoolean(decode("")));
+        consumeToken(76);
+        break;
+      case 42:
+        parseAllocation();
+        break;
+      default:
+        if (lookaheadRejects68(Integer.MAX_VALUE)) {
+          parseReferenceType();
+          consumeToken(83);
+          consumeToken(21);
+        } else {
+          switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 72:
+              parseQualifiedIdentifier();
+              break;
+            default:
+              consumeToken(-1);
+              throw new ParseException();
+          }
+        }
+    }
+  }
+
+  public final void parseBlockItem(FormatToken token0, boolean param0) throws ParseException {
+    if (lookaheadRejects70(2)) {
+      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      consumeToken(83);
+      consumeToken(51);
+    } else if (lookaheadRejects71(2)) {
+      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      consumeToken(83);
+      consumeToken(54);
+    } else if (lookaheadRejects72(2)) {
+      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      consumeToken(83);
+      consumeToken(21);
+    } else if (lookaheadRejects73(2)) {
+      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      consumeToken(83);
+      parseAllocation();
+    } else {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 79:
+          consumeToken(79);
+          addBeginBool(ParserSettings.getBoolean(decode("")));
+          addIgnoredMarker();
+          parseExpression(true);
+          addEndMarker();
+          addEndBool(ParserSettings.getBoolean(decode("")));
+          consumeToken(80);
+          break;
+        default:
+          if (lookaheadRejects74(Integer.MAX_VALUE)) {
+            addBreakFlag(ParserSettings.getBoolean(decode("")));
+            parseMemberDeclaration(token0, param0);
+          } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
+            addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+            consumeToken(83);
+            if (lookaheadRejects69(Integer.MAX_VALUE))
+              parseFieldDeclaration();
+            consumeToken(72);
+          } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+              case 87:
+                parseFieldDeclaration();
+                break;
+              default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+          }
+      }
+    }
+  }
+
+  public final void parseLiteral() throws ParseException {
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 64:
+        consumeToken(64);
+        break;
+      case 68:
+        consumeToken(68);
+        break;
+      case 70:
+        consumeToken(70);
+        break;
+      case 71:
+        consumeToken(71);
+        currentToken.kind = 5002;
+        break;
+      case 28:
+      case 58:
+        parseIdentifierKind();
+        break;
+      case 43:
+        parseKeyword();
+        break;
+      default:
+        consumeToken(-1);
+        throw new ParseException();
+    }
+  }
+
+  public final void parseIdentifierKind() throws ParseException {
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 28:
+        consumeToken(28);
+        break;
+      case 58:
+        consumeToken(58);
+        break;
+      default:
+        consumeToken(-1);
+        throw new ParseException();
+    }
+  }
+
+  public final void parseKeyword() throws ParseException {
+    consumeToken(43);
+  }
+
+  public final void parseMemberDeclaration(FormatToken token1, boolean param0) throws ParseException {
+    WrapBuffer buffer = new WrapBuffer();
+    int int0 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+        : 3;
+    int number = ParserSettings.getNumber(decode(""));
+    int int2 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+        : 3;
+    int number1 = ParserSettings.getNumber(decode(""));
+    int int3 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+        : 3;
+    if (!param0 && !tokenAt(2).text.equals("")) {
+      if (int0 == 1) {
+        addIndexed(0, number, token1);
+      } else if (int0 == 2 || int0 == 0) {
+        NodeEditor nodeEditor = new NodeEditor(context);
+        if (int0 == 0)
+          nodeEditor.setMode(3);
+        else
+          nodeEditor.setMode(2);
+        nodeEditor.setAnchor(token1);
+        nodeEditor.setWidth(number);
+        nodeEditor.attachTo(buffer);
+        addEditor(nodeEditor);
+        buffer.add(nodeEditor);
+      }
+    }
+    consumeToken(75);
+    skipIndex(1);
+    addBeginBool(ParserSettings.getBoolean(decode("")));
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 15:
+      case 17:
+      case 49:
+      case 20:
+      case 31:
+      case 38:
+      case 25:
+      case 40:
+      case 51:
+      case 54:
+      case 72:
+      case 89:
+      case 42:
+      case 75:
+      case 88:
+      case 28:
+      case 64:
+      case 68:
+      case 70:
+      case 71:
+      case 43:
+      case 58:
+      case 98:
+      case 99:
+      case 101:
+      case 100:
+      case 60:
+        if (param0 && ParserSettings.getBoolean(decode("")))
+          addIndexedDefault(14, ParserSettings.getNumber(decode("")));
+        else if (!param0 && int2 == 1)
+          addIndexedDefault(14, number1);
+        if (!param0 && (int2 == 2 || int2 == 0)) {
+          NodeEditor nodeEditor = new NodeEditor(context);
+          if (int2 == 0)
+            nodeEditor.setMode(3);
+          else
+            nodeEditor.setMode(2);
+          nodeEditor.setAnchor(token1);
+          nodeEditor.setWidth(number1);
+          nodeEditor.attachTo(buffer);
+          addEditor(nodeEditor);
+          buffer.add(nodeEditor);
+        }
+        tokenAt(1);
+        parseCommaSeparated(param0, buffer);
+        if (!param0) {
+          if (int3 == 1) {
+            addIndexed(0, 0, token1);
+          } else if (int3 == 2 || int3 == 0) {
+            NodeEditor nodeEditor = new NodeEditor(context);
+            if (int3 == 0)
+              nodeEditor.setMode(3);
+            else
+              nodeEditor.setMode(2);
+            nodeEditor.setAnchor(token1);
+            nodeEditor.setWidth(0);
+            nodeEditor.attachTo(buffer);
+            addEditor(nodeEditor);
+            buffer.add(nodeEditor);
+          }
+        }
+        break;
+      default:
+        break;
+    }
+    addEndBool(ParserSettings.getBoolean(decode("")));
+    skipIndex(-1);
+    consumeToken(76);
+  }
+
+  public final void parseCommaSeparated(boolean param0, WrapBuffer wrapBuffer) throws ParseException {
+    Object object0 = null;
+    int int0 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+        : 3;
+    addIndentMarker(8);
+    FormatToken token0 = tokenAt(1);
+    parseExpression(true);
+    while (true) {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 82:
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          consumeToken(82);
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          if (param0 || int0 == 1)
+            addRuleToken(8);
+          if (!param0 && (int0 == 2 || int0 == 0)) {
+            NodeEditor nodeEditor = new NodeEditor(context);
+            if (int0 == 0)
+              nodeEditor.setMode(3);
+            else
+              nodeEditor.setMode(2);
+            nodeEditor.setAnchor(token0);
+            nodeEditor.setWidth(0);
+            nodeEditor.attachTo(wrapBuffer);
+            addEditor(nodeEditor);
+            wrapBuffer.add(nodeEditor);
+          }
+          parseExpression(true);
+          break;
+        default:
+          return;
+      }
+    }
+  }
+
+  public final void parseVariableDeclaration(boolean param0) throws ParseException {
+    consumeToken(75);
+    skipIndex(1);
+    addBeginBool(param0);
+    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+      case 15:
+      case 17:
+      case 49:
+      case 20:
+      case 31:
+      case 38:
+      case 25:
+      case 40:
+      case 51:
+      case 54:
+      case 72:
+      case 89:
+      case 42:
+      case 75:
+      case 88:
+      case 28:
+      case 64:
+      case 68:
+      case 70:
+      case 71:
+      case 43:
+      case 58:
+      case 98:
+      case 99:
+      case 101:
+      case 100:
+      case 60:
+        if (ParserSettings.getBoolean(decode("")))
+          addIndexedDefault(14, ParserSettings.getNumber(decode("")));
+        parseDeclaratorTail();
+        break;
+      default:
+        break;
+    }
+    addEndBool(param0);
+    skipIndex(-1);
+    consumeToken(76);
+  }
+
+  public final void parseDeclaratorTail() throws ParseException {
+    addIndentMarker(8);
+    parseExpression(true);
+    while (true) {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 82:
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          consumeToken(82);
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addRuleToken(8);
+          parseExpression(true);
+          break;
+        default:
+          return;
+      }
+    }
+  }
+
+  public final void parseAllocation() throws ParseException {
+    FormatToken token2 = consumeToken(42);
+    addWrapBreak();
+    if (lookaheadRejects76(Integer.MAX_VALUE)) {
+      parseQualifiedName();
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 75:
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          parseMemberDeclaration(token2, false);
+          switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 77:
+              parseBracedBlock();
+              break;
+            default:
+              break;
+          }
+          break;
+        case 79:
+          skipIndex(1);
+          parseArguments2();
+          skipIndex(-1);
+          break;
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+      }
+    } else {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 15:
+        case 17:
+        case 49:
+        case 20:
+        case 31:
+        case 38:
+        case 25:
+        case 40:
+          skipIndex(1);
+          parseSimpleName();
+          parseArguments2();
+          skipIndex(-1);
+          break;
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+      }
+    }
+  }
+
+  public final void parseArguments2() throws ParseException {
+    int int0 = 0;
+    if (lookaheadRejects77(2)) {
+      addBreakFlag(ParserSettings.getBoolean(decode("")));
+      do {
+        consumeToken(79);
+        addBeginBool(ParserSettings.getBoolean(decode("")));
+        addIgnoredMarker();
+        parseExpression(true);
+        addEndMarker();
+        addEndBool(ParserSettings.getBoolean(decode("")));
+        consumeToken(80);
+      } while (lookaheadRejects78(2));
+      while (lookaheadRejects79(2)) {
+        consumeToken(79);
+        consumeToken(80);
+      }
+    } else {
+      switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 79:
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          do {
+            consumeToken(79);
+            addBeginBool(ParserSettings.getBoolean(decode("")));
+            addEndBool(ParserSettings.getBoolean(decode("")));
+            consumeToken(80);
+            ++int0;
+          } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
+          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          parseBlockBody(int0, int0);
+          break;
+        default:
+          consumeToken(-1);
+          throw new ParseException();
+        }
+    }
+  }
+    // ---- from piece 8
+
+
+    public final void parseStatement3() throws ParseException {
+        if (isGenericStart()) {
+            parseLabeledStatement();
+        } else if (lookaheadRejects80(2)) {
+            parseSequence();
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 42:
+                case 43:
+                case 58:
+                case 71:
+                case 17:
+                case 40:
+                case 49:
+                case 64:
+                case 75:
+                case 68:
+                case 25:
+                case 60:
+                case 98:
+                case 99:
+                case 72:
+                case 31:
+                case 28:
+                case 20:
+                case 70:
+                case 38:
+                case 51:
+                case 15:
+                case 54:
+                    parseModifiedStatement();
+                    break;
+                case 34:
+                    parseDeclarator2();
+                    break;
+                case 59:
+                    parseSwitchBody();
+                    break;
+                case 32:
+                    parseBlockStatement();
+                    break;
+                case 16:
+                    parseThrowStatement();
+                    break;
+                case 48:
+                    parseSwitchStatement();
+                    break;
+                case 55:
+                    parseWhileStatement();
+                    break;
+                case 52:
+                    parseBlockBody();
+                    break;
+                case 53:
+                    parseIfStatement();
+                    break;
+                case 81:
+                    parseEmptyStatement();
+                    break;
+                case 22:
+                    parseReturnStatement();
+                    break;
+                case 62:
+                    parseFieldDecl();
+                    break;
+                case 24:
+                    parseLambdaBody();
+                    break;
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    public final void parseLocalStatement() throws ParseException {
+        if (isGenericStart()) {
+            parseLabeledStatement();
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 42:
+                case 43:
+                case 58:
+                case 71:
+                case 17:
+                case 40:
+                case 49:
+                case 64:
+                case 75:
+                case 68:
+                case 25:
+                case 60:
+                case 98:
+                case 99:
+                case 72:
+                case 31:
+                case 28:
+                case 20:
+                case 70:
+                case 38:
+                case 51:
+                case 15:
+                case 54:
+                    parseModifiedStatement();
+                    break;
+                case 34:
+                    parseDeclarator2();
+                    break;
+                case 59:
+                    parseSwitchBody();
+                    break;
+                case 32:
+                    parseBlockStatement();
+                    break;
+                case 16:
+                    parseThrowStatement();
+                    break;
+                case 48:
+                    parseSwitchStatement();
+                    break;
+                case 55:
+                    parseWhileStatement();
+                    break;
+                case 52:
+                    parseBlockBody();
+                    break;
+                case 53:
+                    parseIfStatement();
+                    break;
+                case 77:
+                    {
+                        pushScope(22).setMarked(true);
+                        beginScope(22);
+                        parseBracedList();
+                        flushTokens(-1);
+                        endScope();
+                        popScope();
+                        break;
+                    }
+                case 81:
+                    parseEmptyStatement();
+                    break;
+                case 22:
+                    parseReturnStatement();
+                    break;
+                case 62:
+                    parseFieldDecl();
+                    break;
+                case 24:
+                    parseLambdaBody();
+                    break;
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    public final void parseSequence() throws ParseException {
+        boolean chainOpen = false;
+        pushScope(23);
+        do {
+            if (!context.getBoolean(decode("")) && !chainOpen) {
+                chainOpen = true;
+                beginIndent();
+            }
+            consumeToken(72).kind = 5003;
+            addBreakFlag(context.getBoolean(decode("")));
+            consumeToken(91).kind = 5003;
+            if (context.getBoolean(decode(""))) {
+                flushTokens(-1);
+                chainOpen = false;
+            } else {
+                addBreakFlag(context.getBoolean(decode("")));
+            }
+        } while (lookaheadRejects81(2));
+        if (chainOpen) {
+            endIndent();
+        }
+        popScope();
+        flushPending();
+        parseLocalStatement();
+    }
+
+    public final void parseBlock(BracesSetting blockBraces) throws ParseException {
+        if (lookaheadRejects82(Integer.MAX_VALUE)) {
+            parseAlternateBlock(blockBraces);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    {
+                        addToken(-3, 0, blockBraces);
+                        addToken(-38, 0, blockBraces);
+                        consumeToken(77);
+                        addToken(-111, 0, blockBraces);
+                        openBraces(blockBraces);
+                        flushPending();
+                        addToken(-6, context.getNumber(decode("")), (Object) null);
+                        flushTokens(-1);
+                        while (true) {
+                            if (!lookaheadRejects83(1)) {
+                                beginSection("");
+                                addToken(-7, context.getNumber(decode("")), (Object) null);
+                                closeBraces(blockBraces);
+                                addToken(-39, 0, blockBraces);
+                                consumeToken(78);
+                                addToken(-41, 0, blockBraces);
+                                break;
+                            }
+                            if (lookaheadRejects84(1)) {
+                                parseElement();
+                                continue;
+                            }
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 77:
+                                    {
+                                        pushScope(22).setMarked(true);
+                                        beginScope(22);
+                                        parseBracedList();
+                                        flushTokens(-1);
+                                        endScope();
+                                        popScope();
+                                        continue;
+                                    }
+                                default:
+                                    {
+                                        consumeToken(-1);
+                                        throw new ParseException();
+                                    }
+                            }
+                        }
+                        break;
+                    }
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    public final BracedListNode parseBracedList() throws ParseException {
+        Node node = null;
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        BracedListNode result;
+        if (lookaheadRejects85(Integer.MAX_VALUE)) {
+            result = parseBracedListAlternative();
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    {
+                        result = new BracedListNode();
+                        addToken(-3, 0, bracesSetting);
+                        result.setBegin(currentToken, atLineStart());
+                        if (bracesSetting.getBoolean(decode(""))) {
+                            addToken(-38, 0, bracesSetting);
+                        }
+                        consumeToken(77);
+                        if (bracesSetting.getBoolean(decode(""))) {
+                            addToken(-111, 0, bracesSetting);
+                        }
+                        flushPending();
+                        addToken(-6, context.getNumber(decode("")), (Object) null);
+                        flushTokens(-1);
+                        while (true) {
+                            if (!lookaheadRejects86(1)) {
+                                beginSection("");
+                                addToken(-7, context.getNumber(decode("")), (Object) null);
+                                addToken(-39, 0, bracesSetting);
+                                consumeToken(78);
+                                addToken(-41, 0, bracesSetting);
+                                attachNode(decode(""), node);
+                                result.setEnd(currentToken, atLineStart());
+                                break;
+                            }
+                            if (lookaheadRejects87(1)) {
+                                node = parseElement();
+                                addChild(result, node);
+                                continue;
+                            }
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 77:
+                                    {
+                                        pushScope(22);
+                                        FormatToken bracketToken = currentToken;
+                                        boolean bracketSemantic = atLineStart();
+                                        beginScope(22);
+                                        node = parseBracedList();
+                                        flushTokens(-1);
+                                        endScope();
+                                        popScope();
+                                        node.setBegin(bracketToken, bracketSemantic);
+                                        attachNode(decode(""), node);
+                                        node.setEnd(currentToken, atLineStart());
+                                        addChild(result, node);
+                                        continue;
+                                    }
+                                default:
+                                    {
+                                        consumeToken(-1);
+                                        throw new ParseException();
+                                    }
+                            }
+                        }
+                        break;
+                    }
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+        result.complete();
+        return result;
+    }
+
+    public final ElementNode parseElement() throws ParseException {
+        ElementNode elementNode = new ElementNode();
+        RegionOptions processNode = new RegionOptions();
+        flushTokens(-100);
+        elementNode.setBegin(currentToken, atLineStart());
+        if (lookaheadRejects88(Integer.MAX_VALUE)) {
+            parseVariableDeclaration();
+            addBreakFlag(context.getBoolean(decode("")));
+            parseSemicolon();
+            flushTokens(-1);
+        } else {
+            if (!lookaheadRejects89(1)) {
+                if (lookaheadRejects90(Integer.MAX_VALUE)) {
+                    FormatToken regionToken = tokenAt(1);
+                    pushScope(3);
+                    markRegion();
+                    processNode.setIncludePatterns(context.getStringArray(decode("")));
+                    processNode.setExcludePatterns(context.getStringArray(decode("")));
+                    processNode.setOpenPatterns(context.getStringArray(decode("")));
+                    processNode.setClosePatterns(context.getStringArray(decode("")));
+                    flushTokens(-100);
+                    FormatToken regionStart = currentToken;
+                    if (context.getBoolean(decode(""))) {
+                        addRegionToken(regionStart, -8, 0, processNode);
+                    }
+                    processNode.setCategory(decode(""));
+                    processNode.setName(tokenAt(2).text);
+                    while (true) {
+                        if (!lookaheadRejects91(1)) {
+                            parseFragment(regionToken, processNode);
+                            popScope();
+                            attachNode(decode(""), elementNode);
+                            elementNode.setEnd(currentToken, atLineStart());
+                            elementNode.complete();
+                            return elementNode;
+                        }
+                        if (lookaheadRejects92(1)) {
+                            parseAnnotation(false);
+                            separateModifier();
+                            continue;
+                        }
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                            case 29:
+                                {
+                                    consumeToken(29);
+                                    separateModifier();
+                                    continue;
+                                }
+                            default:
+                                {
+                                    consumeToken(-1);
+                                    throw new ParseException();
+                                }
+                        }
+                    }
+                }
+                if (lookaheadRejects93(Integer.MAX_VALUE)) {
+                    FormatToken regionToken = tokenAt(1);
+                    pushScope(4);
+                    markRegion();
+                    flushTokens(-100);
+                    FormatToken regionStart = currentToken;
+                    processNode.setIncludePatterns(context.getStringArray(decode("")));
+                    processNode.setExcludePatterns(context.getStringArray(decode("")));
+                    processNode.setOpenPatterns(context.getStringArray(decode("")));
+                    processNode.setClosePatterns(context.getStringArray(decode("")));
+                    if (context.getBoolean(decode(""))) {
+                        addRegionToken(regionStart, -8, 0, processNode);
+                    }
+                    processNode.setCategory(decode(""));
+                    processNode.setName(tokenAt(2).text);
+                    while (true) {
+                        if (!lookaheadRejects94(1)) {
+                            parseSecondFragment(regionToken, processNode);
+                            popScope();
+                            attachNode(decode(""), elementNode);
+                            elementNode.setEnd(currentToken, atLineStart());
+                            elementNode.complete();
+                            return elementNode;
+                        }
+                        if (lookaheadRejects95(1)) {
+                            parseAnnotation(false);
+                            separateModifier();
+                            continue;
+                        }
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                            case 29:
+                                {
+                                    consumeToken(29);
+                                    separateModifier();
+                                    continue;
+                                }
+                            default:
+                                {
+                                    consumeToken(-1);
+                                    throw new ParseException();
+                                }
+                        }
+                    }
+                }
+                consumeToken(-1);
+                throw new ParseException();
+            }
+            parseStatement3();
+        }
+        attachNode(decode(""), elementNode);
+        elementNode.setEnd(currentToken, atLineStart());
+        elementNode.complete();
+        return elementNode;
+    }
+
+    public final void parseDeclarators() throws ParseException {
+        while (true) {
+            if (!lookaheadRejects96(1)) {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 15:
+                    case 31:
+                    case 40:
+                    case 20:
+                    case 25:
+                    case 17:
+                    case 38:
+                    case 49:
+                        {
+                            parseSimpleName();
+                            break;
+                        }
+                    case 72:
+                        {
+                            parseQualifiedName();
+                            break;
+                        }
+                    default:
+                        {
+                            consumeToken(-1);
+                            throw new ParseException();
+                        }
+                }
+                while (true) {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 79:
+                            {
+                                consumeToken(79);
+                                consumeToken(80);
+                                continue;
+                            }
+                        default:
+                            {
+                                parseVariableDeclarator(false, 1);
+                                while (true) {
+                                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                        case 82:
+                                            {
+                                                consumeToken(82);
+                                                parseVariableDeclarator(false, 1);
+                                                continue;
+                                            }
+                                        default:
+                                            parseSemicolon();
+                                            return;
+                                    }
+                                }
+                            }
+                    }
+                }
+            }
+            if (lookaheadRejects97(1)) {
+                parseAnnotation(true);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 29:
+                    {
+                        consumeToken(29);
+                        continue;
+                    }
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    public final void parseVariableDeclaration() throws ParseException {
+        int wrapAll = 0;
+        int isArrayVar = 0;
+        int multiDecl = 0;
+        String prevField = emptyString;
+        int arrayDim = 0;
+        int varCount = 0;
+        Object lastValue = null;
+        Alignment col = null;
+        Object lastName = null;
+        Object lastType = null;
+        int index = 0;
+        pushScope(10);
+        beginScope(10);
+        beginSection("");
+        flushTokens(-100);
+        FormatToken startPos = currentToken;
+        while (true) {
+            if (!lookaheadRejects98(1)) {
+                markTypeStart();
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 15:
+                    case 31:
+                    case 40:
+                    case 20:
+                    case 25:
+                    case 17:
+                    case 38:
+                    case 49:
+                        {
+                            parseSimpleName();
+                            break;
+                        }
+                    case 72:
+                        {
+                            parseQualifiedName();
+                            break;
+                        }
+                    default:
+                        {
+                            consumeToken(-1);
+                            throw new ParseException();
+                        }
+                }
+                if (tokenAt(1).text.equals("")) {
+                    addBreakFlag(context.getBoolean(decode("")));
+                }
+                while (true) {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 79:
+                            {
+                                consumeToken(79);
+                                addBeginBool(context.getBoolean(decode("")));
+                                addEndBool(context.getBoolean(decode("")));
+                                consumeToken(80);
+                                arrayDim++;
+                                continue;
+                            }
+                        default:
+                            {
+                                markTypeEnd();
+                                separateModifier();
+                                setAlignmentLevel(1);
+                                addIndent(1);
+                                beginWrap(8);
+                                boolean lineBreak = hasLineBreak();
+                                boolean wrapped = wrapAll != 0 || lineBreak;
+                                FormatToken firstName = tokenAt(1);
+                                flushTokens(-100);
+                                FormatToken typeEnd = currentToken;
+                                FormatToken firstDeclarator = tokenAt(1);
+                                String declLine = parseVariableDeclarator(false, arrayDim);
+                                varCount++;
+                                firstName.kind = 5000;
+                                while (true) {
+                                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                        case 82:
+                                            {
+                                                addBreakFlag(context.getBoolean(decode("")));
+                                                consumeToken(82);
+                                                boolean aligned = false;
+                                                boolean nextBreak = hasLineBreak();
+                                                wrapped = wrapped || nextBreak;
+                                                boolean indentNext = nextBreak && context.getBoolean(decode(""));
+                                                if (indentNext) {
+                                                    flushTokens(-1);
+                                                    alignTo(firstName, 0);
+                                                    addIndent(1);
+                                                    aligned = true;
+                                                    beginWrap(8);
+                                                } else {
+                                                    addBreakFlag(context.getBoolean(decode("")));
+                                                    continueWrap(8);
+                                                }
+                                                FormatToken nextName = tokenAt(1);
+                                                if (!aligned) {
+                                                    col = new Alignment(context);
+                                                    col.setLevel(1);
+                                                    col.setAnchor(firstDeclarator);
+                                                    col.setOffset(0);
+                                                    addAlignment(col);
+                                                }
+                                                String nextDeclarator = parseVariableDeclarator(false, arrayDim);
+                                                varCount++;
+                                                nextName.kind = 5000;
+                                                if (!aligned) {
+                                                    col.setStartToken(tokenAt(1));
+                                                    col.setEndToken(tokenAt(1));
+                                                }
+                                                String joined = new StringBuffer().append(declLine).append(',').toString();
+                                                if (context.getBoolean(decode(""))) {
+                                                    joined = new StringBuffer().append(joined).append(' ').toString();
+                                                }
+                                                declLine = new StringBuffer().append(joined).append(nextDeclarator).toString();
+                                                continue;
+                                            }
+                                        default:
+                                            setAlignmentLevel(-1);
+                                            if (!wrapped) {
+                                                flushTokens(-66);
+                                            }
+                                            if (varCount > 1 && wrapped && context.getBoolean(decode(""))) {
+                                                alignBlock(startPos, firstName);
+                                                flushTokens(-100);
+                                                alignRange(typeEnd, currentToken);
+                                            }
+                                            endScope();
+                                            popScope();
+                                            return;
+                                    }
+                                }
+                            }
+                    }
+                }
+            }
+            if (lookaheadRejects99(1)) {
+                parseAnnotation(true);
+                separateModifier();
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 29:
+                    {
+                        consumeToken(29);
+                        separateModifier();
+                        continue;
+                    }
+                default:
+                    {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+            }
+        }
+    }
+
+    public final void parseLabelledStatement() throws ParseException {
+        int arrayDim = 0;
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 29:
+                {
+                    consumeToken(29);
+                    separateModifier();
+                    break;
+                }
+            default:
+                break;
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 15:
+            case 31:
+            case 40:
+            case 20:
+            case 25:
+            case 17:
+            case 38:
+            case 49:
+                {
+                    parseSimpleName();
+                    break;
+                }
+            case 72:
+                {
+                    parseQualifiedName();
+                    break;
+                }
+            default:
+                {
+                    consumeToken(-1);
+                    throw new ParseException();
+                }
+        }
+        if (tokenAt(1).text.equals("")) {
+            addBreakFlag(context.getBoolean(decode("")));
+        }
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 79:
+                    {
+                        consumeToken(79);
+                        addBeginBool(context.getBoolean(decode("")));
+                        addEndBool(context.getBoolean(decode("")));
+                        consumeToken(80);
+                        arrayDim++;
+                        continue;
+                    }
+                default:
+                    {
+                        separateModifier();
+                        setAlignmentLevel(1);
+                        beginWrap(8);
+                        parseVariableDeclarator(true, arrayDim);
+                        while (true) {
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 82:
+                                    {
+                                        addBreakFlag(context.getBoolean(decode("")));
+                                        consumeToken(82);
+                                        addBreakFlag(context.getBoolean(decode("")));
+                                        continueWrap(8);
+                                        parseVariableDeclarator(true, arrayDim);
+                                        continue;
+                                    }
+                                default:
+                                    setAlignmentLevel(-1);
+                                    return;
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    public final void parseEmptyStatement() throws ParseException {
+        parseSemicolon();
+        flushTokens(-1);
+    }
+
+    public final void parseModifiedStatement() throws ParseException {
+statement:
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 98:
+                {
+                    pushScope(18);
+                    beginScope(18);
+                    preIncrementExpression(false);
+                    break;
+                }
+            case 99:
+                {
+                    pushScope(18);
+                    beginScope(18);
+                    preDecrementExpression(false);
+                    break;
+                }
+            default:
+                if (lookaheadRejects100(Integer.MAX_VALUE)) {
+                    pushScope(19);
+                    beginScope(19);
+                    parseAssignment(false);
+                    break;
+                }
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 42:
+                    case 43:
+                    case 58:
+                    case 71:
+                    case 17:
+                    case 40:
+                    case 49:
+                    case 64:
+                    case 75:
+                    case 68:
+                    case 25:
+                    case 60:
+                    case 72:
+                    case 31:
+                    case 28:
+                    case 20:
+                    case 70:
+                    case 38:
+                    case 51:
+                    case 15:
+                    case 54:
+                        if (lookaheadRejects101(Integer.MAX_VALUE)) {
+                            pushScope(18);
+                            beginScope(18);
+                            parsePrimaryExpression(false);
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 98:
+                                    consumeToken(98);
+                                    break;
+                                case 99:
+                                    consumeToken(99);
+                                    break;
+                                default:
+                                    consumeToken(-1);
+                                    throw new ParseException();
+                            }
+                            break;
+                        } else {
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 42:
+                                case 43:
+                                case 58:
+                                case 71:
+                                case 17:
+                                case 40:
+                                case 49:
+                                case 64:
+                                case 75:
+                                case 68:
+                                case 25:
+                                case 60:
+                                case 72:
+                                case 31:
+                                case 28:
+                                case 20:
+                                case 70:
+                                case 38:
+                                case 51:
+                                case 15:
+                                case 54:
+                                    {
+                                        pushScope(20);
+                                        beginScope(20);
+                                        parsePrimaryExpression(false);
+                                        break statement;
+                                    }
+                                default:
+                                    {
+                                        consumeToken(-1);
+                                        throw new ParseException();
+                                    }
+                            }
+                        }
+                    default:
+                        {
+                            consumeToken(-1);
+                            throw new ParseException();
+                        }
+                }
+                break;
+        }
+        addBreakFlag(context.getBoolean(decode("")));
+        parseSemicolon();
+        flushTokens(-1);
+        endScope();
+        popScope();
+    }
+
+    public final void parseModifiers2() throws ParseException {
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 98:
+                preIncrementExpression(true);
+                break;
+            case 99:
+                preDecrementExpression(true);
+                break;
+            default:
+                if (lookaheadRejects102(Integer.MAX_VALUE)) {
+                    parseAssignment(true);
+                    break;
+                }
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 42:
+                    case 43:
+                    case 58:
+                    case 71:
+                    case 17:
+                    case 40:
+                    case 49:
+                    case 64:
+                    case 75:
+                    case 68:
+                    case 25:
+                    case 60:
+                    case 72:
+                    case 31:
+                    case 28:
+                    case 20:
+                    case 70:
+                    case 38:
+                    case 51:
+                    case 15:
+                    case 54:
+                        if (lookaheadRejects103(Integer.MAX_VALUE)) {
+                            parsePrimaryExpression(true);
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 98:
+                                    consumeToken(98);
+                                    return;
+                                case 99:
+                                    consumeToken(99);
+                                    return;
+                                default:
+                                    consumeToken(-1);
+                                    throw new ParseException();
+                            }
+                        } else {
+                            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                                case 42:
+                                case 43:
+                                case 58:
+                                case 71:
+                                case 17:
+                                case 40:
+                                case 49:
+                                case 64:
+                                case 75:
+                                case 68:
+                                case 25:
+                                case 60:
+                                case 72:
+                                case 31:
+                                case 28:
+                                case 20:
+                                case 70:
+                                case 38:
+                                case 51:
+                                case 15:
+                                case 54:
+                                    parsePrimaryExpression(true);
+                                    return;
+                                default:
+                                    consumeToken(-1);
+                                    throw new ParseException();
+                            }
+                        }
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                }
+        }
+    }
+    // ---- from piece 9
+
+
+	public final void parseBlockStatements() throws ParseException {
+		int spare1 = 0;
+		int spare2 = 0;
+		int spare3 = 0;
+		int spare4 = 0;
+		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+		addOffset(11).setModified(true);
+		addOpenMarker(11);
+		consumeToken(52);
+		addBreakFlag(context.getBoolean(decode("")));
+		consumeToken(75);
+		addBeginBool(context.getBoolean(decode("")));
+		if (context.getBoolean(decode(""))) {
+			addIndexedDefault(14, context.getNumber(decode("")));
+		}
+		parseExpression(true);
+		addEndBool(context.getBoolean(decode("")));
+		consumeToken(76);
+		addToken(-3, 0, bracesSetting);
+		addToken(-38, 0, bracesSetting);
+		consumeToken(77);
+		addToken(-111, 0, bracesSetting);
+		openBraces(bracesSetting);
+		addToken(-6, context.getNumber(decode("")), (Object) null);
+		addTypeToken(-1);
+		addNewline();
+		addIntMarker(context.getNumber(decode("")));
+		outer: while (true) {
+			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+				case 18:
+				case 23: {
+					parseModifiers3();
+					boolean emptyText = tokenAt(1).text.equals("");
+					if (!tokenAt(1).text.equals(decode("")) && !tokenAt(1).text.equals(decode(""))) {
+						addNewline();
+					}
+					while (true) {
+						if (!lookaheadRejects104(1)) {
+							addTypeToken(-1);
+							continue outer;
+						}
+						if (lookaheadRejects105(1)) {
+							if (!emptyText) {
+								addToken(-6, context.getNumber(decode("")), (Object) null);
+							}
+							addTypeToken(-1);
+							boolean isBlankBeforeComment = tokenAt(1).text.equals(decode(""));
+							boolean isBlankBeforeBrotherComment = tokenAt(1).text.equals(decode(""));
+							boolean isBlankBeforeSisterComment = tokenAt(1).text.equals(decode(""));
+							parseElement();
+							if (!emptyText) {
+								addToken(-7, context.getNumber(decode("")), (Object) null);
+							}
+							if (!isBlankBeforeComment && !isBlankBeforeBrotherComment && !isBlankBeforeSisterComment
+									|| tokenAt(1).text.equals("")) {
+								continue;
+							}
+							addIntMarker(context.getNumber(decode("")));
+							continue;
+						}
+						switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+							case 77: {
+								parseBlock(context.getBracesSetting(decode("")));
+								addTypeToken(-1);
+								String comment = tokenAt(1).text;
+								if (!comment.equals(decode("")) && !comment.equals(decode(""))) {
+									continue;
+								}
+								addIntMarker(context.getNumber(decode("")));
+								continue;
+							}
+							default: {
+								consumeToken(-1);
+								throw new ParseException();
+							}
+						}
+					}
+				}
+				default: {
+					addTextWithPrev("");
+					addToken(-7, context.getNumber(decode("")), (Object) null);
+					closeBraces(bracesSetting);
+					addToken(-39, 0, bracesSetting);
+					consumeToken(78);
+					addTypeToken(-1);
+					addBlankMarker();
+					addLineBreak();
+					return;
+				}
+			}
+		}
+	}
+
+	public final void parseModifiers3() throws ParseException {
+		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+			case 18: {
+				consumeToken(18);
+				addWrapBreak();
+				parseExpression(true);
+				addBreakFlag(context.getBoolean(decode("")));
+				consumeToken(91);
+				break;
+			}
+			case 23: {
+				consumeToken(23);
+				addBreakFlag(context.getBoolean(decode("")));
+				consumeToken(91);
+				break;
+			}
+			default: {
+				consumeToken(-1);
+				throw new ParseException();
+			}
+		}
+	}
+
+	public final void parseDeclarator2() throws ParseException {
+		IndentScope scope = addOffset(12);
+		addOpenMarker(12);
+		FormatToken varToken = consumeToken(34);
+		addBreakFlag(context.getBoolean(decode("")));
+		consumeToken(75);
+		addBeginBool(context.getBoolean(decode("")));
+		if (context.getBoolean(decode(""))) {
+			addIndexedDefault(14, context.getNumber(decode("")));
+		}
+		parseExpression(true);
+		addEndBool(context.getBoolean(decode("")));
+		consumeToken(76);
+		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+			case 77: {
+				parseElseClause();
+				scope.setModified(true);
+				break;
+			}
+			default: {
+				if (lookaheadRejects106(1)) {
+					parseIfStatement(varToken, scope);
+					break;
+				} else {
+					consumeToken(-1);
+					throw new ParseException();
+				}
+			}
+		}
+		addBlankMarker();
+		addLineBreak();
+	}
+
+	public final void parseIfStatement(FormatToken varToken, IndentScope scope) throws ParseException {
+		int spare1 = 0;
+		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+		int useEditor = !context.getBoolean(decode(""))
+				&& context.getBoolean(decode("")) ? 1 : 0;
+		int useEndEditor = !context.getBoolean(decode(""))
+				&& context.getBoolean(decode("")) ? 1 : 0;
+		NodeEditor editor = null;
+		if (context.getBoolean(decode(""))) {
+			scope.setModified(true);
+			addToken(-3, 0, bracesSetting);
+			addToken(-38, 0, bracesSetting);
+			if (bracesSetting.getBoolean(decode(""))) {
+				addLineText("");
+			} else {
+				addInlineText("");
+			}
+			addToken(-111, 0, bracesSetting);
+			openBraces(bracesSetting);
+			if (shouldWarn()) {
+				context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
+			}
+		}
+		if (useEditor != 0) {
+			addWrapBreak();
+			editor = new NodeEditor(context);
+			editor.setKind(2);
+			registerEditor(editor);
+			editor.setToken(varToken);
+			editor.setNumber(context.getNumber(decode("")));
+		} else {
+			addToken(-6, context.getNumber(decode("")), (Object) null);
+			addTypeToken(-1);
+		}
+		addNewline();
+		parseStatement3();
+		if (tokenAt(1).text.equals(decode(""))) {
+			addTextWithPrev("");
+		}
+		if (useEditor != 0) {
+			editor.setKind(currentPosition());
+			addTypeToken(-1);
+		} else {
+			addToken(-7, context.getNumber(decode("")), (Object) null);
+		}
+		if (context.getBoolean(decode(""))) {
+			addTypeToken(-1);
+			scope.setModified(true);
+			if (tokenAt(1).text.equals(decode(""))) {
+				closeBraces(bracesSetting);
+				addToken(-39, 0, bracesSetting);
+				addTextAndMove("");
+			} else {
+				closeBraces(bracesSetting);
+				addToken(-39, 0, bracesSetting);
+				addLineText("");
+			}
+			addToken(-41, 0, bracesSetting);
+			addToken(-4, 0, bracesSetting);
+		}
+		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+			case 26: {
+				consumeToken(26);
+				int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
+						? 1
+						: 0;
+				addNewline();
+				switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+					case 77: {
+						parseBlock(bracesSetting);
+						addTypeToken(-1);
+						scope.setModified(true);
+						addTypeToken(-1);
+						return;
+					}
+					default: {
+						if (lookaheadRejects107(1)) {
+							if (hasElse == 0) {
+								if (context.getBoolean(decode(""))) {
+									scope.setModified(true);
+									addToken(-3, 0, bracesSetting);
+									addToken(-38, 0, bracesSetting);
+									if (bracesSetting.getBoolean(decode(""))) {
+										addLineText("");
+									} else {
+										addInlineText("");
+									}
+									addToken(-111, 0, bracesSetting);
+									openBraces(bracesSetting);
+									if (shouldWarn()) {
+										context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
+									}
+								}
+								if (useEndEditor != 0) {
+									addWrapBreak();
+									editor = new NodeEditor(context);
+									editor.setKind(2);
+									registerEditor(editor);
+									editor.setToken(varToken);
+									editor.setNumber(context.getNumber(decode("")));
+								} else {
+									addToken(-6, context.getNumber(decode("")), (Object) null);
+									addTypeToken(-1);
+								}
+							}
+							addNewline();
+							if (hasElse != 0) {
+								addWrapBreak();
+							}
+							parseStatement3();
+							if (useEndEditor != 0) {
+								editor.setKind(currentPosition());
+							}
+							if (hasElse == 0) {
+								if (context.getBoolean(decode(""))) {
+									scope.setModified(true);
+									addToken(-7, context.getNumber(decode("")), (Object) null);
+									addTypeToken(-1);
+									closeBraces(bracesSetting);
+									addToken(-39, 0, bracesSetting);
+									addLineText("");
+								} else if (useEndEditor == 0) {
+									addToken(-7, context.getNumber(decode("")), (Object) null);
+								}
+								addTypeToken(-1);
+							}
+							addTypeToken(-1);
+							return;
+						}
+						consumeToken(-1);
+						throw new ParseException();
+					}
+				}
+			}
+			default:
+				break;
+		}
+		addTypeToken(-1);
+	}
+
+	public final void parseElseClause() throws ParseException {
+		int spare1 = 0;
+		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+		if (lookaheadRejects109(2147483647)) {
+			parseBlock(bracesSetting);
+			addToken(-4, 0, bracesSetting);
+			consumeToken(26);
+			int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
+					? 1
+					: 0;
+			addNewline();
+			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+				case 77: {
+					parseBlock(bracesSetting);
+					addTypeToken(-1);
+					break;
+				}
+				default: {
+					if (lookaheadRejects108(1)) {
+						if (hasElse == 0) {
+							if (context.getBoolean(decode(""))) {
+								addToken(-3, 0, bracesSetting);
+								addToken(-38, 0, bracesSetting);
+								if (bracesSetting.getBoolean(decode(""))) {
+									addLineText("");
+								} else {
+									addInlineText("");
+								}
+								addToken(-111, 0, bracesSetting);
+								openBraces(bracesSetting);
+								if (shouldWarn()) {
+									context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
+								}
+							}
+							addToken(-6, context.getNumber(decode("")), (Object) null);
+							addTypeToken(-1);
+						}
+						addNewline();
+						if (hasElse != 0) {
+							addWrapBreak();
+						}
+						parseStatement3();
+						if (hasElse == 0) {
+							if (context.getBoolean(decode(""))) {
+								addToken(-7, context.getNumber(decode("")), (Object) null);
+								addTypeToken(-1);
+								closeBraces(bracesSetting);
+								addToken(-39, 0, bracesSetting);
+								addLineText("");
+							} else {
+								addToken(-7, context.getNumber(decode("")), (Object) null);
+								addTypeToken(-1);
+							}
+							addTypeToken(-1);
+						}
+						break;
+					} else {
+						consumeToken(-1);
+						throw new ParseException();
+					}
+				}
+			}
+		} else {
+			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+				case 77: {
+					parseBlock(bracesSetting);
+					addTypeToken(-1);
+					break;
+				}
+				default: {
+					consumeToken(-1);
+					throw new ParseException();
+				}
+			}
+		}
+	}
+
+	public final void parseFieldDecl() throws ParseException {
+		int spare1 = 0;
+		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+		IndentScope scope = addOffset(13);
+		addOpenMarker(13);
+		consumeToken(62);
+		addBreakFlag(context.getBoolean(decode("")));
+		consumeToken(75);
+		addBeginBool(context.getBoolean(decode("")));
+		if (context.getBoolean(decode(""))) {
+			addIndexedDefault(14, context.getNumber(decode("")));
+		}
+		parseExpression(true);
+		addEndBool(context.getBoolean(decode("")));
+		consumeToken(76);
+		if (lookaheadRejects110(1)) {
+			boolean emptyText = tokenAt(1).text.equals("");
+			if (!emptyText) {
+				if (context.getBoolean(decode(""))) {
+					addToken(-3, 0, bracesSetting);
+					addToken(-38, 0, bracesSetting);
+					scope.setModified(true);
+					if (bracesSetting.getBoolean(decode(""))) {
+						addLineText("");
+					} else {
+						addInlineText("");
+					}
+					addToken(-111, 0, bracesSetting);
+					openBraces(bracesSetting);
+					if (shouldWarn()) {
+						context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
+					}
+				}
+				addToken(-6, context.getNumber(decode("")), (Object) null);
+				addTypeToken(-1);
+			}
+			addNewline();
+			parseStatement3();
+			if (!emptyText) {
+				addToken(-7, context.getNumber(decode("")), (Object) null);
+				if (context.getBoolean(decode(""))) {
+					closeBraces(bracesSetting);
+					addToken(-39, 0, bracesSetting);
+					addLineText("");
+					scope.setModified(true);
+				}
+			}
+		} else {
+			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+				case 77: {
+					parseBlock(bracesSetting);
+					scope.setModified(true);
+					break;
+				}
+				default: {
+					consumeToken(-1);
+					throw new ParseException();
+				}
+			}
+		}
+		addTypeToken(-1);
+		addBlankMarker();
+		addLineBreak();
+	}
+
+	public final void parseLambdaBody() throws ParseException {
+		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+		IndentScope scope = addOffset(14);
+		addOpenMarker(14);
+		consumeToken(24);
+		if (lookaheadRejects111(1)) {
+			if (context.getBoolean(decode(""))) {
+				scope.setModified(true);
+				addToken(-3, 0, bracesSetting);
+				addToken(-38, 0, bracesSetting);
+				if (bracesSetting.getBoolean(decode(""))) {
+					addLineText("");
+				} else {
+					addInlineText("");
+				}
+				if (shouldWarn()) {
+					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
+				}
+				addToken(-111, 0, bracesSetting);
+				openBraces(bracesSetting);
+			}
+			addToken(-6, context.getNumber(decode("")), (Object) null);
+			addTypeToken(-1);
+			addNewline();
+			parseStatement3();
+			addToken(-7, context.getNumber(decode("")), (Object) null);
+			if (context.getBoolean(decode(""))) {
+				closeBraces(bracesSetting);
+				addToken(-39, 0, bracesSetting);
+				addLineText("");
+				addToken(-41, 0, bracesSetting);
+				scope.setModified(true);
+			}
+		} else {
+			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+				case 77: {
+					parseBlock(bracesSetting);
+					scope.setModified(true);
+					break;
+				}
+				default: {
+					consumeToken(-1);
+					throw new ParseException();
+				}
+			}
+		}
+		addToken(-4, 0, bracesSetting);
+		consumeToken(62);
+		addBreakFlag(context.getBoolean(decode("")));
+		consumeToken(75);
+		addBeginBool(context.getBoolean(decode("")));
+		if (context.getBoolean(decode(""))) {
+			addIndexedDefault(14, context.getNumber(decode("")));
+		}
+		parseExpression(true);
+		addEndBool(context.getBoolean(decode("")));
+		consumeToken(76);
+		addBreakFlag(context.getBoolean(decode("")));
+		parseStatementEnd();
+		addTypeToken(-1);
+		addBlankMarker();
+		addLineBreak();
+	}
+    // ---- from piece 10
+
+
+    public final void parseModifiers4() throws ParseException {
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 29:
+            consumeToken(29);
+            break;
+        default:
+            break;
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 31:
+            consumeToken(31);
+            break;
+        case 20:
+            consumeToken(20);
+            break;
+        case 49:
+            consumeToken(49);
+            break;
+        case 25:
+            consumeToken(25);
+            break;
+        case 38:
+            consumeToken(38);
+            break;
+        case 15:
+            consumeToken(15);
+            break;
+        case 40:
+            consumeToken(40);
+            break;
+        case 17:
+            consumeToken(17);
+            break;
+        case 72:
+            consumeToken(72);
+            // further name parts joined by token 83
+            while (true) {
+                if (!lookaheadRejects112(2)) {
+                    break;
+                }
+                consumeToken(83);
+                consumeToken(72);
+            }
+            break;
+        default:
+            consumeToken(-1);
+            throw new ParseException();
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 72:
+        case 87:
+        case 79:
+            if (lookaheadDeclarationStart(5)) {
+                consumeToken(87);
+                while (true) {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 87:
+                        consumeToken(87);
+                        break;
+                    case 79:
+                        consumeToken(79);
+                        consumeToken(80);
+                        break;
+                    case 72:
+                        consumeToken(72);
+                        break;
+                    case 82:
+                        consumeToken(82);
+                        break;
+                    case 51:
+                        consumeToken(51);
+                        break;
+                    case 86:
+                        consumeToken(86);
+                        break;
+                    case 90:
+                        consumeToken(90);
+                        break;
+                    case 83:
+                        consumeToken(83);
+                        break;
+                    case 27:
+                        consumeToken(27);
+                        break;
+                    default:
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 86:
+                    case 79:
+                    case 87:
+                    case 82:
+                    case 51:
+                    case 72:
+                    case 90:
+                    case 83:
+                    case 27:
+                        break;
+                    default:
+                        consumeToken(91);
+                        return;
+                    }
+                }
+            } else {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 72:
+                case 79:
+                    while (true) {
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 79:
+                            consumeToken(79);
+                            consumeToken(80);
+                            break;
+                        default:
+                            consumeToken(72);
+                            consumeToken(91);
+                            return;
+                        }
+                    }
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+                }
+            }
+        default:
+            break;
+        }
+        consumeToken(91);
+    }
+
+    public final void parseBlockStatement() throws ParseException {
+        int unusedFirst = 0;
+        int unusedSecond = 0;
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        NodeEditor editor = null;
+        TokenScope scope = beginScope(15);
+        addOpenMarker(15);
+        FormatToken startToken = consumeToken(32);
+        optionalSpace(context.getBoolean(decode("")));
+        consumeToken(75);
+        int emptyAhead = 0;
+        if (tokenAt(1).text.equals("") && tokenAt(2).text.equals("") && tokenAt(3).text.equals("")) {
+            emptyAhead = 1;
+        }
+        int emptyAheadCopy = emptyAhead;
+        optionalLineBreak(context.getBoolean(decode("")));
+        if (context.getBoolean(decode(""))) {
+            addIndexedDefault(14, context.getNumber(decode("")));
+        }
+        if (lookaheadCast(Integer.MAX_VALUE)) {
+            parseLabelledStatement();
+            optionalSpace(context.getBoolean(decode("")));
+            consumeToken(91);
+            optionalSpace(context.getBoolean(decode("")));
+            if (wrapIndex == 1) {
+                addIndexed(8, context.getNumber(decode("")), startToken);
+            } else if (wrapIndex == 2 || wrapIndex == 0) {
+                editor = new NodeEditor(context);
+                if (wrapIndex == 0) {
+                    editor.setMode(3);
+                } else {
+                    editor.setMode(2);
+                }
+                editor.setAnchor(startToken);
+                addEditor(editor);
+            }
+            addSkip(1);
+            parseExpression(true);
+            addSkip(-1);
+            if (editor != null) {
+                editor.setStart(tokenAt(1));
+                editor.setEnd(tokenAt(1));
+                editor.setEndOffset(context.getNumber(decode("")));
+            }
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 31:
+            case 20:
+            case 49:
+            case 58:
+            case 64:
+            case 25:
+            case 38:
+            case 15:
+            case 40:
+            case 54:
+            case 17:
+            case 70:
+            case 71:
+            case 42:
+            case 28:
+            case 72:
+            case 43:
+            case 60:
+            case 75:
+            case 68:
+            case 51:
+            case 98:
+            case 99:
+            case 29:
+            case 81:
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 31:
+                case 20:
+                case 49:
+                case 58:
+                case 64:
+                case 25:
+                case 38:
+                case 15:
+                case 40:
+                case 54:
+                case 17:
+                case 70:
+                case 71:
+                case 42:
+                case 28:
+                case 72:
+                case 43:
+                case 60:
+                case 75:
+                case 68:
+                case 51:
+                case 98:
+                case 99:
+                case 29:
+                    addSkip(1);
+                    parseExpressionOrTree();
+                    addSkip(-1);
+                    break;
+                default:
+                    break;
+                }
+                if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
+                    optionalSpace(context.getBoolean(decode("")));
+                }
+                consumeToken(81);
+                if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
+                    optionalSpace(context.getBoolean(decode("")));
+                }
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 31:
+                case 20:
+                case 49:
+                case 58:
+                case 64:
+                case 25:
+                case 38:
+                case 100:
+                case 101:
+                case 15:
+                case 40:
+                case 54:
+                case 17:
+                case 70:
+                case 71:
+                case 42:
+                case 28:
+                case 72:
+                case 43:
+                case 60:
+                case 75:
+                case 89:
+                case 88:
+                case 98:
+                case 99:
+                case 51:
+                case 68:
+                    editor = new NodeEditor(context);
+                    editor.setMode(1);
+                    editor.setAnchor(startToken);
+                    addEditor(editor);
+                    addSkip(1);
+                    parseExpression(true);
+                    addSkip(-1);
+                    editor.setStart(tokenAt(1));
+                    editor.setEnd(tokenAt(1));
+                    editor.setEndOffset(context.getNumber(decode("")));
+                    break;
+                default:
+                    break;
+                }
+                if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
+                    optionalSpace(context.getBoolean(decode("")));
+                }
+                consumeToken(81);
+                if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
+                    optionalSpace(context.getBoolean(decode("")));
+                }
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 31:
+                case 20:
+                case 49:
+                case 58:
+                case 64:
+                case 25:
+                case 38:
+                case 15:
+                case 40:
+                case 54:
+                case 17:
+                case 70:
+                case 71:
+                case 42:
+                case 28:
+                case 72:
+                case 43:
+                case 60:
+                case 75:
+                case 68:
+                case 98:
+                case 99:
+                case 51:
+                    editor = new NodeEditor(context);
+                    editor.setMode(1);
+                    editor.setAnchor(startToken);
+                    addEditor(editor);
+                    addSkip(1);
+                    parseArguments();
+                    addSkip(-1);
+                    if (!bracesSetting.getBoolean(decode("")) && tokenAt(2).text.equals("")) {
+                        editor.setStart(tokenAt(2));
+                        editor.setEnd(tokenAt(2));
+                    } else {
+                        editor.setStart(tokenAt(1));
+                        editor.setEnd(tokenAt(1));
+                    }
+                    editor.setEndOffset(context.getNumber(decode("")));
+                    break;
+                default:
+                    break;
+                }
+                break;
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+        }
+        optionalEnd(context.getBoolean(decode("")));
+        consumeToken(76);
+        if (lookaheadLoopControl(1)) {
+            boolean empty = tokenAt(1).text.equals("");
+            if (!empty) {
+                if (context.getBoolean(decode(""))) {
+                    scope.setActive(true);
+                    addToken(-3, 0, bracesSetting);
+                    addToken(-38, 0, bracesSetting);
+                    if (bracesSetting.getBoolean(decode(""))) {
+                        addTextAfterTail("");
+                    } else {
+                        addPrefixedText("");
+                        if (editor != null) {
+                            editor.setStart(currentToken);
+                            editor.setEnd(currentToken);
+                        }
+                    }
+                    if (isEnabled()) {
+                        context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
+                    }
+                    addToken(-111, 0, bracesSetting);
+                    openBraces(bracesSetting);
+                }
+                addToken(-6, context.getNumber(decode("")), (Object) null);
+                addTypeToken(-1);
+            }
+            addNewline();
+            parseStatement3();
+            if (!empty) {
+                addToken(-7, context.getNumber(decode("")), (Object) null);
+                if (context.getBoolean(decode(""))) {
+                    closeBraces(bracesSetting);
+                    scope.setActive(true);
+                    addToken(-39, 0, bracesSetting);
+                    addTextAfterTail("");
+                }
+            }
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 77:
+                parseBlock(bracesSetting);
+                scope.setActive(true);
+                break;
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+        }
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final void parseExpressionOrTree() throws ParseException {
+        if (lookaheadFormalParameter(Integer.MAX_VALUE)) {
+            parseLabelledStatement();
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 31:
+            case 20:
+            case 49:
+            case 58:
+            case 64:
+            case 25:
+            case 38:
+            case 15:
+            case 40:
+            case 54:
+            case 17:
+            case 70:
+            case 71:
+            case 42:
+            case 28:
+            case 72:
+            case 43:
+            case 60:
+            case 75:
+            case 68:
+            case 51:
+            case 98:
+            case 99:
+                parseExpressionList();
+                break;
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+            }
+        }
+    }
+
+    public final void parseExpressionList() throws ParseException {
+        addSkip(1);
+        addIndentMarker(8);
+        parseModifiers2();
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 82:
+                optionalSpace(context.getBoolean(decode("")));
+                consumeToken(82);
+                optionalSpace(context.getBoolean(decode("")));
+                addRuleToken(8);
+                parseModifiers2();
+                break;
+            default:
+                addSkip(-1);
+                return;
+            }
+        }
+    }
+
+    public final void parseArguments() throws ParseException {
+        parseExpressionList();
+    }
+
+    public final void parseThrowStatement() throws ParseException {
+        beginScope(9);
+        addOpenMarker(9);
+        consumeToken(16);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 72:
+            noSpace();
+            consumeToken(72);
+            break;
+        default:
+            break;
+        }
+        optionalSpace(context.getBoolean(decode("")));
+        parseBlockStatements();
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final void parseReturnStatement() throws ParseException {
+        beginScope(9);
+        addOpenMarker(9);
+        consumeToken(22);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 72:
+            noSpace();
+            consumeToken(72);
+            break;
+        default:
+            break;
+        }
+        optionalSpace(context.getBoolean(decode("")));
+        parseBlockStatements();
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final void parseSwitchStatement() throws ParseException {
+        beginScope(9);
+        addOpenMarker(9);
+        consumeToken(48);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 31:
+        case 20:
+        case 49:
+        case 58:
+        case 64:
+        case 25:
+        case 38:
+        case 100:
+        case 101:
+        case 15:
+        case 40:
+        case 54:
+        case 17:
+        case 70:
+        case 71:
+        case 42:
+        case 28:
+        case 72:
+        case 43:
+        case 60:
+        case 75:
+        case 89:
+        case 88:
+        case 51:
+        case 98:
+        case 99:
+        case 68:
+            if (tokenAt(1).text.equals("")) {
+                optionalSpace(context.getBoolean(decode("")));
+            } else {
+                noSpace();
+            }
+            parseExpression(false);
+            break;
+        default:
+            break;
+        }
+        optionalSpace(context.getBoolean(decode("")));
+        parseBlockStatements();
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final void parseWhileStatement() throws ParseException {
+        beginScope(9);
+        addOpenMarker(9);
+        consumeToken(55);
+        if (tokenAt(1).text.equals("")) {
+            optionalSpace(context.getBoolean(decode("")));
+        } else {
+            noSpace();
+        }
+        parseExpression(false);
+        optionalSpace(context.getBoolean(decode("")));
+        parseBlockStatements();
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final void parseIfStatement() throws ParseException {
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        beginScope(17).setActive(true);
+        addOpenMarker(17);
+        consumeToken(53);
+        optionalSpace(context.getBoolean(decode("")));
+        consumeToken(75);
+        optionalLineBreak(context.getBoolean(decode("")));
+        if (context.getBoolean(decode(""))) {
+            addIndexedDefault(14, context.getNumber(decode("")));
+        }
+        parseExpression(true);
+        optionalEnd(context.getBoolean(decode("")));
+        consumeToken(76);
+        parseBlock(bracesSetting);
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final void parseSwitchBody() throws ParseException {
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        beginScope(16).setActive(true);
+        addOpenMarker(16);
+        addTypeToken(-1);
+        consumeToken(59);
+        parseBlock(bracesSetting);
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 19:
+                addToken(-4, 0, bracesSetting);
+                consumeToken(19);
+                optionalSpace(context.getBoolean(decode("")));
+                consumeToken(75);
+                optionalLineBreak(context.getBoolean(decode("")));
+                if (context.getBoolean(decode(""))) {
+                    addIndexedDefault(14, context.getNumber(decode("")));
+                }
+                parseVariableDeclaration((FormatScope) null, (ListNode) null);
+                optionalEnd(context.getBoolean(decode("")));
+                consumeToken(76);
+                parseBlock(bracesSetting);
+                break;
+            default:
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 30:
+                    addToken(-4, 0, bracesSetting);
+                    consumeToken(30);
+                    parseBlock(bracesSetting);
+                    break;
+                default:
+                    break;
+                }
+                addTypeToken(-1);
+                addBlankMarker();
+                addLineBreak();
+                return;
+            }
+        }
+    }
+
+    public final void parseLabeledStatement() throws ParseException {
+        NodeEditor editor = null;
+        beginScope(26);
+        addOpenMarker(26);
+        if (!consumeToken(72).text.equals(decode(""))) {
+            throw new ParseException(decode(""));
+        }
+        if (tokenAt(1).text.equals("")) {
+            optionalSpace(context.getBoolean(decode("")));
+        } else {
+            noSpace();
+        }
+        FormatToken startToken = tokenAt(1);
+        parseExpression(false);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 91:
+            optionalSpace(context.getBoolean(decode("")));
+            consumeToken(91);
+            optionalSpace(context.getBoolean(decode("")));
+            editor = new NodeEditor(context);
+            editor.setMode(1);
+            editor.setAnchor(startToken);
+            editor.setEndOffset(0);
+            addEditor(editor);
+            parseExpression(false);
+            break;
+        default:
+            break;
+        }
+        optionalSpace(context.getBoolean(decode("")));
+        parseBlockStatements();
+        if (editor != null) {
+            editor.setStart(tokenAt(0));
+            editor.setEnd(tokenAt(0));
+        }
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
+    }
+
+    public final String parseGenericType(FormatScope scope) throws ParseException {
+        StringBuffer buffer = new StringBuffer();
+        consumeToken(87);
+        optionalLineBreak(context.getBoolean(decode("")));
+        addSkip(1);
+        buffer.append("");
+        String part = parseTypeList(scope);
+        addSkip(-1);
+        optionalEnd(context.getBoolean(decode("")));
+        consumeToken(86);
+        buffer.append(part);
+        buffer.append("");
+        return buffer.toString();
+    }
+
+    public final String parseTypeList(FormatScope scope) throws ParseException {
+        int unusedIndex = 0;
+        StringBuffer buffer = new StringBuffer();
+        addSkip(1);
+        addIndentMarker(8);
+        buffer.append(parseQualifiedName(scope));
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 82:
+                optionalSpace(context.getBoolean(decode("")));
+                if (context.getBoolean(decode(""))) {
+                    buffer.append(" ");
+                }
+                consumeToken(82);
+                buffer.append("");
+                if (context.getBoolean(decode(""))) {
+                    buffer.append(" ");
+                }
+                optionalSpace(context.getBoolean(decode("")));
+                addRuleToken(8);
+                buffer.append(parseQualifiedName(scope));
+                break;
+            default:
+                addSkip(-1);
+                return buffer.toString();
+            }
+        }
+    }
+
+    public final String parseQualifiedName(FormatScope scope) throws ParseException {
+        StringBuffer buffer = new StringBuffer();
+        FormatToken token = consumeToken(72);
+        buffer.append(token.text);
+        if (scope != null) {
+            scope.addSnippet(new Snippet(new StringBuffer("").append(token.text).append('>').toString()));
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case 27:
+            noSpace();
+            consumeToken(27);
+            buffer.append(decode(""));
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 72:
+                noSpace();
+                buffer.append(parseTypeName());
+                break;
+            default:
+                break;
+            }
+            while (true) {
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 104:
+                    noSpace();
+                    consumeToken(104);
+                    buffer.append(decode(""));
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 72:
+                        noSpace();
+                        String part = parseTypeName();
+                        buffer.append(" ");
+                        buffer.append(part);
+                        break;
+                    default:
+                        break;
+                    }
+                    break;
+                default:
+                    return buffer.toString();
+                }
+            }
+        default:
+            break;
+        }
+        return buffer.toString();
+    }
+    // ---- from piece 11
+
+
+    public final void typeArguments() throws ParseException {
+        consumeToken(87);
+        optionalSpaceAfterOpen(context.getBoolean(decode("")));
+        changeIndent(1);
+        beginAlignment(8);
+        typeArgument();
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 82:
+                    optionalSpace(context.getBoolean(decode("")));
+                    consumeToken(82);
+                    optionalSpace(context.getBoolean(decode("")));
+                    continueAlignment(8);
+                    typeArgument();
+                    break;
+                default:
+                    changeIndent(-1);
+                    optionalSpaceBeforeClose(context.getBoolean(decode("")));
+                    consumeToken(86);
+                    return;
+            }
+        }
+    }
+
+    public final String typeArgument() throws ParseException {
+        StringBuffer buffer = new StringBuffer();
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 15:
+            case 17:
+            case 20:
+            case 25:
+            case 31:
+            case 38:
+            case 40:
+            case 49:
+            case 72:
+                buffer.append(referenceType());
+                break;
+            case 90:
+                // wildcard with an optional bound
+                consumeToken(90);
+                buffer.append("");
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 27:
+                    case 51:
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                            case 27:
+                                space();
+                                consumeToken(27);
+                                buffer.append(decode(""));
+                                break;
+                            case 51:
+                                space();
+                                consumeToken(51);
+                                buffer.append(decode(""));
+                                break;
+                            default:
+                                consumeToken(-1);
+                                throw new ParseException();
+                        }
+                        space();
+                        String bound = referenceType();
+                        buffer.append(" ");
+                        buffer.append(bound);
+                        return buffer.toString();
+                    default:
+                        return buffer.toString();
+                }
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+        }
+        return buffer.toString();
+    }
+
+    public final String classType() throws ParseException {
+        StringBuffer buffer = new StringBuffer();
+        buffer.append(consumeToken(72).text);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 87:
+                buffer.append(typeArgumentsText());
+                break;
+            default:
+                break;
+        }
+        while (true) {
+            if (!lookaheadExtendsList(Integer.MAX_VALUE)) {
+                return buffer.toString();
+            }
+            setWrapping(1, context.getNumber(decode("")));
+            consumeToken(83);
+            buffer.append("");
+            buffer.append(consumeToken(72).text);
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 87:
+                    buffer.append(typeArgumentsText());
+                    continue;
+                default:
+                    continue;
+            }
+        }
+    }
+
+    public final String referenceType() throws ParseException {
+        StringBuffer buffer = new StringBuffer();
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 15:
+            case 17:
+            case 20:
+            case 25:
+            case 31:
+            case 38:
+            case 40:
+            case 49:
+                buffer.append(primitiveType());
+                optionalSpace(context.getBoolean(decode("")));
+                if (context.getBoolean(decode(""))) {
+                    buffer.append(" ");
+                }
+                while (true) {
+                    consumeToken(79);
+                    optionalSpaceAfterOpen(context.getBoolean(decode("")));
+                    optionalSpaceBeforeClose(context.getBoolean(decode("")));
+                    consumeToken(80);
+                    buffer.append(decode(""));
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 79:
+                            continue;
+                        default:
+                            return buffer.toString();
+                    }
+                }
+            case 72:
+                buffer.append(classType());
+                if (tokenAt(1).text.equals("")) {
+                    optionalSpace(context.getBoolean(decode("")));
+                    if (context.getBoolean(decode(""))) {
+                        buffer.append(" ");
+                    }
+                }
+                while (true) {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 79:
+                            consumeToken(79);
+                            optionalSpaceAfterOpen(context.getBoolean(decode("")));
+                            optionalSpaceBeforeClose(context.getBoolean(decode("")));
+                            consumeToken(80);
+                            buffer.append(decode(""));
+                            continue;
+                        default:
+                            return buffer.toString();
+                    }
+                }
+            default:
+                consumeToken(-1);
+                throw new ParseException();
+        }
+    }
+
+    public final String typeArgumentsText() throws ParseException {
+        StringBuffer buffer = new StringBuffer();
+        consumeToken(87);
+        optionalSpaceAfterOpen(context.getBoolean(decode("")));
+        buffer.append("");
+        changeIndent(1);
+        beginAlignment(8);
+        buffer.append(typeArgument());
+        while (lookaheadPackageTail(2)) {
+            optionalSpace(context.getBoolean(decode("")));
+            consumeToken(82);
+            buffer.append("");
+            optionalSpace(context.getBoolean(decode("")));
+            continueAlignment(8);
+            buffer.append(typeArgument());
+        }
+        changeIndent(-1);
+        buffer.append("");
+        optionalSpaceBeforeClose(context.getBoolean(decode("")));
+        consumeToken(86);
+        return buffer.toString();
+    }
+
+    // Scans the modifiers and annotations in front of an enum declaration.
+    public final void enumDeclarationStart() throws ParseException {
+        while (true) {
+            if (!lookaheadArrayDims(1)) {
+                if (!tokenAt(1).text.equals(decode(""))) {
+                    consumeToken(-1);
+                    throw new ParseException();
+                }
+                if (consumeToken(72).text.equals(decode(""))) {
+                    throw new ParseException(decode(""));
+                }
+                return;
+            }
+            if (lookaheadIdentifierRun(1)) {
+                annotation(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    continue;
+                case 29:
+                    consumeToken(29);
+                    continue;
+                case 45:
+                    consumeToken(45);
+                    continue;
+                case 46:
+                    consumeToken(46);
+                    continue;
+                case 47:
+                    consumeToken(47);
+                    continue;
+                case 50:
+                    consumeToken(50);
+                    continue;
+                case 63:
+                    consumeToken(63);
+                    continue;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    public final EnumDeclaration enumDeclaration(boolean withDocumentation, boolean nested) throws ParseException {
+        int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        jindent.formatter.wrap.WrapGroup group = new jindent.formatter.wrap.WrapGroup();
+        jindent.formatter.Modifiers modifiers = new jindent.formatter.Modifiers();
+        int reservedStart = 0;
+        int reservedEnd = 0;
+        jindent.formatter.info.DeclarationInfo info = new jindent.formatter.info.DeclarationInfo();
+        EnumDeclaration declaration = new EnumDeclaration();
+        declaration.setModifiers(modifiers);
+        declaration.setNested(nested);
+        declaration.setCompact(true);
+        FormatToken first = tokenAt(1);
+        setContext(30);
+        declaration.setStart(currentToken, position());
+        beginNode();
+        setBreakMode(-100);
+        FormatToken start = currentToken;
+        info.setTags(context.getStringArray(decode("")));
+        boolean insertDoc = context.getBoolean(decode(""));
+        while (true) {
+            if (!lookaheadBitwiseOrTail(1)) {
+                if (insertDoc && withDocumentation) {
+                    insertDocumentation(start, -8, 0, info);
+                }
+                if (!consumeToken(72).text.equals(decode(""))) {
+                    throw new ParseException(decode(""));
+                }
+                info.setKind(decode(""));
+                space();
+                FormatToken name = consumeToken(72);
+                space();
+                info.setName(name.text);
+                declaration.setName(name.text);
+                switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                    case 35:
+                        if (wrapping == 1) {
+                            setWrappingFrom(10, context.getNumber(decode("")), first);
+                        } else if (wrapping == 2 || wrapping == 0) {
+                            jindent.formatter.wrap.WrapPoint point = new jindent.formatter.wrap.WrapPoint(context);
+                            if (wrapping == 0) {
+                                point.setMode(3);
+                            } else {
+                                point.setMode(2);
+                            }
+                            point.setAnchor(first);
+                            point.setIndent(context.getNumber(decode("")));
+                            point.setGroup(group);
+                            registerWrapPoint(point);
+                            group.add(point);
+                        }
+                        consumeToken(35);
+                        space();
+                        typeList(group, context.getWrappingIndex(decode("")));
+                        break;
+                    default:
+                        break;
+                }
+                enumBody(declaration);
+                setBreakMode(-1);
+                endNode();
+                flushLine();
+                registerDeclaration(decode(""), declaration);
+                declaration.setEnd(currentToken, position());
+                declaration.finish();
+                return declaration;
+            }
+            if (lookaheadIdentifierChar(1)) {
+                annotation(false);
+                space();
+                modifiers.add(4096);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    space();
+                    modifiers.add(1024);
+                    continue;
+                case 29:
+                    consumeToken(29);
+                    space();
+                    modifiers.add(16);
+                    continue;
+                case 45:
+                    consumeToken(45);
+                    space();
+                    modifiers.add(2);
+                    insertDoc = context.getBoolean(decode(""));
+                    continue;
+                case 46:
+                    consumeToken(46);
+                    space();
+                    modifiers.add(4);
+                    insertDoc = context.getBoolean(decode(""));
+                    continue;
+                case 47:
+                    consumeToken(47);
+                    space();
+                    modifiers.add(1);
+                    insertDoc = context.getBoolean(decode(""));
+                    continue;
+                case 50:
+                    consumeToken(50);
+                    space();
+                    modifiers.add(8);
+                    continue;
+                case 63:
+                    consumeToken(63);
+                    space();
+                    modifiers.add(2048);
+                    continue;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    public final void enumBody(EnumDeclaration declaration) throws ParseException {
+        int constantCount = 0;
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        int reservedStart = 0;
+        int reservedEnd = 0;
+        int reservedIndent = 0;
+        jindent.formatter.wrap.WrapPoint point = null;
+        int hasMembers = 0;
+        if (lookaheadModifierOrArrayTail(Integer.MAX_VALUE)) {
+            emptyBraces(bracesSetting,
+                    !context.getBoolean(decode("")));
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77: {
+                    applyBraceLayout(-3, 0, bracesSetting);
+                    FormatToken beforeBrace = currentToken;
+                    applyBraceLayout(-38, 0, bracesSetting);
+                    FormatToken openBrace = consumeToken(77);
+                    applyBraceLayout(-111, 0, bracesSetting);
+                    afterOpeningBrace(bracesSetting);
+                    beginBlock();
+                    boolean commentAfterBrace = hasComments(tokenAt(1));
+                    applyBlankLines(-6, context.getNumber(decode("")), (Object) null);
+                    FormatToken bodyStart = currentToken;
+                    setBreakMode(-1);
+                    setContext(31);
+                    changeIndent(1);
+                    setWrapping(8, context.getNumber(decode("")));
+                    FormatToken firstConstant = tokenAt(1);
+                    constantCount++;
+                    boolean withBody = enumConstant();
+                    while (lookaheadInitBlock(2)) {
+                        optionalSpace(context.getBoolean(decode("")));
+                        consumeToken(82);
+                        if (withBody) {
+                            declaration.setCompact(false);
+                            hasMembers = 1;
+                            setBreakMode(-1);
+                        } else {
+                            optionalSpace(context.getBoolean(decode("")));
+                        }
+                        emit("");
+                        setBreakMode(-100);
+                        point = new jindent.formatter.wrap.WrapPoint(context);
+                        point.setMode(1);
+                        point.setAnchor(firstConstant);
+                        registerWrapPoint(point);
+                        continueAlignment(8);
+                        constantCount++;
+                        withBody = enumConstant();
+                        if (withBody) {
+                            declaration.setCompact(false);
+                            hasMembers = 1;
+                        }
+                        FormatToken last = lastToken();
+                        if (tokenAt(1).text.equals("")) {
+                            last = tokenAt(1);
+                        }
+                        point.setEndToken(last);
+                        point.setLastToken(last);
+                        point.setIndent(0);
+                    }
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 82:
+                            optionalSpace(context.getBoolean(decode("")));
+                            consumeToken(82);
+                            break;
+                        default:
+                            break;
+                    }
+                    changeIndent(-1);
+                    flushLine();
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 81:
+                            optionalSpace(context.getBoolean(decode("")));
+                            semicolon();
+                            if (lookaheadBlockBody(1)) {
+                                setBreakMode(-1);
+                                emitMarker(decode(""));
+                                setContext(32);
+                                do {
+                                    jindent.formatter.ast.Declaration member = classBodyDeclaration();
+                                    declaration.setCompact(false);
+                                    addMember(declaration, member);
+                                    hasMembers = 1;
+                                } while (lookaheadAssignmentOperator(1));
+                                flushLine();
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                    boolean commentBeforeBrace = hasComments(tokenAt(1));
+                    emit("");
+                    FormatToken bodyEnd = currentToken;
+                    applyBlankLines(-7, context.getNumber(decode("")), (Object) null);
+                    setBreakMode(-1);
+                    beforeClosingBrace(bracesSetting);
+                    applyBraceLayout(-39, 0, bracesSetting);
+                    consumeToken(78);
+                    if (point != null) {
+                        point.setEndToken(currentToken);
+                        point.setLastToken(currentToken);
+                    }
+                    // few constants, no comments next to the braces and no bodies or members
+                    if (constantCount <= context.getNumber(decode("")) && !commentAfterBrace && !commentBeforeBrace && hasMembers == 0) {
+                        setTokenBreak(beforeBrace, -100);
+                        setTokenBreak(beforeBrace.prev, -100);
+                        setTokenBreak(openBrace.prev, -100);
+                        setTokenBreak(openBrace.prev.prev, -100);
+                        setTokenBreak(bodyStart, -100);
+                        setTokenBreak(bodyStart.prev, -100);
+                        markAfter(bodyStart, context.getBoolean(decode("")));
+                        setTokenBreak(bodyEnd.prev, -100);
+                        setTokenBreak(bodyEnd.prev.prev, -100);
+                        setTokenBreak(bodyEnd.prev.prev.prev, -100);
+                        setTokenBreak(bodyEnd.prev.prev.prev.prev, -100);
+                        markBefore(bodyEnd.prev, context.getBoolean(decode("")));
+                    }
+                    break;
+                }
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    // Returns whether the constant has a class body.
+    public final boolean enumConstant() throws ParseException {
+        boolean withBody = false;
+        boolean annotated = false;
+        FormatToken before = currentToken;
+        setBreakMode(-100);
+        if (lookaheadGuardedIdent(1)) {
+            changeIndent(1);
+            annotated = annotation(false);
+            changeIndent(-1);
+        }
+        if (annotated) {
+            setTokenBreak(before, -1);
+        }
+        consumeToken(72);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 75:
+                optionalSpace(context.getBoolean(decode("")));
+                arguments(context.getBoolean(decode("")));
+                break;
+            default:
+                break;
+        }
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 77:
+                classBody();
+                withBody = true;
+                break;
+            default:
+                break;
+        }
+        return withBody;
+    }
+
+    public final void classBody() throws ParseException {
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        if (lookaheadAnnotationArg(Integer.MAX_VALUE)) {
+            emptyBody(bracesSetting);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    applyBraceLayout(-3, 0, bracesSetting);
+                    applyBraceLayout(-38, 0, bracesSetting);
+                    consumeToken(77);
+                    applyBraceLayout(-111, 0, bracesSetting);
+                    afterOpeningBrace(bracesSetting);
+                    applyBlankLines(-6, context.getNumber(decode("")), (Object) null);
+                    setBreakMode(-1);
+                    beginBlock();
+                    while (lookaheadEmptyBraces(1)) {
+                        classBodyDeclaration();
+                        setBreakMode(-1);
+                    }
+                    emit("");
+                    applyBlankLines(-7, context.getNumber(decode("")), (Object) null);
+                    beforeClosingBrace(bracesSetting);
+                    applyBraceLayout(-39, 0, bracesSetting);
+                    consumeToken(78);
+                    endNode();
+                    break;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    public final void typeList(jindent.formatter.wrap.WrapGroup group, int wrapIndex) throws ParseException {
+        int wrapping = context.getBoolean(decode("")) ? wrapIndex : 3;
+        FormatToken first = tokenAt(1);
+        changeIndent(1);
+        beginAlignment(8);
+        classType();
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 82:
+                    optionalSpace(context.getBoolean(decode("")));
+                    consumeToken(82);
+                    optionalSpace(context.getBoolean(decode("")));
+                    if (wrapping == 1) {
+                        continueAlignment(8);
+                    } else if (wrapping == 2 || wrapping == 0) {
+                        jindent.formatter.wrap.WrapPoint point = new jindent.formatter.wrap.WrapPoint(context);
+                        if (wrapping == 0) {
+                            point.setMode(3);
+                        } else {
+                            point.setMode(2);
+                        }
+                        point.setAnchor(first);
+                        point.setIndent(0);
+                        point.setGroup(group);
+                        registerWrapPoint(point);
+                        group.add(point);
+                    }
+                    classType();
+                    continue;
+                default:
+                    changeIndent(-1);
+                    return;
+            }
+        }
+    }
+
+    // Scans the modifiers and annotations in front of an annotation type declaration.
+    public final void annotationTypeDeclarationStart() throws ParseException {
+        while (true) {
+            if (!lookaheadFieldDecl(1)) {
+                consumeToken(120);
+                consumeToken(39);
+                return;
+            }
+            if (annotationAhead()) {
+                annotation(false);
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    continue;
+                case 29:
+                    consumeToken(29);
+                    continue;
+                case 45:
+                    consumeToken(45);
+                    continue;
+                case 46:
+                    consumeToken(46);
+                    continue;
+                case 47:
+                    consumeToken(47);
+                    continue;
+                case 50:
+                    consumeToken(50);
+                    continue;
+                case 63:
+                    consumeToken(63);
+                    continue;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    public final jindent.java.ast.AnnotationTypeDeclaration annotationTypeDeclaration() throws ParseException {
+        jindent.formatter.Modifiers modifiers = new jindent.formatter.Modifiers();
+        jindent.formatter.info.DeclarationInfo info = new jindent.formatter.info.DeclarationInfo();
+        jindent.java.ast.AnnotationTypeDeclaration declaration = new jindent.java.ast.AnnotationTypeDeclaration();
+        declaration.setModifiers(modifiers);
+        setContext(29);
+        declaration.setStart(currentToken, position());
+        beginNode();
+        setBreakMode(-100);
+        FormatToken start = currentToken;
+        info.setTags(context.getStringArray(decode("")));
+        boolean insertDoc = context.getBoolean(decode(""));
+        while (true) {
+            if (!lookaheadDeclarationHead(1)) {
+                if (insertDoc) {
+                    insertDocumentation(start, -8, 0, info);
+                }
+                consumeToken(120);
+                consumeToken(39);
+                space();
+                FormatToken name = consumeToken(72);
+                declaration.setName(name.text);
+                info.setKind(decode(""));
+                info.setName(name.text);
+                annotationTypeBody();
+                setBreakMode(-1);
+                endNode();
+                flushLine();
+                registerAnnotationDeclaration(decode(""), declaration);
+                declaration.setEnd(currentToken, position());
+                declaration.finish();
+                return declaration;
+            }
+            if (annotationAhead()) {
+                annotation(false);
+                space();
+                continue;
+            }
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 14:
+                    consumeToken(14);
+                    modifiers.add(1024);
+                    space();
+                    continue;
+                case 29:
+                    consumeToken(29);
+                    modifiers.add(16);
+                    space();
+                    continue;
+                case 45:
+                    consumeToken(45);
+                    modifiers.add(2);
+                    space();
+                    insertDoc = context.getBoolean(decode(""));
+                    continue;
+                case 46:
+                    consumeToken(46);
+                    modifiers.add(4);
+                    space();
+                    insertDoc = context.getBoolean(decode(""));
+                    continue;
+                case 47:
+                    consumeToken(47);
+                    modifiers.add(1);
+                    space();
+                    insertDoc = context.getBoolean(decode(""));
+                    continue;
+                case 50:
+                    consumeToken(50);
+                    modifiers.add(8);
+                    space();
+                    continue;
+                case 63:
+                    consumeToken(63);
+                    modifiers.add(2048);
+                    space();
+                    continue;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+    // ---- from piece 12
+    /**
+     * Grammar-based Java parser that emits formatting tokens while it parses.
+     */
+
+
+    final public void parseBlock3() throws ParseException {
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        if (lookaheadGenericTypeStart(Integer.MAX_VALUE)) {
+            parseBracesBody(bracesSetting);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    addToken(-3, 0, bracesSetting);
+                    addToken(-38, 0, bracesSetting);
+                    consumeToken(77);
+                    addToken(-111, 0, bracesSetting);
+                    openBraces(bracesSetting);
+                    addNewline();
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+                    do {
+                        parseStatement4();
+                    } while (lookaheadToken77Or78(1));
+                    parseTypeList("");
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    closeBraces(bracesSetting);
+                    addToken(-39, 0, bracesSetting);
+                    consumeToken(78);
+                    break;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    final public void parseStatement4() throws ParseException {
+        if (lookaheadChain(Integer.MAX_VALUE)) {
+            while (true) {
+                if (!lookaheadRepeatedSuffix(1)) {
+                    parseTypeName();
+                    addWrapBreak();
+                    consumeToken(72);
+                    addBreakFlag(context.getBoolean(decode("")));
+                    consumeToken(75);
+                    consumeToken(76);
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 23:
+                            addWrapBreak();
+                            parseSwitchLabel();
+                            break;
+                        default:
+                            break;
+                    }
+                    addBreakFlag(context.getBoolean(decode("")));
+                    consumeToken(81);
+                    break;
+                }
+                if (isDiamondStart()) {
+                    parseDeclarators(true);
+                    addWrapBreak();
+                } else {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 14:
+                            consumeToken(14);
+                            addWrapBreak();
+                            break;
+                        case 29:
+                            consumeToken(29);
+                            addWrapBreak();
+                            break;
+                        case 41:
+                            consumeToken(41);
+                            addWrapBreak();
+                            break;
+                        case 45:
+                            consumeToken(45);
+                            addWrapBreak();
+                            break;
+                        case 46:
+                            consumeToken(46);
+                            addWrapBreak();
+                            break;
+                        case 47:
+                            consumeToken(47);
+                            addWrapBreak();
+                            break;
+                        case 50:
+                            consumeToken(50);
+                            addWrapBreak();
+                            break;
+                        case 53:
+                            consumeToken(53);
+                            addWrapBreak();
+                            break;
+                        case 63:
+                            consumeToken(63);
+                            addWrapBreak();
+                            break;
+                        default:
+                            consumeToken(-1);
+                            throw new ParseException();
+                    }
+                }
+            }
+        } else if (lookaheadMemberStart(Integer.MAX_VALUE)) {
+            parseUnit();
+        } else if (lookaheadArgumentsStart(Integer.MAX_VALUE)) {
+            parseAssignment();
+        } else if (lookaheadLocalDeclaration(Integer.MAX_VALUE)) {
+            parseMethodDeclaration(true, true);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 72:
+                    consumeToken(72);
+                    addWrapBreak();
+                    parseAssignmentOperator(false);
+                    addIndexedDefault(12, context.getNumber(decode("")));
+                    parseExpression(false);
+                    break;
+                default:
+                    if (lookaheadStatementStart(1)) {
+                        parseAnnotationTypeDeclaration();
+                    } else {
+                        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                            case 81:
+                                consumeToken(81);
+                                break;
+                            default:
+                                consumeToken(-1);
+                                throw new ParseException();
+                        }
+                    }
+                    break;
+            }
+        }
+        addTypeToken(-1);
+    }
+
+    final public void parseSwitchLabel() throws ParseException {
+        addAlignMarker(3);
+        consumeToken(23);
+        currentToken.kind = 5004;
+        addWrapBreak();
+        parseBody();
+    }
+
+    final public boolean parseDeclarators(boolean parent) throws ParseException {
+        int i = 0;
+        boolean hasName = true;
+        boolean noParams = context.getBoolean(decode(""));
+        boolean beginsAssignmentsBlock = false;
+        do {
+            if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
+                hasName = false;
+                i++;
+                parseForInit();
+            } else {
+                if (lookaheadNormalAnnotationStart(Integer.MAX_VALUE)) {
+                    parseTypeDeclaration4();
+                    if (!parent) {
+                        addTypeToken(-1);
+                        beginsAssignmentsBlock = true;
+                        hasName = true;
+                        i = 0;
+                    }
+                } else {
+                    if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
+                        i++;
+                        parseModifiers6();
+                    } else {
+                        consumeToken(-1);
+                        throw new ParseException();
+                    }
+                }
+            }
+            if (tokenAt(1).text.equals("")) {
+                if (noParams) {
+                    addTypeToken(-1);
+                    beginsAssignmentsBlock = true;
+                } else {
+                    addWrapBreak();
+                    addRuleToken(8);
+                }
+            } else if (!tokenAt(1).text.equals("")) {
+                if (parent) {
+                    addWrapBreak();
+                } else if (i <= context.getNumber(decode("")) && hasName && !noParams) {
+                    addWrapBreak();
+                    addRuleToken(8);
+                } else {
+                    addTypeToken(-1);
+                    beginsAssignmentsBlock = true;
+                    hasName = true;
+                    i = 0;
+                }
+            }
+        } while (isDiamondStart());
+        return beginsAssignmentsBlock;
+    }
+
+    final public void parseVariableDeclaration2() throws ParseException {
+        consumeToken(120);
+        parseQualifiedIdentifier();
+        consumeToken(75);
+        parseBody();
+        consumeToken(76);
+    }
+
+    final public void parseForInit() throws ParseException {
+        consumeToken(120);
+        parseQualifiedIdentifier();
+        addBreakFlag(context.getBoolean(decode("")));
+        addSkip(1);
+        consumeToken(75);
+        addBeginBool(context.getBoolean(decode("")));
+        if (context.getBoolean(decode(""))) {
+            addIndexedDefault(14, context.getNumber(decode("")));
+        }
+        parseBody();
+        addEndBool(context.getBoolean(decode("")));
+        consumeToken(76);
+        addSkip(-1);
+    }
+
+    final public void parseLabel() throws ParseException {
+        consumeToken(120);
+        parseQualifiedIdentifier();
+        consumeToken(75);
+    }
+
+    final public void parseTypeDeclaration4() throws ParseException {
+        consumeToken(120);
+        parseQualifiedIdentifier();
+        addBreakFlag(context.getBoolean(decode("")));
+        parseWhileStatement2();
+    }
+
+    final public void parseModifiers6() throws ParseException {
+        consumeToken(120);
+        parseQualifiedIdentifier();
+    }
+
+    final public void parseCatchClauses() throws ParseException {
+        addBeginBool(context.getBoolean(decode("")));
+        if (context.getBoolean(decode(""))) {
+            addIndexedDefault(14, context.getNumber(decode("")));
+        }
+        parseBodyWithListener((NodeListener) null);
+        while (true) {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 82:
+                    addBreakFlag(context.getBoolean(decode("")));
+                    consumeToken(82);
+                    addTypeToken(-1);
+                    parseBodyWithListener((NodeListener) null);
+                    addTypeToken(-1);
+                    break;
+                default:
+                    addEndBool(context.getBoolean(decode("")));
+                    return;
+            }
+        }
+    }
+
+    final public void parseBodyWithListener(NodeListener listener) throws ParseException {
+        parseQualifiedIdentifier();
+        addBeginBool(context.getBoolean(decode("")));
+        addTypeToken(-100);
+        FormatToken firstToken1 = currentToken;
+        consumeToken(85).kind = 5001;
+        addEndBool(context.getBoolean(decode("")));
+        if (listener != null) {
+            listener.record(firstToken1);
+        }
+        parseBody();
+    }
+
+    final public void parseBody() throws ParseException {
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+            case 15:
+            case 17:
+            case 20:
+            case 25:
+            case 28:
+            case 31:
+            case 38:
+            case 40:
+            case 42:
+            case 43:
+            case 49:
+            case 51:
+            case 54:
+            case 58:
+            case 60:
+            case 64:
+            case 68:
+            case 70:
+            case 71:
+            case 72:
+            case 75:
+            case 88:
+            case 89:
+            case 98:
+            case 99:
+            case 100:
+            case 101:
+                conditionalExpression(false);
+                break;
+            default:
+                if (lookaheadAnnotation(1)) {
+                    parseDeclarators(true);
+                } else {
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 77:
+                            parseIfStatement2();
+                            break;
+                        default:
+                            consumeToken(-1);
+                            throw new ParseException();
+                    }
+                }
+                break;
+        }
+    }
+
+    final public void parseIfStatement2() throws ParseException {
+        int i = 0;
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        boolean hasSingle = false;
+        boolean hasCaseWrap = false;
+        FormatToken separatorToken = null;
+        if (lookaheadColonOrNameToken(Integer.MAX_VALUE)) {
+            parseBracedGroup(bracesSetting, !context.getBoolean(decode("")));
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 77:
+                    addToken(-3, 0, bracesSetting);
+                    FormatToken firstTkn = currentToken;
+                    addToken(-38, 0, bracesSetting);
+                    FormatToken lastTkn = consumeToken(77);
+                    addToken(-111, 0, bracesSetting);
+                    openBraces(bracesSetting);
+                    boolean newLineExists1 = checkLookahead(tokenAt(1));
+                    addNewline();
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    FormatToken newline = currentToken;
+                    addTypeToken(-1);
+                    addSkip(1);
+                    addIndexedDefault(8, context.getNumber(decode("")));
+                    FormatToken firstToken1 = tokenAt(1);
+                    i++;
+                    parseBody();
+                    while (lookaheadAngleBracketPair(2)) {
+                        addBreakFlag(context.getBoolean(decode("")));
+                        consumeToken(82);
+                        addBreakFlag(context.getBoolean(decode("")));
+                        parseTypeList("");
+                        addTypeToken(-100);
+                        NodeEditor nodeEditor = new NodeEditor(context);
+                        nodeEditor.setOffset(1);
+                        nodeEditor.setStart(firstToken1);
+                        separatorToken = currentToken;
+                        addTypeToken(-100);
+                        addRuleToken(8);
+                        parseBody();
+                        i++;
+                        FormatToken lastToken1 = parseTrailingToken();
+                        if (tokenAt(1).text.equals("")) {
+                            lastToken1 = tokenAt(1);
+                        }
+                        nodeEditor.setEnd(lastToken1);
+                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setAnchorOffset(0);
+                        attachEditor(separatorToken, nodeEditor);
+                    }
+                    addSkip(-1);
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 82:
+                            addBreakFlag(context.getBoolean(decode("")));
+                            consumeToken(82);
+                            addBreakFlag(context.getBoolean(decode("")));
+                            break;
+                        default:
+                            break;
+                    }
+                    boolean newLineExists2 = checkLookahead(tokenAt(1));
+                    parseTypeList("");
+                    FormatToken finalToken = currentToken;
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+                    closeBraces(bracesSetting);
+                    addToken(-39, 0, bracesSetting);
+                    consumeToken(78);
+                    if (separatorToken != null) {
+                        FormatToken lastToken1 = currentToken;
+                        if (tokenAt(1).text.equals("")) {
+                            lastToken1 = tokenAt(1);
+                        }
+                        NodeEditor nodeEditor = new NodeEditor(context);
+                        nodeEditor.setOffset(1);
+                        nodeEditor.setStart(firstToken1);
+                        nodeEditor.setEnd(lastToken1);
+                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setAnchorOffset(0);
+                        attachEditor(separatorToken, nodeEditor);
+                    }
+                    if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
+                        setTokenType(firstTkn, -100);
+                        setTokenType(firstTkn.prev, -100);
+                        setTokenType(lastTkn.prev, -100);
+                        setTokenType(lastTkn.prev.prev, -100);
+                        setTokenType(newline, -100);
+                        setTokenType(newline.prev, -100);
+                        addBeginFlag(newline, context.getBoolean(decode("")));
+                        setTokenType(finalToken.prev, -100);
+                        setTokenType(finalToken.prev.prev, -100);
+                        setTokenType(finalToken.prev.prev.prev, -100);
+                        setTokenType(finalToken.prev.prev.prev.prev, -100);
+                        addEndFlag(finalToken.prev, context.getBoolean(decode("")));
+                    }
+                    break;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    final public void parseWhileStatement2() throws ParseException {
+        int i = 0;
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+        boolean hasSingle = false;
+        boolean hasCaseWrap = false;
+        NodeEditor nodeEditor = null;
+        NodeListener nodeListener = new NodeListener();
+        if (lookaheadArrayInitializerTail(Integer.MAX_VALUE)) {
+            addBreakFlag(context.getBoolean(decode("")));
+            consumeToken(75);
+            consumeToken(76);
+        } else {
+            switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                case 75:
+                    addBreakFlag(context.getBoolean(decode("")));
+                    addSkip(1);
+                    consumeToken(75);
+                    boolean newLineExists1 = checkLookahead(tokenAt(1));
+                    addNewline();
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    FormatToken newline = currentToken;
+                    addTypeToken(-1);
+                    addSkip(1);
+                    addIndexedDefault(8, context.getNumber(decode("")));
+                    FormatToken firstToken = tokenAt(1);
+                    i++;
+                    parseBodyWithListener(nodeListener);
+                    if (tokenAt(1).text.equals("")) {
+                        nodeListener.add(tokenAt(1));
+                    } else {
+                        nodeListener.add(currentToken);
+                    }
+                    while (lookaheadStringOrCharLiteral(2)) {
+                        addBreakFlag(context.getBoolean(decode("")));
+                        consumeToken(82);
+                        addBreakFlag(context.getBoolean(decode("")));
+                        parseTypeList("");
+                        addTypeToken(-100);
+                        nodeEditor = new NodeEditor(context);
+                        nodeEditor.setOffset(1);
+                        nodeEditor.setStart(firstToken);
+                        addEditor(nodeEditor);
+                        addRuleToken(8);
+                        parseBodyWithListener(nodeListener);
+                        i++;
+                        FormatToken lastToken1 = parseTrailingToken();
+                        if (tokenAt(1).text.equals("")) {
+                            lastToken1 = tokenAt(1);
+                        }
+                        nodeEditor.setEnd(lastToken1);
+                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setAnchorOffset(0);
+                        if (tokenAt(1).text.equals("")) {
+                            nodeListener.add(tokenAt(1));
+                        } else {
+                            nodeListener.add(currentToken);
+                        }
+                    }
+                    addSkip(-1);
+                    switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+                        case 82:
+                            addBreakFlag(context.getBoolean(decode("")));
+                            consumeToken(82);
+                            addBreakFlag(context.getBoolean(decode("")));
+                            break;
+                        default:
+                            break;
+                    }
+                    boolean newLineExists2 = checkLookahead(tokenAt(1));
+                    parseTypeList("");
+                    FormatToken finalToken = currentToken;
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+                    addToken(-39, 0, bracesSetting);
+                    consumeToken(76);
+                    if (nodeEditor != null) {
+                        FormatToken lastToken1 = currentToken;
+                        nodeEditor.setEnd(lastToken1);
+                        nodeEditor.setAnchor(lastToken1);
+                    }
+                    addSkip(-1);
+                    if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
+                        setTokenType(newline, -100);
+                        setTokenType(newline.prev, -100);
+                        addBeginFlag(newline, context.getBoolean(decode("")));
+                        setTokenType(finalToken, -100);
+                        setTokenType(finalToken.prev, -100);
+                        setTokenType(finalToken.prev.prev, -100);
+                        setTokenType(finalToken.prev.prev.prev, -100);
+                        addEndFlag(finalToken, context.getBoolean(decode("")));
+                    } else {
+                        nodeListener.clear();
+                    }
+                    break;
+                default:
+                    consumeToken(-1);
+                    throw new ParseException();
+            }
+        }
+    }
+
+    // Syntactic lookahead helpers: each runs a scan from the current token and
+    // reports whether it matched (a LookaheadSuccess also counts as a match).
+    private final boolean lookaheadIsExpression(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !parseCatchTail();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsDeclaration(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !parseAnonClassHead();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsCast(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !parseWildcard();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsLambda(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !parseTypeParamHead();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsArrayAccess(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !parseColonLabel();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsMethodCall(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanMethodCall();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsNewObject(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanNewObject();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsAnnotation(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanAnnotation();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsInstanceOf(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanInstanceOf();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsTypeArguments(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanTypeArguments();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsQualifiedName(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanQualifiedName();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsPrimitiveType(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanPrimitiveType();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsConditional(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanConditional();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsAssignment(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanAssignment();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsUnaryOp(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanDimensionPair();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsBinaryOp(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanBracketPair();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsLiteral(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanWildcardBounds();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsParenthesized(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanModifierList();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsArrayCreation(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !scanNameToken();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsClassLiteral(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchPrimary();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsLambdaBody(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchThisExpr();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsMemberReference(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchClassDeclHead();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsSwitchExpression(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchContinueLabel();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsStringTemplate(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchBreakLabel();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsRecordPattern(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchCastExpr();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+
+    private final boolean lookaheadIsGenericCall(int la) {
+        depth = la;
+        savedToken = checkpoint = currentToken;
+        try {
+            return !matchLocalVarInit();
+        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+            return true;
+        }
+
+    }
+    // ---- from piece 13
+    /**
+     * Every lookaheadRejectsNN method below has the same four steps and differs only in the scan
+     * method it calls. The numeric suffix does not set the depth, because that always comes from the
+     * argument. Any change to the reset steps or the catch has to be made in all of them alike, or one
+     * lookahead will start from a different state than the rest.
+     */
+
+
+  // Each lookahead check starts scanning at the current token; it returns true when the scan
+  // does not match, and LookaheadSuccess means the scan reached its depth while still matching.
+  private final boolean lookaheadRejects01(int lookaheadDepth) {
+    // The depth comes from the caller on each call, so the same check can run with different
+    // depths at different call sites.
+    depth = lookaheadDepth;
+    // The scan is anchored to the token the parser currently holds. A caller that has not yet
+    // updated currentToken gets a scan from the older position.
+    checkpoint = currentToken;
+    // This must run after the checkpoint assignment, so that both fields refer to the same
+    // starting token.
+    savedToken = checkpoint;
+    // The scan's boolean is inverted. A LookaheadSuccess thrown from inside the scan is caught and
+    // also gives true, the same result as the scan returning false. Any other exception passes
+    // through to the caller unchanged.
+    try { return !matchCharLit(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects02(int lookaheadDepth) {
+    // This uses the same reset order as the first check: depth first, then checkpoint from
+    // currentToken, then savedToken from checkpoint.
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchNumLit(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects03(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchAnnotationArgs(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects04(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchDefaultValue2(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects05(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchInstanceOf(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects06(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchQualifiedName2(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects07(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchBlockStatement(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects08(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchCastPrefix(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects09(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchParameters(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects10(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchIdentifierOrOperator(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects11(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchIdentifierStart2(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects12(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchQualifiedName(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects13(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchIdentifierOrKeyword(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects14(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchKeywordList(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects15(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchIdentifierAlt(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects16(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchLeadingTokens(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects17(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchIdentifierChar(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects18(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    // The parse-named methods are used here as scans in exactly the same way as the match- and
+    // scan-named ones. Their result is inverted in the same way, so each one must follow the same
+    // boolean convention as every other scan method called from these checks.
+    try { return !parseLocalClass(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects19(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseSeparator(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects20(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseNameRef(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects21(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseIdentifierTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects22(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseTypeLookup(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects23(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseExprTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects24(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseAssignTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects25(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseInterfaceGuard(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects26(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanChoiceAlternative(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects27(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanWrappedAlternative(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects28(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanSemicolonOrIdentifier(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects29(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanBracketOrParenToken(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects30(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanUnaryPrefix(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects31(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanPrefixOperator(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects32(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanParenOrBrace(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects33(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanPrimitiveOrNameType(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects34(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanNameRest(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects35(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchNewExprHead(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects36(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanQualifiedTypeTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects37(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchExprStmt(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects38(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchStatement(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects39(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchBlockItems(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects40(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchReturnExpression(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects41(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchOptionalIdentifierPart(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects42(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchIdentifierPart(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects43(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseQualifierChain(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects44(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseIdentifierGuard(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects45(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseGuardedOp(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects46(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseBinaryOpChain(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects47(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseBinaryChain(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects48(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseClassBody(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects49(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseAnnotationTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects50(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseAnnotationHead(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects51(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseBraces(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects52(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseUnaryPrefix(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects53(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseCastTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects54(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanMemberLookahead(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects55(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    // This check and lookaheadRejects112 call two separately named scan methods. Each call site
+    // depends on the specific method it calls, so they must not be swapped for one another.
+    try { return !checkToken83Or72(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects56(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanToken83Then72(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects57(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanEitherRule(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects58(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchInfixRest(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects59(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchAssignOps(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects60(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchAssignment(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects61(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchSeparatorTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects62(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchClassBodyDecl(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects63(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchLiteralPrefix(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects64(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchDeclarator(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects65(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchDotOrFieldTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects66(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchBracketOrDot(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects67(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchUnaryExpression(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects68(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseEllipsisParam(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects69(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseSemiEnd(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects70(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseDotOp(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects71(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseBlockSemicolon(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects72(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseCommaDecl(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects73(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseSemicolonDecl(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects74(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseSemiDeclaration(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects75(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseStarTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects76(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanNestedAlternative(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects77(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanDeclarationChoice(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects78(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    // Like every check here, this takes no token kinds as arguments. Which tokens it looks at is
+    // fixed inside the scan method it calls.
+    try { return !checkToken79Or80Fourth(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects79(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanRepeatedChoice(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects80(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanTypeLookahead(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects81(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanToken72Then91(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects82(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanRuleThenToken(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects83(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanSingleRule(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects84(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanToken77Or78Twice(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects85(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanCombinedRule(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects86(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanPlainRule(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects87(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanToken77Or78(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects88(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanTypeQualifier(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects89(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanTypeNameToken(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects90(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanInstanceofTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects91(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanInstanceofName(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects92(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanExpressionStatement(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects93(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanLiteralToken(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects94(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanAssertStatement(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects95(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanPackageDeclaration(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects96(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanFieldAccessTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects97(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanFieldNameToken(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects98(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanLocalVarPrefix(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects99(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !scanNameFirst(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects100(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchStringLit(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects101(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchVarargs(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects102(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchWildcard(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects103(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchCreatorRest(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects104(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchPrimaryTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects105(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchNewlineToken(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects106(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !matchCastTail(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects107(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseTypeCheck(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects108(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseIdentGuard(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects109(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseExpressionPrimary(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects110(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseDimension(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects111(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    try { return !parseVarInit(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+
+  private final boolean lookaheadRejects112(int lookaheadDepth) {
+    depth = lookaheadDepth;
+    checkpoint = currentToken;
+    savedToken = checkpoint;
+    // This is the last check in the class. A new check added after it needs the same three reset
+    // steps and the same catch as the others.
+    try { return !checkToken83Or72Alt(); }
+    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+  }
+    // ---- from piece 14
+    /**
+     * Parses Java source for the formatter. The lookahead and scan methods below only test whether the
+     * input ahead fits a rule. They move checkpoint and savedToken, and none of them assigns
+     * currentToken.
+     */
+
+
+    /**
+     * Each lookahead wrapper answers yes or no for one rule. It returns true when the scan matches
+     * or when a LookaheadSuccess is thrown during it, and false when the scan reports failure.
+     */
+    private final boolean lookaheadDeclarationStart(int depth) {
+	// The parameter shadows the field, so this. is required. The scan helpers take no depth
+	// argument, so the limit can only reach them through the field.
+	this.depth = depth;
+	// Both cursors start at the current token. A scan therefore begins where the real parse
+	// stands, and any position left by an earlier lookahead is discarded.
+	savedToken = checkpoint = currentToken;
+	try {
+	    // Scans return true on failure, so the result is negated to give true for a match.
+	    return !scanDeclarationStart();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    // The exception is treated as a match, not an error. It is caught here so it never leaves
+	    // the wrapper.
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadCast(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanCastLookahead();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadLoopControl(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanLoopControlAlternative();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadFormalParameter(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanFormalParameterStart();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadExtendsList(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchExtendsList();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadPackageTail(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchPackageTail();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadArrayDims(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchArrayDims2();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadIdentifierRun(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchIdentifierRun();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadBitwiseOrTail(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchBitwiseOrTail();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadIdentifierChar(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchIdentifierChar2();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadModifierOrArrayTail(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchModifierOrArrayTail();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadInitBlock(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseInitBlock();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadBlockBody(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseBlockBody2();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadAssignmentOperator(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !matchAssignmentOperator();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadGuardedIdent(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseGuardedIdent();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadAnnotationArg(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseAnnotationArg();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadEmptyBraces(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseBracesEmpty();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadFieldDecl(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseFieldDecl2();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadDeclarationHead(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !parseDeclarationHead();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadGenericTypeStart(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanGenericTypeStart();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadToken77Or78(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !checkToken77Or78Second();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadChain(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !checkChain3();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadRepeatedSuffix(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanRepeatedSuffix();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadMemberStart(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanMemberStart();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadArgumentsStart(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanArgumentsStart();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadLocalDeclaration(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanLocalDeclaration();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadStatementStart(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanStatementStart();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadSingleMemberAnnotation(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanSingleMemberAnnotationValue();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadNormalAnnotationStart(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanNormalAnnotationStartAlternative();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadMarkerAnnotation(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanMarkerAnnotation();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadAnnotation(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanAnnotationValue();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadColonOrNameToken(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanColonOrNameToken();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadAngleBracketPair(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanAngleBracketPair();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadArrayInitializerTail(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanArrayInitializerTail();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    private final boolean lookaheadStringOrCharLiteral(int depth) {
+	this.depth = depth;
+	savedToken = checkpoint = currentToken;
+	try {
+	    return !scanStringOrCharLiteral();
+	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	    return true;
+	}
+    }
+
+    // Scan sub-helpers: each returns true when the scan fails
+
+    private final boolean scanEmptyArrayValue() {
+        if (checkToken77Or78Alt()) return true;
+        return false;
+    }
+
+    /**
+     * Matches token 77, one member value, zero or more scanColonOrNameToken items, an optional
+     * scanSemicolonTail, then token 78. At least one value is required between 77 and 78.
+     */
+    private final boolean scanMemberValueArray() {
+        if (matchToken(77)) return true;
+        if (scanMemberValue()) return true;
+        // Zero-or-more loop: the position is saved before each try, and the loop stops at the
+        // first item that fails.
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanColonOrNameToken());
+        // Rewinds past the failed attempt, which may have consumed tokens before failing. Without
+        // this, the next match would start partway into that item.
+        checkpoint = __ckp;
+        // Optional part: on failure the position goes back, and the scan continues either way.
+        __ckp = checkpoint;
+        if (scanSemicolonTail()) {
+            checkpoint = __ckp;
+        }
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    /**
+     * Same shape as scanMemberValueArray but with variable initializers: token 77, one
+     * initializer, repeated items, an optional end, then token 78.
+     */
+    private final boolean scanArrayInitializer() {
+        if (matchToken(77)) return true;
+        if (scanVariableInitializer()) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanSemicolonOrIdentifier());
+        checkpoint = __ckp;
+        __ckp = checkpoint;
+        if (scanSemicolonEnd()) {
+            checkpoint = __ckp;
+        }
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    private final boolean scanArrayValue() {
+        if (scanArrayValueAlternatives()) return true;
+        return false;
+    }
+
+    /**
+     * A statement sequence with an optional array-creation tail. The tail never makes this scan
+     * fail.
+     */
+    private final boolean scanCastExpression() {
+        if (scanStatementSequence()) return true;
+        {
+            FormatToken __ckp = checkpoint;
+            if (scanArrayCreationTail()) {
+                checkpoint = __ckp;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice. scanEmptyArrayValue is tried first, and only when it fails is checkpoint
+     * rewound and the full array form tried. The scan fails only when both fail.
+     */
+    private final boolean scanArrayValueAlternatives() {
+        FormatToken __ckp = checkpoint;
+        if (scanEmptyArrayValue()) {
+            checkpoint = __ckp;
+            if (scanMemberValueArray()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanInitializerAlternatives() {
+        FormatToken __ckp = checkpoint;
+        if (scanIdentifierLiteral()) {
+            checkpoint = __ckp;
+            if (scanArrayInitializer()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanAnnotationValue() {
+        if (scanAnnotationElement()) return true;
+        return false;
+    }
+
+    private final boolean scanBracedBody() {
+        if (scanBracedBlock()) return true;
+        return false;
+    }
+
+    /**
+     * Three-way ordered choice. Every alternative starts from the same saved position, and the
+     * first to match wins, so later alternatives are not checked once an earlier one fits.
+     */
+    private final boolean scanMemberValue() {
+        FormatToken __ckp = checkpoint;
+        if (scanConditionalValue()) {
+            checkpoint = __ckp;
+            if (scanAnnotationValue()) {
+                checkpoint = __ckp;
+                if (scanArrayValue()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanConditionalValue() {
+        if (scanCastExpression()) return true;
+        return false;
+    }
+
+    private final boolean scanBodyElement() {
+        FormatToken __ckp = checkpoint;
+        if (scanBlockOrExpressionElement()) {
+            checkpoint = __ckp;
+            if (scanBracedBody()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanBlockOrExpressionElement() {
+        if (scanBlockOrExpression()) return true;
+        return false;
+    }
+
+    private final boolean scanToken63() {
+        if (matchToken(63)) return true;
+        return false;
+    }
+
+    private final boolean scanOptionalExpression() {
+        if (scanExpression()) return true;
+        return false;
+    }
+
+    private final boolean scanExpressionInitializer() {
+        if (scanExpression()) return true;
+        return false;
+    }
+
+    private final boolean scanToken47() {
+        if (matchToken(47)) return true;
+        return false;
+    }
+
+    private final boolean scanInitializerChoice() {
+        if (scanInitializerAlternatives()) return true;
+        return false;
+    }
+
+    /**
+     * Token 48, an optional expression, then the statement end. With no expression,
+     * parseSemicolonEnd runs from the position right after token 48.
+     */
+    private final boolean scanReturnStatement() {
+        if (matchToken(48)) return true;
+        {
+            FormatToken __ckp = checkpoint;
+            if (scanOptionalExpression()) {
+                checkpoint = __ckp;
+            }
+        }
+        if (parseSemicolonEnd()) return true;
+        return false;
+    }
+
+    private final boolean scanVariableInitializer() {
+        FormatToken __ckp = checkpoint;
+        if (scanInitializerChoice()) {
+            checkpoint = __ckp;
+            if (scanExpressionInitializer()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanToken29() {
+        if (matchToken(29)) return true;
+        return false;
+    }
+
+    private final boolean scanToken14() {
+        if (matchToken(14)) return true;
+        return false;
+    }
+
+    /**
+     * Both tokens are required, in this order. scanEmptyBracePair performs the same check.
+     */
+    private final boolean scanEmptyBraces() {
+        if (matchToken(77)) return true;
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    private final boolean scanLabelToken() {
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean scanClassModifierAnnotation() {
+        if (scanAnnotationElement()) return true;
+        return false;
+    }
+
+    /**
+     * Tries an annotation, then the single tokens 14, 29, 47 and 63. Only one modifier is matched
+     * per call; scanClassDeclaration repeats the call.
+     */
+    private final boolean scanClassModifier() {
+        FormatToken __ckp = checkpoint;
+        if (scanClassModifierAnnotation()) {
+            checkpoint = __ckp;
+            if (scanToken14()) {
+                checkpoint = __ckp;
+                if (scanToken29()) {
+                    checkpoint = __ckp;
+                    if (scanToken47()) {
+                        checkpoint = __ckp;
+                        if (scanToken63()) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanMemberValuePair() {
+        if (scanQualifiedName()) return true;
+        if (matchToken(85)) return true;
+        if (scanMemberValue()) return true;
+        return false;
+    }
+
+    /**
+     * Twelve single-token alternatives. Each consumes exactly one token of a distinct kind, so at
+     * most one can match and their order does not change the result.
+     */
+    private final boolean scanAssignmentOperator() {
+        FormatToken __ckp = checkpoint;
+        if (matchToken(85)) {
+            checkpoint = __ckp;
+            if (matchToken(111)) {
+                checkpoint = __ckp;
+                if (matchToken(112)) {
+                    checkpoint = __ckp;
+                    if (matchToken(116)) {
+                        checkpoint = __ckp;
+                        if (matchToken(109)) {
+                            checkpoint = __ckp;
+                            if (matchToken(110)) {
+                                checkpoint = __ckp;
+                                if (matchToken(117)) {
+                                    checkpoint = __ckp;
+                                    if (matchToken(118)) {
+                                        checkpoint = __ckp;
+                                        if (matchToken(119)) {
+                                            checkpoint = __ckp;
+                                            if (matchToken(113)) {
+                                                checkpoint = __ckp;
+                                                if (matchToken(115)) {
+                                                    checkpoint = __ckp;
+                                                    if (matchToken(114)) return true;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Token 77, zero or more body elements, then token 78. An empty pair also matches, because the
+     * loop may run zero times.
+     */
+    private final boolean scanBracedElements() {
+        if (matchToken(77)) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanBodyElement());
+        checkpoint = __ckp;
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    private final boolean scanBracesAlternative() {
+        if (checkToken77Or78()) return true;
+        return false;
+    }
+
+    private final boolean scanContinueStatement() {
+        if (matchToken(22)) return true;
+        {
+            FormatToken __ckp = checkpoint;
+            if (scanLabelToken()) {
+                checkpoint = __ckp;
+            }
+        }
+        if (parseSemicolonEnd()) return true;
+        return false;
+    }
+
+    /**
+     * The two-token form via checkToken77Or78 is tried before the general braced form.
+     */
+    private final boolean scanBracedBlock() {
+        FormatToken __ckp = checkpoint;
+        if (scanBracesAlternative()) {
+            checkpoint = __ckp;
+            if (scanBracedElements()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanAssignmentStart() {
+        if (matchPostfixExpression()) return true;
+        if (scanAssignmentOperator()) return true;
+        return false;
+    }
+
+    /**
+     * A postfix expression, an assignment operator, then a full expression. scanAssignmentStart
+     * checks the same first two parts without the right-hand side.
+     */
+    private final boolean scanAssignment() {
+        if (matchPostfixExpression()) return true;
+        if (scanAssignmentOperator()) return true;
+        if (scanExpression()) return true;
+        return false;
+    }
+
+    private final boolean scanInitializerAssignment() {
+        if (matchToken(85)) return true;
+        if (scanVariableInitializer()) return true;
+        return false;
+    }
+
+    private final boolean scanBreakLabel() {
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean scanConditionalAlternative() {
+        if (scanCastExpression()) return true;
+        return false;
+    }
+
+    /**
+     * Zero or more modifiers, token 21, token 72, then optional type parameters, extends and
+     * implements parts in that fixed order, and a required body. Each optional part is tried only
+     * once, at its place in that order.
+     */
+    private final boolean scanClassDeclaration() {
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanClassModifier());
+        checkpoint = __ckp;
+        if (matchToken(21)) return true;
+        if (matchToken(72)) return true;
+        {
+            FormatToken __ckp2 = checkpoint;
+            if (scanTypeParametersPart()) {
+                checkpoint = __ckp2;
+            }
+        }
+        {
+            FormatToken __ckp2 = checkpoint;
+            if (scanExtendsPart()) {
+                checkpoint = __ckp2;
+            }
+        }
+        {
+            FormatToken __ckp2 = checkpoint;
+            if (scanImplementsPart()) {
+                checkpoint = __ckp2;
+            }
+        }
+        if (scanClassBodyPart()) return true;
+        return false;
+    }
+
+    private final boolean scanArrayBrackets() {
+        if (matchToken(79)) return true;
+        if (matchToken(80)) return true;
+        return false;
+    }
+
+    private final boolean scanAssignmentAlternative() {
+        if (scanAssignment()) return true;
+        return false;
+    }
+
+    private final boolean scanBreakStatement() {
+        if (matchToken(16)) return true;
+        {
+            FormatToken __ckp = checkpoint;
+            if (scanBreakLabel()) {
+                checkpoint = __ckp;
+            }
+        }
+        if (parseSemicolonEnd()) return true;
+        return false;
+    }
+
+    /**
+     * Ordered choice. The assignment form is checked first, and scanConditionalAlternative is
+     * tried from the same saved position only when it fails.
+     */
+    private final boolean scanExpression() {
+        FormatToken __ckp = checkpoint;
+        if (scanAssignmentAlternative()) {
+            checkpoint = __ckp;
+            if (scanConditionalAlternative()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanMarkerAnnotationStart() {
+        if (matchToken(120)) return true;
+        if (scanQualifiedName()) return true;
+        return false;
+    }
+
+    private final boolean scanNameWithTrailingToken() {
+        if (scanQualifiedName()) return true;
+        if (matchToken(87)) return true;
+        return false;
+    }
+
+    private final boolean scanBracedBlockAlternative() {
+        if (scanBracedBlock()) return true;
+        return false;
+    }
+
+    private final boolean scanBlockElement() {
+        FormatToken __ckp = checkpoint;
+        if (scanBlockOrExpressionAlternative()) {
+            checkpoint = __ckp;
+            if (scanBracedBlockAlternative()) return true;
+        }
+        return false;
+    }
+
+    private final boolean scanBlockOrExpressionAlternative() {
+        if (scanBlockOrExpression()) return true;
+        return false;
+    }
+
+    private final boolean scanNameList() {
+        if (scanSeparatedList()) return true;
+        return false;
+    }
+
+    /**
+     * Token 72, zero or more bracket pairs (79 then 80), and an optional initializer. Once token
+     * 72 matches, this scan never fails. For example, a name followed by two pairs and no
+     * initializer still matches.
+     */
+    private final boolean scanVariableDeclarator() {
+        if (matchToken(72)) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanArrayBrackets());
+        checkpoint = __ckp;
+        {
+            FormatToken __ckp2 = checkpoint;
+            if (scanInitializerAssignment()) {
+                checkpoint = __ckp2;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanModifierAnnotation() {
+        if (scanAnnotationElement()) return true;
+        return false;
+    }
+
+    private final boolean scanModifier() {
+        FormatToken __ckp = checkpoint;
+        if (scanModifierAnnotation()) {
+            checkpoint = __ckp;
+            if (matchToken(14)) {
+                checkpoint = __ckp;
+                if (matchToken(29)) {
+                    checkpoint = __ckp;
+                    if (matchToken(47)) {
+                        checkpoint = __ckp;
+                        if (matchToken(63)) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Checks only the modifiers and token 21; nothing after token 21 is examined.
+     */
+    private final boolean scanClassHeader() {
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanModifier());
+        checkpoint = __ckp;
+        if (matchToken(21)) return true;
+        return false;
+    }
+
+    private final boolean scanTypedIdentifier() {
+        if (scanTypePart()) return true;
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean scanEmptyBracePair() {
+        if (matchToken(77)) return true;
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    private final boolean scanAnnotationWithTail() {
+        if (matchToken(120)) return true;
+        if (scanQualifiedName()) return true;
+        if (scanAnnotationTail()) return true;
+        return false;
+    }
+
+    private final boolean scanListSeparatorItem() {
+        if (matchToken(82)) return true;
+        if (matchPostfixOp()) return true;
+        return false;
+    }
+
+    private final boolean scanEnumBody() {
+        if (parseEnumBody()) return true;
+        return false;
+    }
+
+    private final boolean scanBracedBlockElements() {
+        if (matchToken(77)) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanBlockElement());
+        checkpoint = __ckp;
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    /**
+     * One matchPostfixOp item, then zero or more items, each made of token 82 and another
+     * matchPostfixOp. An empty list fails, while a single item with no separator matches.
+     */
+    private final boolean scanSeparatedList() {
+        if (matchPostfixOp()) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanListSeparatorItem());
+        checkpoint = __ckp;
+        return false;
+    }
+
+    private final boolean scanLocalVariableDeclaration() {
+        if (matchLocalVarDecl()) return true;
+        return false;
+    }
+
+    private final boolean scanBraceAlternative() {
+        if (checkToken77Or78Third()) return true;
+        return false;
+    }
+
+    private final boolean scanStatementEnd() {
+        if (parseSemicolonEnd()) return true;
+        return false;
+    }
+
+    private final boolean scanArrayAccess() {
+        FormatToken __ckp = checkpoint;
+        if (scanBraceAlternative()) {
+            checkpoint = __ckp;
+            if (scanBracedBlockElements()) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only the opening of a normal annotation: token 120, a name and token 75. The members and the
+     * closing token are not checked.
+     */
+    private final boolean scanNormalAnnotationStart() {
+        if (matchToken(120)) return true;
+        if (scanQualifiedName()) return true;
+        if (matchToken(75)) return true;
+        return false;
+    }
+
+    private final boolean scanClassHeaderAlternative() {
+        if (scanClassHeader()) return true;
+        return false;
+    }
+
+    /**
+     * An optional token 29, then either a typed identifier or a qualified name followed by token
+     * 87.
+     */
+    private final boolean scanFormalParameterStart() {
+        {
+            FormatToken __ckp = checkpoint;
+            if (matchToken(29)) {
+                checkpoint = __ckp;
+            }
+        }
+        {
+            FormatToken __ckp2 = checkpoint;
+            if (scanTypedIdentifier()) {
+                checkpoint = __ckp2;
+                if (scanNameWithTrailingToken()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanTrailingArguments() {
+        if (matchTrailingArguments()) return true;
+        return false;
+    }
+
+    private final boolean scanStatementTerminator() {
+        if (parseStatementTerminator()) return true;
+        return false;
+    }
+
+    private final boolean scanSeparatedListAlternative() {
+        if (scanSeparatedList()) return true;
+        return false;
+    }
+
+    private final boolean scanAnnotationName() {
+        if (matchTopLevel()) return true;
+        return false;
+    }
+
+    private final boolean scanQualifiedNamePart() {
+        if (matchToken(83)) return true;
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean scanSwitchStatement() {
+        if (matchSwitchStmt()) return true;
+        return false;
+    }
+
+    private final boolean scanClassDeclarationAlternative() {
+        if (scanClassDeclaration()) return true;
+        return false;
+    }
+
+    private final boolean scanQualifiedSuffix() {
+        if (matchQualifiedSuffix()) return true;
+        return false;
+    }
+
+    private final boolean scanSwitchOrList() {
+        FormatToken __ckp = checkpoint;
+        if (scanSwitchStatement()) {
+            checkpoint = __ckp;
+            if (scanSeparatedListAlternative()) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 72, then zero or more pairs of token 83 and token 72. A pair whose token 72 is missing
+     * is rewound, so a trailing token 83 is left unconsumed.
+     */
+    private final boolean scanQualifiedName() {
+        if (matchToken(72)) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanQualifiedNamePart());
+        checkpoint = __ckp;
+        return false;
+    }
+
+    private final boolean scanArrayAccessAlternative() {
+        if (scanArrayAccess()) return true;
+        return false;
+    }
+
+    /**
+     * Five alternatives in order. The first that matches from the saved position decides, and the
+     * scan fails only when all five fail.
+     */
+    private final boolean scanDeclarationAlternatives() {
+        FormatToken __ckp = checkpoint;
+        if (scanClassDeclarationAlternative()) {
+            checkpoint = __ckp;
+            if (scanAnnotationName()) {
+                checkpoint = __ckp;
+                if (scanQualifiedSuffix()) {
+                    checkpoint = __ckp;
+                    if (scanStatementTerminator()) {
+                        checkpoint = __ckp;
+                        if (scanStatementEnd()) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Token 120, a name, token 75, one member value, then token 76.
+     * scanSingleMemberAnnotationAlternative checks the same sequence.
+     */
+    private final boolean scanSingleMemberAnnotation() {
+        if (matchToken(120)) return true;
+        if (scanQualifiedName()) return true;
+        if (matchToken(75)) return true;
+        if (scanMemberValue()) return true;
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    private final boolean scanSingleMemberAnnotationAlternative() {
+        if (matchToken(120)) return true;
+        if (scanQualifiedName()) return true;
+        if (matchToken(75)) return true;
+        if (scanMemberValue()) return true;
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    private final boolean scanIdentifierOrToken91() {
+        if (matchToken(72)) return true;
+        if (matchToken(91)) return true;
+        return false;
+    }
+
+    /**
+     * One or more of token 72 or token 91 in any mix, followed by a required sequence tail.
+     */
+    private final boolean scanIdentifierSequence() {
+        if (scanIdentifierOrToken91()) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanIdentifierOrToken91());
+        checkpoint = __ckp;
+        if (scanSequenceTail()) return true;
+        return false;
+    }
+
+    /**
+     * Token 120 and a name only. The normal and single-member annotation scans begin with these
+     * same tokens, so this also matches wherever either of them would.
+     */
+    private final boolean scanMarkerAnnotation() {
+        if (matchToken(120)) return true;
+        if (scanQualifiedName()) return true;
+        return false;
+    }
+
+    private final boolean scanSeparatedElement() {
+        if (matchToken(82)) return true;
+        if (checkToken72Loop()) return true;
+        return false;
+    }
+
+    private final boolean scanMarkerAnnotationAlternative() {
+        if (scanMarkerAnnotationStart()) return true;
+        return false;
+    }
+
+    private final boolean scanAnnotationMemberAlternative() {
+        if (scanAnnotationMember()) return true;
+        return false;
+    }
+
+    private final boolean scanNormalAnnotationStartAlternative() {
+        if (scanNormalAnnotationStart()) return true;
+        return false;
+    }
+
+    private final boolean scanAnnotationTypeTailAlternative() {
+        if (scanAnnotationTypeTail()) return true;
+        return false;
+    }
+
+    /**
+     * A checkToken72Loop item, then zero or more items, each led by token 82.
+     */
+    private final boolean scanSeparatedElementList() {
+        if (checkToken72Loop()) return true;
+        FormatToken __ckp;
+        do {
+            __ckp = checkpoint;
+        } while (!scanSeparatedElement());
+        checkpoint = __ckp;
+        return false;
+    }
+
+    private final boolean scanReturnTailAlternative() {
+        if (scanReturnTail()) return true;
+        return false;
+    }
+
+    private final boolean scanReturnStatementAlternative() {
+        if (scanReturnStatement()) return true;
+        return false;
+    }
+
+    private final boolean scanSingleMemberAnnotationValue() {
+        if (scanSingleMemberAnnotationAlternative()) return true;
+        return false;
+    }
+
+    private final boolean scanContinueStatementAlternative() {
+        if (scanContinueStatement()) return true;
+        return false;
+    }
+
+    private final boolean scanBreakStatementAlternative() {
+        if (scanBreakStatement()) return true;
+        return false;
+    }
+
+    private final boolean scanLoopControlAlternative() {
+        if (scanLoopControl()) return true;
+        return false;
+    }
+
+    private final boolean scanAnnotationWithTailAlternative() {
+        if (scanAnnotationWithTail()) return true;
+        return false;
+    }
+    // ---- from piece 15
+    /**
+     * Lookahead half of the parser. Every scan method tries to match a grammar fragment starting at
+     * checkpoint. It returns false on a match and true on a mismatch. The repeat loops below keep
+     * going while a scan returns false, so any new scan method must follow this inverted sense.
+     */
+
+
+    /**
+     * Single-alternative wrapper. It passes the inner result through unchanged, so true still
+     * means no match.
+     */
+    private final boolean scanFirstListMixed() {
+        if (scanMixedAlternatives()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListControl() {
+        if (scanControlForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListLoop() {
+        if (scanLoopForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListJump() {
+        if (scanJumpForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanHeadPart() {
+        if (scanHeadForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListExit() {
+        if (scanExitForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListReturn() {
+        if (scanReturnForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanTrailerPart() {
+        if (scanTrailerForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListBlock() {
+        if (scanBlockForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanRepeatedTripletPart() {
+        if (scanTripletSequence()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice of head, body or tail form. The first alternative that matches wins and later
+     * ones are not tried, so reordering them can change what is accepted.
+     */
+    private final boolean scanTriplet() {
+        FormatToken saved = this.checkpoint;
+        if (scanHeadPart()) {
+            // Rewinds whatever the failed head attempt consumed, so the body form is tried from
+            // the same token.
+            this.checkpoint = saved;
+            if (scanBodyForm()) {
+                this.checkpoint = saved;
+                if (scanTailForm()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A sequence, not a choice. Token 83 must match and then token 72, and a mismatch on either
+     * reports failure.
+     */
+    private final boolean scanKind83Or72() {
+        if (matchToken(83)) {
+            return true;
+        }
+        if (matchToken(72)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 82 followed by the closer form; both are required.
+     */
+    private final boolean scanKind82OrCloser() {
+        if (matchToken(82)) {
+            return true;
+        }
+        if (scanCloserForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 72 followed by zero or more 83-then-72 pairs.
+     */
+    private final boolean scanKind72WithRepeats() {
+        if (matchToken(72)) {
+            return true;
+        }
+        // Zero-or-more loop. saved is taken before each attempt, and the loop stops at the first
+        // attempt that fails.
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanKind83Or72());
+        // Rolls back the failed attempt, leaving checkpoint just past the last complete pair. For
+        // example, with 72, 83, 72, 83 and then some token other than 72, the first pair matches
+        // and the second fails after its 83, so checkpoint returns to just before that second 83.
+        // Zero pairs still counts as a match.
+        this.checkpoint = saved;
+        return false;
+    }
+
+    /**
+     * One or more triplets. The first is required, and the loop takes any further ones.
+     */
+    private final boolean scanTripletSequence() {
+        if (scanTriplet()) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanTriplet());
+        this.checkpoint = saved;
+        return false;
+    }
+
+    private final boolean scanFirstListOperand() {
+        if (scanOperandForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanFirstListGuarded() {
+        if (scanGuardedForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice among fifteen alternatives, the first of them behind a semantic guard. The
+     * guard runs before any alternative has consumed tokens.
+     */
+    private final boolean scanFirstChoiceList() {
+        FormatToken saved = this.checkpoint;
+        // evaluate the semantic guard with lookahead switched on
+        inLookahead = true;
+        semanticLookahead = evaluateChoiceGuard();
+        inLookahead = false;
+        // When the guard is false, the short-circuit treats the guarded alternative as failed
+        // without scanning it. When the guard is true, that alternative is scanned like the
+        // others.
+        if (!semanticLookahead || scanFirstListGuarded()) {
+            // Every alternative must start at the same token, so the position is rewound after
+            // each failed attempt.
+            this.checkpoint = saved;
+            if (scanFirstListOperand()) {
+                this.checkpoint = saved;
+                if (scanFirstListBlock()) {
+                    this.checkpoint = saved;
+                    if (scanFirstListReturn()) {
+                        this.checkpoint = saved;
+                        if (scanFirstListExit()) {
+                            this.checkpoint = saved;
+                            if (scanFirstListJump()) {
+                                this.checkpoint = saved;
+                                if (scanFirstListLoop()) {
+                                    this.checkpoint = saved;
+                                    if (scanFirstListControl()) {
+                                        this.checkpoint = saved;
+                                        if (scanFirstListMixed()) {
+                                            this.checkpoint = saved;
+                                            if (scanOptionForm()) {
+                                                this.checkpoint = saved;
+                                                if (scanAlternateForm()) {
+                                                    this.checkpoint = saved;
+                                                    if (scanVariantForm()) {
+                                                        this.checkpoint = saved;
+                                                        if (scanFallbackForm()) {
+                                                            this.checkpoint = saved;
+                                                            if (scanLateForm()) {
+                                                                this.checkpoint = saved;
+                                                                if (scanLastForm()) {
+                                                                    return true;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when every alternative failed.
+        return false;
+    }
+
+    private final boolean scanSecondListEnd() {
+        if (scanEndForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListFinish() {
+        if (scanFinishForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanNamePart() {
+        if (scanNameForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListCase() {
+        if (scanCaseForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListNested() {
+        if (scanNestedForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 23 followed by the type form; both are required.
+     */
+    private final boolean scanKind23OrType() {
+        if (matchToken(23)) {
+            return true;
+        }
+        if (scanTypeForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListGroup() {
+        if (scanGroupForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanListPart() {
+        if (scanListForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListStatement() {
+        if (scanStatementForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListMixed() {
+        if (scanMixedAlternatives()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListControl() {
+        if (scanControlForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 72, then the qualified form, then the name form, all in sequence.
+     */
+    private final boolean scanKind72OrQualifiedOrName() {
+        if (matchToken(72)) {
+            return true;
+        }
+        if (scanQualifiedForm()) {
+            return true;
+        }
+        if (scanNameForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanReferenceKeywordPart() {
+        if (scanReferenceThenKeyword()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListLoop() {
+        if (scanLoopForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListJump() {
+        if (scanJumpForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanArgumentPart() {
+        if (scanArgumentForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSequencePart() {
+        if (scanSequenceForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanChainPart() {
+        if (scanChainForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListExit() {
+        if (scanExitForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind60() {
+        if (matchToken(60)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListReturn() {
+        if (scanReturnForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanPrefixPart() {
+        if (scanPrefixForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice: token 60, or else a reference followed by a keyword.
+     */
+    private final boolean scanKind60ThenReference() {
+        FormatToken saved = this.checkpoint;
+        if (scanKind60()) {
+            this.checkpoint = saved;
+            if (scanReferenceKeywordPart()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListBlock() {
+        if (scanBlockForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind23OrTypePart() {
+        if (scanKind23OrType()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListLead() {
+        if (scanLeadForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind25() {
+        if (matchToken(25)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind31() {
+        if (matchToken(31)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same shape as scanFirstChoiceList, with the second list's alternatives. The guard again
+     * decides whether the guarded alternative is scanned at all.
+     */
+    private final boolean scanSecondChoiceList() {
+        FormatToken saved = this.checkpoint;
+        // evaluate the semantic guard with lookahead switched on
+        inLookahead = true;
+        semanticLookahead = evaluateChoiceGuard();
+        inLookahead = false;
+        if (!semanticLookahead || scanSecondListGuarded()) {
+            this.checkpoint = saved;
+            if (scanSecondListLead()) {
+                this.checkpoint = saved;
+                if (scanSecondListBlock()) {
+                    this.checkpoint = saved;
+                    if (scanSecondListReturn()) {
+                        this.checkpoint = saved;
+                        if (scanSecondListExit()) {
+                            this.checkpoint = saved;
+                            if (scanSecondListJump()) {
+                                this.checkpoint = saved;
+                                if (scanSecondListLoop()) {
+                                    this.checkpoint = saved;
+                                    if (scanSecondListControl()) {
+                                        this.checkpoint = saved;
+                                        if (scanSecondListMixed()) {
+                                            this.checkpoint = saved;
+                                            if (scanSecondListStatement()) {
+                                                this.checkpoint = saved;
+                                                if (scanSecondListGroup()) {
+                                                    this.checkpoint = saved;
+                                                    if (scanSecondListNested()) {
+                                                        this.checkpoint = saved;
+                                                        if (scanSecondListCase()) {
+                                                            this.checkpoint = saved;
+                                                            if (scanSecondListFinish()) {
+                                                                this.checkpoint = saved;
+                                                                if (scanSecondListEnd()) {
+                                                                    return true;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanSecondListGuarded() {
+        if (scanGuardedForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanSuffixPart() {
+        if (scanSuffixForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanModifierPart() {
+        if (scanModifierForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind40() {
+        if (matchToken(40)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 79 followed by token 80; both are required.
+     */
+    private final boolean scanKind79Or80() {
+        if (matchToken(79)) {
+            return true;
+        }
+        if (matchToken(80)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind63() {
+        if (matchToken(63)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanDeclarationPart() {
+        if (scanDeclarationForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind38() {
+        if (matchToken(38)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind53() {
+        if (matchToken(53)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind77Or78() {
+        if (matchToken(77)) {
+            return true;
+        }
+        if (matchToken(78)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind49() {
+        if (matchToken(49)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind41() {
+        if (matchToken(41)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind17() {
+        if (matchToken(17)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind29() {
+        if (matchToken(29)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind20() {
+        if (matchToken(20)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 83 followed by token 72, used as the repeated item in scanKind72WithTrailing.
+     */
+    private final boolean scanTrailingKind83Or72() {
+        if (matchToken(83)) {
+            return true;
+        }
+        if (matchToken(72)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind14() {
+        if (matchToken(14)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Optional modifier, required 81, optional name, required 81, then optional trailer.
+     */
+    private final boolean scanOptionalPartsWithKind81() {
+        FormatToken saved = this.checkpoint;
+        // Zero-or-one. A failed modifier attempt is rolled back so its partial tokens do not shift
+        // where 81 is expected. A successful attempt keeps the advanced position.
+        if (scanModifierPart()) {
+            this.checkpoint = saved;
+        }
+        if (matchToken(81)) {
+            return true;
+        }
+        // Taken after the first 81, so a failed name attempt rewinds only to that point.
+        FormatToken savedNext = this.checkpoint;
+        if (scanNamePart()) {
+            this.checkpoint = savedNext;
+        }
+        if (matchToken(81)) {
+            return true;
+        }
+        FormatToken savedLast = this.checkpoint;
+        if (scanTrailerPart()) {
+            this.checkpoint = savedLast;
+        }
+        // Still a match when the trailer is absent.
+        return false;
+    }
+
+    private final boolean scanKind15() {
+        if (matchToken(15)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanRepeatedKind79Or80() {
+        if (matchToken(79)) {
+            return true;
+        }
+        if (matchToken(80)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanExpressionPart() {
+        if (scanExpressionForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice among eight single tokens. The first one that matches wins.
+     */
+    private final boolean scanBasicKeyword() {
+        FormatToken saved = this.checkpoint;
+        if (scanKind15()) {
+            this.checkpoint = saved;
+            if (scanKind20()) {
+                this.checkpoint = saved;
+                if (scanKind17()) {
+                    this.checkpoint = saved;
+                    if (scanKind49()) {
+                        this.checkpoint = saved;
+                        if (scanKind38()) {
+                            this.checkpoint = saved;
+                            if (scanKind40()) {
+                                this.checkpoint = saved;
+                                if (scanKind31()) {
+                                    this.checkpoint = saved;
+                                    if (scanKind25()) {
+                                        return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanKind50() {
+        if (matchToken(50)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanBasicKeywordPart() {
+        if (scanBasicKeyword()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind45() {
+        if (matchToken(45)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind46() {
+        if (matchToken(46)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanInitializerPart() {
+        if (scanInitializerForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind47() {
+        if (matchToken(47)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKeywordAfterReference() {
+        if (scanBasicKeyword()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Guarded choice between a triplet sequence and nine single tokens.
+     */
+    private final boolean scanGuardedKindChoice() {
+        FormatToken saved = this.checkpoint;
+        // evaluate the semantic guard with lookahead switched on
+        inLookahead = true;
+        semanticLookahead = evaluateTokenGuard();
+        inLookahead = false;
+        // A false guard skips the triplet sequence entirely, leaving only the single-token
+        // alternatives.
+        if (!semanticLookahead || scanGuardedTripletSequence()) {
+            this.checkpoint = saved;
+            if (scanKind47()) {
+                this.checkpoint = saved;
+                if (scanKind46()) {
+                    this.checkpoint = saved;
+                    if (scanKind45()) {
+                        this.checkpoint = saved;
+                        if (scanKind50()) {
+                            this.checkpoint = saved;
+                            if (scanKind14()) {
+                                this.checkpoint = saved;
+                                if (scanKind29()) {
+                                    this.checkpoint = saved;
+                                    if (scanKind41()) {
+                                        this.checkpoint = saved;
+                                        if (scanKind53()) {
+                                            this.checkpoint = saved;
+                                            if (scanKind63()) {
+                                                return true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanGuardedTripletSequence() {
+        if (scanTripletSequence()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same alternatives as scanGuardedKindChoice but with no semantic guard, so the triplet
+     * sequence is always tried first.
+     */
+    private final boolean scanTripletOrKindChoice() {
+        FormatToken saved = this.checkpoint;
+        if (scanLeadingTripletSequence()) {
+            this.checkpoint = saved;
+            if (matchToken(47)) {
+                this.checkpoint = saved;
+                if (matchToken(46)) {
+                    this.checkpoint = saved;
+                    if (matchToken(45)) {
+                        this.checkpoint = saved;
+                        if (matchToken(50)) {
+                            this.checkpoint = saved;
+                            if (matchToken(14)) {
+                                this.checkpoint = saved;
+                                if (matchToken(29)) {
+                                    this.checkpoint = saved;
+                                    if (matchToken(41)) {
+                                        this.checkpoint = saved;
+                                        if (matchToken(53)) {
+                                            this.checkpoint = saved;
+                                            if (matchToken(63)) {
+                                                return true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanLeadingTripletSequence() {
+        if (scanTripletSequence()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanReferencePart() {
+        if (scanReferenceForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanInnerKind79Or80() {
+        if (matchToken(79)) {
+            return true;
+        }
+        if (matchToken(80)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * One or more 79-then-80 pairs, then the array form.
+     */
+    private final boolean scanKind79Or80RunThenArray() {
+        if (scanRepeatedKind79Or80()) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanRepeatedKind79Or80());
+        // Rewinds the failed pair so the array form starts right after the last complete pair.
+        this.checkpoint = saved;
+        if (scanArrayForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanReferenceThenKeyword() {
+        FormatToken saved = this.checkpoint;
+        if (scanReferencePart()) {
+            this.checkpoint = saved;
+            if (scanKeywordAfterReference()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanTrailingKind79Or80() {
+        if (matchToken(79)) {
+            return true;
+        }
+        if (matchToken(80)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Zero or more prefixes, each a triplet sequence or one of the listed tokens. Then a reference
+     * with keyword, token 72 and token 75, in that order.
+     */
+    private final boolean scanPrefixedReferenceOrKind() {
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanTripletOrKindChoice());
+        // Drops the partial progress of the prefix attempt that ended the loop.
+        this.checkpoint = saved;
+        if (scanReferenceThenKeyword()) {
+            return true;
+        }
+        if (matchToken(72)) {
+            return true;
+        }
+        if (matchToken(75)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 72 followed by zero or more 83-then-72 pairs.
+     */
+    private final boolean scanKind72WithTrailing() {
+        if (matchToken(72)) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanTrailingKind83Or72());
+        this.checkpoint = saved;
+        return false;
+    }
+
+    private final boolean scanKind79OrNameOrKind80() {
+        if (matchToken(79)) {
+            return true;
+        }
+        if (scanNameForm()) {
+            return true;
+        }
+        if (matchToken(80)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKeywordSignaturePart() {
+        if (scanKeywordSignature()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Zero or more guarded prefixes, then a reference with keyword, 72, 75 and 76. Then an
+     * optional 23 with type, and a final 81.
+     */
+    private final boolean scanGuardedPrefixedPart() {
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanGuardedKindChoice());
+        this.checkpoint = saved;
+        if (scanReferenceThenKeyword()) {
+            return true;
+        }
+        if (matchToken(72)) {
+            return true;
+        }
+        if (matchToken(75)) {
+            return true;
+        }
+        if (matchToken(76)) {
+            return true;
+        }
+        // Zero-or-one. If the 23-with-type part fails, it is rolled back so 81 is matched at the
+        // token where that attempt began.
+        FormatToken savedNext = this.checkpoint;
+        if (scanKind23OrTypePart()) {
+            this.checkpoint = savedNext;
+        }
+        if (matchToken(81)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind61() {
+        if (matchToken(61)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice of member forms. The first form that matches wins, so the more specific forms
+     * must stay ahead of the general ones they would otherwise lose to.
+     */
+    private final boolean scanMemberChoice() {
+        FormatToken saved = this.checkpoint;
+        if (scanGuardedPrefixedPart()) {
+            this.checkpoint = saved;
+            if (scanDeclarationPart()) {
+                this.checkpoint = saved;
+                if (scanSuffixPart()) {
+                    this.checkpoint = saved;
+                    if (scanChainPart()) {
+                        this.checkpoint = saved;
+                        if (scanKind72OrQualifiedOrName()) {
+                            this.checkpoint = saved;
+                            if (scanArgumentPart()) {
+                                this.checkpoint = saved;
+                                if (matchToken(81)) {
+                                    return true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Selector form, token 91 and name form, in sequence.
+     */
+    private final boolean scanSelectorOrKind91OrName() {
+        if (scanSelectorForm()) {
+            return true;
+        }
+        if (matchToken(91)) {
+            return true;
+        }
+        if (scanNameForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanAlternateKind77Or78() {
+        if (matchToken(77)) {
+            return true;
+        }
+        if (matchToken(78)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKind57() {
+        if (matchToken(57)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice between a name run and a 79/80 run followed by an array form.
+     */
+    private final boolean scanKindRunThenArray() {
+        FormatToken saved = this.checkpoint;
+        if (scanKind79NameRun()) {
+            this.checkpoint = saved;
+            if (scanKind79Or80RunThenArray()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * One or more groups of 79, name and 80, then zero or more 79-then-80 pairs.
+     */
+    private final boolean scanKind79NameRun() {
+        if (scanKind79OrNameOrKind80()) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanKind79OrNameOrKind80());
+        this.checkpoint = saved;
+        FormatToken savedNext;
+        do {
+            savedNext = this.checkpoint;
+        } while (!scanTrailingKind79Or80());
+        // Leaves checkpoint after the last complete trailing pair; having no pairs is still a
+        // match.
+        this.checkpoint = savedNext;
+        return false;
+    }
+
+    private final boolean scanOperandPart() {
+        if (scanOperandForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanListedKind29() {
+        if (matchToken(29)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanOtherKind77Or78() {
+        if (matchToken(77)) {
+            return true;
+        }
+        if (matchToken(78)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanMemberChoicePart() {
+        if (scanMemberChoice()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanListedKind50() {
+        if (matchToken(50)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKindRunPart() {
+        if (scanKindRunThenArray()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Access form followed by an optional initializer. A missing initializer still matches.
+     */
+    private final boolean scanAccessOrInitializer() {
+        if (scanAccessForm()) {
+            return true;
+        }
+        FormatToken saved = this.checkpoint;
+        if (scanInitializerPart()) {
+            this.checkpoint = saved;
+        }
+        return false;
+    }
+
+    private final boolean scanListedKind45() {
+        if (matchToken(45)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanKeywordOrKindRun() {
+        if (scanBasicKeyword()) {
+            return true;
+        }
+        if (scanKindRunThenArray()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanOpeningPart() {
+        if (scanOpeningKind77Or78()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanListedExpressionPart() {
+        if (scanExpressionForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanListedKind46() {
+        if (matchToken(46)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 77, one or more member choices, then token 78. The first member is required and the
+     * loop takes any further ones.
+     */
+    private final boolean scanMemberBlock() {
+        if (matchToken(77)) {
+            return true;
+        }
+        if (scanMemberChoicePart()) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanMemberChoicePart());
+        // Rewinds the failed member attempt so 78 is looked for right after the last complete
+        // member.
+        this.checkpoint = saved;
+        if (matchToken(78)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A sequence despite its name. It runs 32 and 75, then a choice between the selector group and
+     * the 81-delimited parts. After that come 76, then a choice between the call form and the
+     * arguments form.
+     */
+    private final boolean scanMixedAlternatives() {
+        if (matchToken(32)) {
+            return true;
+        }
+        if (matchToken(75)) {
+            return true;
+        }
+        // Both choices below rewind to their own saved position, so each alternative starts at the
+        // same token.
+        FormatToken saved = this.checkpoint;
+        if (scanSelectorOrKind91OrName()) {
+            this.checkpoint = saved;
+            if (scanOptionalPartsWithKind81()) {
+                return true;
+            }
+        }
+        if (matchToken(76)) {
+            return true;
+        }
+        FormatToken savedNext = this.checkpoint;
+        if (scanCallForm()) {
+            this.checkpoint = savedNext;
+            if (scanArgumentsForm()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanOpeningThenMemberBlock() {
+        FormatToken saved = this.checkpoint;
+        if (scanOpeningPart()) {
+            this.checkpoint = saved;
+            if (scanMemberBlock()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Token 50 followed by the operator form; both are required.
+     */
+    private final boolean scanKind50OrOperator() {
+        if (matchToken(50)) {
+            return true;
+        }
+        if (scanOperatorForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanListedKind47() {
+        if (matchToken(47)) {
+            return true;
+        }
+        return false;
+    }
+
+    private final boolean scanOpeningKind77Or78() {
+        if (matchToken(77)) {
+            return true;
+        }
+        if (matchToken(78)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Expression form, then a choice between a kind run and access with optional initializer.
+     */
+    private final boolean scanExpressionOrKindRun() {
+        if (scanExpressionForm()) {
+            return true;
+        }
+        FormatToken saved = this.checkpoint;
+        if (scanKindRunPart()) {
+            this.checkpoint = saved;
+            if (scanAccessOrInitializer()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Token 42, then a choice between expression-or-run and keyword-or-run.
+     */
+    private final boolean scanKind42OrExpression() {
+        if (matchToken(42)) {
+            return true;
+        }
+        FormatToken saved = this.checkpoint;
+        if (scanExpressionOrKindRun()) {
+            this.checkpoint = saved;
+            if (scanKeywordOrKindRun()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanListedTripletSequence() {
+        if (scanTripletSequence()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice: a triplet sequence or one of seven single tokens.
+     */
+    private final boolean scanListedKindChoice() {
+        FormatToken saved = this.checkpoint;
+        if (scanListedTripletSequence()) {
+            this.checkpoint = saved;
+            if (scanListedKind47()) {
+                this.checkpoint = saved;
+                if (scanListedKind46()) {
+                    this.checkpoint = saved;
+                    if (scanListedKind45()) {
+                        this.checkpoint = saved;
+                        if (scanListedKind50()) {
+                            this.checkpoint = saved;
+                            if (scanListedKind29()) {
+                                this.checkpoint = saved;
+                                if (scanKind57()) {
+                                    this.checkpoint = saved;
+                                    if (scanKind61()) {
+                                        return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanOperatorThenOperand() {
+        FormatToken saved = this.checkpoint;
+        if (scanKind50OrOperator()) {
+            this.checkpoint = saved;
+            if (scanOperandPart()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean scanLeadingKind79Or80() {
+        if (matchToken(79)) {
+            return true;
+        }
+        if (matchToken(80)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Ordered choice among single tokens 87, 86, 83, 82, 90, 51 and 27, the 79-then-80 pair, and
+     * token 72.
+     */
+    private final boolean scanSignatureToken() {
+        FormatToken saved = this.checkpoint;
+        if (matchToken(87)) {
+            this.checkpoint = saved;
+            if (matchToken(86)) {
+                this.checkpoint = saved;
+                if (matchToken(83)) {
+                    this.checkpoint = saved;
+                    if (matchToken(82)) {
+                        this.checkpoint = saved;
+                        if (matchToken(90)) {
+                            this.checkpoint = saved;
+                            if (matchToken(51)) {
+                                this.checkpoint = saved;
+                                if (matchToken(27)) {
+                                    this.checkpoint = saved;
+                                    if (scanInnerKind79Or80()) {
+                                        this.checkpoint = saved;
+                                        if (matchToken(72)) {
+                                            return true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Zero or more 79-then-80 pairs, then a required 72. With no pairs, only the 72 is needed.
+     */
+    private final boolean scanKind79RunThenKind72() {
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanLeadingKind79Or80());
+        this.checkpoint = saved;
+        if (matchToken(72)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 82 followed by the name form; both are required.
+     */
+    private final boolean scanKind82OrName() {
+        if (matchToken(82)) {
+            return true;
+        }
+        if (scanNameForm()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Token 87 followed by one or more signature tokens.
+     */
+    private final boolean scanSignatureTokens() {
+        if (matchToken(87)) {
+            return true;
+        }
+        if (scanSignatureToken()) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanSignatureToken());
+        this.checkpoint = saved;
+        return false;
+    }
+
+    /**
+     * Ordered choice between the signature tokens and a 79/80 run ending in 72.
+     */
+    private final boolean scanSignatureThenRun() {
+        FormatToken saved = this.checkpoint;
+        if (scanSignatureTokens()) {
+            this.checkpoint = saved;
+            if (scanKind79RunThenKind72()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Name form followed by zero or more 82-then-name pairs.
+     */
+    private final boolean scanNameWithRepeats() {
+        if (scanNameForm()) {
+            return true;
+        }
+        FormatToken saved;
+        do {
+            saved = this.checkpoint;
+        } while (!scanKind82OrName());
+        this.checkpoint = saved;
+        return false;
+    }
+
+    /**
+     * Optional 29, then one of eight keywords or 72 with trailing pairs. After that comes an
+     * optional signature part, then a required 91.
+     */
+    private final boolean scanKeywordSignature() {
+        FormatToken saved = this.checkpoint;
+        // An absent 29 is rolled back and scanning continues. Only the later parts can make this
+        // method fail.
+        if (matchToken(29)) {
+            this.checkpoint = saved;
+        }
+        // The choice restarts from savedNext, the position after any 29, not from saved.
+        FormatToken savedNext = this.checkpoint;
+        if (matchToken(15)) {
+            this.checkpoint = savedNext;
+            if (matchToken(20)) {
+                this.checkpoint = savedNext;
+                if (matchToken(17)) {
+                    this.checkpoint = savedNext;
+                    if (matchToken(49)) {
+                        this.checkpoint = savedNext;
+                        if (matchToken(38)) {
+                            this.checkpoint = savedNext;
+                            if (matchToken(40)) {
+                                this.checkpoint = savedNext;
+                                if (matchToken(31)) {
+                                    this.checkpoint = savedNext;
+                                    if (matchToken(25)) {
+                                        this.checkpoint = savedNext;
+                                        if (scanKind72WithTrailing()) {
+                                            return true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Zero-or-one. A failed signature attempt is rolled back so 91 is matched right after the
+        // keyword choice.
+        FormatToken savedLast = this.checkpoint;
+        if (scanSignatureThenRun()) {
+            this.checkpoint = savedLast;
+        }
+        if (matchToken(91)) {
+            return true;
+        }
+        return false;
+    }
+    // ---- from piece 16
+    /** Lookahead scanners of the Java parser. */
+
+
+  private final boolean skipEmptyDeclarator() {
+    if (matchToken(63)) return true;
+    return false;
+  }
+
+  /**
+   * Sequence: zero or more leading annotations, then a result type or a method declarator tail,
+   * then zero or more type parameter prefixes, a constructor declarator, zero or more explicit
+   * constructor prefixes, and one or more parseCommaPart. Any required part that fails makes the
+   * whole scan fail.
+   */
+  final private boolean parseLabeledBlock() {
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!scanLeadingAnnotation());
+    checkpoint = save;
+    // Rewinding before the second alternative makes both alternatives start at the same token.
+    FormatToken save1 = checkpoint;
+    if (scanResultType()) {
+      checkpoint = save1;
+      if (scanMethodDeclaratorTail()) {
+        return true;
+      }
+    }
+    FormatToken save2;
+    do {
+      save2 = checkpoint;
+    } while (!scanTypeParameterPrefix());
+    checkpoint = save2;
+    if (scanConstructorDeclarator()) {
+      return true;
+    }
+    FormatToken save3;
+    do {
+      save3 = checkpoint;
+    } while (!scanExplicitConstructorPrefix());
+    checkpoint = save3;
+    if (parseSemicolonEnd()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseUnaryPrefix() {
+    if (matchPostfixExpression()) {
+      return true;
+    }
+    if (matchToken(83)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeSuffix() {
+    if (scanTypeArgumentList()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseIncrementSuffix() {
+    if (matchToken(45)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Tokens 77 and 78 in sequence; both must match.
+   */
+  final private boolean parseBraceClose() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Optional unary prefix, then token 51, parseParenExpr and one or more parseCommaPart, each
+   * required in that order.
+   */
+  final private boolean parseExpressionTail() {
+    FormatToken save = checkpoint;
+    // A failed optional part is undone and scanning continues from the same token. It never fails
+    // the method.
+    if (parseUnaryPrefix()) {
+      checkpoint = save;
+    }
+    if (matchToken(51)) {
+      return true;
+    }
+    if (parseParenExpr()) {
+      return true;
+    }
+    if (parseSemicolonEnd()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseBitwiseSuffix() {
+    if (matchToken(46)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCastTail() {
+    if (matchToken(54)) {
+      return true;
+    }
+    if (parseParenExpr()) {
+      return true;
+    }
+    if (matchToken(81)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSwitchLabel2() {
+    if (matchToken(75)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseTypeSuffix()) {
+      checkpoint = save;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDecrementSuffix() {
+    if (matchToken(47)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseArrayTail() {
+    if (matchToken(54)) {
+      return true;
+    }
+    if (parseParenExpr()) {
+      return true;
+    }
+    if (parseSemicolonEnd()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseNotOperator() {
+    if (matchToken(29)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseQualifiedTail() {
+    FormatToken save = checkpoint;
+    if (parseArrayTail()) {
+      checkpoint = save;
+      if (parseExpressionTail()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseStarSuffix() {
+    if (matchToken(14)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseColonLabel() {
+    if (matchToken(81)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseEnumArguments() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAssignOperator() {
+    if (matchToken(50)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * The first alternative is gated by isDiamondStart(). If the predicate is false, that
+   * alternative counts as failed without scanning anything. If it is true, parseSemanticGuard must
+   * also match for the method to succeed there. Otherwise the seven single-token alternatives (50,
+   * 14, 29, 47, 46, 45, 63) are tried in turn from save. The method fails only if all of them
+   * fail.
+   */
+  final private boolean parseDeclarationHead() {
+    FormatToken save = checkpoint;
+    inLookahead = true;
+    semanticOk = isDiamondStart();
+    inLookahead = false;
+    // The condition is true, and so moves on to the next alternative, when the predicate rejects
+    // or when the guard scan fails.
+    if (!semanticOk || parseSemanticGuard()) {
+      checkpoint = save;
+      if (parseAssignOperator()) {
+        checkpoint = save;
+        if (parseStarSuffix()) {
+          checkpoint = save;
+          if (parseNotOperator()) {
+            checkpoint = save;
+            if (parseDecrementSuffix()) {
+              checkpoint = save;
+              if (parseBitwiseSuffix()) {
+                checkpoint = save;
+                if (parseIncrementSuffix()) {
+                  checkpoint = save;
+                  if (skipEmptyDeclarator()) {
+                    return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseSemanticGuard() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCommaPart() {
+    if (matchToken(81)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * One or more parseCommaPart. The first occurrence is required; the loop takes any further ones.
+   * For example, two matching parts in a row yield false with checkpoint after the second.
+   */
+  final private boolean parseSemicolonEnd() {
+    if (parseCommaPart()) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseCommaPart());
+    checkpoint = save;
+    return false;
+  }
+
+  final private boolean parseTypeArgument() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseInterfaceGuard() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAssignTail() {
+    FormatToken save = checkpoint;
+    if (parseInterfaceGuard()) {
+      checkpoint = save;
+      if (matchToken(47)) {
+        checkpoint = save;
+        if (matchToken(46)) {
+          checkpoint = save;
+          if (matchToken(45)) {
+            checkpoint = save;
+            if (matchToken(50)) {
+              checkpoint = save;
+              if (matchToken(29)) {
+                checkpoint = save;
+                if (matchToken(57)) {
+                  checkpoint = save;
+                  if (matchToken(61)) {
+                    return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseClassBody() {
+    if (parseQualifiedTail()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Zero or more declaration heads, then tokens 120, 39 and 72 in that order and a statement
+   * keyword. Each of these is required, so they form a sequence, not a set of choices.
+   */
+  final private boolean parseStatementTerminator() {
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseDeclarationHead());
+    checkpoint = save;
+    if (matchToken(120)) {
+      return true;
+    }
+    if (matchToken(39)) {
+      return true;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    if (scanStatementKeyword()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSemicolonPart() {
+    if (parseSemicolonEnd()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDotChain() {
+    if (parseQualifiedTail()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCaseBody() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAnnotationTail() {
+    FormatToken save = checkpoint;
+    if (parseAnnotationHead()) {
+      checkpoint = save;
+      if (parseTypeArgument()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseAnnotationHead() {
+    if (scanBlockOrExpression()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseVarInit() {
+    if (checkChain2()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Same shape and token set as parseDeclarationHead, with the tokens matched directly.
+   * parseFieldGuard is likewise tried only when isDiamondStart() holds.
+   */
+  final private boolean parseFieldDecl2() {
+    FormatToken save = checkpoint;
+    inLookahead = true;
+    semanticOk = isDiamondStart();
+    inLookahead = false;
+    if (!semanticOk || parseFieldGuard()) {
+      checkpoint = save;
+      if (matchToken(50)) {
+        checkpoint = save;
+        if (matchToken(14)) {
+          checkpoint = save;
+          if (matchToken(29)) {
+            checkpoint = save;
+            if (matchToken(47)) {
+              checkpoint = save;
+              if (matchToken(46)) {
+                checkpoint = save;
+                if (matchToken(45)) {
+                  checkpoint = save;
+                  if (matchToken(63)) {
+                    return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseFieldGuard() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * One expression followed by any number of parseCaseBody parts (token 82 then an expression).
+   * Succeeds once the first expression matches.
+   */
+  final private boolean parseElementValue() {
+    if (scanExpression()) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseCaseBody());
+    checkpoint = save;
+    return false;
+  }
+
+  final private boolean parseBraces() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Sequence: token 24, then parseVarInit or parseEnumArguments, then tokens 62 and 75, an
+   * expression, token 76 and one or more parseCommaPart.
+   */
+  final private boolean parseMemberRef() {
+    if (matchToken(24)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseVarInit()) {
+      checkpoint = save;
+      if (parseEnumArguments()) {
+        return true;
+      }
+    }
+    if (matchToken(62)) {
+      return true;
+    }
+    if (matchToken(75)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    if (parseSemicolonEnd()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseEnumBody() {
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseFieldDecl2());
+    checkpoint = save;
+    if (matchToken(120)) {
+      return true;
+    }
+    if (matchToken(39)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeParamHead() {
+    if (scanBlockOrExpression()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeBound() {
+    if (checkToken77Or78Third()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSemanticTail() {
+    if (matchInterfaceHead()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Two alternatives. parseSemanticTail is tried only when isLocalVariableStart() holds; otherwise
+   * the scan goes straight to parseTypeParamHead.
+   */
+  final private boolean parseWildcard() {
+    FormatToken save = checkpoint;
+    inLookahead = true;
+    semanticOk = isLocalVariableStart();
+    inLookahead = false;
+    if (!semanticOk || parseSemanticTail()) {
+      checkpoint = save;
+      if (parseTypeParamHead()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Token 77, an optional dot chain, zero or more annotation tails, then token 78.
+   */
+  final private boolean parseArrayInit() {
+    if (matchToken(77)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseDotChain()) {
+      checkpoint = save;
+    }
+    FormatToken save1;
+    do {
+      save1 = checkpoint;
+    } while (!parseAnnotationTail());
+    checkpoint = save1;
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseNewArray() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCaseElement() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (scanClassType()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * One class type followed by any number of parseCaseElement parts (token 82 then a class type).
+   */
+  final private boolean parseCaseList() {
+    if (scanClassType()) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseCaseElement());
+    checkpoint = save;
+    return false;
+  }
+
+  final private boolean parseCastPrefix() {
+    if (matchToken(56)) {
+      return true;
+    }
+    if (scanDefaultValue()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDimension() {
+    if (checkChain2()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAnnotationArg() {
+    if (scanBodyDeclaration()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseElementList() {
+    if (parseElementValue()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseMethodRefTail() {
+    if (scanMemberModifiers()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAnnotationSuffix() {
+    if (scanLambdaOrCall()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseLambdaHead() {
+    if (matchToken(62)) {
+      return true;
+    }
+    if (matchToken(75)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseDimension()) {
+      checkpoint = save;
+      if (parseNewArray()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseBracesEmpty() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseLambdaBody2() {
+    if (matchToken(77)) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseAnnotationArg());
+    checkpoint = save;
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseGenericStart() {
+    if (checkToken77Or78Third()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAnonClassHead() {
+    if (matchLocalVarDecl()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeArgsOpt() {
+    FormatToken save = checkpoint;
+    if (parseGenericStart()) {
+      checkpoint = save;
+      if (parseLambdaBody2()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseThrowsSuffix() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseGuardedType() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAmpOp() {
+    if (matchToken(45)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Optional guarded type, then token 44 is required.
+   */
+  final private boolean parseCatchTail() {
+    FormatToken save = checkpoint;
+    if (parseGuardedType()) {
+      checkpoint = save;
+    }
+    if (matchToken(44)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Token 75, an optional element list, then token 76. If 76 directly follows 75, the element list
+   * fails, checkpoint returns to just after 75, and 76 matches.
+   */
+  final private boolean parseParenExpr() {
+    if (matchToken(75)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseElementList()) {
+      checkpoint = save;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDotSuffix() {
+    if (matchToken(46)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseLoopHead() {
+    if (parseTypeArgsOpt()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseMarker() {
+    if (scanLambdaOrCall()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSlashOp() {
+    if (matchToken(47)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeRef() {
+    if (parseSwitchLabel2()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeLookup() {
+    if (matchLocalClassDecl()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseGuardedOp() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseBinaryOpChain() {
+    FormatToken save = checkpoint;
+    if (parseGuardedOp()) {
+      checkpoint = save;
+      if (parseSlashOp()) {
+        checkpoint = save;
+        if (parseDotSuffix()) {
+          checkpoint = save;
+          if (parseAmpOp()) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * One or more parseBinaryOpChain: the first is required, the loop takes the rest.
+   */
+  final private boolean parseBinaryChain() {
+    if (parseBinaryOpChain()) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseBinaryOpChain());
+    checkpoint = save;
+    return false;
+  }
+
+  final private boolean parseGuardedIdent() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseIdentifierList() {
+    if (matchTopLevel()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseIdentifierTail() {
+    if (matchSwitchBlock()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseIdentifierStar() {
+    if (matchTypeHead()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseExprTail() {
+    if (parseLabeledBlock()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseNameRef() {
+    if (scanNameReference()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * After the optional identifier, only token 72 is required. Both trailing parts are optional, so
+   * once 72 matches the method always reports a match.
+   */
+  final private boolean parseLocalVarHead() {
+    FormatToken save = checkpoint;
+    if (parseGuardedIdent()) {
+      checkpoint = save;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    FormatToken save1 = checkpoint;
+    if (parseTypeRef()) {
+      checkpoint = save1;
+    }
+    FormatToken save2 = checkpoint;
+    if (parseLoopHead()) {
+      checkpoint = save2;
+    }
+    return false;
+  }
+
+  final private boolean parseModifierGuard() {
+    if (matchInterfaceHead()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseWildcardHead() {
+    if (matchStatementList()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseImportStar() {
+    if (scanBlockStatementList()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseIdentGuard() {
+    if (checkChain2()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseOpTail() {
+    FormatToken save = checkpoint;
+    if (matchToken(58)) {
+      checkpoint = save;
+      if (matchToken(28)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Six alternatives tried from save in order. The third (parseModifierGuard) is tried only when
+   * isLocalVariableStart() holds. The method fails only when all six fail.
+   */
+  final private boolean parseStatementHead() {
+    FormatToken save = checkpoint;
+    if (parseImportStar()) {
+      checkpoint = save;
+      if (parseWildcardHead()) {
+        checkpoint = save;
+        inLookahead = true;
+        semanticOk = isLocalVariableStart();
+        inLookahead = false;
+        if (!semanticOk || parseModifierGuard()) {
+          checkpoint = save;
+          if (parseIdentifierList()) {
+            checkpoint = save;
+            if (parseExprTail()) {
+              checkpoint = save;
+              if (parseIdentifierStar()) {
+                return true;
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseParamTail() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Optional binary chain and marker, token 72, a declared type, an optional cast prefix, then one
+   * of parseTypeBound, parseArrayInit or parseSemicolonPart.
+   */
+  final private boolean parseMethodDecl() {
+    FormatToken save = checkpoint;
+    if (parseBinaryChain()) {
+      checkpoint = save;
+    }
+    FormatToken save1 = checkpoint;
+    if (parseMarker()) {
+      checkpoint = save1;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    if (scanDeclaredType()) {
+      return true;
+    }
+    FormatToken save2 = checkpoint;
+    if (parseCastPrefix()) {
+      checkpoint = save2;
+    }
+    FormatToken save3 = checkpoint;
+    if (parseTypeBound()) {
+      checkpoint = save3;
+      if (parseArrayInit()) {
+        checkpoint = save3;
+        if (parseSemicolonPart()) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseConstructorTail() {
+    if (parseOpTail()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseExpressionPrimary() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    if (matchToken(26)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSemiEnd() {
+    if (matchToken(87)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseIncSuffix() {
+    if (matchToken(71)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCallPrefix() {
+    if (scanArrayAccess()) {
+      return true;
+    }
+    if (matchToken(26)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseParamTail()) {
+      checkpoint = save;
+      if (parseIdentGuard()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Alternatives in order: tokens 64, 68 and 70, parseIncSuffix, parseConstructorTail, then token
+   * 43.
+   */
+  final private boolean parseExpr() {
+    FormatToken save = checkpoint;
+    if (matchToken(64)) {
+      checkpoint = save;
+      if (matchToken(68)) {
+        checkpoint = save;
+        if (matchToken(70)) {
+          checkpoint = save;
+          if (parseIncSuffix()) {
+            checkpoint = save;
+            if (parseConstructorTail()) {
+              checkpoint = save;
+              if (matchToken(43)) {
+                return true;
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseInitBlock() {
+    if (scanBodyDeclaration()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseAnnotationGuard() {
+    if (matchConstructorBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeGuard() {
+    if (matchConstructorBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parsePrimarySuffix() {
+    FormatToken save = checkpoint;
+    if (parseCallPrefix()) {
+      checkpoint = save;
+      if (parseThrowsSuffix()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseEmptyStatement2() {
+    if (matchConstructorBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Token 83 followed by either token 87 or token 72.
+   */
+  final private boolean parseStarTail() {
+    if (matchToken(83)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (matchToken(87)) {
+      checkpoint = save;
+      if (matchToken(72)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseSemiDeclaration() {
+    if (matchToken(75)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseLocalClass() {
+    if (parseStatementHead()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSemiStatement() {
+    if (matchToken(83)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseTypeGuard()) {
+      checkpoint = save;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseBlockBody2() {
+    if (parseInitBlock()) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseInitBlock());
+    checkpoint = save;
+    return false;
+  }
+
+  final private boolean parseIdentifierGuard() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseQualifierChain() {
+    FormatToken save = checkpoint;
+    if (parseIdentifierGuard()) {
+      checkpoint = save;
+      if (matchToken(47)) {
+        checkpoint = save;
+        if (matchToken(46)) {
+          checkpoint = save;
+          if (matchToken(45)) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Zero or more qualifier chains, an optional annotation suffix, a declarator name, an optional
+   * method reference tail, then token 75.
+   */
+  final private boolean parseTypeQualifier() {
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseQualifierChain());
+    checkpoint = save;
+    FormatToken save1 = checkpoint;
+    if (parseAnnotationSuffix()) {
+      checkpoint = save1;
+    }
+    if (scanDeclaratorName()) {
+      return true;
+    }
+    FormatToken save2 = checkpoint;
+    if (parseMethodRefTail()) {
+      checkpoint = save2;
+    }
+    if (matchToken(75)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeName2() {
+    if (parseParenExpr()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSeparator() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDefault() {
+    if (checkToken77Or78Third()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseOperatorPair() {
+    if (matchToken(79)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    if (matchToken(80)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseBracedList2() {
+    if (matchToken(77)) {
+      return true;
+    }
+    FormatToken save;
+    do {
+      save = checkpoint;
+    } while (!parseLocalClass());
+    checkpoint = save;
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * One or more parseCommaPart, then an optional parseBlockBody2. Because that body is itself one
+   * or more init blocks, the effect is zero or more init blocks.
+   */
+  final private boolean parseStatementPrefix() {
+    if (parseSemicolonEnd()) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseBlockBody2()) {
+      checkpoint = save;
+    }
+    return false;
+  }
+
+  final private boolean parseIdentGuard2() {
+    if (matchConstructorBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseSemicolonDecl() {
+    if (matchToken(83)) {
+      return true;
+    }
+    if (checkToken42Chain()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseGenericDecl() {
+    if (matchToken(83)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseIdentGuard2()) {
+      checkpoint = save;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCommaDecl() {
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(21)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseParenTail() {
+    if (matchToken(82)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parsePairOp() {
+    if (matchToken(79)) {
+      return true;
+    }
+    if (matchToken(80)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseBlockSemicolon() {
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(54)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseColonOp() {
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(87)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDotOp() {
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(51)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseCallArgs() {
+    if (matchToken(27)) {
+      return true;
+    }
+    if (parseCaseList()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseOptionalPrefix() {
+    if (scanLambdaOrCall()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseEllipsisParam() {
+    if (scanPrimaryType()) {
+      return true;
+    }
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(21)) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Eight alternatives, each started from save. The method fails only when every one fails.
+   */
+  final private boolean parseBlockStatement2() {
+    FormatToken save = checkpoint;
+    if (parseDotOp()) {
+      checkpoint = save;
+      if (parseBlockSemicolon()) {
+        checkpoint = save;
+        if (parseCommaDecl()) {
+          checkpoint = save;
+          if (parseSemicolonDecl()) {
+            checkpoint = save;
+            if (parseOperatorPair()) {
+              checkpoint = save;
+              if (parseTypeName2()) {
+                checkpoint = save;
+                if (parseGenericDecl()) {
+                  checkpoint = save;
+                  if (parseEmptyStatement2()) {
+                    return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseSemiOnly() {
+    if (scanDeclaratorName()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseDeclaratorParam() {
+    if (scanPrimaryType()) {
+      return true;
+    }
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(21)) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseElementGuard() {
+    if (scanClassType()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseArrayGuard() {
+    if (checkToken42Chain()) {
+      return true;
+    }
+    return false;
+  }
+
+  final private boolean parseTypeCheck() {
+    if (checkChain2()) {
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Tokens 39 and 72, two optional parts, then either parseDefault or parseBracedList2.
+   */
+  final private boolean parseStatementBody() {
+    if (matchToken(39)) {
+      return true;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    FormatToken save = checkpoint;
+    if (parseOptionalPrefix()) {
+      checkpoint = save;
+    }
+    FormatToken save1 = checkpoint;
+    if (parseCallArgs()) {
+      checkpoint = save1;
+    }
+    FormatToken save2 = checkpoint;
+    if (parseDefault()) {
+      checkpoint = save2;
+      if (parseBracedList2()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  final private boolean parseIdentifierSemi() {
+    if (matchToken(83)) {
+      return true;
+    }
+    if (matchToken(42)) {
+      return true;
+    }
+    return false;
+  }
+    // ---- from piece 17
+    /**
+     * Each match method runs its checks in a fixed order and reports true as soon as one step says so.
+     * Blocks that save checkpoint into a local and write it back decide which position each later
+     * check starts from, so reordering calls or moving a restore changes what every following check
+     * sees.
+     */
+
+
+    private final boolean matchBlockTerminator()
+    {
+        if (scanArrayAccess()) return true;
+        return false;
+    }
+
+    /**
+     * Same two checks in the same order as matchSemicolonOrComma and matchLogicalOperator.
+     * Changing one of these methods does not change the others.
+     */
+    private final boolean matchSemicolonOrColon()
+    {
+        if (matchToken(79)) return true;
+        if (matchToken(80)) return true;
+        return false;
+    }
+
+    private final boolean matchModifierOrArrayTail()
+    {
+        if (matchToken(82)) return true;
+        if (parseLocalVarHead()) return true;
+        return false;
+    }
+
+    private final boolean matchOperatorOrIdentifier()
+    {
+        if (matchToken(75)) return true;
+        if (scanOperand()) return true;
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    /**
+     * Token 26 is tried first. matchTypeCheck runs only after matchBlockTerminator returned true,
+     * and it starts from the same position.
+     */
+    private final boolean matchOptionalTypeSuffix()
+    {
+        if (matchToken(26)) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchBlockTerminator())
+            {
+                checkpoint = t;
+                if (matchTypeCheck()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchRelationalOperator()
+    {
+        if (matchToken(83)) return true;
+        if (matchToken(51)) return true;
+        return false;
+    }
+
+    /**
+     * Uses the same tokens as matchRelationalOperator, plus 72, but tries 51 before 83. Swapping
+     * the order changes which matchToken call runs first and whose side effects the next call
+     * sees.
+     */
+    private final boolean matchShiftOperator()
+    {
+        if (matchToken(51)) return true;
+        if (matchToken(83)) return true;
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean matchNameTail()
+    {
+        if (scanNameSequence()) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierStart()
+    {
+        if (parseExpr()) return true;
+        return false;
+    }
+
+    private final boolean matchDot()
+    {
+        if (matchToken(29)) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierPart()
+    {
+        if (scanModifierStart()) return true;
+        return false;
+    }
+
+    private final boolean matchOptionalIdentifierPart()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchIdentifierPart())
+            {
+                checkpoint = t;
+                if (matchDot()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchPrimaryExpression()
+    {
+        {
+            // In this chain, checkpoint is put back after each true result, so all seven checks
+            // start from the same saved position. The method returns true only when every one
+            // returns true. A false result ends the chain and leaves checkpoint wherever the
+            // failing call put it.
+            FormatToken t = checkpoint;
+            if (matchIdentifierStart())
+            {
+                checkpoint = t;
+                if (matchToken(54))
+                {
+                    checkpoint = t;
+                    if (matchShiftOperator())
+                    {
+                        checkpoint = t;
+                        if (matchOperatorOrIdentifier())
+                        {
+                            checkpoint = t;
+                            if (matchElementGuard())
+                            {
+                                checkpoint = t;
+                                if (parseDeclaratorParam())
+                                {
+                                    checkpoint = t;
+                                    if (parseSemiOnly()) return true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchAdditiveOperator()
+    {
+        if (matchToken(83)) return true;
+        if (matchToken(54)) return true;
+        return false;
+    }
+
+    /**
+     * Returns true only when all eight checks return true, each restarting from the same saved
+     * checkpoint.
+     */
+    private final boolean matchUnaryExpression()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchAdditiveOperator())
+            {
+                checkpoint = t;
+                if (matchRelationalOperator())
+                {
+                    checkpoint = t;
+                    if (matchJoinCheck())
+                    {
+                        checkpoint = t;
+                        if (matchToken(75))
+                        {
+                            checkpoint = t;
+                            if (matchToken(79))
+                            {
+                                checkpoint = t;
+                                if (parseColonOp())
+                                {
+                                    checkpoint = t;
+                                    if (parseGenericDecl())
+                                    {
+                                        checkpoint = t;
+                                        if (parseAnnotationGuard()) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs five steps strictly in order. It can return true only from the
+     * matchNameTail/matchElementGuardChecked chain or from token 72. The three loops in between
+     * each end only once their own check returns true.
+     */
+    private final boolean matchStatementBody()
+    {
+        {
+            FormatToken t;
+            // The loop saves checkpoint before every call and ends only once
+            // matchOptionalIdentifierPart returns true. The restore below resets checkpoint to
+            // where that last call began, so its movement is undone while the movement of earlier
+            // calls that returned false is kept. If the check never returns true, the loop does
+            // not end.
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchOptionalIdentifierPart());
+            checkpoint = t;
+        }
+        {
+            FormatToken t = checkpoint;
+            if (matchNameTail())
+            {
+                checkpoint = t;
+                if (matchElementGuardChecked()) return true;
+            }
+        }
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchSemicolonOrColon());
+            checkpoint = t;
+        }
+        {
+            // Optional step: the result of matchToken(84) never decides the return value. A true
+            // result has its movement of checkpoint undone; a false one leaves checkpoint where
+            // the call put it.
+            FormatToken t = checkpoint;
+            if (matchToken(84))
+            {
+                checkpoint = t;
+            }
+        }
+        // Runs only after both loops above have finished and the optional 84 step has run, so it
+        // starts from whatever checkpoint those steps left.
+        if (matchToken(72)) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!parsePairOp());
+            checkpoint = t;
+        }
+        return false;
+    }
+
+    private final boolean matchLiteralOrNumber()
+    {
+        if (parseBlockStatement2()) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierSuffix()
+    {
+        if (parseExpr()) return true;
+        return false;
+    }
+
+    private final boolean matchSuffixIdentifier()
+    {
+        if (parseExpr()) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword63()
+    {
+        if (matchToken(63)) return true;
+        return false;
+    }
+
+    /**
+     * Returns true only through matchPrimaryExpression. If that returns false, the loop runs
+     * matchLiteralOrNumber until it returns true, undoes that final call and returns false.
+     */
+    private final boolean matchPostfixExpression()
+    {
+        if (matchPrimaryExpression()) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchLiteralOrNumber());
+            checkpoint = t;
+        }
+        return false;
+    }
+
+    private final boolean matchIdentifierTail()
+    {
+        if (parseExpr()) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword45()
+    {
+        if (matchToken(45)) return true;
+        return false;
+    }
+
+    private final boolean matchBracketOrDot()
+    {
+        if (matchToken(75)) return true;
+        if (scanIdentifierToken()) return true;
+        return false;
+    }
+
+    private final boolean matchAssignmentOperator()
+    {
+        if (matchToken(77)) return true;
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword47()
+    {
+        if (matchToken(47)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword46()
+    {
+        if (matchToken(46)) return true;
+        return false;
+    }
+
+    /**
+     * Token 77 and parseLocalVarHead are tried before the loop. matchModifierOrArrayTail also
+     * calls parseLocalVarHead, so that check can run again inside the loop from a later position.
+     */
+    private final boolean matchMethodDeclarator()
+    {
+        if (matchToken(77)) return true;
+        if (parseLocalVarHead()) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchModifierOrArrayTail());
+            checkpoint = t;
+        }
+        {
+            FormatToken t = checkpoint;
+            // Both optional steps restore checkpoint only on a true result; a false result from
+            // either keeps its movement for the token 78 check.
+            if (parseParenTail())
+            {
+                checkpoint = t;
+            }
+        }
+        {
+            FormatToken t = checkpoint;
+            if (parseStatementPrefix())
+            {
+                checkpoint = t;
+            }
+        }
+        if (matchToken(78)) return true;
+        return false;
+    }
+
+    /**
+     * scanArgumentSequence and token 76 run only after token 75 returned false.
+     * matchRelationalExpression is reached only after all three returned false.
+     */
+    private final boolean matchCallSuffix()
+    {
+        if (matchToken(75)) return true;
+        if (scanArgumentSequence()) return true;
+        if (matchToken(76)) return true;
+        if (matchRelationalExpression()) return true;
+        return false;
+    }
+
+    private final boolean matchGenericSuffix()
+    {
+        if (parseBraceClose()) return true;
+        return false;
+    }
+
+    private final boolean matchSemicolonOrComma()
+    {
+        if (matchToken(79)) return true;
+        if (matchToken(80)) return true;
+        return false;
+    }
+
+    private final boolean matchDotOrFieldTail()
+    {
+        if (matchToken(75)) return true;
+        if (scanNameSequence()) return true;
+        return false;
+    }
+
+    private final boolean matchPackageQualifier()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(98))
+            {
+                checkpoint = t;
+                if (matchToken(99)) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchKeyword29Alt()
+    {
+        if (matchToken(29)) return true;
+        return false;
+    }
+
+    private final boolean matchPrefixedName()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchGenericSuffix())
+            {
+                checkpoint = t;
+                if (matchMethodDeclarator()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchTypeDeclarator()
+    {
+        if (matchToken(75)) return true;
+        if (scanArgumentSequence()) return true;
+        if (matchToken(76)) return true;
+        if (scanPrimarySuffix()) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword14()
+    {
+        if (matchToken(14)) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierChar()
+    {
+        if (scanModifierStart()) return true;
+        return false;
+    }
+
+    /**
+     * Chain of eight checks that all start from the same saved checkpoint; it returns true only
+     * when every one returns true.
+     */
+    private final boolean matchLeadingTokens()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchIdentifierChar())
+            {
+                checkpoint = t;
+                if (matchKeyword50())
+                {
+                    checkpoint = t;
+                    if (matchKeyword14())
+                    {
+                        checkpoint = t;
+                        if (matchKeyword29Alt())
+                        {
+                            checkpoint = t;
+                            if (matchKeyword47())
+                            {
+                                checkpoint = t;
+                                if (matchKeyword46())
+                                {
+                                    checkpoint = t;
+                                    if (matchKeyword45())
+                                    {
+                                        checkpoint = t;
+                                        if (matchKeyword63()) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchKeyword50()
+    {
+        if (matchToken(50)) return true;
+        return false;
+    }
+
+    private final boolean matchTypeArguments()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchTypeDeclarator())
+            {
+                checkpoint = t;
+                if (matchCallSuffix()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchCastExpression()
+    {
+        // The return value depends only on scanTypeChain. The optional suffix check after it
+        // changes checkpoint when it returns false and restores it when it returns true.
+        if (scanTypeChain()) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchOptionalTypeSuffix())
+            {
+                checkpoint = t;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same checks as matchListSeparator and matchSeparatorTail, in the same order.
+     */
+    private final boolean matchStatementSeparator()
+    {
+        if (matchToken(83)) return true;
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean matchExpressionAlt()
+    {
+        if (matchPostfixExpression()) return true;
+        {
+            // The outcome of matchPackageQualifier never reaches the return value; it only moves
+            // checkpoint or has its movement undone.
+            FormatToken t = checkpoint;
+            if (matchPackageQualifier())
+            {
+                checkpoint = t;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchDeclarator()
+    {
+        if (matchTryResources()) return true;
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    private final boolean matchListSeparator()
+    {
+        if (matchToken(83)) return true;
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean matchBlockOrStatement()
+    {
+        if (matchToken(82)) return true;
+        if (matchStatementBody()) return true;
+        return false;
+    }
+
+    /**
+     * Same eight-token chain and fallback token 76 as matchNumericLiteral. If any token in the
+     * chain returns false, control reaches the fallback with checkpoint where that token check
+     * left it.
+     */
+    private final boolean matchLiteralPrefix()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(15))
+            {
+                checkpoint = t;
+                if (matchToken(20))
+                {
+                    checkpoint = t;
+                    if (matchToken(17))
+                    {
+                        checkpoint = t;
+                        if (matchToken(49))
+                        {
+                            checkpoint = t;
+                            if (matchToken(38))
+                            {
+                                checkpoint = t;
+                                if (matchToken(40))
+                                {
+                                    checkpoint = t;
+                                    if (matchToken(31))
+                                    {
+                                        checkpoint = t;
+                                        if (matchToken(25)) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    private final boolean matchCastTail()
+    {
+        if (matchCastExpression()) return true;
+        return false;
+    }
+
+    /**
+     * Token 72 is tried first. Then the separator loop runs to completion, then token 76. Only
+     * after that does the 89…42 chain run.
+     */
+    private final boolean matchParameterList()
+    {
+        if (matchToken(72)) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchStatementSeparator());
+            checkpoint = t;
+        }
+        if (matchToken(76)) return true;
+        {
+            FormatToken t = checkpoint;
+            // Same seven-token chain as matchFormalParameter and matchInterfaceMember; only the
+            // final call after token 42 differs.
+            if (matchToken(89))
+            {
+                checkpoint = t;
+                if (matchToken(88))
+                {
+                    checkpoint = t;
+                    if (matchToken(75))
+                    {
+                        checkpoint = t;
+                        if (matchToken(72))
+                        {
+                            checkpoint = t;
+                            if (matchToken(54))
+                            {
+                                checkpoint = t;
+                                if (matchToken(51))
+                                {
+                                    checkpoint = t;
+                                    if (matchToken(42))
+                                    {
+                                        checkpoint = t;
+                                        if (matchIdentifierSuffix()) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchSeparatorTail()
+    {
+        if (matchToken(83)) return true;
+        if (matchToken(72)) return true;
+        return false;
+    }
+
+    private final boolean matchAnnotationName()
+    {
+        if (scanAnnotationName()) return true;
+        return false;
+    }
+
+    /**
+     * Starts with the same two checks as matchDeclarator, then adds the shared 89…42 chain.
+     */
+    private final boolean matchFormalParameter()
+    {
+        if (matchTryResources()) return true;
+        if (matchToken(76)) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(89))
+            {
+                checkpoint = t;
+                if (matchToken(88))
+                {
+                    checkpoint = t;
+                    if (matchToken(75))
+                    {
+                        checkpoint = t;
+                        if (matchToken(72))
+                        {
+                            checkpoint = t;
+                            if (matchToken(54))
+                            {
+                                checkpoint = t;
+                                if (matchToken(51))
+                                {
+                                    checkpoint = t;
+                                    if (matchToken(42))
+                                    {
+                                        checkpoint = t;
+                                        if (matchSuffixIdentifier()) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The loop ends only when matchLeadingTokens returns true. Its movement is undone before
+     * parseStatementBody runs.
+     */
+    private final boolean matchStatementList()
+    {
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchLeadingTokens());
+            checkpoint = t;
+        }
+        if (parseStatementBody()) return true;
+        return false;
+    }
+
+    /**
+     * Returns true only when all eight checks return true, each one starting from the same saved
+     * checkpoint.
+     */
+    private final boolean matchCaseLabel()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(87))
+            {
+                checkpoint = t;
+                if (matchToken(83))
+                {
+                    checkpoint = t;
+                    if (matchToken(82))
+                    {
+                        checkpoint = t;
+                        if (matchToken(90))
+                        {
+                            checkpoint = t;
+                            if (matchToken(51))
+                            {
+                                checkpoint = t;
+                                if (matchToken(27))
+                                {
+                                    checkpoint = t;
+                                    if (matchSemicolonOrComma())
+                                    {
+                                        checkpoint = t;
+                                        if (matchToken(72)) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchNumericLiteral()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(15))
+            {
+                checkpoint = t;
+                if (matchToken(20))
+                {
+                    checkpoint = t;
+                    if (matchToken(17))
+                    {
+                        checkpoint = t;
+                        if (matchToken(49))
+                        {
+                            checkpoint = t;
+                            if (matchToken(38))
+                            {
+                                checkpoint = t;
+                                if (matchToken(40))
+                                {
+                                    checkpoint = t;
+                                    if (matchToken(31))
+                                    {
+                                        checkpoint = t;
+                                        if (matchToken(25)) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    /**
+     * The case-label loop must finish, which needs a true result from matchCaseLabel, before token
+     * 86 is checked.
+     */
+    private final boolean matchArrayDims()
+    {
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchCaseLabel());
+            checkpoint = t;
+        }
+        if (matchToken(86)) return true;
+        return false;
+    }
+
+    /**
+     * Token 72 is tried first. Tokens 79 and 87 run only after the separator loop has ended.
+     */
+    private final boolean matchClassBodyDecl()
+    {
+        if (matchToken(72)) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchListSeparator());
+            checkpoint = t;
+        }
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(79))
+            {
+                checkpoint = t;
+                if (matchToken(87)) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchInterfaceMember()
+    {
+        if (matchToken(87)) return true;
+        // The single call runs first. The loop below starts only after it returned false and keeps
+        // calling matchArrayDims from the position that call left.
+        if (matchArrayDims()) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchArrayDims());
+            checkpoint = t;
+        }
+        if (matchToken(76)) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(89))
+            {
+                checkpoint = t;
+                if (matchToken(88))
+                {
+                    checkpoint = t;
+                    if (matchToken(75))
+                    {
+                        checkpoint = t;
+                        if (matchToken(72))
+                        {
+                            checkpoint = t;
+                            if (matchToken(54))
+                            {
+                                checkpoint = t;
+                                if (matchToken(51))
+                                {
+                                    checkpoint = t;
+                                    if (matchToken(42))
+                                    {
+                                        checkpoint = t;
+                                        if (matchIdentifierTail()) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchLogicalOperator()
+    {
+        if (matchToken(79)) return true;
+        if (matchToken(80)) return true;
+        return false;
+    }
+
+    private final boolean matchLogicalChain()
+    {
+        // Returns true only when the first matchLogicalOperator call returns true. Otherwise the
+        // loop repeats the same check until it returns true, undoes that last call and returns
+        // false.
+        if (matchLogicalOperator()) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchLogicalOperator());
+            checkpoint = t;
+        }
+        return false;
+    }
+
+    private final boolean matchDefaultValue()
+    {
+        if (matchToken(35)) return true;
+        if (parseCaseList()) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierAlt()
+    {
+        if (scanModifierStart()) return true;
+        return false;
+    }
+
+    /**
+     * Checks the same sequence as matchLeadingTokens and matchBitwiseOrTail: scanModifierStart,
+     * then tokens 50, 14, 29, 47, 46, 45 and 63. Here the tokens are called directly rather than
+     * through the one-token wrappers. Editing one of the three leaves the other two unchanged.
+     */
+    private final boolean matchKeywordList()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchIdentifierAlt())
+            {
+                checkpoint = t;
+                if (matchToken(50))
+                {
+                    checkpoint = t;
+                    if (matchToken(14))
+                    {
+                        checkpoint = t;
+                        if (matchToken(29))
+                        {
+                            checkpoint = t;
+                            if (matchToken(47))
+                            {
+                                checkpoint = t;
+                                if (matchToken(46))
+                                {
+                                    checkpoint = t;
+                                    if (matchToken(45))
+                                    {
+                                        checkpoint = t;
+                                        if (matchToken(63)) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Token 72 first, then the separator loop, then a two-step chain. That chain returns true only
+     * when both matchLogicalChain and matchInterfaceMember return true.
+     */
+    private final boolean matchExpressionChain()
+    {
+        if (matchToken(72)) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchSeparatorTail());
+            checkpoint = t;
+        }
+        {
+            FormatToken t = checkpoint;
+            if (matchLogicalChain())
+            {
+                checkpoint = t;
+                if (matchInterfaceMember()) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Token 39 is checked only after matchKeywordList has returned true and its movement has been
+     * undone.
+     */
+    private final boolean matchSwitchBlock()
+    {
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchKeywordList());
+            checkpoint = t;
+        }
+        if (matchToken(39)) return true;
+        return false;
+    }
+
+    /**
+     * Token 75 is tried first. Then a four-step chain runs in which each step starts from the
+     * checkpoint saved before matchExpressionChain.
+     */
+    private final boolean matchPrimaryPrefix()
+    {
+        if (matchToken(75)) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchExpressionChain())
+            {
+                checkpoint = t;
+                if (matchNumericLiteral())
+                {
+                    checkpoint = t;
+                    if (matchFormalParameter())
+                    {
+                        checkpoint = t;
+                        if (matchParameterList()) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The four single checks run in order before the two-step annotation/cast chain. Any one of
+     * them returning true ends the method.
+     */
+    private final boolean matchConditionalExpression()
+    {
+        if (matchToken(34)) return true;
+        if (matchToken(75)) return true;
+        if (scanOperand()) return true;
+        if (matchToken(76)) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchAnnotationName())
+            {
+                checkpoint = t;
+                if (matchCastTail()) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Same shape as matchPostfixExpression. matchBlockOrStatement calls matchStatementBody again,
+     * so the loop can reach matchStatementBody a second time from a new checkpoint.
+     */
+    private final boolean matchReturnExpression()
+    {
+        if (matchStatementBody()) return true;
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchBlockOrStatement());
+            checkpoint = t;
+        }
+        return false;
+    }
+
+    private final boolean matchAssignment()
+    {
+        if (matchPrimaryPrefix()) return true;
+        return false;
+    }
+
+    private final boolean matchSemicolonKeyword()
+    {
+        if (matchToken(63)) return true;
+        return false;
+    }
+
+    private final boolean matchShiftExpression()
+    {
+        if (matchExpressionAlt()) return true;
+        return false;
+    }
+
+    private final boolean matchCommaOrSemicolon()
+    {
+        if (matchToken(23)) return true;
+        if (matchToken(91)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword45Alt()
+    {
+        if (matchToken(45)) return true;
+        return false;
+    }
+
+    private final boolean matchMultiplicativeExpression()
+    {
+        if (matchTypeArguments()) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword63Alt()
+    {
+        if (matchToken(63)) return true;
+        return false;
+    }
+
+    private final boolean matchUnaryOperator()
+    {
+        if (matchToken(18)) return true;
+        if (scanOperand()) return true;
+        if (matchToken(91)) return true;
+        return false;
+    }
+
+    private final boolean matchUnaryTail()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchUnaryOperator())
+            {
+                checkpoint = t;
+                if (matchCommaOrSemicolon()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchKeyword46Alt()
+    {
+        if (matchToken(46)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword47Alt()
+    {
+        if (matchToken(47)) return true;
+        return false;
+    }
+
+    private final boolean matchIndexedAccess()
+    {
+        // The optional matchReturnExpression step runs between the two tokens. Only its false
+        // result carries a position change on to the token 76 check.
+        if (matchToken(75)) return true;
+        {
+            FormatToken t = checkpoint;
+            if (matchReturnExpression())
+            {
+                checkpoint = t;
+            }
+        }
+        if (matchToken(76)) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierOrKeyword()
+    {
+        if (scanModifierStart()) return true;
+        return false;
+    }
+
+    /**
+     * Shorter variant of the modifier chain: scanModifierStart, then tokens 14, 47 and 63.
+     * matchIdentifierOrOperator checks the same four.
+     */
+    private final boolean matchQualifiedName()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchIdentifierOrKeyword())
+            {
+                checkpoint = t;
+                if (matchKeyword14Alt())
+                {
+                    checkpoint = t;
+                    if (matchKeyword47Alt())
+                    {
+                        checkpoint = t;
+                        if (matchKeyword63Alt()) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchKeyword14Alt()
+    {
+        if (matchToken(14)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword47Second()
+    {
+        if (matchToken(47)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword88()
+    {
+        if (matchToken(88)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword29Second()
+    {
+        if (matchToken(29)) return true;
+        return false;
+    }
+
+    private final boolean matchDeclaratorAlt()
+    {
+        if (scanArrayAccess()) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword14Second()
+    {
+        if (matchToken(14)) return true;
+        return false;
+    }
+
+    private final boolean matchKeyword89()
+    {
+        if (matchToken(89)) return true;
+        return false;
+    }
+
+    /**
+     * Token 88 runs from the same position as token 89, and only after 89 returned true.
+     * scanPrimarySuffix is the fallback.
+     */
+    private final boolean matchKeywordOrLiteral()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchKeyword89())
+            {
+                checkpoint = t;
+                if (matchKeyword88()) return true;
+            }
+        }
+        if (scanPrimarySuffix()) return true;
+        return false;
+    }
+
+    /**
+     * Returns true only when all three checks return true, each starting from the checkpoint saved
+     * before matchKeywordOrLiteral.
+     */
+    private final boolean matchRelationalExpression()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchKeywordOrLiteral())
+            {
+                checkpoint = t;
+                if (matchMultiplicativeExpression())
+                {
+                    checkpoint = t;
+                    if (matchShiftExpression()) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchIdentifierChar2()
+    {
+        if (scanModifierStart()) return true;
+        return false;
+    }
+
+    private final boolean matchBitwiseOrTail()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchIdentifierChar2())
+            {
+                checkpoint = t;
+                if (matchKeyword50Alt())
+                {
+                    checkpoint = t;
+                    if (matchKeyword14Second())
+                    {
+                        checkpoint = t;
+                        if (matchKeyword29Second())
+                        {
+                            checkpoint = t;
+                            if (matchKeyword47Second())
+                            {
+                                checkpoint = t;
+                                if (matchKeyword46Alt())
+                                {
+                                    checkpoint = t;
+                                    if (matchKeyword45Alt())
+                                    {
+                                        checkpoint = t;
+                                        if (matchSemicolonKeyword()) return true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchKeyword50Alt()
+    {
+        if (matchToken(50)) return true;
+        return false;
+    }
+
+    private final boolean matchStringOrName()
+    {
+        if (matchToken(99)) return true;
+        if (matchPostfixExpression()) return true;
+        return false;
+    }
+
+    /**
+     * Same shape as matchStatementList, but the loop uses the shorter matchQualifiedName chain.
+     */
+    private final boolean matchQualifiedSuffix()
+    {
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchQualifiedName());
+            checkpoint = t;
+        }
+        if (parseStatementBody()) return true;
+        return false;
+    }
+
+    private final boolean matchStringOrPostfix()
+    {
+        if (matchToken(98)) return true;
+        if (matchPostfixExpression()) return true;
+        return false;
+    }
+
+    private final boolean matchRelationalBranch()
+    {
+        if (matchRelationalExpression()) return true;
+        return false;
+    }
+
+    private final boolean matchPrimaryTail()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchNewlineToken())
+            {
+                checkpoint = t;
+                if (matchDeclaratorAlt()) return true;
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchNewlineToken()
+    {
+        if (scanNewline()) return true;
+        return false;
+    }
+
+    private final boolean matchStringOrNameAlt()
+    {
+        if (matchStringOrName()) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierStart2()
+    {
+        if (scanModifierStart()) return true;
+        return false;
+    }
+
+    private final boolean matchIdentifierOrOperator()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchIdentifierStart2())
+            {
+                checkpoint = t;
+                if (matchToken(14))
+                {
+                    checkpoint = t;
+                    if (matchToken(47))
+                    {
+                        checkpoint = t;
+                        if (matchToken(63)) return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private final boolean matchStringPostfix()
+    {
+        if (matchStringOrPostfix()) return true;
+        return false;
+    }
+
+    /**
+     * Same shape as matchSwitchBlock, with the four-check matchIdentifierOrOperator in the loop.
+     */
+    private final boolean matchTrailingArguments()
+    {
+        {
+            FormatToken t;
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchIdentifierOrOperator());
+            checkpoint = t;
+        }
+        if (matchToken(39)) return true;
+        return false;
+    }
+
+    /**
+     * The 100/101 pair must both return true to end the method. Otherwise scanPrimarySuffix runs
+     * from the checkpoint the pair left.
+     */
+    private final boolean matchStringLiteral()
+    {
+        {
+            FormatToken t = checkpoint;
+            if (matchToken(100))
+            {
+                checkpoint = t;
+                if (matchToken(101)) return true;
+            }
+        }
+        if (scanPrimarySuffix()) return true;
+        return false;
+    }
+
+    private final boolean matchTopLevel()
+    {
+        {
+            FormatToken t;
+            // Ends only when matchBitwiseOrTail returns true. That call's movement is then undone
+            // before token 72 is checked.
+            do
+            {
+                t = checkpoint;
+            }
+            while (!matchBitwiseOrTail());
+            checkpoint = t;
+        }
+        // The second matchToken(72) runs only after the first returned false, starting from
+        // whatever checkpoint the first call left.
+        if (matchToken(72)) return true;
+        if (matchToken(72)) return true;
+        {
+            FormatToken t = checkpoint;
+            // The result of matchDefaultValue only affects checkpoint; the return value comes from
+            // matchPrefixedName below.
+            if (matchDefaultValue())
+            {
+                checkpoint = t;
+            }
+        }
+        if (matchPrefixedName()) return true;
+        return false;
+    }
+
+    private final boolean matchHeader()
+    {
+        if (parseSemicolonEnd()) return true;
+        return false;
+    }
+    // ---- from piece 18
+
+
+
+
+  private final boolean matchDeclStart()
+               {
+    if (matchToken(30))
+      return true;
+    if (scanArrayAccess())
+      return true;
+    return false;
+  }
+
+  private final boolean matchPrimaryChain()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchStringLiteral())
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchStringPostfix())
+        {
+          checkpoint = matchCheckpoint;
+          {
+            if (matchStringOrNameAlt())
+            {
+              checkpoint = matchCheckpoint;
+              {
+                if (matchRelationalBranch())
+                  return true;
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchDeclEnd()
+               {
+    if (matchToken(30))
+      return true;
+    if (scanArrayAccess())
+      return true;
+    return false;
+  }
+
+  private final boolean matchStatementHead()
+               {
+    if (matchToken(19))
+      return true;
+    if (matchToken(75))
+      return true;
+    if (matchStatementBody())
+      return true;
+    if (matchToken(76))
+      return true;
+    if (scanArrayAccess())
+      return true;
+    return false;
+  }
+
+  private final boolean matchLoopBody()
+               {
+    if (matchUnaryTail())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchPrimaryTail())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchTypeHead()
+               {
+    if (parseSemicolonEnd())
+      return true;
+    return false;
+  }
+
+  private final boolean matchMemberList()
+               {
+    if (matchStatementHead())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchStatementHead())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    matchCheckpoint = checkpoint;
+    if (matchDeclStart())
+      checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchSequenceA()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchMemberList())
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchDeclEnd())
+          return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchNothing()
+               {
+    return false;
+  }
+
+  private final boolean matchFieldDecl()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(102))
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchToken(103))
+        {
+          checkpoint = matchCheckpoint;
+          {
+            if (matchToken(107))
+              return true;
+          }
+        }
+      }
+    }
+    if (matchPrimaryChain())
+      return true;
+    return false;
+  }
+
+  private final boolean matchAnnotationHead()
+               {
+    if (matchTypeHead())
+      return true;
+    return false;
+  }
+
+  private final boolean matchOptionalTail()
+               {
+    if (scanVarargsOrDims())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchSequenceA())
+    {
+      checkpoint = matchCheckpoint;
+    }
+    return false;
+  }
+
+  private final boolean matchExpressionTail()
+               {
+    if (matchPrimaryChain())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchFieldDecl())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchIdentifierRun()
+               {
+    if (scanModifierStart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArrayDims2()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchIdentifierRun())
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchToken(50))
+        {
+          checkpoint = matchCheckpoint;
+          {
+            if (matchToken(29))
+            {
+              checkpoint = matchCheckpoint;
+              {
+                if (matchToken(14))
+                {
+                  checkpoint = matchCheckpoint;
+                  {
+                    if (matchToken(47))
+                    {
+                      checkpoint = matchCheckpoint;
+                      {
+                        if (matchToken(46))
+                        {
+                          checkpoint = matchCheckpoint;
+                          {
+                            if (matchToken(45))
+                            {
+                              checkpoint = matchCheckpoint;
+                              {
+                                if (matchToken(63))
+                                  return true;
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchCastPrefix()
+               {
+    if (parseLabeledBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchBlockStatement()
+               {
+    if (matchLocalVarDecl())
+      return true;
+    return false;
+  }
+
+  private final boolean matchLocalVarDecl()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchArrayDims2())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    matchCheckpoint = checkpoint;
+    inLookahead = true;
+    semanticOk = tokenAt(1).text.equals(decode(""));
+    inLookahead = false;
+    if (semanticOk)
+    {
+      if (!matchNothing())
+      {
+        if (matchToken(72))
+          return true;
+        return false;
+      }
+      return true;
+    }
+    return true;
+  }
+
+  private final boolean matchForHeader()
+               {
+    if (matchToken(52))
+      return true;
+    if (matchToken(75))
+      return true;
+    if (scanTypeAlternative())
+      return true;
+    if (matchToken(76))
+      return true;
+    if (matchToken(77))
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchLoopBody())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    if (matchToken(78))
+      return true;
+    return false;
+  }
+
+  private final boolean matchLambdaStart()
+               {
+    if (matchTopLevel())
+      return true;
+    return false;
+  }
+
+  private final boolean matchWildcard()
+               {
+    if (matchPostfixExpression())
+      return true;
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(98))
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchToken(99))
+          return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchTypeArgs()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(100))
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchToken(101))
+          return true;
+      }
+    }
+    if (matchExpressionTail())
+      return true;
+    return false;
+  }
+
+  private final boolean matchQualifiedName2()
+               {
+    if (parseTypeQualifier())
+      return true;
+    return false;
+  }
+
+  private final boolean matchThrowsClause()
+               {
+    if (matchTypeBodyBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchSuperCall()
+               {
+    if (matchPostfixExpression())
+      return true;
+    return false;
+  }
+
+  private final boolean matchInstanceOf()
+               {
+    if (matchSwitchBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchUnaryTail2()
+               {
+    if (matchExpressionTail())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchTypeArgs())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchAssignOps()
+               {
+    if (matchToken(86))
+      return true;
+    if (matchToken(86))
+      return true;
+    if (matchToken(86))
+      return true;
+    return false;
+  }
+
+  private final boolean matchCreatorRest()
+               {
+    if (matchPostfixExpression())
+      return true;
+    if (scanCreatorTail())
+      return true;
+    return false;
+  }
+
+  private final boolean matchSelectorTail()
+               {
+    if (matchPostfixExpression())
+      return true;
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(98))
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchToken(99))
+          return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchPackageTail()
+               {
+    if (matchToken(82))
+      return true;
+    if (matchBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchEnumBody()
+               {
+    if (parseMethodDecl())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgsTail()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchSelectorTail())
+    {
+      checkpoint = matchCheckpoint;
+      {
+        if (matchSuperCall())
+          return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchDefaultValue2()
+               {
+    if (scanMemberModifiers())
+      return true;
+    return false;
+  }
+
+  private final boolean matchSwitchLabel()
+               {
+    if (matchToken(86))
+      return true;
+    if (matchToken(86))
+      return true;
+    return false;
+  }
+
+  private final boolean matchModifiersOpt()
+               {
+    if (matchStatementList())
+      return true;
+    return false;
+  }
+
+  private final boolean matchOpAssign()
+               {
+    if (matchToken(86))
+      return true;
+    if (matchToken(86))
+      return true;
+    if (matchToken(86))
+      return true;
+    return false;
+  }
+
+  private final boolean matchStringOrName()
+               {
+    if (scanClassDeclarationHead())
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeywordOrPrimary()
+               {
+    if (matchToken(56))
+      return true;
+    if (scanPrimaryPrefix())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTypeParametersOpt()
+               {
+    if (scanTypeParameters())
+      return true;
+    return false;
+  }
+
+  private final boolean matchLeadingModifiers()
+               {
+    if (scanLeadingModifiers())
+      return true;
+    return false;
+  }
+
+  private final boolean matchBlockOperand()
+               {
+    if (matchToken(87))
+      return true;
+    if (matchBlock())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchPackageTail())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    if (matchToken(86))
+      return true;
+    return false;
+  }
+
+  private final boolean matchDeclarationModifiers()
+               {
+    if (scanDeclarationModifiers())
+      return true;
+    return false;
+  }
+
+  private final boolean matchClassHeader()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchLeadingModifiers())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchTypeParametersOpt())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchStringOrName())
+        {
+          checkpoint = matchCheckpoint;
+          if (matchArgsTail())
+            return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchArgumentChoice()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(108))
+    {
+      checkpoint = matchCheckpoint;
+      if (matchOpAssign())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchSwitchLabel())
+          return true;
+      }
+    }
+    if (matchUnaryTail2())
+      return true;
+    return false;
+  }
+
+  private final boolean matchIncrementOp()
+               {
+    if (matchToken(79))
+      return true;
+    if (matchToken(80))
+      return true;
+    return false;
+  }
+
+  private final boolean matchDeclarationStart()
+               {
+    if (scanDeclarationStart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchMemberDeclaration()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchDeclarationStart())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchDeclarationModifiers())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchModifiersOpt())
+        {
+          checkpoint = matchCheckpoint;
+          if (matchEnumBody())
+          {
+            checkpoint = matchCheckpoint;
+            inLookahead = true;
+            semanticOk = semanticLookahead();
+            inLookahead = false;
+            if (!semanticOk || matchThrowsClause())
+            {
+              checkpoint = matchCheckpoint;
+              if (matchLambdaStart())
+              {
+                checkpoint = matchCheckpoint;
+                if (matchCastPrefix())
+                {
+                  checkpoint = matchCheckpoint;
+                  if (matchAnnotationHead())
+                    return true;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchPostIncrement()
+               {
+    if (matchToken(79))
+      return true;
+    if (matchToken(80))
+      return true;
+    return false;
+  }
+
+  private final boolean matchPostfixOperand()
+               {
+    if (matchPostfixExpression())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentList()
+               {
+    if (matchUnaryTail2())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchArgumentChoice())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchMemberDeclarations()
+               {
+    if (matchMemberDeclaration())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchMemberDeclaration())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchSelectorOrBrackets()
+               {
+    if (matchPostfixExpression())
+      return true;
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(98))
+    {
+      checkpoint = matchCheckpoint;
+      if (matchToken(99))
+        return true;
+    }
+    return false;
+  }
+
+  private final boolean matchIndexedSelector()
+               {
+    if (matchPostfixExpression())
+      return true;
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(98))
+    {
+      checkpoint = matchCheckpoint;
+      if (matchToken(99))
+        return true;
+    }
+    return false;
+  }
+
+  private final boolean matchExpressionStatement()
+               {
+    if (scanExpressionStatement())
+      return true;
+    return false;
+  }
+
+  private final boolean matchIndexedPostfix()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchIndexedSelector())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchPostfixOperand())
+        return true;
+    }
+    return false;
+  }
+
+  private final boolean matchCreatorChoice()
+               {
+    if (matchPostfixExpression())
+      return true;
+    if (scanCreatorTail())
+      return true;
+    return false;
+  }
+
+  private final boolean matchPreIncrement()
+               {
+    if (matchToken(79))
+      return true;
+    if (matchToken(80))
+      return true;
+    return false;
+  }
+
+  private final boolean matchLocalDeclaration()
+               {
+    if (matchLocalVarDecl())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTrailingSemicolon()
+               {
+    if (matchTypeHead())
+      return true;
+    return false;
+  }
+
+  private final boolean matchLabeledBlock()
+               {
+    if (parseLabeledBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchUnaryOrIncrement()
+               {
+    if (scanUnaryPrefix())
+      return true;
+    if (matchPostIncrement())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchPostIncrement())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchTypeQualifier()
+               {
+    if (parseTypeQualifier())
+      return true;
+    return false;
+  }
+
+  private final boolean matchBodyPart()
+               {
+    if (scanBodyPart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchSwitchSection()
+               {
+    if (matchSwitchBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchClassDeclarationHead()
+               {
+    if (scanClassDeclarationHead())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTopLevelUnit()
+               {
+    if (matchTopLevel())
+      return true;
+    return false;
+  }
+
+  private final boolean matchMemberModifiers()
+               {
+    if (scanMemberModifiers())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentListChoice()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(87))
+    {
+      checkpoint = matchCheckpoint;
+      if (matchToken(86))
+      {
+        checkpoint = matchCheckpoint;
+        if (matchToken(93))
+        {
+          checkpoint = matchCheckpoint;
+          if (matchToken(94))
+            return true;
+        }
+      }
+    }
+    if (matchArgumentList())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTypeBody()
+               {
+    if (matchTypeBodyBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTypeParameters()
+               {
+    if (scanTypeParameters())
+      return true;
+    return false;
+  }
+
+  private final boolean matchMethodDecl()
+               {
+    if (parseMethodDecl())
+      return true;
+    return false;
+  }
+
+  private final boolean matchStatements()
+               {
+    if (matchStatementList())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentLists()
+               {
+    if (matchArgumentList())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchArgumentListChoice())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchModifierList()
+               {
+    if (scanDeclarationModifiers())
+      return true;
+    return false;
+  }
+
+  private final boolean matchModifiers()
+               {
+    if (scanLeadingModifiers())
+      return true;
+    return false;
+  }
+
+  private final boolean matchClassHeaderOrSemicolon()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchModifiers())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchTypeParameters())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchClassDeclarationHead())
+        {
+          checkpoint = matchCheckpoint;
+          if (matchIndexedPostfix())
+            return true;
+        }
+      }
+    }
+    if (parseSemicolonEnd())
+      return true;
+    return false;
+  }
+
+  private final boolean matchDeclarationHead()
+               {
+    if (scanDeclarationStart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTrailingPart()
+               {
+    if (scanTrailingPart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchSemicolonEnd()
+               {
+    if (parseSemicolonEnd())
+      return true;
+    return false;
+  }
+
+  private final boolean matchOperandWithIncrements()
+               {
+    if (matchOperand())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchPreIncrement())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchUnaryExpression()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchOperandWithIncrements())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchUnaryOrIncrement())
+        return true;
+    }
+    return false;
+  }
+
+  private final boolean matchMemberDeclarationFull()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchDeclarationHead())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchModifierList())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchStatements())
+        {
+          checkpoint = matchCheckpoint;
+          if (matchMethodDecl())
+          {
+            checkpoint = matchCheckpoint;
+            inLookahead = true;
+            semanticOk = semanticLookahead();
+            inLookahead = false;
+            if (!semanticOk || matchTypeBody())
+            {
+              checkpoint = matchCheckpoint;
+              if (matchTopLevelUnit())
+              {
+                checkpoint = matchCheckpoint;
+                if (matchBodyPart())
+                {
+                  checkpoint = matchCheckpoint;
+                  if (matchLabeledBlock())
+                  {
+                    checkpoint = matchCheckpoint;
+                    if (matchTrailingSemicolon())
+                      return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchNestedOperand()
+               {
+    if (matchBlockOperand())
+      return true;
+    return false;
+  }
+
+  private final boolean matchOperatorOrTerminator()
+               {
+    if (matchToken(83))
+      return true;
+    if (matchToken(72))
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(87))
+      checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchTypeNameChoice()
+               {
+    if (matchToken(37))
+      return true;
+    if (scanTypeName())
+      return true;
+    return false;
+  }
+
+  private final boolean matchPackageOrBlock()
+               {
+    if (matchToken(82))
+      return true;
+    if (scanBlockStart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentsWithType()
+               {
+    if (matchArgumentLists())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchTypeNameChoice())
+      checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchOperandBlock()
+               {
+    if (matchBlockOperand())
+      return true;
+    return false;
+  }
+
+  private final boolean matchTerminatorOrOperand()
+               {
+    if (matchToken(83))
+      return true;
+    if (matchToken(72))
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchNestedOperand())
+      checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchIncrementSuffix()
+               {
+    if (matchToken(79))
+      return true;
+    if (matchToken(80))
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword63()
+               {
+    if (matchToken(63))
+      return true;
+    return false;
+  }
+
+  private final boolean matchOperandChain()
+               {
+    if (matchOperand())
+      return true;
+    return false;
+  }
+
+  private final boolean matchOperand()
+               {
+    if (matchToken(72))
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchOperandBlock())
+      checkpoint = matchCheckpoint;
+
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchTerminatorOrOperand())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchKeyword53()
+               {
+    if (matchToken(53))
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword41()
+               {
+    if (matchToken(41))
+      return true;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword63()
+               {
+    if (matchToken(63))
+      return true;
+    return false;
+  }
+
+  private final boolean matchUnaryOperand()
+               {
+    if (matchUnaryExpression())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentsChoice()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchToken(92))
+    {
+      checkpoint = matchCheckpoint;
+      if (matchToken(95))
+        return true;
+    }
+    if (matchArgumentsWithType())
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword51()
+               {
+    if (matchToken(51))
+      return true;
+    return false;
+  }
+
+  private final boolean matchUnaryPrefix()
+               {
+    if (scanUnaryPrefix())
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword27()
+               {
+    if (matchToken(27))
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword29()
+               {
+    if (matchToken(29))
+      return true;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword45()
+               {
+    if (matchToken(45))
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentSequence()
+               {
+    if (matchArgumentsWithType())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchArgumentsChoice())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchOptionalKeyword29()
+               {
+    if (matchToken(29))
+      return true;
+    return false;
+  }
+
+  private final boolean matchCastExpression()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchOptionalKeyword29())
+      checkpoint = matchCheckpoint;
+
+    matchCheckpoint = checkpoint;
+    if (matchUnaryPrefix())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchOperandChain())
+        return true;
+    }
+
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchIncrementSuffix())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    if (scanBlockStart())
+      return true;
+
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchPackageOrBlock())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchKeyword14()
+               {
+    if (matchToken(14))
+      return true;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword46()
+               {
+    if (matchToken(46))
+      return true;
+    return false;
+  }
+
+  private final boolean matchLiteralOrUnary()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchKeyword27())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchKeyword51())
+        return true;
+    }
+    if (matchUnaryExpression())
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword50()
+               {
+    if (matchToken(50))
+      return true;
+    return false;
+  }
+
+  private final boolean matchOptionalPrefix()
+               {
+    if (matchToken(90))
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchLiteralOrUnary())
+      checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword47()
+               {
+    if (matchToken(47))
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword47()
+               {
+    if (matchToken(47))
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword45()
+               {
+    if (matchToken(45))
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentOrToken()
+               {
+    if (matchToken(104))
+      return true;
+    if (matchArgumentSequence())
+      return true;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword29()
+               {
+    if (matchToken(29))
+      return true;
+    return false;
+  }
+
+  private final boolean matchBlock()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchOptionalPrefix())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchUnaryOperand())
+        return true;
+    }
+    return false;
+  }
+
+  private final boolean matchModifierKeywords()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchKeywordsStart())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchKeyword47())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchKeyword46())
+        {
+          checkpoint = matchCheckpoint;
+          if (matchKeyword45())
+          {
+            checkpoint = matchCheckpoint;
+            if (matchKeyword50())
+            {
+              checkpoint = matchCheckpoint;
+              if (matchKeyword14())
+              {
+                checkpoint = matchCheckpoint;
+                if (matchKeyword29())
+                {
+                  checkpoint = matchCheckpoint;
+                  if (matchKeyword41())
+                  {
+                    checkpoint = matchCheckpoint;
+                    if (matchKeyword53())
+                    {
+                      checkpoint = matchCheckpoint;
+                      if (matchKeyword63())
+                        return true;
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchKeywordsStart()
+               {
+    if (scanModifierStart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchKeyword46()
+               {
+    if (matchToken(46))
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentRun()
+               {
+    if (matchArgumentSequence())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchArgumentOrToken())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword14()
+               {
+    if (matchToken(14))
+      return true;
+    return false;
+  }
+
+  private final boolean matchTerminator()
+               {
+    if (matchToken(83))
+      return true;
+    if (matchToken(72))
+      return true;
+    return false;
+  }
+
+  private final boolean matchHeaderKeywords()
+               {
+    FormatToken matchCheckpoint = checkpoint;
+    if (matchHeaderStart())
+    {
+      checkpoint = matchCheckpoint;
+      if (matchHeaderKeyword50())
+      {
+        checkpoint = matchCheckpoint;
+        if (matchHeaderKeyword14())
+        {
+          checkpoint = matchCheckpoint;
+          if (matchHeaderKeyword29())
+          {
+            checkpoint = matchCheckpoint;
+            if (matchHeaderKeyword47())
+            {
+              checkpoint = matchCheckpoint;
+              if (matchHeaderKeyword46())
+              {
+                checkpoint = matchCheckpoint;
+                if (matchHeaderKeyword45())
+                {
+                  checkpoint = matchCheckpoint;
+                  if (matchHeaderKeyword63())
+                    return true;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean matchHeaderStart()
+               {
+    if (scanModifierStart())
+      return true;
+    return false;
+  }
+
+  private final boolean matchHeaderKeyword50()
+               {
+    if (matchToken(50))
+      return true;
+    return false;
+  }
+
+  private final boolean matchModifierKeywordRuns()
+               {
+    if (matchModifierKeywords())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchModifierKeywords())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+
+  private final boolean matchBlockOrSeparator()
+               {
+    if (matchToken(82))
+      return true;
+    if (matchBlock())
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentRunChoice()
+               {
+    if (matchToken(106))
+      return true;
+    if (matchArgumentRun())
+      return true;
+    return false;
+  }
+
+  private final boolean matchIncrementPrefix()
+               {
+    if (matchToken(79))
+      return true;
+    if (matchToken(80))
+      return true;
+    return false;
+  }
+
+  private final boolean matchSeparatedOperand()
+               {
+    if (matchToken(87))
+      return true;
+    if (matchBlock())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchBlockOrSeparator())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    if (matchToken(86))
+      return true;
+    return false;
+  }
+
+  private final boolean matchArgumentRuns()
+               {
+    if (matchArgumentRun())
+      return true;
+
+    FormatToken matchCheckpoint = checkpoint;
+    while (true)
+    {
+      matchCheckpoint = checkpoint;
+      if (matchArgumentRunChoice())
+        break;
+    }
+
+    checkpoint = matchCheckpoint;
+    return false;
+  }
+    // ---- from piece 19
+
+
+  private final boolean scanBlockStatementList() {
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!matchPrimary());
+    checkpoint = t;
+    if (scanTypeDeclaration()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanStatementTail() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSemicolonOrComma() {
+    if (matchToken(82)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanClassDeclarationHead() {
+    FormatToken t = checkpoint;
+    if (matchBlockItems()) {
+      checkpoint = t;
+    }
+    t = checkpoint;
+    if (matchOptionalEnd()) {
+      checkpoint = t;
+    }
+    if (checkToken60OrFm()) {
+      return true;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    if (matchIndexedAccess()) {
+      return true;
+    }
+    do {
+      t = checkpoint;
+    } while (!matchSemicolons());
+    checkpoint = t;
+    t = checkpoint;
+    if (matchTernaryRest()) {
+      checkpoint = t;
+    }
+    t = checkpoint;
+    if (matchOptionalTail()) {
+      checkpoint = t;
+      if (matchHeader()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanIdentifierTail() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanAnnotationTail() {
+    if (matchToken(104)) {
+      return true;
+    }
+    FormatToken t = checkpoint;
+    if (scanStatementTail()) {
+      checkpoint = t;
+    }
+    return false;
+  }
+
+  private final boolean scanModifierList() {
+    FormatToken t = checkpoint;
+    if (scanNameToken()) {
+      checkpoint = t;
+      if (matchToken(50)) {
+        checkpoint = t;
+        if (matchToken(14)) {
+          checkpoint = t;
+          if (matchToken(29)) {
+            checkpoint = t;
+            if (matchToken(47)) {
+              checkpoint = t;
+              if (matchToken(46)) {
+                checkpoint = t;
+                if (matchToken(45)) {
+                  checkpoint = t;
+                  if (matchToken(63)) {
+                    return true;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanNameToken() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanMemberModifiers() {
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanModifierList());
+    checkpoint = t;
+    if (matchToken(21)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanArrayDimensions() {
+    if (matchToken(105)) {
+      return true;
+    }
+    if (scanOperand()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanTypeArguments() {
+    if (matchToken(27)) {
+      return true;
+    }
+    FormatToken t = checkpoint;
+    if (scanIdentifierTail()) {
+      checkpoint = t;
+    }
+    do {
+      t = checkpoint;
+    } while (!scanAnnotationTail());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanDottedNameTail() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (matchDeclaratorSuffix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanExpressionTail() {
+    if (scanOperand()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanArrayDimensions());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanTypeArgumentTail() {
+    if (matchToken(72)) {
+      return true;
+    }
+    FormatToken t = checkpoint;
+    if (scanTypeArguments()) {
+      checkpoint = t;
+    }
+    return false;
+  }
+
+  private final boolean scanGroupingToken() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanLiteralStart() {
+    if (scanTypePrefix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanOperatorToken() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchVarDecls()) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanArrayInitializerTail() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (scanInitializerElement()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanCastPrefix() {
+    FormatToken t = checkpoint;
+    if (scanLiteralStart()) {
+      checkpoint = t;
+      if (scanOperatorToken()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanIdentifierOrKeyword() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanPrimitiveTypeToken() {
+    FormatToken t = checkpoint;
+    if (matchToken(87)) {
+      checkpoint = t;
+      if (matchToken(86)) {
+        checkpoint = t;
+        if (matchToken(83)) {
+          checkpoint = t;
+          if (matchToken(82)) {
+            checkpoint = t;
+            if (matchToken(90)) {
+              checkpoint = t;
+              if (matchToken(51)) {
+                checkpoint = t;
+                if (matchToken(27)) {
+                  checkpoint = t;
+                  if (scanPrimitiveType()) {
+                    checkpoint = t;
+                    if (matchToken(72)) {
+                      return true;
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanAssignmentOperator() {
+    if (matchToken(79)) {
+      return true;
+    }
+    if (matchToken(80)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanQualifiedTypeTail() {
+    if (matchToken(87)) {
+      return true;
+    }
+    if (scanPrimitiveTypeToken()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanPrimitiveTypeToken());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanArgumentTail() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (scanTypeArgumentTail()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanArgumentList() {
+    if (scanTypeArgumentTail()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanArgumentTail());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanSemicolonToken() {
+    if (matchToken(29)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanOptionalTypeSuffix() {
+    if (scanModifierSequence()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanDimensionPair() {
+    if (matchTypeInterfaceHead()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanLocalVarPrefix() {
+    FormatToken t = checkpoint;
+    if (scanNameFirst()) {
+      checkpoint = t;
+      if (scanSemicolonToken()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanNameFirst() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanNameRest() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanPrimitiveOrNameType() {
+    FormatToken t = checkpoint;
+    if (scanNameRest()) {
+      checkpoint = t;
+      if (matchToken(47)) {
+        checkpoint = t;
+        if (matchToken(46)) {
+          checkpoint = t;
+          if (matchToken(45)) {
+            checkpoint = t;
+            if (matchToken(50)) {
+              checkpoint = t;
+              if (matchToken(14)) {
+                checkpoint = t;
+                if (matchToken(29)) {
+                  checkpoint = t;
+                  if (matchToken(41)) {
+                    checkpoint = t;
+                    if (matchToken(53)) {
+                      checkpoint = t;
+                      if (matchToken(63)) {
+                        return true;
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanBracketPair() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanStatementSuffix() {
+    if (matchToken(97)) {
+      return true;
+    }
+    if (scanExpressionTail()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanVariableDeclarators() {
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanLocalVarPrefix());
+    checkpoint = t;
+    t = checkpoint;
+    if (scanOptionalTypeSuffix()) {
+      checkpoint = t;
+      if (scanIdentifierOrKeyword()) {
+        return true;
+      }
+    }
+    do {
+      t = checkpoint;
+    } while (!scanAssignmentOperator());
+    checkpoint = t;
+    if (matchDeclaratorSuffix()) {
+      return true;
+    }
+    do {
+      t = checkpoint;
+    } while (!scanDottedNameTail());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanAnnotationValue() {
+    if (scanTypePrefix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanTypeParameterBounds() {
+    if (matchToken(77)) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanDimensionPair());
+    checkpoint = t;
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanLambdaOrCall() {
+    if (matchToken(87)) {
+      return true;
+    }
+    if (scanArgumentList()) {
+      return true;
+    }
+    if (matchToken(86)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanTypeArgumentsOpt() {
+    FormatToken t = checkpoint;
+    if (scanAnnotationValue()) {
+      checkpoint = t;
+      if (scanTypeParameterBounds()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanStringOrCharLiteral() {
+    if (matchToken(75)) {
+      return true;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanLabelOrExpression() {
+    if (scanExpressionTail()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanStatementSuffix());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanSemicolonStatement() {
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanTemplateToken() {
+    if (checkAltPair()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanPrefixOperator() {
+    if (scanBlockOrExpression()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanUnaryPrefix() {
+    FormatToken t = checkpoint;
+    if (scanPrefixOperator()) {
+      checkpoint = t;
+      if (scanTemplateToken()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanEnumBodyTail() {
+    if (matchToken(75)) {
+      return true;
+    }
+    if (scanInitializerElement()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanArrayInitializerTail());
+    checkpoint = t;
+    t = checkpoint;
+    if (scanSemicolonOrComma()) {
+      checkpoint = t;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSemicolonOrBlock() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (matchDeclaratorSuffix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanBraceToken() {
+    if (matchToken(75)) {
+      return true;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanFieldAccessTail() {
+    FormatToken t = checkpoint;
+    if (scanFieldNameToken()) {
+      checkpoint = t;
+      if (matchToken(29)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanFieldNameToken() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanBinaryOperator() {
+    if (matchToken(79)) {
+      return true;
+    }
+    if (matchToken(80)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSwitchLabel() {
+    FormatToken t = checkpoint;
+    if (scanBraceToken()) {
+      checkpoint = t;
+      if (scanEnumBodyTail()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanParenOrBrace() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanNumberLiteral() {
+    if (scanModifierSequence()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanColonToken() {
+    if (matchToken(29)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanAnnotationBody() {
+    if (matchToken(77)) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanUnaryPrefix());
+    checkpoint = t;
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanInstanceofTail() {
+    FormatToken t = checkpoint;
+    if (scanInstanceofName()) {
+      checkpoint = t;
+      if (scanColonToken()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanInstanceofName() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanConditionalTail() {
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanFieldAccessTail());
+    checkpoint = t;
+    t = checkpoint;
+    if (scanNumberLiteral()) {
+      checkpoint = t;
+      if (scanSemicolonStatement()) {
+        return true;
+      }
+    }
+    do {
+      t = checkpoint;
+    } while (!scanBinaryOperator());
+    checkpoint = t;
+    if (matchDeclaratorSuffix()) {
+      return true;
+    }
+    do {
+      t = checkpoint;
+    } while (!scanSemicolonOrBlock());
+    checkpoint = t;
+    if (scanBlock()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanEllipsisToken() {
+    if (scanTypePrefix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanVarargsOrDims() {
+    FormatToken t = checkpoint;
+    if (scanEllipsisToken()) {
+      checkpoint = t;
+      if (scanAnnotationBody()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanThrowsTail() {
+    if (matchToken(91)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanInterfaceMemberTail() {
+    if (matchToken(35)) {
+      return true;
+    }
+    if (scanInvocationSuffix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanNewExpressionTail() {
+    if (matchToken(72)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    FormatToken t = checkpoint;
+    if (scanThrowsTail()) {
+      checkpoint = t;
+    }
+    if (scanBlock()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanQualifierPrefix() {
+    FormatToken t = checkpoint;
+    if (scanQualifierName()) {
+      checkpoint = t;
+      if (matchToken(29)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanQualifierName() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanDotToken() {
+    if (matchToken(29)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanPackageDeclaration() {
+    FormatToken t = checkpoint;
+    if (scanQualifierPrefix()) {
+      checkpoint = t;
+    }
+    if (matchToken(39)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanImportDeclaration() {
+    if (scanLambdaOrCall()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanTypeQualifier() {
+    FormatToken t = checkpoint;
+    if (scanTypeNameToken()) {
+      checkpoint = t;
+      if (scanDotToken()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanTypeNameToken() {
+    if (checkStarOfEs()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanClassNameSuffix() {
+    if (matchToken(27)) {
+      return true;
+    }
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSwitchCaseTail() {
+    if (matchToken(96)) {
+      return true;
+    }
+    if (scanLabelOrExpression()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanCompilationUnitTail() {
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanInstanceofTail());
+    checkpoint = t;
+    if (scanTypeBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSemicolonTail() {
+    if (matchToken(82)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanEnumConstantTail() {
+    if (matchToken(30)) {
+      return true;
+    }
+    if (scanBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanStatementSequence() {
+    if (scanLabelOrExpression()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanSwitchCaseTail());
+    checkpoint = t;
+    return false;
+  }
+
+  private final boolean scanTypeDeclaration() {
+    if (matchToken(21)) {
+      return true;
+    }
+    if (matchToken(72)) {
+      return true;
+    }
+    FormatToken t = checkpoint;
+    if (scanImportDeclaration()) {
+      checkpoint = t;
+    }
+    t = checkpoint;
+    if (scanClassNameSuffix()) {
+      checkpoint = t;
+    }
+    t = checkpoint;
+    if (scanInterfaceMemberTail()) {
+      checkpoint = t;
+    }
+    if (scanTypeArgumentsOpt()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSemicolonEnd() {
+    if (matchToken(82)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanMemberTerminator() {
+    if (matchToken(19)) {
+      return true;
+    }
+    if (matchToken(75)) {
+      return true;
+    }
+    if (scanParameterList()) {
+      return true;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    if (scanBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanAssertStatement() {
+    FormatToken t = checkpoint;
+    if (matchToken(29)) {
+      checkpoint = t;
+    }
+    if (matchToken(21)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanAnnotationMember() {
+    if (matchToken(59)) {
+      return true;
+    }
+    if (scanBody()) {
+      return true;
+    }
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanMemberTerminator());
+    checkpoint = t;
+    t = checkpoint;
+    if (scanEnumConstantTail()) {
+      checkpoint = t;
+    }
+    return false;
+  }
+
+  private final boolean scanExpressionStatement() {
+    if (scanConditionalTail()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanDeclaratorTail() {
+    FormatToken t;
+    do {
+      t = checkpoint;
+    } while (!scanTypeQualifier());
+    checkpoint = t;
+    if (scanTypeDeclaration()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanLiteralToken() {
+    if (scanDeclarationChain()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanColonOrNameToken() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (scanArrayElement()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanStatementBody() {
+    if (scanVariableDeclarators()) {
+      return true;
+    }
+    if (scanBlock()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanBlockOrExpression() {
+    FormatToken t = checkpoint;
+    if (scanStatementBody()) {
+      checkpoint = t;
+      if (scanLiteralToken()) {
+        checkpoint = t;
+        if (scanDeclaratorTail()) {
+          checkpoint = t;
+          if (scanCompilationUnitTail()) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  private final boolean scanInterfaceBodyTail() {
+    if (matchToken(35)) {
+      return true;
+    }
+    if (scanInvocationSuffix()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanSemicolonOrIdentifier() {
+    if (matchToken(82)) {
+      return true;
+    }
+    if (scanListElement()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanAnnotationTypeTail() {
+    if (matchToken(53)) {
+      return true;
+    }
+    if (matchToken(75)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    if (matchToken(76)) {
+      return true;
+    }
+    if (scanBody()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanBracketOrParenToken() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanArrayCreationTail() {
+    if (matchToken(90)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    if (matchToken(91)) {
+      return true;
+    }
+    if (scanPostfixPart()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanAngleBracketPair() {
+    if (matchToken(77)) {
+      return true;
+    }
+    if (matchToken(78)) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanDottedQualifier() {
+    if (matchToken(27)) {
+      return true;
+    }
+    if (scanIdentifierToken()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanCallTail() {
+    if (scanLambdaOrCall()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanIdentifierLiteral() {
+    if (scanLiteral()) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean scanReturnTail() {
+    if (matchToken(55)) {
+      return true;
+    }
+    if (scanExpression()) {
+      return true;
+    }
+    if (scanBlock()) {
+      return true;
+    }
+    return false;
+  }
+
+  public void setInput(CharStream charStream) {
+    tokenSource.reInit(charStream);
+    currentToken = new FormatToken();
+    currentKind = -1;
+  }
+
+  public void setTokenManager(JavaTokenManager manager) {
+    tokenSource = manager;
+    currentToken = new FormatToken();
+    currentKind = -1;
+  }
+
+/** Consumes the next token, which must be of the given kind. */
+  private final FormatToken consumeToken(int kind) throws ParseException {
+    FormatToken oldToken;
+    if ((oldToken = currentToken).prev != null) currentToken = currentToken.prev;
+    else currentToken = currentToken.prev = tokenSource.getNextToken();
+    currentKind = -1;
+    if (currentToken.kind == kind) {
+      return currentToken;
+    }
+    currentToken = oldToken;
+    throw generateParseException();
+  }
+
+/** Advances the lookahead position; returns true when the token there is not of the given kind. */
+  private final boolean matchToken(int kind) {
+    if (this.checkpoint == this.savedToken) {
+      this.depth--;
+      if (this.checkpoint.prev == null) {
+        this.savedToken = this.checkpoint = this.checkpoint.prev = tokenSource.getNextToken();
+      } else {
+        this.savedToken = this.checkpoint = this.checkpoint.prev;
+      }
+    } else {
+      this.checkpoint = this.checkpoint.prev;
+    }
+    if (this.checkpoint.kind != kind) return true;
+    if (this.depth == 0 && this.checkpoint == this.savedToken) throw lookaheadSuccess;
+    return false;
+  }
+
+/** Get the next Token. */
+  public final FormatToken advanceToken() {
+    if (currentToken.prev != null) currentToken = currentToken.prev;
+    else currentToken = currentToken.prev = tokenSource.getNextToken();
+    currentKind = -1;
+    return currentToken;
+  }
+
+  public final FormatToken tokenAt(int index) {
+    FormatToken token = inLookahead? checkpoint: currentToken;
+    for (int i = 0; i < index; i++) {
+      if (token.prev != null) token = token.prev;
+      else token = token.prev = tokenSource.getNextToken();
+    }
+    return token;
+  }
+
+  private final int getNextTokenKind() {
+    if ((this.lastToken2 = currentToken.prev) == null) {
+      return currentKind = (currentToken.prev = tokenSource.getNextToken()).kind;
+    }
+    return currentKind = this.lastToken2.kind;
+  }
+
+  public ParseException generateParseException() {
+    FormatToken errorToken = currentToken.prev;
+    int line = errorToken.startLine;
+    int column = errorToken.startColumn;
+    String image = errorToken.kind == 0 ? tokenImage[0] : errorToken.text;
+    return new ParseException(new StringBuffer(decode("")).append(line)
+        .append(decode("")).append(column).append(decode("")).append(image)
+        .toString());
+  }
+
+  public final void enableTracing() {
+  }
+
+  public final void disableTracing() {
+  }
+
+  private final void resetState2() {
+    charStream = null;
+    tokenManager = null;
+    inLookahead = false;
+    lookaheadSuccess = new JavaTokenProducer.LookaheadSuccess(new JavaTokenHolder(this));
+  }
+
+  public JavaParser(Context context) {
+    super(context);
+    resetState2();
+  }
+
+  public JavaParser(CharStream charStream) {
+    resetState2();
+    tokenSource = new JavaTokenManager(charStream);
+    currentToken = new FormatToken();
+    currentKind = -1;
+  }
+
+  public JavaParser(JavaTokenManager manager) {
+    resetState2();
+    tokenSource = manager;
+    currentToken = new FormatToken();
+    currentKind = -1;
+  }
+
+  /** Decodes an obfuscated string literal by XOR with a five-value key. */
+  private static String decode(String source) {
+    char[] value = source.toCharArray();
+    int length = value.length;
+    int i = 0;
+    do {
+      value[i] = (char) (value[i] ^ (i % 5 == 0 ? 112 : i % 5 == 1 ? 68 : i % 5 == 2 ? 25 : i % 5 == 3 ? 37 : 6));
+      i++;
+    } while (i < length);
+    return new String(value);
+  }}
