@@ -587,14 +587,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addElement(scopeStart);
         while (lookaheadIsCast(1)) {
             if (isLocalVariableStart()) {
-                addElement(parseMethodDeclaration(true));
+                addElement(parseVariableDeclaration2(true));
                 continue;
             }
             if (!lookaheadIsLambda(1)) {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            addElement(parseFieldDeclaration());
+            addElement(parseMemberDeclaration());
         }
         ScopeEnd scopeEnd = new ScopeEnd();
         addLayout(-1);
@@ -748,11 +748,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         packageNode.setStart(currentToken, outputPosition());
         endSection(1);
         if (lookaheadIsMethodCall(1)) {
-            parseAnnotation(false);
+            parseDeclarators(false);
         }
         consumeToken(44);
         addSpace();
-        String name = parseName();
+        String name = parseQualifiedIdentifier();
         applySetting(context.getBoolean(decode("")));
         parseSemicolons();
         addLayout(-1);
@@ -779,7 +779,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             modifiers.add(8);
             addSpace();
         }
-        String name = parseName();
+        String name = parseQualifiedIdentifier();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
             consumeToken(83);
             consumeToken(102);
@@ -799,13 +799,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final SourceElement parseTypeDeclaration() throws ParseException {
         SourceElement element;
         if (lookaheadIsNewObject(Integer.MAX_VALUE)) {
-            element = parseClassDeclaration();
+            element = parseUnit();
         } else if (lookaheadIsAnnotation(Integer.MAX_VALUE)) {
-            element = parseInterfaceDeclaration(true, false);
+            element = enumDeclaration(true, false);
         } else if (lookaheadIsInstanceOf(Integer.MAX_VALUE)) {
-            element = parseEnumDeclaration();
+            element = parseAssignment();
         } else if (lookaheadIsTypeArguments(Integer.MAX_VALUE)) {
-            element = parseAnnotationTypeDeclaration();
+            element = annotationTypeDeclaration();
         } else if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 81) {
             element = new EmptyDeclarationNode();
             element.setStart(tokenAt(1), outputPosition());
@@ -826,7 +826,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 return;
             }
             if (lookaheadIsPrimitiveType(1)) {
-                parseAnnotation(false);
+                parseDeclarators(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -947,7 +947,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         levelScope.setLabel(packageToken.text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseTypeParameters(levelScope);
+                parseGenericType(levelScope);
                 break;
             default:
                 break;
@@ -981,7 +981,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(27);
                 addWrapBreak();
-                parseQualifiedName();
+                classType();
                 break;
 
             default:
@@ -1017,7 +1017,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(35);
                 addWrapBreak();
-                parseVariableList(wrapBuffer, context.getWrappingIndex(decode("")));
+                typeList(wrapBuffer, context.getWrappingIndex(decode("")));
                 break;
 
             default:
@@ -1058,7 +1058,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.addText(consumeToken(72).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseTypeParameters(headerScope);
+                parseGenericType(headerScope);
                 break;
             default:
                 break;
@@ -1092,7 +1092,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(27);
                 addWrapBreak();
-                parseQualifiedName();
+                classType();
                 break;
 
             default:
@@ -1128,7 +1128,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(35);
                 addWrapBreak();
-                parseVariableList(wrapBuffer, context.getWrappingIndex(decode("")));
+                typeList(wrapBuffer, context.getWrappingIndex(decode("")));
                 break;
 
             default:
@@ -1145,7 +1145,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseBraces(JavaImportNode result) throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
-        if (lookaheadIsUnaryOp(Integer.MAX_VALUE)) {
+        if (lookaheadIsBinaryOp(Integer.MAX_VALUE)) {
             parseEmptyBlock(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1160,7 +1160,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                     addNewline();
 
-                    while (lookaheadIsBinaryOp(1)) {
+                    while (lookaheadIsUnaryOp(1)) {
                         addItem(result, parseItem());
                     }
 
@@ -1364,7 +1364,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final Block parseItem() throws ParseException {
         Block statement;
         if (lookaheadIsMemberReference(2)) {
-            statement = parseInitializer();
+            statement = parseTypeDeclaration2();
         } else if (lookaheadIsSwitchExpression(Integer.MAX_VALUE)) {
             statement = parseDeclaration(true);
         } else if (lookaheadIsStringTemplate(Integer.MAX_VALUE)) {
@@ -1372,11 +1372,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } else if (lookaheadIsRecordPattern(Integer.MAX_VALUE)) {
             statement = parseMethodDeclaration(true);
         } else if (isLocalVariableStart()) {
-            statement = parseLocalVariableDeclaration(true);
+            statement = parseVariableDeclaration2(true);
         } else if (lookaheadIsGenericCall(Integer.MAX_VALUE)) {
-            statement = parseConstructorDeclaration(true, true);
+            statement = enumDeclaration(true, true);
         } else if (lookaheadRejects01(Integer.MAX_VALUE)) {
-            statement = parseAnnotationTypeDeclaration();
+            statement = annotationTypeDeclaration();
         } else if (lookaheadRejects02(1)) {
             statement = parseMemberDeclaration(true);
         } else {
@@ -1403,7 +1403,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         do {
             startItem(separatorCount);
             if (lookaheadRejects03(2)) {
-                parseInitializer();
+                parseTypeDeclaration2();
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects04(Integer.MAX_VALUE)) {
@@ -1419,11 +1419,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (isLocalVariableStart()) {
-                parseLocalVariableDeclaration(false);
+                parseVariableDeclaration2(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects07(Integer.MAX_VALUE)) {
-                parseConstructorDeclaration(false, true);
+                enumDeclaration(false, true);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects08(1)) {
@@ -1449,7 +1449,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final DeclarationNode parseDeclarator() throws ParseException {
         DeclarationNode node = new DeclarationNode();
         node.init(tokenAt(1), isEnabled());
-        parseDeclaratorBody();
+        parseSemicolons();
         addTypeToken(-1);
         addNode(decode(""), node);
         node.end(currentToken, isEnabled());
@@ -1549,7 +1549,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         headerScope.setLabel(tokenAt(2).text);
         headerScope.setName(decode(""));
-        result = parseBody(startToken, headerScope);
+        result = parseSwitchStatement(startToken, headerScope);
 
         addTypeToken(-1);
         addLineBreak();
@@ -1757,8 +1757,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    if (lookaheadRejects18(Integer.MAX_VALUE)) {
-      parseBraceSetting(classStyle);
+    if (lookaheadRejects19(Integer.MAX_VALUE)) {
+      formatEmptyBlockBraces(classStyle);
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 77:
@@ -1771,7 +1771,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addNewline();
             addTagOffset(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            while (lookaheadRejects19(1)) {
+            while (lookaheadRejects18(1)) {
               Block switchCase = parseStatement();
               addTo(member, switchCase);
             }
@@ -1802,13 +1802,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	final public Block parseStatement() throws ParseException {
     Block statement;
     if (lookaheadRejects20(Integer.MAX_VALUE)) {
-      statement = parseTypeDeclaration2(true);
+      statement = parseDeclaration(true);
     } else if (lookaheadRejects21(Integer.MAX_VALUE)) {
       statement = parseTypeDeclaration(true);
     } else if (isLocalVariableStart()) {
       statement = parseVariableDeclaration2(true);
     } else if (lookaheadRejects22(Integer.MAX_VALUE)) {
-      statement = parseMethodDeclaration(true, true);
+      statement = enumDeclaration(true, true);
     } else if (lookaheadRejects23(1)) {
       statement = parseMemberDeclaration(true);
     } else {
@@ -1926,10 +1926,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           case 38:
           case 40:
           case 49:
-            name = parsePrimitiveType();
+            name = parseSimpleName();
             break;
           case 72:
-            name = parseClassType();
+            name = classType();
             break;
           default:
             {
@@ -2245,7 +2245,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int total = 0;
     int selectContent = 0;
     FormatToken selectUnless = null;
-    if (lookaheadRejects28(Integer.MAX_VALUE)) {
+    if (lookaheadRejects29(Integer.MAX_VALUE)) {
       parseBracesChoice(extraSetting,
           !context.getBoolean(decode("")));
     } else {
@@ -2269,7 +2269,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             FormatToken firstBody = tokenAt(1);
             parseOptionalBody(dims - 1, noExp, true);
             tryingCounter++;
-            while (lookaheadRejects29(2)) {
+            while (lookaheadRejects28(2)) {
               addBreakFlag(context.getBoolean(decode("")));
               consumeToken(82);
               addBreakFlag(context.getBoolean(decode("")));
@@ -2361,8 +2361,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
     public final void parseBlock2() throws ParseException {
         BracesSetting bracesSetting = _context.getBracesSetting(decode(""));
-        if (lookaheadRejects30(Integer.MAX_VALUE)) {
-            parseSimpleBody(bracesSetting);
+        if (lookaheadRejects32(Integer.MAX_VALUE)) {
+            formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -2376,7 +2376,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTokenWithData(-6, _context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects31(1)) {
+                            if (!lookaheadRejects30(1)) {
                                 flushText("");
                                 addTokenWithData(-7, _context.getNumber(decode("")), (Object) null);
                                 applyClosingBraces(bracesSetting);
@@ -2385,7 +2385,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addToken(-41, 0, bracesSetting);
                                 break;
                             }
-                            if (lookaheadRejects32(1)) {
+                            if (lookaheadRejects31(1)) {
                                 parseBlockStatement();
                                 continue;
                             }
@@ -2394,7 +2394,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     {
                                         addOffset(22);
                                         markOffset(22);
-                                        parseNestedBlock();
+                                        parseBracedList();
                                         addTypeToken(-1);
                                         addBlankMarker();
                                         addLineBreak();
@@ -2620,7 +2620,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 return;
             }
             if (lookaheadRejects36(1)) {
-                parseAnnotation(false);
+                parseDeclarators(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2712,10 +2712,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         regexScanner.setScopePatterns(_context.getStringArray(decode("")));
         regexScanner.setExtraPatterns(_context.getStringArray(decode("")));
         boolean listEntry = _context.getBoolean(decode(""));
-        if (lookaheadRejects37(1)) {
+        if (lookaheadRejects39(1)) {
             do {
-                if (lookaheadRejects38(1)) {
-                    parseAnnotation(false);
+                if (lookaheadRejects37(1)) {
+                    parseDeclarators(false);
                     addWrapBreak();
                     flags.add(4096);
                 } else switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2771,7 +2771,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(-1);
                         throw new ParseException();
                 }
-            } while (lookaheadRejects39(1));
+            } while (lookaheadRejects38(1));
             if (summandBlankLines == 1) {
                 addIndexed(0, 0, startNode);
             } else if (summandBlankLines == 2 || summandBlankLines == 0) {
@@ -2863,7 +2863,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(56);
                 addWrapBreak();
-                parseExpressionList(ruleBuffer, startNode, regexScanner);
+                parseThrowsList(ruleBuffer, startNode, regexScanner);
                 addSkip(-1);
                 break;
             default:
@@ -2891,7 +2891,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     addBeginBool(_context.getBoolean(decode("")));
                                     if (_context.getBoolean(decode("")))
                                         addIndexedDefault(14, _context.getNumber(decode("")));
-                                    parseVariableDeclaration((RegexScanner) null, (ListNode) null);
+                                    parseFormalParameter((RegexScanner) null, (ListNode) null);
                                     addEndBool(_context.getBoolean(decode("")));
                                     consumeToken(76);
                                     parseBlock(bracesBackup);
@@ -2918,7 +2918,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
             case 81:
                 addBreakFlag(_context.getBoolean(decode("")));
-                parseBlockStatements();
+                parseSemicolons();
                 addTypeToken(-1);
                 break;
             default:
@@ -2985,7 +2985,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             FormatToken tmp = tokenAt(1);
             addIndentMarker(8);
-            parseVariableDeclaration(list, l);
+            parseFormalParameter(list, l);
             declaratorLoop:
             do {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -3008,7 +3008,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             registerEditor(option);
                             ruleBuffer.add(option);
                         }
-                        parseVariableDeclaration(list, l);
+                        parseFormalParameter(list, l);
                         break;
                     default:
                         if (annoWsType == 1) {
@@ -3062,7 +3062,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
 
                     case 72: // 'H'
-                        typeName = parseClassType();
+                        typeName = classType();
                         break;
 
                     default:
@@ -3073,7 +3073,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                     if (lookaheadRejects42(1))
                     {
-                        parseAnnotation(true);
+                        parseDeclarators(true);
                         skipComments();
                         continue;
                     }
@@ -3182,7 +3182,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
                 case 87: // 'W'
-                    parseTypeArguments();
+                    typeArguments();
                     // fall through
 
                 default:
@@ -3192,7 +3192,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             if (lookaheadRejects44(1))
             {
-                parseAnnotation(false);
+                parseDeclarators(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3243,13 +3243,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         scope.setBottomLines(context.getStringArray(decode("")));
         scope.setTypeParamLines(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
-        if (lookaheadRejects45(1))
+        if (lookaheadRejects47(1))
         {
             do
             {
-                if (lookaheadRejects46(1))
+                if (lookaheadRejects45(1))
                 {
-                    parseAnnotation(false);
+                    parseDeclarators(false);
                     skipComments();
                     modifiers.add(4096);
                 } else
@@ -3282,7 +3282,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         throw new ParseException();
                     }
                 }
-            } while (lookaheadRejects47(1));
+            } while (lookaheadRejects46(1));
             if (modifierWrapping == 1)
             {
                 addIndexed(0, 0, firstToken);
@@ -3312,7 +3312,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         scope.setKind(decode(""));
         scope.setName(nameToken.text);
         addBreakFlag(context.getBoolean(decode("")));
-        parseExpressionList(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
+        parseDeclarators(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56: // '8'
@@ -3394,7 +3394,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
             case 81: // 'Q'
                 addBreakFlag(context.getBoolean(decode("")));
-                parseBlockStatements();
+                parseSemicolons();
                 addTypeToken(-1);
                 break;
 
@@ -3422,7 +3422,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addBreakFlag(context.getBoolean(decode("")));
             parseMemberDeclaration(keywordToken, false);
             addBreakFlag(context.getBoolean(decode("")));
-            parseBlockStatements();
+            parseSemicolons();
             addTypeToken(-1);
         } else
         {
@@ -3451,7 +3451,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 75: // 'K'
                 if (lookaheadRejects52(2))
                 {
-                    parsePrimaryExpression(false);
+                    parseBlockStatements(false);
                     addIndexedDefault(1, context.getNumber(decode("")));
                     consumeToken(83);
                 }
@@ -3459,7 +3459,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addBreakFlag(context.getBoolean(decode("")));
                 parseMemberDeclaration(keywordToken, false);
                 addBreakFlag(context.getBoolean(decode("")));
-                parseBlockStatements();
+                parseSemicolons();
                 addTypeToken(-1);
                 break;
 
@@ -3518,7 +3518,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         if (lookaheadRejects54(2))
         {
-            String typeName = parseType();
+            String typeName = referenceType();
             return typeName;
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3742,7 +3742,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseAssignment(boolean nested)
         throws ParseException
     {
-        parsePrimaryExpression(nested);
+        parseBlockStatements(nested);
         parseAssignmentOperator(nested);
         addIndexedDefault(12, context.getNumber(decode("")));
         parseExpression(true);
@@ -3867,7 +3867,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addBreakFlag(context.getBoolean(decode("")));
 
 			addSkip(1);
-			expression(trailing);
+			parseExpression(trailing);
 			addSkip(-1);
 
 			addBreakFlag(context.getBoolean(decode("")));
@@ -4241,7 +4241,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addRuleToken(4);
 			}
 
-			type();
+			parseTypeName();
 			result = 1;
 			break;
 		}
@@ -4570,12 +4570,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	final public void preIncrementExpression(boolean trailing) throws ParseException {
 		consumeToken(98);
-		primaryExpression(trailing);
+		parseBlockStatements(trailing);
 	}
 
 	final public void preDecrementExpression(boolean trailing) throws ParseException {
 		consumeToken(99);
-		primaryExpression(trailing);
+		parseBlockStatements(trailing);
 	}
 
 	public final void unaryExpressionNotPlusMinus(boolean trailing) throws ParseException {
@@ -4627,7 +4627,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		}
 		default:
 			if (lookaheadRejects60(Integer.MAX_VALUE)) {
-				castExpression(trailing);
+				parseTypeBody(trailing);
 			} else {
 				int jj_nt_3;
 				if ((jj_nt_3 = currentKind) == -1) {
@@ -4656,7 +4656,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				case 71 :
 				case 72 :
 				case 75 :
-					postfixExpression(trailing);
+					parseQualifier(trailing);
 					break;
 				default:
 					consumeToken(-1);
@@ -4944,7 +4944,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       addEndBool(ParserSettings.getBoolean(decode("")));
       consumeToken(76);
       addBreakFlag(ParserSettings.getBoolean(decode("")));
-      primaryExpression(param0);
+      parseBlockStatements(param0);
     } else {
       consumeToken(-1);
       throw new ParseException();
@@ -5055,12 +5055,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addIndexedDefault(1, ParserSettings.getNumber(decode("")));
             consumeToken(83);
             if (lookaheadRejects69(Integer.MAX_VALUE))
-              parseFieldDeclaration();
+              typeArguments();
             consumeToken(72);
           } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 87:
-                parseFieldDeclaration();
+                typeArguments();
                 break;
               default:
                 consumeToken(-1);
@@ -5318,7 +5318,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatToken token2 = consumeToken(42);
     addWrapBreak();
     if (lookaheadRejects76(Integer.MAX_VALUE)) {
-      parseQualifiedName();
+      classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
           addBreakFlag(ParserSettings.getBoolean(decode("")));
@@ -5364,7 +5364,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseArguments2() throws ParseException {
     int int0 = 0;
-    if (lookaheadRejects77(2)) {
+    if (lookaheadRejects79(2)) {
       addBreakFlag(ParserSettings.getBoolean(decode("")));
       do {
         consumeToken(79);
@@ -5374,8 +5374,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addEndMarker();
         addEndBool(ParserSettings.getBoolean(decode("")));
         consumeToken(80);
-      } while (lookaheadRejects78(2));
-      while (lookaheadRejects79(2)) {
+      } while (lookaheadRejects77(2));
+      while (lookaheadRejects78(2)) {
         consumeToken(79);
         consumeToken(80);
       }
@@ -5453,7 +5453,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     parseWhileStatement();
                     break;
                 case 52:
-                    parseBlockBody();
+                    parseSwitch();
                     break;
                 case 53:
                     parseIfStatement();
@@ -5528,7 +5528,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     parseWhileStatement();
                     break;
                 case 52:
-                    parseBlockBody();
+                    parseSwitch();
                     break;
                 case 53:
                     parseIfStatement();
@@ -5591,8 +5591,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void parseBlock(BracesSetting blockBraces) throws ParseException {
-        if (lookaheadRejects82(Integer.MAX_VALUE)) {
-            parseAlternateBlock(blockBraces);
+        if (lookaheadRejects84(Integer.MAX_VALUE)) {
+            formatEmptyBlockBraces(blockBraces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -5606,7 +5606,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         flushTokens(-1);
                         while (true) {
-                            if (!lookaheadRejects83(1)) {
+                            if (!lookaheadRejects82(1)) {
                                 beginSection("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 closeBraces(blockBraces);
@@ -5615,7 +5615,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addToken(-41, 0, blockBraces);
                                 break;
                             }
-                            if (lookaheadRejects84(1)) {
+                            if (lookaheadRejects83(1)) {
                                 parseElement();
                                 continue;
                             }
@@ -5652,8 +5652,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Node node = null;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         BracedListNode result;
-        if (lookaheadRejects85(Integer.MAX_VALUE)) {
-            result = parseBracedListAlternative();
+        if (lookaheadRejects87(Integer.MAX_VALUE)) {
+            result = parseEmptyBlock();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -5672,7 +5672,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         flushTokens(-1);
                         while (true) {
-                            if (!lookaheadRejects86(1)) {
+                            if (!lookaheadRejects85(1)) {
                                 beginSection("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 addToken(-39, 0, bracesSetting);
@@ -5682,7 +5682,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 result.setEnd(currentToken, atLineStart());
                                 break;
                             }
-                            if (lookaheadRejects87(1)) {
+                            if (lookaheadRejects86(1)) {
                                 node = parseElement();
                                 addChild(result, node);
                                 continue;
@@ -5729,13 +5729,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         RegionOptions processNode = new RegionOptions();
         flushTokens(-100);
         elementNode.setBegin(currentToken, atLineStart());
-        if (lookaheadRejects88(Integer.MAX_VALUE)) {
+        if (lookaheadRejects95(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
-            parseSemicolon();
+            parseSemicolons();
             flushTokens(-1);
         } else {
-            if (!lookaheadRejects89(1)) {
+            if (!lookaheadRejects94(1)) {
                 if (lookaheadRejects90(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     pushScope(3);
@@ -5752,7 +5752,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects91(1)) {
+                        if (!lookaheadRejects88(1)) {
                             parseFragment(regionToken, processNode);
                             popScope();
                             attachNode(decode(""), elementNode);
@@ -5760,8 +5760,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects92(1)) {
-                            parseAnnotation(false);
+                        if (lookaheadRejects89(1)) {
+                            parseDeclarators(false);
                             separateModifier();
                             continue;
                         }
@@ -5796,16 +5796,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects94(1)) {
-                            parseSecondFragment(regionToken, processNode);
+                        if (!lookaheadRejects91(1)) {
+                            parseSwitchStatement(regionToken, processNode);
                             popScope();
                             attachNode(decode(""), elementNode);
                             elementNode.setEnd(currentToken, atLineStart());
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects95(1)) {
-                            parseAnnotation(false);
+                        if (lookaheadRejects92(1)) {
+                            parseDeclarators(false);
                             separateModifier();
                             continue;
                         }
@@ -5853,7 +5853,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                     case 72:
                         {
-                            parseQualifiedName();
+                            classType();
                             break;
                         }
                     default:
@@ -5872,17 +5872,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                         default:
                             {
-                                parseVariableDeclarator(false, 1);
+                                parseQualifiedName(false, 1);
                                 while (true) {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
                                             {
                                                 consumeToken(82);
-                                                parseVariableDeclarator(false, 1);
+                                                parseQualifiedName(false, 1);
                                                 continue;
                                             }
                                         default:
-                                            parseSemicolon();
+                                            parseSemicolons();
                                             return;
                                     }
                                 }
@@ -5891,7 +5891,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             }
             if (lookaheadRejects97(1)) {
-                parseAnnotation(true);
+                parseDeclarators(true);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5944,7 +5944,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                     case 72:
                         {
-                            parseQualifiedName();
+                            classType();
                             break;
                         }
                     default:
@@ -5980,7 +5980,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 flushTokens(-100);
                                 FormatToken typeEnd = currentToken;
                                 FormatToken firstDeclarator = tokenAt(1);
-                                String declLine = parseVariableDeclarator(false, arrayDim);
+                                String declLine = parseQualifiedName(false, arrayDim);
                                 varCount++;
                                 firstName.kind = 5000;
                                 while (true) {
@@ -6011,7 +6011,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     col.setOffset(0);
                                                     addAlignment(col);
                                                 }
-                                                String nextDeclarator = parseVariableDeclarator(false, arrayDim);
+                                                String nextDeclarator = parseQualifiedName(false, arrayDim);
                                                 varCount++;
                                                 nextName.kind = 5000;
                                                 if (!aligned) {
@@ -6045,7 +6045,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             }
             if (lookaheadRejects99(1)) {
-                parseAnnotation(true);
+                parseDeclarators(true);
                 separateModifier();
                 continue;
             }
@@ -6092,7 +6092,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             case 72:
                 {
-                    parseQualifiedName();
+                    classType();
                     break;
                 }
             default:
@@ -6120,7 +6120,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         separateModifier();
                         setAlignmentLevel(1);
                         beginWrap(8);
-                        parseVariableDeclarator(true, arrayDim);
+                        parseQualifiedName(true, arrayDim);
                         while (true) {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 82:
@@ -6129,7 +6129,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         consumeToken(82);
                                         addBreakFlag(context.getBoolean(decode("")));
                                         continueWrap(8);
-                                        parseVariableDeclarator(true, arrayDim);
+                                        parseQualifiedName(true, arrayDim);
                                         continue;
                                     }
                                 default:
@@ -6143,7 +6143,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void parseEmptyStatement() throws ParseException {
-        parseSemicolon();
+        parseSemicolons();
         flushTokens(-1);
     }
 
@@ -6196,7 +6196,7 @@ statement:
                         if (lookaheadRejects101(Integer.MAX_VALUE)) {
                             pushScope(18);
                             beginScope(18);
-                            parsePrimaryExpression(false);
+                            parseBlockStatements(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
                                     consumeToken(98);
@@ -6235,7 +6235,7 @@ statement:
                                     {
                                         pushScope(20);
                                         beginScope(20);
-                                        parsePrimaryExpression(false);
+                                        parseBlockStatements(false);
                                         break statement;
                                     }
                                 default:
@@ -6254,7 +6254,7 @@ statement:
                 break;
         }
         addBreakFlag(context.getBoolean(decode("")));
-        parseSemicolon();
+        parseSemicolons();
         flushTokens(-1);
         endScope();
         popScope();
@@ -6296,7 +6296,7 @@ statement:
                     case 15:
                     case 54:
                         if (lookaheadRejects103(Integer.MAX_VALUE)) {
-                            parsePrimaryExpression(true);
+                            parseBlockStatements(true);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
                                     consumeToken(98);
@@ -6331,7 +6331,7 @@ statement:
                                 case 51:
                                 case 15:
                                 case 54:
-                                    parsePrimaryExpression(true);
+                                    parseBlockStatements(true);
                                     return;
                                 default:
                                     consumeToken(-1);
@@ -6347,7 +6347,7 @@ statement:
     // ---- from piece 9
 
 
-	public final void parseBlockStatements() throws ParseException {
+	public final void parseSwitch() throws ParseException {
 		int spare1 = 0;
 		int spare2 = 0;
 		int spare3 = 0;
@@ -6836,7 +6836,7 @@ statement:
 		addEndBool(context.getBoolean(decode("")));
 		consumeToken(76);
 		addBreakFlag(context.getBoolean(decode("")));
-		parseStatementEnd();
+		parseSemicolons();
 		addTypeToken(-1);
 		addBlankMarker();
 		addLineBreak();
@@ -7312,7 +7312,7 @@ statement:
             break;
         }
         optionalSpace(context.getBoolean(decode("")));
-        parseBlockStatements();
+        parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
         addLineBreak();
@@ -7331,7 +7331,7 @@ statement:
             break;
         }
         optionalSpace(context.getBoolean(decode("")));
-        parseBlockStatements();
+        parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
         addLineBreak();
@@ -7380,7 +7380,7 @@ statement:
             break;
         }
         optionalSpace(context.getBoolean(decode("")));
-        parseBlockStatements();
+        parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
         addLineBreak();
@@ -7397,7 +7397,7 @@ statement:
         }
         parseExpression(false);
         optionalSpace(context.getBoolean(decode("")));
-        parseBlockStatements();
+        parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
         addLineBreak();
@@ -7441,7 +7441,7 @@ statement:
                 if (context.getBoolean(decode(""))) {
                     addIndexedDefault(14, context.getNumber(decode("")));
                 }
-                parseVariableDeclaration((FormatScope) null, (ListNode) null);
+                parseFormalParameter((FormatScope) null, (ListNode) null);
                 optionalEnd(context.getBoolean(decode("")));
                 consumeToken(76);
                 parseBlock(bracesSetting);
@@ -7494,7 +7494,7 @@ statement:
             break;
         }
         optionalSpace(context.getBoolean(decode("")));
-        parseBlockStatements();
+        parseSemicolons();
         if (editor != null) {
             editor.setStart(tokenAt(0));
             editor.setEnd(tokenAt(0));
@@ -7524,7 +7524,7 @@ statement:
         StringBuffer buffer = new StringBuffer();
         addSkip(1);
         addIndentMarker(8);
-        buffer.append(parseQualifiedName(scope));
+        buffer.append(parseTypeParameter(scope));
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
@@ -7539,7 +7539,7 @@ statement:
                 }
                 optionalSpace(context.getBoolean(decode("")));
                 addRuleToken(8);
-                buffer.append(parseQualifiedName(scope));
+                buffer.append(parseTypeParameter(scope));
                 break;
             default:
                 addSkip(-1);
@@ -7548,7 +7548,7 @@ statement:
         }
     }
 
-    public final String parseQualifiedName(FormatScope scope) throws ParseException {
+    public final String parseTypeParameter(FormatScope scope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         FormatToken token = consumeToken(72);
         buffer.append(token.text);
@@ -7711,7 +7711,7 @@ statement:
             case 38:
             case 40:
             case 49:
-                buffer.append(primitiveType());
+                buffer.append(parseSimpleName());
                 optionalSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
@@ -7793,7 +7793,7 @@ statement:
                 return;
             }
             if (lookaheadIdentifierRun(1)) {
-                annotation(false);
+                parseDeclarators(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7892,7 +7892,7 @@ statement:
                 return declaration;
             }
             if (lookaheadIdentifierChar(1)) {
-                annotation(false);
+                parseDeclarators(false);
                 space();
                 modifiers.add(4096);
                 continue;
@@ -7951,7 +7951,7 @@ statement:
         int reservedIndent = 0;
         jindent.formatter.wrap.WrapPoint point = null;
         int hasMembers = 0;
-        if (lookaheadModifierOrArrayTail(Integer.MAX_VALUE)) {
+        if (lookaheadAssignmentOperator(Integer.MAX_VALUE)) {
             emptyBraces(bracesSetting,
                     !context.getBoolean(decode("")));
         } else {
@@ -7974,7 +7974,7 @@ statement:
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
-                    while (lookaheadInitBlock(2)) {
+                    while (lookaheadModifierOrArrayTail(2)) {
                         optionalSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         if (withBody) {
@@ -7997,7 +7997,7 @@ statement:
                             declaration.setCompact(false);
                             hasMembers = 1;
                         }
-                        FormatToken last = lastToken();
+                        FormatToken last = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
                             last = tokenAt(1);
                         }
@@ -8018,17 +8018,17 @@ statement:
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 81:
                             optionalSpace(context.getBoolean(decode("")));
-                            semicolon();
+                            parseSemicolons();
                             if (lookaheadBlockBody(1)) {
                                 setBreakMode(-1);
                                 emitMarker(decode(""));
                                 setContext(32);
                                 do {
-                                    jindent.formatter.ast.Declaration member = classBodyDeclaration();
+                                    Block member = parseItem();
                                     declaration.setCompact(false);
                                     addMember(declaration, member);
                                     hasMembers = 1;
-                                } while (lookaheadAssignmentOperator(1));
+                                } while (lookaheadInitBlock(1));
                                 flushLine();
                             }
                             break;
@@ -8079,7 +8079,7 @@ statement:
         setBreakMode(-100);
         if (lookaheadGuardedIdent(1)) {
             changeIndent(1);
-            annotated = annotation(false);
+            annotated = parseDeclarators(false);
             changeIndent(-1);
         }
         if (annotated) {
@@ -8089,7 +8089,7 @@ statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
                 optionalSpace(context.getBoolean(decode("")));
-                arguments(context.getBoolean(decode("")));
+                parseVariableDeclaration(context.getBoolean(decode("")));
                 break;
             default:
                 break;
@@ -8107,7 +8107,7 @@ statement:
 
     public final void classBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadAnnotationArg(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyBraces(Integer.MAX_VALUE)) {
             emptyBody(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8120,8 +8120,8 @@ statement:
                     applyBlankLines(-6, context.getNumber(decode("")), (Object) null);
                     setBreakMode(-1);
                     beginBlock();
-                    while (lookaheadEmptyBraces(1)) {
-                        classBodyDeclaration();
+                    while (lookaheadAnnotationArg(1)) {
+                        parseItem();
                         setBreakMode(-1);
                     }
                     emit("");
@@ -8182,8 +8182,8 @@ statement:
                 consumeToken(39);
                 return;
             }
-            if (annotationAhead()) {
-                annotation(false);
+            if (isDiamondStart()) {
+                parseDeclarators(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8239,7 +8239,7 @@ statement:
                 declaration.setName(name.text);
                 info.setKind(decode(""));
                 info.setName(name.text);
-                annotationTypeBody();
+                parseBlock3();
                 setBreakMode(-1);
                 endNode();
                 flushLine();
@@ -8248,8 +8248,8 @@ statement:
                 declaration.finish();
                 return declaration;
             }
-            if (annotationAhead()) {
-                annotation(false);
+            if (isDiamondStart()) {
+                parseDeclarators(false);
                 space();
                 continue;
             }
@@ -8306,8 +8306,8 @@ statement:
 
     final public void parseBlock3() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadGenericTypeStart(Integer.MAX_VALUE)) {
-            parseBracesBody(bracesSetting);
+        if (lookaheadToken77Or78(Integer.MAX_VALUE)) {
+            formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -8321,8 +8321,8 @@ statement:
                     addTypeToken(-1);
                     do {
                         parseStatement4();
-                    } while (lookaheadToken77Or78(1));
-                    parseTypeList("");
+                    } while (lookaheadGenericTypeStart(1));
+                    addTextWithPrev("");
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(bracesSetting);
                     addToken(-39, 0, bracesSetting);
@@ -8336,9 +8336,9 @@ statement:
     }
 
     final public void parseStatement4() throws ParseException {
-        if (lookaheadChain(Integer.MAX_VALUE)) {
+        if (lookaheadRepeatedSuffix(Integer.MAX_VALUE)) {
             while (true) {
-                if (!lookaheadRepeatedSuffix(1)) {
+                if (!lookaheadChain(1)) {
                     parseTypeName();
                     addWrapBreak();
                     consumeToken(72);
@@ -8409,7 +8409,7 @@ statement:
         } else if (lookaheadArgumentsStart(Integer.MAX_VALUE)) {
             parseAssignment();
         } else if (lookaheadLocalDeclaration(Integer.MAX_VALUE)) {
-            parseMethodDeclaration(true, true);
+            enumDeclaration(true, true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 72:
@@ -8421,7 +8421,7 @@ statement:
                     break;
                 default:
                     if (lookaheadStatementStart(1)) {
-                        parseAnnotationTypeDeclaration();
+                        annotationTypeDeclaration();
                     } else {
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 81:
@@ -8452,7 +8452,7 @@ statement:
         boolean noParams = context.getBoolean(decode(""));
         boolean beginsAssignmentsBlock = false;
         do {
-            if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
+            if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
                 hasName = false;
                 i++;
                 parseForInit();
@@ -8466,7 +8466,7 @@ statement:
                         i = 0;
                     }
                 } else {
-                    if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
+                    if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
                         i++;
                         parseModifiers6();
                     } else {
@@ -8631,7 +8631,7 @@ statement:
         boolean hasSingle = false;
         boolean hasCaseWrap = false;
         FormatToken separatorToken = null;
-        if (lookaheadColonOrNameToken(Integer.MAX_VALUE)) {
+        if (lookaheadAngleBracketPair(Integer.MAX_VALUE)) {
             parseBracedGroup(bracesSetting, !context.getBoolean(decode("")));
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8652,11 +8652,11 @@ statement:
                     FormatToken firstToken1 = tokenAt(1);
                     i++;
                     parseBody();
-                    while (lookaheadAngleBracketPair(2)) {
+                    while (lookaheadColonOrNameToken(2)) {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
                         addBreakFlag(context.getBoolean(decode("")));
-                        parseTypeList("");
+                        addTextWithPrev("");
                         addTypeToken(-100);
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setOffset(1);
@@ -8666,7 +8666,7 @@ statement:
                         addRuleToken(8);
                         parseBody();
                         i++;
-                        FormatToken lastToken1 = parseTrailingToken();
+                        FormatToken lastToken1 = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
                             lastToken1 = tokenAt(1);
                         }
@@ -8686,7 +8686,7 @@ statement:
                             break;
                     }
                     boolean newLineExists2 = checkLookahead(tokenAt(1));
-                    parseTypeList("");
+                    addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
@@ -8735,7 +8735,7 @@ statement:
         boolean hasCaseWrap = false;
         NodeEditor nodeEditor = null;
         NodeListener nodeListener = new NodeListener();
-        if (lookaheadArrayInitializerTail(Integer.MAX_VALUE)) {
+        if (lookaheadStringOrCharLiteral(Integer.MAX_VALUE)) {
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(75);
             consumeToken(76);
@@ -8760,11 +8760,11 @@ statement:
                     } else {
                         nodeListener.add(currentToken);
                     }
-                    while (lookaheadStringOrCharLiteral(2)) {
+                    while (lookaheadArrayInitializerTail(2)) {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
                         addBreakFlag(context.getBoolean(decode("")));
-                        parseTypeList("");
+                        addTextWithPrev("");
                         addTypeToken(-100);
                         nodeEditor = new NodeEditor(context);
                         nodeEditor.setOffset(1);
@@ -8773,7 +8773,7 @@ statement:
                         addRuleToken(8);
                         parseBodyWithListener(nodeListener);
                         i++;
-                        FormatToken lastToken1 = parseTrailingToken();
+                        FormatToken lastToken1 = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
                             lastToken1 = tokenAt(1);
                         }
@@ -8797,7 +8797,7 @@ statement:
                             break;
                     }
                     boolean newLineExists2 = checkLookahead(tokenAt(1));
-                    parseTypeList("");
+                    addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
@@ -11461,7 +11461,7 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticLookahead = evaluateChoiceGuard();
+        semanticLookahead = isGenericStart();
         inLookahead = false;
         // When the guard is false, the short-circuit treats the guarded alternative as failed
         // without scanning it. When the guard is true, that alternative is scanned like the
@@ -11743,7 +11743,7 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticLookahead = evaluateChoiceGuard();
+        semanticLookahead = isGenericStart();
         inLookahead = false;
         if (!semanticLookahead || scanSecondListGuarded()) {
             this.checkpoint = saved;
@@ -12068,7 +12068,7 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticLookahead = evaluateTokenGuard();
+        semanticLookahead = isDiamondStart();
         inLookahead = false;
         // A false guard skips the triplet sequence entirely, leaving only the single-token
         // alternatives.
@@ -16601,7 +16601,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = semanticLookahead();
+            semanticOk = isGenericStart();
             inLookahead = false;
             if (!semanticOk || matchThrowsClause())
             {
@@ -16990,7 +16990,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = semanticLookahead();
+            semanticOk = isGenericStart();
             inLookahead = false;
             if (!semanticOk || matchTypeBody())
             {
