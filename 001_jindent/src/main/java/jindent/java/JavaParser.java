@@ -8890,7 +8890,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanMethodCall();
+            return !scanMarkerAnnotation();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8901,7 +8901,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanNewObject();
+            return !scanClassHeader();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8912,7 +8912,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanAnnotation();
+            return !matchLocalVarDecl();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8923,7 +8923,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanInstanceOf();
+            return !matchSwitchBlock();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8934,7 +8934,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanTypeArguments();
+            return !parseEnumBody();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8945,7 +8945,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanQualifiedName();
+            return !scanClassModifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8956,7 +8956,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanPrimitiveType();
+            return !scanMarkerAnnotation();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8967,7 +8967,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanConditional();
+            return !scanClassModifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8978,7 +8978,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanAssignment();
+            return !scanMarkerAnnotation();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9011,7 +9011,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanWildcardBounds();
+            return !scanEmptyBracePair();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9044,7 +9044,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchPrimary();
+            return !matchKeywordList();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9055,7 +9055,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchThisExpr();
+            return !scanMarkerAnnotation();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9066,7 +9066,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchClassDeclHead();
+            return !scanOperatorThenOperand();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9077,7 +9077,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchContinueLabel();
+            return !scanMemberModifiers();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9088,7 +9088,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchBreakLabel();
+            return !matchTrailingArguments();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9099,7 +9099,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchCastExpr();
+            return !parseTypeQualifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9110,7 +9110,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchLocalVarInit();
+            return !matchLocalVarDecl();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9140,7 +9140,7 @@ statement:
     // The scan's boolean is inverted. A LookaheadSuccess thrown from inside the scan is caught and
     // also gives true, the same result as the scan returning false. Any other exception passes
     // through to the caller unchanged.
-    try { return !matchCharLit(); }
+    try { return !parseEnumBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9150,7 +9150,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchNumLit(); }
+    try { return !scanVariableDeclarators(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9158,7 +9158,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchAnnotationArgs(); }
+    try { return !scanOperatorThenOperand(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9206,7 +9206,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchParameters(); }
+    try { return !matchMemberDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9345,7 +9345,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanChoiceAlternative(); }
+    try { return !parseAssignTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9353,7 +9353,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanWrappedAlternative(); }
+    try { return !scanMarkerAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9417,7 +9417,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchNewExprHead(); }
+    try { return !scanLambdaOrCall(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9433,7 +9433,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchExprStmt(); }
+    try { return !scanMarkerAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9441,7 +9441,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchStatement(); }
+    try { return !scanTripletOrKindChoice(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9449,7 +9449,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchBlockItems(); }
+    try { return !matchModifierKeywordRuns(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9569,7 +9569,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanMemberLookahead(); }
+    try { return !scanKindRunThenArray(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9579,7 +9579,7 @@ statement:
     savedToken = checkpoint;
     // This check and lookaheadRejects112 call two separately named scan methods. Each call site
     // depends on the specific method it calls, so they must not be swapped for one another.
-    try { return !checkToken83Or72(); }
+    try { return !scanKind83Or72(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9587,7 +9587,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanToken83Then72(); }
+    try { return !scanTrailingKind83Or72(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9595,7 +9595,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanEitherRule(); }
+    try { return !scanAssignmentStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9603,7 +9603,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchInfixRest(); }
+    try { return !matchArgumentChoice(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9747,7 +9747,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanNestedAlternative(); }
+    try { return !scanKind72WithTrailing(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9755,7 +9755,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanDeclarationChoice(); }
+    try { return !parseOperatorPair(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9765,7 +9765,7 @@ statement:
     savedToken = checkpoint;
     // Like every check here, this takes no token kinds as arguments. Which tokens it looks at is
     // fixed inside the scan method it calls.
-    try { return !checkToken79Or80Fourth(); }
+    try { return !scanKind79Or80(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9773,7 +9773,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanRepeatedChoice(); }
+    try { return !parseOperatorPair(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9781,7 +9781,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeLookahead(); }
+    try { return !scanIdentifierOrToken91(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9789,7 +9789,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanToken72Then91(); }
+    try { return !scanIdentifierOrToken91(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9797,7 +9797,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanRuleThenToken(); }
+    try { return !scanBlockOrExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9805,7 +9805,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSingleRule(); }
+    try { return !scanBlockOrExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9813,7 +9813,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanToken77Or78Twice(); }
+    try { return !scanKind77Or78(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9821,7 +9821,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanCombinedRule(); }
+    try { return !scanBlockOrExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9829,7 +9829,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPlainRule(); }
+    try { return !scanBlockOrExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9837,7 +9837,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanToken77Or78(); }
+    try { return !scanAlternateKind77Or78(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9941,7 +9941,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchStringLit(); }
+    try { return !scanAssignmentStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9949,7 +9949,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchVarargs(); }
+    try { return !matchSelectorTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10039,7 +10039,7 @@ statement:
     savedToken = checkpoint;
     // This is the last check in the class. A new check added after it needs the same three reset
     // steps and the same catch as the others.
-    try { return !checkToken83Or72Alt(); }
+    try { return !matchStatementSeparator(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
     // ---- from piece 14
@@ -10063,7 +10063,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    // Scans return true on failure, so the result is negated to give true for a match.
-	    return !scanDeclarationStart();
+	    return !scanLambdaOrCall();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    // The exception is treated as a match, not an error. It is caught here so it never leaves
 	    // the wrapper.
@@ -10075,7 +10075,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanCastLookahead();
+	    return !scanSelectorOrKind91OrName();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10105,7 +10105,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchExtendsList();
+	    return !matchListSeparator();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10255,7 +10255,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanGenericTypeStart();
+	    return !matchMemberDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10265,7 +10265,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !checkToken77Or78Second();
+	    return !scanOtherKind77Or78();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10275,7 +10275,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !checkChain3();
+	    return !scanTripletOrKindChoice();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10285,7 +10285,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanRepeatedSuffix();
+	    return !scanPrefixedReferenceOrKind();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10295,7 +10295,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanMemberStart();
+	    return !scanClassHeader();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10305,7 +10305,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanArgumentsStart();
+	    return !matchSwitchBlock();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10315,7 +10315,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanLocalDeclaration();
+	    return !matchLocalVarDecl();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10325,7 +10325,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanStatementStart();
+	    return !parseEnumBody();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10414,7 +10414,7 @@ statement:
     // Scan sub-helpers: each returns true when the scan fails
 
     private final boolean scanEmptyArrayValue() {
-        if (checkToken77Or78Alt()) return true;
+        if (parseSeparator()) return true;
         return false;
     }
 
@@ -10506,7 +10506,7 @@ statement:
     }
 
     private final boolean scanAnnotationValue() {
-        if (scanAnnotationElement()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -10625,7 +10625,7 @@ statement:
     }
 
     private final boolean scanClassModifierAnnotation() {
-        if (scanAnnotationElement()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -10717,7 +10717,7 @@ statement:
     }
 
     private final boolean scanBracesAlternative() {
-        if (checkToken77Or78()) return true;
+        if (scanGroupingToken()) return true;
         return false;
     }
 
@@ -10793,23 +10793,23 @@ statement:
         if (matchToken(72)) return true;
         {
             FormatToken __ckp2 = checkpoint;
-            if (scanTypeParametersPart()) {
+            if (scanLambdaOrCall()) {
                 checkpoint = __ckp2;
             }
         }
         {
             FormatToken __ckp2 = checkpoint;
-            if (scanExtendsPart()) {
+            if (scanClassNameSuffix()) {
                 checkpoint = __ckp2;
             }
         }
         {
             FormatToken __ckp2 = checkpoint;
-            if (scanImplementsPart()) {
+            if (scanInterfaceMemberTail()) {
                 checkpoint = __ckp2;
             }
         }
-        if (scanClassBodyPart()) return true;
+        if (scanTypeParameterBounds()) return true;
         return false;
     }
 
@@ -10907,7 +10907,7 @@ statement:
     }
 
     private final boolean scanModifierAnnotation() {
-        if (scanAnnotationElement()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -10943,7 +10943,7 @@ statement:
     }
 
     private final boolean scanTypedIdentifier() {
-        if (scanTypePart()) return true;
+        if (scanKeywordSignature()) return true;
         if (matchToken(72)) return true;
         return false;
     }
@@ -10963,7 +10963,7 @@ statement:
 
     private final boolean scanListSeparatorItem() {
         if (matchToken(82)) return true;
-        if (matchPostfixOp()) return true;
+        if (scanExpression()) return true;
         return false;
     }
 
@@ -10988,7 +10988,7 @@ statement:
      * matchPostfixOp. An empty list fails, while a single item with no separator matches.
      */
     private final boolean scanSeparatedList() {
-        if (matchPostfixOp()) return true;
+        if (scanExpression()) return true;
         FormatToken __ckp;
         do {
             __ckp = checkpoint;
@@ -11003,7 +11003,7 @@ statement:
     }
 
     private final boolean scanBraceAlternative() {
-        if (checkToken77Or78Third()) return true;
+        if (scanParenOrBrace()) return true;
         return false;
     }
 
@@ -11085,7 +11085,7 @@ statement:
     }
 
     private final boolean scanSwitchStatement() {
-        if (matchSwitchStmt()) return true;
+        if (matchForHeader()) return true;
         return false;
     }
 
@@ -11187,7 +11187,7 @@ statement:
             __ckp = checkpoint;
         } while (!scanIdentifierOrToken91());
         checkpoint = __ckp;
-        if (scanSequenceTail()) return true;
+        if (scanFirstChoiceList()) return true;
         return false;
     }
 
@@ -11203,7 +11203,7 @@ statement:
 
     private final boolean scanSeparatedElement() {
         if (matchToken(82)) return true;
-        if (checkToken72Loop()) return true;
+        if (scanKind72WithRepeats()) return true;
         return false;
     }
 
@@ -11231,7 +11231,7 @@ statement:
      * A checkToken72Loop item, then zero or more items, each led by token 82.
      */
     private final boolean scanSeparatedElementList() {
-        if (checkToken72Loop()) return true;
+        if (scanKind72WithRepeats()) return true;
         FormatToken __ckp;
         do {
             __ckp = checkpoint;
@@ -11266,7 +11266,7 @@ statement:
     }
 
     private final boolean scanLoopControlAlternative() {
-        if (scanLoopControl()) return true;
+        if (scanFirstChoiceList()) return true;
         return false;
     }
 
@@ -11294,56 +11294,56 @@ statement:
     }
 
     private final boolean scanFirstListControl() {
-        if (scanControlForm()) {
+        if (parseLambdaHead()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListLoop() {
-        if (scanLoopForm()) {
+        if (matchConditionalExpression()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListJump() {
-        if (scanJumpForm()) {
+        if (matchForHeader()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanHeadPart() {
-        if (scanHeadForm()) {
+        if (scanAnnotationWithTailAlternative()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListExit() {
-        if (scanExitForm()) {
+        if (scanExpressionStatement()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListReturn() {
-        if (scanReturnForm()) {
+        if (parseColonLabel()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanTrailerPart() {
-        if (scanTrailerForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListBlock() {
-        if (scanBlockForm()) {
+        if (scanIdentifierSequence()) {
             return true;
         }
         return false;
@@ -11366,9 +11366,9 @@ statement:
             // Rewinds whatever the failed head attempt consumed, so the body form is tried from
             // the same token.
             this.checkpoint = saved;
-            if (scanBodyForm()) {
+            if (scanSingleMemberAnnotationValue()) {
                 this.checkpoint = saved;
-                if (scanTailForm()) {
+                if (scanMarkerAnnotationAlternative()) {
                     return true;
                 }
             }
@@ -11397,7 +11397,7 @@ statement:
         if (matchToken(82)) {
             return true;
         }
-        if (scanCloserForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
@@ -11440,14 +11440,14 @@ statement:
     }
 
     private final boolean scanFirstListOperand() {
-        if (scanOperandForm()) {
+        if (scanBracedBlockElements()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListGuarded() {
-        if (scanGuardedForm()) {
+        if (scanExpressionStatement()) {
             return true;
         }
         return false;
@@ -11486,17 +11486,17 @@ statement:
                                         this.checkpoint = saved;
                                         if (scanFirstListMixed()) {
                                             this.checkpoint = saved;
-                                            if (scanOptionForm()) {
+                                            if (parseMemberRef()) {
                                                 this.checkpoint = saved;
-                                                if (scanAlternateForm()) {
+                                                if (scanBreakStatement()) {
                                                     this.checkpoint = saved;
-                                                    if (scanVariantForm()) {
+                                                    if (scanContinueStatement()) {
                                                         this.checkpoint = saved;
-                                                        if (scanFallbackForm()) {
+                                                        if (scanReturnStatement()) {
                                                             this.checkpoint = saved;
-                                                            if (scanLateForm()) {
+                                                            if (scanReturnTail()) {
                                                                 this.checkpoint = saved;
-                                                                if (scanLastForm()) {
+                                                                if (scanAnnotationTypeTail()) {
                                                                     return true;
                                                                 }
                                                             }
@@ -11518,35 +11518,35 @@ statement:
     }
 
     private final boolean scanSecondListEnd() {
-        if (scanEndForm()) {
+        if (scanAnnotationMember()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListFinish() {
-        if (scanFinishForm()) {
+        if (scanReturnTail()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanNamePart() {
-        if (scanNameForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListCase() {
-        if (scanCaseForm()) {
+        if (scanReturnStatement()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListNested() {
-        if (scanNestedForm()) {
+        if (scanContinueStatement()) {
             return true;
         }
         return false;
@@ -11559,28 +11559,28 @@ statement:
         if (matchToken(23)) {
             return true;
         }
-        if (scanTypeForm()) {
+        if (scanMemberValue()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListGroup() {
-        if (scanGroupForm()) {
+        if (scanBreakStatement()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanListPart() {
-        if (scanListForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListStatement() {
-        if (scanStatementForm()) {
+        if (parseMemberRef()) {
             return true;
         }
         return false;
@@ -11594,7 +11594,7 @@ statement:
     }
 
     private final boolean scanSecondListControl() {
-        if (scanControlForm()) {
+        if (parseLambdaHead()) {
             return true;
         }
         return false;
@@ -11607,10 +11607,10 @@ statement:
         if (matchToken(72)) {
             return true;
         }
-        if (scanQualifiedForm()) {
+        if (scanAssignmentOperator()) {
             return true;
         }
-        if (scanNameForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
@@ -11624,42 +11624,42 @@ statement:
     }
 
     private final boolean scanSecondListLoop() {
-        if (scanLoopForm()) {
+        if (matchConditionalExpression()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListJump() {
-        if (scanJumpForm()) {
+        if (matchForHeader()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanArgumentPart() {
-        if (scanArgumentForm()) {
+        if (scanVariableDeclarators()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSequencePart() {
-        if (scanSequenceForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanChainPart() {
-        if (scanChainForm()) {
+        if (matchLocalVarDecl()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSecondListExit() {
-        if (scanExitForm()) {
+        if (scanExpressionStatement()) {
             return true;
         }
         return false;
@@ -11673,14 +11673,14 @@ statement:
     }
 
     private final boolean scanSecondListReturn() {
-        if (scanReturnForm()) {
+        if (parseColonLabel()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanPrefixPart() {
-        if (scanPrefixForm()) {
+        if (scanKeywordSignature()) {
             return true;
         }
         return false;
@@ -11701,7 +11701,7 @@ statement:
     }
 
     private final boolean scanSecondListBlock() {
-        if (scanBlockForm()) {
+        if (scanIdentifierSequence()) {
             return true;
         }
         return false;
@@ -11715,7 +11715,7 @@ statement:
     }
 
     private final boolean scanSecondListLead() {
-        if (scanLeadForm()) {
+        if (scanIdentifierSequence()) {
             return true;
         }
         return false;
@@ -11794,21 +11794,21 @@ statement:
     }
 
     private final boolean scanSecondListGuarded() {
-        if (scanGuardedForm()) {
+        if (scanExpressionStatement()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSuffixPart() {
-        if (scanSuffixForm()) {
+        if (matchSwitchBlock()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanModifierPart() {
-        if (scanModifierForm()) {
+        if (scanVariableDeclarators()) {
             return true;
         }
         return false;
@@ -11842,7 +11842,7 @@ statement:
     }
 
     private final boolean scanDeclarationPart() {
-        if (scanDeclarationForm()) {
+        if (scanClassDeclaration()) {
             return true;
         }
         return false;
@@ -11974,7 +11974,7 @@ statement:
     }
 
     private final boolean scanExpressionPart() {
-        if (scanExpressionForm()) {
+        if (scanKind72WithTrailing()) {
             return true;
         }
         return false;
@@ -12041,7 +12041,7 @@ statement:
     }
 
     private final boolean scanInitializerPart() {
-        if (scanInitializerForm()) {
+        if (scanTypeParameterBounds()) {
             return true;
         }
         return false;
@@ -12159,7 +12159,7 @@ statement:
     }
 
     private final boolean scanReferencePart() {
-        if (scanReferenceForm()) {
+        if (scanKindRunThenArray()) {
             return true;
         }
         return false;
@@ -12188,7 +12188,7 @@ statement:
         } while (!scanRepeatedKind79Or80());
         // Rewinds the failed pair so the array form starts right after the last complete pair.
         this.checkpoint = saved;
-        if (scanArrayForm()) {
+        if (scanArrayInitializer()) {
             return true;
         }
         return false;
@@ -12257,7 +12257,7 @@ statement:
         if (matchToken(79)) {
             return true;
         }
-        if (scanNameForm()) {
+        if (scanExpression()) {
             return true;
         }
         if (matchToken(80)) {
@@ -12348,13 +12348,13 @@ statement:
      * Selector form, token 91 and name form, in sequence.
      */
     private final boolean scanSelectorOrKind91OrName() {
-        if (scanSelectorForm()) {
+        if (scanFormalParameterStart()) {
             return true;
         }
         if (matchToken(91)) {
             return true;
         }
-        if (scanNameForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
@@ -12414,7 +12414,7 @@ statement:
     }
 
     private final boolean scanOperandPart() {
-        if (scanOperandForm()) {
+        if (scanBracedBlockElements()) {
             return true;
         }
         return false;
@@ -12462,7 +12462,7 @@ statement:
      * Access form followed by an optional initializer. A missing initializer still matches.
      */
     private final boolean scanAccessOrInitializer() {
-        if (scanAccessForm()) {
+        if (parseParenExpr()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
@@ -12497,7 +12497,7 @@ statement:
     }
 
     private final boolean scanListedExpressionPart() {
-        if (scanExpressionForm()) {
+        if (scanKind72WithTrailing()) {
             return true;
         }
         return false;
@@ -12559,9 +12559,9 @@ statement:
             return true;
         }
         FormatToken savedNext = this.checkpoint;
-        if (scanCallForm()) {
+        if (scanBracedBlockElements()) {
             this.checkpoint = savedNext;
-            if (scanArgumentsForm()) {
+            if (scanFirstChoiceList()) {
                 return true;
             }
         }
@@ -12586,7 +12586,7 @@ statement:
         if (matchToken(50)) {
             return true;
         }
-        if (scanOperatorForm()) {
+        if (scanBracedBlockElements()) {
             return true;
         }
         return false;
@@ -12613,7 +12613,7 @@ statement:
      * Expression form, then a choice between a kind run and access with optional initializer.
      */
     private final boolean scanExpressionOrKindRun() {
-        if (scanExpressionForm()) {
+        if (scanKind72WithTrailing()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
@@ -12761,7 +12761,7 @@ statement:
         if (matchToken(82)) {
             return true;
         }
-        if (scanNameForm()) {
+        if (scanExpression()) {
             return true;
         }
         return false;
@@ -12803,7 +12803,7 @@ statement:
      * Name form followed by zero or more 82-then-name pairs.
      */
     private final boolean scanNameWithRepeats() {
-        if (scanNameForm()) {
+        if (scanExpression()) {
             return true;
         }
         FormatToken saved;
@@ -12884,28 +12884,28 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanLeadingAnnotation());
+    } while (!scanTriplet());
     checkpoint = save;
     // Rewinding before the second alternative makes both alternatives start at the same token.
     FormatToken save1 = checkpoint;
-    if (scanResultType()) {
+    if (scanKind60ThenReference()) {
       checkpoint = save1;
-      if (scanMethodDeclaratorTail()) {
+      if (matchIndexedAccess()) {
         return true;
       }
     }
     FormatToken save2;
     do {
       save2 = checkpoint;
-    } while (!scanTypeParameterPrefix());
+    } while (!scanTripletOrKindChoice());
     checkpoint = save2;
-    if (scanConstructorDeclarator()) {
+    if (matchIndexedAccess()) {
       return true;
     }
     FormatToken save3;
     do {
       save3 = checkpoint;
-    } while (!scanExplicitConstructorPrefix());
+    } while (!scanBlockOrExpression());
     checkpoint = save3;
     if (parseSemicolonEnd()) {
       return true;
@@ -12924,7 +12924,7 @@ statement:
   }
 
   final private boolean parseTypeSuffix() {
-    if (scanTypeArgumentList()) {
+    if (scanLambdaOrCall()) {
       return true;
     }
     return false;
@@ -13115,7 +13115,7 @@ statement:
   }
 
   final private boolean parseSemanticGuard() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -13152,7 +13152,7 @@ statement:
   }
 
   final private boolean parseInterfaceGuard() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -13213,7 +13213,7 @@ statement:
     if (matchToken(72)) {
       return true;
     }
-    if (scanStatementKeyword()) {
+    if (scanMemberBlock()) {
       return true;
     }
     return false;
@@ -13262,7 +13262,7 @@ statement:
   }
 
   final private boolean parseVarInit() {
-    if (checkChain2()) {
+    if (scanFirstChoiceList()) {
       return true;
     }
     return false;
@@ -13305,7 +13305,7 @@ statement:
   }
 
   final private boolean parseFieldGuard() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -13393,14 +13393,14 @@ statement:
   }
 
   final private boolean parseTypeBound() {
-    if (checkToken77Or78Third()) {
+    if (scanBracketPair()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseSemanticTail() {
-    if (matchInterfaceHead()) {
+    if (scanExpressionStatement()) {
       return true;
     }
     return false;
@@ -13457,7 +13457,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (scanClassType()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -13467,7 +13467,7 @@ statement:
    * One class type followed by any number of parseCaseElement parts (token 82 then a class type).
    */
   final private boolean parseCaseList() {
-    if (scanClassType()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     FormatToken save;
@@ -13482,21 +13482,21 @@ statement:
     if (matchToken(56)) {
       return true;
     }
-    if (scanDefaultValue()) {
+    if (parseCaseList()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseDimension() {
-    if (checkChain2()) {
+    if (scanFirstChoiceList()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseAnnotationArg() {
-    if (scanBodyDeclaration()) {
+    if (matchMemberDeclaration()) {
       return true;
     }
     return false;
@@ -13572,7 +13572,7 @@ statement:
   }
 
   final private boolean parseGenericStart() {
-    if (checkToken77Or78Third()) {
+    if (scanBracketPair()) {
       return true;
     }
     return false;
@@ -13604,7 +13604,7 @@ statement:
   }
 
   final private boolean parseGuardedType() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -13685,14 +13685,14 @@ statement:
   }
 
   final private boolean parseTypeLookup() {
-    if (matchLocalClassDecl()) {
+    if (scanClassDeclaration()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseGuardedOp() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -13731,7 +13731,7 @@ statement:
   }
 
   final private boolean parseGuardedIdent() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -13766,7 +13766,7 @@ statement:
   }
 
   final private boolean parseNameRef() {
-    if (scanNameReference()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -13796,7 +13796,7 @@ statement:
   }
 
   final private boolean parseModifierGuard() {
-    if (matchInterfaceHead()) {
+    if (scanExpressionStatement()) {
       return true;
     }
     return false;
@@ -13817,7 +13817,7 @@ statement:
   }
 
   final private boolean parseIdentGuard() {
-    if (checkChain2()) {
+    if (scanFirstChoiceList()) {
       return true;
     }
     return false;
@@ -13887,7 +13887,7 @@ statement:
     if (matchToken(72)) {
       return true;
     }
-    if (scanDeclaredType()) {
+    if (matchIndexedAccess()) {
       return true;
     }
     FormatToken save2 = checkpoint;
@@ -13983,21 +13983,21 @@ statement:
   }
 
   final private boolean parseInitBlock() {
-    if (scanBodyDeclaration()) {
+    if (matchMemberDeclaration()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseAnnotationGuard() {
-    if (matchConstructorBody()) {
+    if (parseParenExpr()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseTypeGuard() {
-    if (matchConstructorBody()) {
+    if (parseParenExpr()) {
       return true;
     }
     return false;
@@ -14015,7 +14015,7 @@ statement:
   }
 
   final private boolean parseEmptyStatement2() {
-    if (matchConstructorBody()) {
+    if (parseParenExpr()) {
       return true;
     }
     return false;
@@ -14079,7 +14079,7 @@ statement:
   }
 
   final private boolean parseIdentifierGuard() {
-    if (scanIdentifierToken()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -14116,7 +14116,7 @@ statement:
     if (parseAnnotationSuffix()) {
       checkpoint = save1;
     }
-    if (scanDeclaratorName()) {
+    if (scanLabelToken()) {
       return true;
     }
     FormatToken save2 = checkpoint;
@@ -14147,7 +14147,7 @@ statement:
   }
 
   final private boolean parseDefault() {
-    if (checkToken77Or78Third()) {
+    if (scanBracketPair()) {
       return true;
     }
     return false;
@@ -14197,7 +14197,7 @@ statement:
   }
 
   final private boolean parseIdentGuard2() {
-    if (matchConstructorBody()) {
+    if (parseParenExpr()) {
       return true;
     }
     return false;
@@ -14207,7 +14207,7 @@ statement:
     if (matchToken(83)) {
       return true;
     }
-    if (checkToken42Chain()) {
+    if (scanKind42OrExpression()) {
       return true;
     }
     return false;
@@ -14302,7 +14302,7 @@ statement:
   }
 
   final private boolean parseEllipsisParam() {
-    if (scanPrimaryType()) {
+    if (scanKind60ThenReference()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14347,14 +14347,14 @@ statement:
   }
 
   final private boolean parseSemiOnly() {
-    if (scanDeclaratorName()) {
+    if (scanLabelToken()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseDeclaratorParam() {
-    if (scanPrimaryType()) {
+    if (scanKind60ThenReference()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14367,21 +14367,21 @@ statement:
   }
 
   final private boolean parseElementGuard() {
-    if (scanClassType()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseArrayGuard() {
-    if (checkToken42Chain()) {
+    if (scanKind42OrExpression()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseTypeCheck() {
-    if (checkChain2()) {
+    if (scanFirstChoiceList()) {
       return true;
     }
     return false;
@@ -14460,7 +14460,7 @@ statement:
     private final boolean matchOperatorOrIdentifier()
     {
         if (matchToken(75)) return true;
-        if (scanOperand()) return true;
+        if (scanExpression()) return true;
         if (matchToken(76)) return true;
         return false;
     }
@@ -14477,7 +14477,7 @@ statement:
             if (matchBlockTerminator())
             {
                 checkpoint = t;
-                if (matchTypeCheck()) return true;
+                if (scanFirstChoiceList()) return true;
             }
         }
         return false;
@@ -14505,7 +14505,7 @@ statement:
 
     private final boolean matchNameTail()
     {
-        if (scanNameSequence()) return true;
+        if (scanKeywordSignature()) return true;
         return false;
     }
 
@@ -14523,7 +14523,7 @@ statement:
 
     private final boolean matchIdentifierPart()
     {
-        if (scanModifierStart()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -14560,7 +14560,7 @@ statement:
                         if (matchOperatorOrIdentifier())
                         {
                             checkpoint = t;
-                            if (matchElementGuard())
+                            if (scanKind42OrExpression())
                             {
                                 checkpoint = t;
                                 if (parseDeclaratorParam())
@@ -14598,7 +14598,7 @@ statement:
                 if (matchRelationalOperator())
                 {
                     checkpoint = t;
-                    if (matchJoinCheck())
+                    if (parseIdentifierSemi())
                     {
                         checkpoint = t;
                         if (matchToken(75))
@@ -14651,7 +14651,7 @@ statement:
             if (matchNameTail())
             {
                 checkpoint = t;
-                if (matchElementGuardChecked()) return true;
+                if (scanKeywordSignature()) return true;
             }
         }
         {
@@ -14746,7 +14746,7 @@ statement:
     private final boolean matchBracketOrDot()
     {
         if (matchToken(75)) return true;
-        if (scanIdentifierToken()) return true;
+        if (scanKeywordSignature()) return true;
         return false;
     }
 
@@ -14813,7 +14813,7 @@ statement:
     private final boolean matchCallSuffix()
     {
         if (matchToken(75)) return true;
-        if (scanArgumentSequence()) return true;
+        if (scanKeywordSignature()) return true;
         if (matchToken(76)) return true;
         if (matchRelationalExpression()) return true;
         return false;
@@ -14835,7 +14835,7 @@ statement:
     private final boolean matchDotOrFieldTail()
     {
         if (matchToken(75)) return true;
-        if (scanNameSequence()) return true;
+        if (scanKeywordSignature()) return true;
         return false;
     }
 
@@ -14874,9 +14874,9 @@ statement:
     private final boolean matchTypeDeclarator()
     {
         if (matchToken(75)) return true;
-        if (scanArgumentSequence()) return true;
+        if (scanKeywordSignature()) return true;
         if (matchToken(76)) return true;
-        if (scanPrimarySuffix()) return true;
+        if (matchPrimaryChain()) return true;
         return false;
     }
 
@@ -14888,7 +14888,7 @@ statement:
 
     private final boolean matchIdentifierChar()
     {
-        if (scanModifierStart()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -14956,7 +14956,7 @@ statement:
     {
         // The return value depends only on scanTypeChain. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
-        if (scanTypeChain()) return true;
+        if (scanKeywordSignature()) return true;
         {
             FormatToken t = checkpoint;
             if (matchOptionalTypeSuffix())
@@ -14994,7 +14994,7 @@ statement:
 
     private final boolean matchDeclarator()
     {
-        if (matchTryResources()) return true;
+        if (scanKeywordSignature()) return true;
         if (matchToken(76)) return true;
         return false;
     }
@@ -15134,7 +15134,7 @@ statement:
      */
     private final boolean matchFormalParameter()
     {
-        if (matchTryResources()) return true;
+        if (scanKeywordSignature()) return true;
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
@@ -15399,7 +15399,7 @@ statement:
 
     private final boolean matchIdentifierAlt()
     {
-        if (scanModifierStart()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -15525,7 +15525,7 @@ statement:
     {
         if (matchToken(34)) return true;
         if (matchToken(75)) return true;
-        if (scanOperand()) return true;
+        if (scanExpression()) return true;
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
@@ -15603,7 +15603,7 @@ statement:
     private final boolean matchUnaryOperator()
     {
         if (matchToken(18)) return true;
-        if (scanOperand()) return true;
+        if (scanExpression()) return true;
         if (matchToken(91)) return true;
         return false;
     }
@@ -15651,7 +15651,7 @@ statement:
 
     private final boolean matchIdentifierOrKeyword()
     {
-        if (scanModifierStart()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -15736,7 +15736,7 @@ statement:
                 if (matchKeyword88()) return true;
             }
         }
-        if (scanPrimarySuffix()) return true;
+        if (matchPrimaryChain()) return true;
         return false;
     }
 
@@ -15763,7 +15763,7 @@ statement:
 
     private final boolean matchIdentifierChar2()
     {
-        if (scanModifierStart()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -15863,7 +15863,7 @@ statement:
 
     private final boolean matchNewlineToken()
     {
-        if (scanNewline()) return true;
+        if (scanBlockOrExpression()) return true;
         return false;
     }
 
@@ -15875,7 +15875,7 @@ statement:
 
     private final boolean matchIdentifierStart2()
     {
-        if (scanModifierStart()) return true;
+        if (scanTriplet()) return true;
         return false;
     }
 
@@ -15938,7 +15938,7 @@ statement:
                 if (matchToken(101)) return true;
             }
         }
-        if (scanPrimarySuffix()) return true;
+        if (matchPrimaryChain()) return true;
         return false;
     }
 
@@ -16165,7 +16165,7 @@ statement:
 
   private final boolean matchIdentifierRun()
                {
-    if (scanModifierStart())
+    if (scanTriplet())
       return true;
     return false;
   }
@@ -16268,7 +16268,7 @@ statement:
       return true;
     if (matchToken(75))
       return true;
-    if (scanTypeAlternative())
+    if (scanExpression())
       return true;
     if (matchToken(76))
       return true;
@@ -16337,7 +16337,7 @@ statement:
 
   private final boolean matchThrowsClause()
                {
-    if (matchTypeBodyBlock())
+    if (scanExpressionStatement())
       return true;
     return false;
   }
@@ -16388,7 +16388,7 @@ statement:
                {
     if (matchPostfixExpression())
       return true;
-    if (scanCreatorTail())
+    if (scanAssignmentOperator())
       return true;
     return false;
   }
@@ -16473,7 +16473,7 @@ statement:
     return false;
   }
 
-  private final boolean matchStringOrName()
+  private final boolean matchMethodHead()
                {
     if (scanClassDeclarationHead())
       return true;
@@ -16484,21 +16484,21 @@ statement:
                {
     if (matchToken(56))
       return true;
-    if (scanPrimaryPrefix())
+    if (parseCaseList())
       return true;
     return false;
   }
 
   private final boolean matchTypeParametersOpt()
                {
-    if (scanTypeParameters())
+    if (scanLambdaOrCall())
       return true;
     return false;
   }
 
   private final boolean matchLeadingModifiers()
                {
-    if (scanLeadingModifiers())
+    if (matchModifierKeywordRuns())
       return true;
     return false;
   }
@@ -16526,7 +16526,7 @@ statement:
 
   private final boolean matchDeclarationModifiers()
                {
-    if (scanDeclarationModifiers())
+    if (scanTripletOrKindChoice())
       return true;
     return false;
   }
@@ -16540,7 +16540,7 @@ statement:
       if (matchTypeParametersOpt())
       {
         checkpoint = matchCheckpoint;
-        if (matchStringOrName())
+        if (matchMethodHead())
         {
           checkpoint = matchCheckpoint;
           if (matchArgsTail())
@@ -16580,7 +16580,7 @@ statement:
 
   private final boolean matchDeclarationStart()
                {
-    if (scanDeclarationStart())
+    if (scanOperatorThenOperand())
       return true;
     return false;
   }
@@ -16725,7 +16725,7 @@ statement:
                {
     if (matchPostfixExpression())
       return true;
-    if (scanCreatorTail())
+    if (scanAssignmentOperator())
       return true;
     return false;
   }
@@ -16788,7 +16788,7 @@ statement:
 
   private final boolean matchBodyPart()
                {
-    if (scanBodyPart())
+    if (scanBracedBlockElements())
       return true;
     return false;
   }
@@ -16845,14 +16845,14 @@ statement:
 
   private final boolean matchTypeBody()
                {
-    if (matchTypeBodyBlock())
+    if (scanExpressionStatement())
       return true;
     return false;
   }
 
   private final boolean matchTypeParameters()
                {
-    if (scanTypeParameters())
+    if (scanLambdaOrCall())
       return true;
     return false;
   }
@@ -16890,14 +16890,14 @@ statement:
 
   private final boolean matchModifierList()
                {
-    if (scanDeclarationModifiers())
+    if (scanTripletOrKindChoice())
       return true;
     return false;
   }
 
   private final boolean matchModifiers()
                {
-    if (scanLeadingModifiers())
+    if (matchModifierKeywordRuns())
       return true;
     return false;
   }
@@ -16926,14 +16926,14 @@ statement:
 
   private final boolean matchDeclarationHead()
                {
-    if (scanDeclarationStart())
+    if (scanOperatorThenOperand())
       return true;
     return false;
   }
 
   private final boolean matchTrailingPart()
                {
-    if (scanTrailingPart())
+    if (scanExpression())
       return true;
     return false;
   }
@@ -16962,7 +16962,7 @@ statement:
     return false;
   }
 
-  private final boolean matchUnaryExpression()
+  private final boolean matchPostfixOrUnary()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchOperandWithIncrements())
@@ -17041,7 +17041,7 @@ statement:
                {
     if (matchToken(37))
       return true;
-    if (scanTypeName())
+    if (scanKeywordSignature())
       return true;
     return false;
   }
@@ -17050,7 +17050,7 @@ statement:
                {
     if (matchToken(82))
       return true;
-    if (scanBlockStart())
+    if (matchBlock())
       return true;
     return false;
   }
@@ -17091,13 +17091,6 @@ statement:
     if (matchToken(79))
       return true;
     if (matchToken(80))
-      return true;
-    return false;
-  }
-
-  private final boolean matchKeyword63()
-               {
-    if (matchToken(63))
       return true;
     return false;
   }
@@ -17152,7 +17145,7 @@ statement:
 
   private final boolean matchUnaryOperand()
                {
-    if (matchUnaryExpression())
+    if (matchPostfixOrUnary())
       return true;
     return false;
   }
@@ -17230,7 +17223,7 @@ statement:
     return false;
   }
 
-  private final boolean matchCastExpression()
+  private final boolean matchCastOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchOptionalKeyword29())
@@ -17252,7 +17245,7 @@ statement:
     }
 
     checkpoint = matchCheckpoint;
-    if (scanBlockStart())
+    if (matchBlock())
       return true;
 
     while (true)
@@ -17263,13 +17256,6 @@ statement:
     }
 
     checkpoint = matchCheckpoint;
-    return false;
-  }
-
-  private final boolean matchKeyword14()
-               {
-    if (matchToken(14))
-      return true;
     return false;
   }
 
@@ -17289,14 +17275,7 @@ statement:
       if (matchKeyword51())
         return true;
     }
-    if (matchUnaryExpression())
-      return true;
-    return false;
-  }
-
-  private final boolean matchKeyword50()
-               {
-    if (matchToken(50))
+    if (matchPostfixOrUnary())
       return true;
     return false;
   }
@@ -17315,20 +17294,6 @@ statement:
   private final boolean matchHeaderKeyword47()
                {
     if (matchToken(47))
-      return true;
-    return false;
-  }
-
-  private final boolean matchKeyword47()
-               {
-    if (matchToken(47))
-      return true;
-    return false;
-  }
-
-  private final boolean matchKeyword45()
-               {
-    if (matchToken(45))
       return true;
     return false;
   }
@@ -17407,14 +17372,7 @@ statement:
 
   private final boolean matchKeywordsStart()
                {
-    if (scanModifierStart())
-      return true;
-    return false;
-  }
-
-  private final boolean matchKeyword46()
-               {
-    if (matchToken(46))
+    if (scanTriplet())
       return true;
     return false;
   }
@@ -17490,7 +17448,7 @@ statement:
 
   private final boolean matchHeaderStart()
                {
-    if (scanModifierStart())
+    if (scanTriplet())
       return true;
     return false;
   }
@@ -17590,7 +17548,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!matchPrimary());
+    } while (!scanTripletOrKindChoice());
     checkpoint = t;
     if (scanTypeDeclaration()) {
       return true;
@@ -17599,7 +17557,7 @@ statement:
   }
 
   private final boolean scanStatementTail() {
-    if (scanIdentifierToken()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -17614,14 +17572,14 @@ statement:
 
   private final boolean scanClassDeclarationHead() {
     FormatToken t = checkpoint;
-    if (matchBlockItems()) {
+    if (scanLambdaOrCall()) {
       checkpoint = t;
     }
     t = checkpoint;
-    if (matchOptionalEnd()) {
+    if (scanTripletSequence()) {
       checkpoint = t;
     }
-    if (checkToken60OrFm()) {
+    if (scanKind60ThenReference()) {
       return true;
     }
     if (matchToken(72)) {
@@ -17632,10 +17590,10 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!matchSemicolons());
+    } while (!scanKind79Or80());
     checkpoint = t;
     t = checkpoint;
-    if (matchTernaryRest()) {
+    if (parseCastPrefix()) {
       checkpoint = t;
     }
     t = checkpoint;
@@ -17649,7 +17607,7 @@ statement:
   }
 
   private final boolean scanIdentifierTail() {
-    if (scanIdentifierToken()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -17696,7 +17654,7 @@ statement:
   }
 
   private final boolean scanNameToken() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -17718,7 +17676,7 @@ statement:
     if (matchToken(105)) {
       return true;
     }
-    if (scanOperand()) {
+    if (matchArgumentRuns()) {
       return true;
     }
     return false;
@@ -17743,14 +17701,14 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (matchDeclaratorSuffix()) {
+    if (scanVariableDeclarator()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanExpressionTail() {
-    if (scanOperand()) {
+    if (matchArgumentRuns()) {
       return true;
     }
     FormatToken t;
@@ -17783,7 +17741,7 @@ statement:
   }
 
   private final boolean scanLiteralStart() {
-    if (scanTypePrefix()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -17793,7 +17751,7 @@ statement:
     if (matchToken(77)) {
       return true;
     }
-    if (matchVarDecls()) {
+    if (matchMemberDeclarations()) {
       return true;
     }
     if (matchToken(78)) {
@@ -17806,7 +17764,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (scanInitializerElement()) {
+    if (scanVariableInitializer()) {
       return true;
     }
     return false;
@@ -17824,7 +17782,7 @@ statement:
   }
 
   private final boolean scanIdentifierOrKeyword() {
-    if (scanIdentifierToken()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -17846,7 +17804,7 @@ statement:
                 checkpoint = t;
                 if (matchToken(27)) {
                   checkpoint = t;
-                  if (scanPrimitiveType()) {
+                  if (scanBasicKeyword()) {
                     checkpoint = t;
                     if (matchToken(72)) {
                       return true;
@@ -17862,7 +17820,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAssignmentOperator() {
+  private final boolean scanArrayDimsPair() {
     if (matchToken(79)) {
       return true;
     }
@@ -17917,14 +17875,14 @@ statement:
   }
 
   private final boolean scanOptionalTypeSuffix() {
-    if (scanModifierSequence()) {
+    if (scanKeywordSignature()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanDimensionPair() {
-    if (matchTypeInterfaceHead()) {
+    if (matchMemberDeclaration()) {
       return true;
     }
     return false;
@@ -17942,14 +17900,14 @@ statement:
   }
 
   private final boolean scanNameFirst() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanNameRest() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18025,9 +17983,9 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!scanAssignmentOperator());
+    } while (!scanArrayDimsPair());
     checkpoint = t;
-    if (matchDeclaratorSuffix()) {
+    if (scanVariableDeclarator()) {
       return true;
     }
     do {
@@ -18037,8 +17995,8 @@ statement:
     return false;
   }
 
-  private final boolean scanAnnotationValue() {
-    if (scanTypePrefix()) {
+  private final boolean scanTypeAnnotation() {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18074,7 +18032,7 @@ statement:
 
   private final boolean scanTypeArgumentsOpt() {
     FormatToken t = checkpoint;
-    if (scanAnnotationValue()) {
+    if (scanTypeAnnotation()) {
       checkpoint = t;
       if (scanTypeParameterBounds()) {
         return true;
@@ -18106,14 +18064,14 @@ statement:
   }
 
   private final boolean scanSemicolonStatement() {
-    if (scanIdentifierToken()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanTemplateToken() {
-    if (checkAltPair()) {
+    if (matchPackageQualifier()) {
       return true;
     }
     return false;
@@ -18141,7 +18099,7 @@ statement:
     if (matchToken(75)) {
       return true;
     }
-    if (scanInitializerElement()) {
+    if (scanVariableInitializer()) {
       return true;
     }
     FormatToken t;
@@ -18163,7 +18121,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (matchDeclaratorSuffix()) {
+    if (scanVariableDeclarator()) {
       return true;
     }
     return false;
@@ -18191,7 +18149,7 @@ statement:
   }
 
   private final boolean scanFieldNameToken() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18229,7 +18187,7 @@ statement:
   }
 
   private final boolean scanNumberLiteral() {
-    if (scanModifierSequence()) {
+    if (scanKeywordSignature()) {
       return true;
     }
     return false;
@@ -18269,7 +18227,7 @@ statement:
   }
 
   private final boolean scanInstanceofName() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18292,21 +18250,21 @@ statement:
       t = checkpoint;
     } while (!scanBinaryOperator());
     checkpoint = t;
-    if (matchDeclaratorSuffix()) {
+    if (scanVariableDeclarator()) {
       return true;
     }
     do {
       t = checkpoint;
     } while (!scanSemicolonOrBlock());
     checkpoint = t;
-    if (scanBlock()) {
+    if (parseSemicolonEnd()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanEllipsisToken() {
-    if (scanTypePrefix()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18337,7 +18295,7 @@ statement:
     if (matchToken(35)) {
       return true;
     }
-    if (scanInvocationSuffix()) {
+    if (parseCaseList()) {
       return true;
     }
     return false;
@@ -18354,7 +18312,7 @@ statement:
     if (scanThrowsTail()) {
       checkpoint = t;
     }
-    if (scanBlock()) {
+    if (parseSemicolonEnd()) {
       return true;
     }
     return false;
@@ -18372,7 +18330,7 @@ statement:
   }
 
   private final boolean scanQualifierName() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18415,7 +18373,7 @@ statement:
   }
 
   private final boolean scanTypeNameToken() {
-    if (checkStarOfEs()) {
+    if (scanTriplet()) {
       return true;
     }
     return false;
@@ -18425,7 +18383,7 @@ statement:
     if (matchToken(27)) {
       return true;
     }
-    if (scanIdentifierToken()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -18447,7 +18405,7 @@ statement:
       t = checkpoint;
     } while (!scanInstanceofTail());
     checkpoint = t;
-    if (scanTypeBody()) {
+    if (scanClassDeclaration()) {
       return true;
     }
     return false;
@@ -18464,7 +18422,7 @@ statement:
     if (matchToken(30)) {
       return true;
     }
-    if (scanBody()) {
+    if (scanBracedBlockElements()) {
       return true;
     }
     return false;
@@ -18521,13 +18479,13 @@ statement:
     if (matchToken(75)) {
       return true;
     }
-    if (scanParameterList()) {
+    if (scanFormalParameterStart()) {
       return true;
     }
     if (matchToken(76)) {
       return true;
     }
-    if (scanBody()) {
+    if (scanBracedBlockElements()) {
       return true;
     }
     return false;
@@ -18548,7 +18506,7 @@ statement:
     if (matchToken(59)) {
       return true;
     }
-    if (scanBody()) {
+    if (scanBracedBlockElements()) {
       return true;
     }
     FormatToken t;
@@ -18583,7 +18541,7 @@ statement:
   }
 
   private final boolean scanLiteralToken() {
-    if (scanDeclarationChain()) {
+    if (scanExpression()) {
       return true;
     }
     return false;
@@ -18593,7 +18551,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (scanArrayElement()) {
+    if (scanMemberValue()) {
       return true;
     }
     return false;
@@ -18603,7 +18561,7 @@ statement:
     if (scanVariableDeclarators()) {
       return true;
     }
-    if (scanBlock()) {
+    if (parseSemicolonEnd()) {
       return true;
     }
     return false;
@@ -18630,7 +18588,7 @@ statement:
     if (matchToken(35)) {
       return true;
     }
-    if (scanInvocationSuffix()) {
+    if (parseCaseList()) {
       return true;
     }
     return false;
@@ -18640,7 +18598,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (scanListElement()) {
+    if (scanVariableInitializer()) {
       return true;
     }
     return false;
@@ -18659,7 +18617,7 @@ statement:
     if (matchToken(76)) {
       return true;
     }
-    if (scanBody()) {
+    if (scanBracedBlockElements()) {
       return true;
     }
     return false;
@@ -18685,7 +18643,7 @@ statement:
     if (matchToken(91)) {
       return true;
     }
-    if (scanPostfixPart()) {
+    if (scanExpression()) {
       return true;
     }
     return false;
@@ -18705,7 +18663,7 @@ statement:
     if (matchToken(27)) {
       return true;
     }
-    if (scanIdentifierToken()) {
+    if (scanKind72WithTrailing()) {
       return true;
     }
     return false;
@@ -18719,7 +18677,7 @@ statement:
   }
 
   private final boolean scanIdentifierLiteral() {
-    if (scanLiteral()) {
+    if (parseExpr()) {
       return true;
     }
     return false;
@@ -18732,7 +18690,7 @@ statement:
     if (scanExpression()) {
       return true;
     }
-    if (scanBlock()) {
+    if (parseSemicolonEnd()) {
       return true;
     }
     return false;
