@@ -135,7 +135,7 @@ public class JindentCommander
      int j = ac.length;
      int i = 0;
      boolean flag;
-     if(j > 1)
+     if(j != 1)
         flag = true;
      else
         flag = false;

@@ -54,7 +54,7 @@ public class JindentCustomizer
      int j = ac.length;
      int i = 0;
      boolean flag;
-     if(j > 1)
+     if(j != 1)
         flag = true;
      else
         flag = false;

@@ -114,7 +114,7 @@ public class AboutDialog extends JFrame {
     int len = chars.length;
     boolean looping = true;
 
-    if (len <= 1) {
+    if (len == 1) {
       looping = false;
     }
 

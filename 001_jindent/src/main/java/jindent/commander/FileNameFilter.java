@@ -83,7 +83,7 @@ public class FileNameFilter implements FileFilter {
     private static String unscramble(String s) {
         char ac[] = s.toCharArray();
         int i = ac.length;
-        boolean flag = i > 1;
+        boolean flag = i != 1;
         char ac1[] = ac;
         int j = 0;
         do {

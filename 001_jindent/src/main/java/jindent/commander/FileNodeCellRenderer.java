@@ -161,7 +161,7 @@ public class FileNodeCellRenderer extends JPanel implements TreeCellRenderer {
     int len = chars.length;
     boolean looping = true;
 
-    if (len <= 1) {
+    if (len == 1) {
       looping = false;
     }
 

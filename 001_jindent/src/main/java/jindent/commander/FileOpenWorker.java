@@ -26,7 +26,7 @@ final class FileOpenWorker extends SwingWorker {
     private static String unscramble(String s) {
         char ac[] = s.toCharArray();
         int i = ac.length;
-        boolean flag = i > 1;
+        boolean flag = i != 1;
         char ac1[] = ac;
         int j = 0;
         do {

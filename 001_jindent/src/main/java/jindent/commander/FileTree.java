@@ -153,7 +153,7 @@ public class FileTree extends JTree implements TreeModelListener, TreeExpansionL
   }
   private static String decodeText(String t) {
     char[] chars=t.toCharArray(); int len=chars.length; boolean looping=true;
-    if(len <= 1) {
+    if(len == 1) {
       looping=false;
     }
     int i=0;

@@ -1252,12 +1252,12 @@ public abstract class BaseFormatter implements TokenTypes, Cloneable {
       this.context = context;
    }
 
-   // XORs every char with a repeating five-step key; index 0 is touched even for empty input
+   // XORs every char with a repeating five-step key
    private static String decodeString(String str) {
       char[] arr = str.toCharArray();
       int length = arr.length;
       int i = 0;
-      do {
+      while (i < length) {
          char buf = arr[i];
          char key;
          switch (i % 5) {
@@ -1280,7 +1280,7 @@ public abstract class BaseFormatter implements TokenTypes, Cloneable {
          }
          arr[i] = (char) (buf ^ key);
          i++;
-      } while (i < length);
+      }
       return new String(arr);
    }
 }

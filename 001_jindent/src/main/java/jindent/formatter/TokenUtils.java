@@ -632,7 +632,7 @@ public class TokenUtils implements FormatterConstants {
         final char[] out = value.toCharArray();
         final int length = out.length;
         int i = 0;
-        boolean checkEnd = length > 1;
+        boolean checkEnd = length != 1;
         while (true) {
             if (checkEnd) {
                 if (i >= length) {

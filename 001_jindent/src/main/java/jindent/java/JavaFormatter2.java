@@ -1425,7 +1425,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         int length = chars.length;
         int i = 0;
 
-        do
+        while (i < length)
         { 
             int key;
 
@@ -1450,7 +1450,6 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             chars[i] = (char) (chars[i] ^ key);
             ++i;
         } 
-        while (i < length);
 
         return new String(chars);
     } 

@@ -1285,10 +1285,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     char[] value = source.toCharArray();
     int length = value.length;
     int i = 0;
-    do {
+    while (i < length) {
       value[i] = (char) (value[i] ^ (i % 5 == 0 ? 112 : i % 5 == 1 ? 68 : i % 5 == 2 ? 25 : i % 5 == 3 ? 37 : 6));
       i++;
-    } while (i < length);
+    }
     return new String(value);
   }
 }

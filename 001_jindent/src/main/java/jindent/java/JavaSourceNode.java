@@ -20,7 +20,7 @@ final class JavaSourceNode extends JavaSortableNode {
         int length = chars.length;
         int index = 0;
         int checkEnd;
-        if (length <= 1) {
+        if (length == 1) {
             checkEnd = 0;
         } else {
             checkEnd = 1;

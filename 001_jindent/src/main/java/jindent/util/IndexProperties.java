@@ -262,8 +262,7 @@ public class IndexProperties extends HashMap {
 		int len = t.length;
 		int keysize = 5;
 		int i = 0;
-		// the end check is skipped for the first character of short inputs
-		boolean checkEnd = len > 1;
+		boolean checkEnd = len != 1;
 		while (true) {
 			if (checkEnd && i >= len) return new String(t);
 			int mskkey = 0;

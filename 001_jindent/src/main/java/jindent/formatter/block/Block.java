@@ -113,7 +113,7 @@ public class Block {
   private static String decrypt(String text) {
       char[] chars = text.toCharArray();
       int n = chars.length;
-      boolean bl = n <= 1 ? false : true;
+      boolean bl = n == 1 ? false : true;
       char[] arrc = chars;
       int n2 = 0;do {
           if (bl) {

@@ -138,7 +138,7 @@ public class Group extends Block {
    private static String decrypt2(String text) {
        char[] chars = text.toCharArray();
        int n = chars.length;
-       boolean bl = n <= 1 ? false : true;
+       boolean bl = n == 1 ? false : true;
        char[] arrc = chars;
        int n2 = 0;do {
            if (bl) {

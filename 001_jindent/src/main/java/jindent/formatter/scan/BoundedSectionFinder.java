@@ -128,7 +128,7 @@ public class BoundedSectionFinder extends SectionFinder
   {
     char[] chars = paramString.toCharArray();
     int n = 0;
-    do
+    while (n < chars.length)
     {
       int key;
       switch (n % 5)
@@ -151,7 +151,7 @@ public class BoundedSectionFinder extends SectionFinder
       }
       chars[n] = (char) (chars[n] ^ key);
       n++;
-    } while (n < chars.length);
+    }
     return new String(chars);
   }
 }

@@ -248,7 +248,7 @@ public class CommentBlock extends Lines {
   private static String decrypt(String text) {
       char[] chars = text.toCharArray();
       int n = chars.length;
-      boolean bl = n <= 1 ? false : true;
+      boolean bl = n == 1 ? false : true;
       char[] arrc = chars;
       int n2 = 0;do {
           if (bl) {

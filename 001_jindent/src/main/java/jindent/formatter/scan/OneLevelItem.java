@@ -25,7 +25,7 @@ public class OneLevelItem
   {
     char[] chars = paramString.toCharArray();
     int n = 0;
-    do
+    while (n < chars.length)
     {
       int key;
       switch (n % 5)
@@ -48,7 +48,7 @@ public class OneLevelItem
       }
       chars[n] = (char) (chars[n] ^ key);
       n++;
-    } while (n < chars.length);
+    }
     return new String(chars);
   }
 }

@@ -176,7 +176,7 @@ public class SectionFinder
   {
     char[] chars=paramString.toCharArray();
     int n=0;
-    do
+    while(n<chars.length)
     {
       int key;
       switch(n%5)
@@ -200,7 +200,6 @@ public class SectionFinder
       chars[n]=(char)(chars[n]^key);
       n++;
     }
-    while(n<chars.length);
     return new String(chars);
   }
 }

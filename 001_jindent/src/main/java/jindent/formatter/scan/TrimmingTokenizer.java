@@ -57,7 +57,7 @@ public class TrimmingTokenizer
   {
     char[] chars = paramString.toCharArray();
     int n = 0;
-    do
+    while (n < chars.length)
     {
       int key;
       switch (n % 5)
@@ -80,7 +80,7 @@ public class TrimmingTokenizer
       }
       chars[n] = (char) (chars[n] ^ key);
       n++;
-    } while (n < chars.length);
+    }
     return new String(chars);
   }
 }

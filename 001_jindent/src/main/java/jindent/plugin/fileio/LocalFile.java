@@ -82,7 +82,7 @@ public class LocalFile implements PluginFile, ByteArraySourceFile, ByteArrayDest
         int length = chars.length;
         int index = 0;
         int decoded;
-        if (length <= 1)
+        if (length == 1)
             decoded = 0;
         else
             decoded = 1;

@@ -24,7 +24,7 @@ public class PausedLaunchConfig extends LaunchConfig {
         char[] calculatedString = input.toCharArray();
         char mask = 0;
         for (int idx = 0, stringLength = calculatedString.length;
-             idx == 0 || idx < stringLength;
+             idx < stringLength;
              idx++) {
             char currentChar = calculatedString[idx];
             switch (idx % 5) {

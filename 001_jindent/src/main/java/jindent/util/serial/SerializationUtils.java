@@ -94,7 +94,7 @@ public class SerializationUtils
       char[] chars = string.toCharArray();
       int length = chars.length;
       int index = 0;
-      do
+      while(index < length)
       {
          char key;
          switch(index % 5)
@@ -122,7 +122,6 @@ public class SerializationUtils
          chars[index] = (char)(chars[index] ^ key);
          index++;
       }
-      while(index < length);
 
       return new String(chars);
    }

@@ -77,7 +77,7 @@ final class FileErrorWorker extends SwingWorker
 		char[] chars = s.toCharArray();
 		int i = 0;
 		
-		do
+		while (i < chars.length)
 		{
 			int key;
 			
@@ -103,7 +103,6 @@ final class FileErrorWorker extends SwingWorker
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
 		}
-		while (i < chars.length);
 		
 		return new String(chars);
 	}

@@ -265,7 +265,7 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
         char[] chars = s.toCharArray();
         int length = chars.length;
         int index = 0;
-        do
+        while (index < length)
         {
             char key;
             switch (index % 5)
@@ -293,7 +293,6 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
             chars[index] = (char)(chars[index] ^ key);
             index++;
         }
-        while (index < length);
 
         return new String(chars);
     }

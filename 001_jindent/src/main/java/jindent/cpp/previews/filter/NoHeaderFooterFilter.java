@@ -30,7 +30,7 @@ public class NoHeaderFooterFilter implements PreviewFilter
         int length = chars.length;
         int index = 0;
         int checkBounds;
-        if (length <= 1)
+        if (length == 1)
         {
             checkBounds = 0;
         }

@@ -19,7 +19,7 @@ public class NoNotesFilter implements PreviewFilter
         int length = chars.length;
         int index = 0;
         int checkBounds;
-        if (length <= 1)
+        if (length == 1)
         {
             checkBounds = 0;
         }

@@ -147,7 +147,7 @@ public class AbsoluteRelativeINumberGUIObject extends SettingGUIObject
 	    final int len = chars.length;
 	    
 	    int i = 0;
-	    do
+	    while (i < len)
 	    {
 	        switch(i % 5)
 	        {
@@ -164,7 +164,6 @@ public class AbsoluteRelativeINumberGUIObject extends SettingGUIObject
 	        }
 	        ++i;
 	    }
-	    while (i < len);
 	    
 	    return new String(chars);
 	}

@@ -93,7 +93,7 @@ public class BAWrappingGUIObject extends SelectionGUIObject
 	    final int len = chars.length;
 	    
 	    int i = 0;
-	    do
+	    while (i < len)
 	    {
 	        switch(i % 5)
 	        {
@@ -110,7 +110,6 @@ public class BAWrappingGUIObject extends SelectionGUIObject
 	        }
 	        ++i;
 	    }
-	    while (i < len);
 	    
 	    return new String(chars);
 	}

@@ -88,7 +88,7 @@ public class BooleanGUIObject extends SettingGUIObject
 	    final int len = chars.length;
 	    
 	    int i = 0;
-	    do
+	    while (i < len)
 	    {
 	        switch(i % 5)
 	        {
@@ -105,7 +105,6 @@ public class BooleanGUIObject extends SettingGUIObject
 	        }
 	        ++i;
 	    }
-	    while (i < len);
 	    
 	    return new String(chars);
 	}

@@ -125,7 +125,7 @@ public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
         int length = chars.length;
         int index = 0;
         int decoded;
-        if (length <= 1)
+        if (length == 1)
             decoded = 0;
         else
             decoded = 1;

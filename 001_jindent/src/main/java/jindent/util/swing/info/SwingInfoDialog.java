@@ -123,7 +123,7 @@ public class SwingInfoDialog extends JDialog
 		char[] chars = s.toCharArray();
 		int i = 0;
 		
-		do
+		while (i < chars.length)
 		{
 			int key;
 			
@@ -149,7 +149,6 @@ public class SwingInfoDialog extends JDialog
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
 		}
-		while (i < chars.length);
 		
 		return new String(chars);
 	}

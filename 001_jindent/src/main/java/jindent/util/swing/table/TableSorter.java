@@ -507,7 +507,7 @@ public class TableSorter extends TableMap
 		char[] chars = s.toCharArray();
 		int i = 0;
 		
-		do
+		while (i < chars.length)
 		{
 			int key;
 			
@@ -533,7 +533,6 @@ public class TableSorter extends TableMap
 			chars[i] = (char) (chars[i] ^ key);
 			i++;
 		}
-		while (i < chars.length);
 		
 		return new String(chars);
 	}

@@ -95,7 +95,7 @@ public class AboutTableRenderer extends DefaultTableCellRenderer
 	    final int len = chars.length;
 	    
 	    int i = 0;
-	    do
+	    while (i < len)
 	    {
 	        switch(i % 5)
 	        {
@@ -112,7 +112,6 @@ public class AboutTableRenderer extends DefaultTableCellRenderer
 	        }
 	        ++i;
 	    }
-	    while (i < len);
 	    
 	    return new String(chars);
 	}

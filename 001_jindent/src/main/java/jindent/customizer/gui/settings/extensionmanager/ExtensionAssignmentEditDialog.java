@@ -113,7 +113,7 @@ public class ExtensionAssignmentEditDialog
         int length = chars.length ;
         int index = 0 ;
         // each character is xor-ed with a key that depends on its position
-        do
+        while(index < length)
         {
             int key ;
             switch(index % 5)
@@ -126,8 +126,7 @@ public class ExtensionAssignmentEditDialog
             }// switch
             chars[index] = (char)(chars[index] ^ key) ;
             index++ ;
-        }// do
-        while(index < length) ;
+        }// while
         return new String(chars) ;
     }// decode
 

@@ -84,7 +84,7 @@ public class ExtensionAssignmentInfoDialog
         int length = chars.length ;
         int index = 0 ;
         // each character is xor-ed with a key that depends on its position
-        do
+        while(index < length)
         {
             int key ;
             switch(index % 5)
@@ -97,8 +97,7 @@ public class ExtensionAssignmentInfoDialog
             }// switch
             chars[index] = (char)(chars[index] ^ key) ;
             index++ ;
-        }// do
-        while(index < length) ;
+        }// while
         return new String(chars) ;
     }// decode
     

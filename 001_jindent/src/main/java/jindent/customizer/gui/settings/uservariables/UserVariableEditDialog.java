@@ -103,7 +103,7 @@ public class UserVariableEditDialog
         int length = chars.length ;
         int index = 0 ;
         // each character is xor-ed with a key that depends on its position
-        do
+        while(index < length)
         {
             int key ;
             switch(index % 5)
@@ -116,8 +116,7 @@ public class UserVariableEditDialog
             }// switch
             chars[index] = (char)(chars[index] ^ key) ;
             index++ ;
-        }// do
-        while(index < length) ;
+        }// while
         return new String(chars) ;
     }// decode
 

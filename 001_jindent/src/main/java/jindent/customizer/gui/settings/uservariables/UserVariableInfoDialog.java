@@ -85,7 +85,7 @@ public class UserVariableInfoDialog
         int length = chars.length ;
         int index = 0 ;
         // each character is xor-ed with a key that depends on its position
-        do
+        while(index < length)
         {
             int key ;
             switch(index % 5)
@@ -98,8 +98,7 @@ public class UserVariableInfoDialog
             }// switch
             chars[index] = (char)(chars[index] ^ key) ;
             index++ ;
-        }// do
-        while(index < length) ;
+        }// while
         return new String(chars) ;
     }// decode
 
