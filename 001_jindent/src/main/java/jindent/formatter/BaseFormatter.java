@@ -14,7 +14,7 @@ import jindent.formatter.block.BlockList;
 import jindent.formatter.block.Block;
 import jindent.formatter.block.Group;
 
-public abstract class BaseFormatter implements TokenTypes, Cloneable {
+public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected Context context;
 
@@ -135,7 +135,7 @@ public abstract class BaseFormatter implements TokenTypes, Cloneable {
       p = TokenUtils.firstNode(prev);
 
       if (skip) {
-         p = TokenUtils.skipPastMatch(p, context);
+         p = TokenUtils.skipComments(p, context);
       }
       boolean flag1;
 

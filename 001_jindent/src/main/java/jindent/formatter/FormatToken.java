@@ -8,11 +8,11 @@ import jindent.util.MyVector;
  * Token may be pooled.
  */
 
-public class FormatToken implements TokenTypes, Cloneable {
+public class FormatToken implements FormatterConstants, Cloneable {
 
   public static final String emptyString = new String("");
 
-  /** kommt aus TokenTypes. */
+  /** kommt aus FormatterConstants. */
   public int kind;
   public int startLine;
   public int startColumn;

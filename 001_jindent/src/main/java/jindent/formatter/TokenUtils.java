@@ -8,12 +8,12 @@ public class TokenUtils implements FormatterConstants {
      * Return number of nodes in given list.
      * Note, that if startNode==null then return 0.
      */
-    public static int countNodes(final Token startNode) {
+    public static int countNodes(final FormatToken startNode) {
         int counter = 0;
-        Token node = startNode;
+        FormatToken node = startNode;
         while (node != null) {
             counter++;
-            node = node.next;
+            node = node.prev;
         }
         return counter;
     }
@@ -21,25 +21,25 @@ public class TokenUtils implements FormatterConstants {
     /**
      * Count nodes from startNode inclusive to the endNode inclusive.
      */
-    public static int countNodesUntil(final Token startNode, final Token endNode) {
+    public static int countNodesUntil(final FormatToken startNode, final FormatToken endNode) {
         int counter = 0;
-        Token node = startNode;
-        while ((node != null) && (node != endNode.next)) {
+        FormatToken node = startNode;
+        while ((node != null) && (node != endNode.prev)) {
             counter++;
-            node = node.next;
+            node = node.prev;
         }
         return counter;
     }
 
 
-    public static int countNodesOfType(final Token startNode, final Token endNode, final int type) {
+    public static int countNodesOfType(final FormatToken startNode, final FormatToken endNode, final int type) {
         int counter = 0;
-        Token node = startNode;
-        while ((node != null) && (node != endNode.next)) {
-            if (node.type == type) {
+        FormatToken node = startNode;
+        while ((node != null) && (node != endNode.prev)) {
+            if (node.kind == type) {
                 counter++;
             }
-            node = node.next;
+            node = node.prev;
         }
         return counter;
     }
@@ -47,50 +47,50 @@ public class TokenUtils implements FormatterConstants {
     /**
      * Return the width (end-start) of the span of the token range
      */
-    public static int spanWidth(final Token start, final Token end) {
-        return end.position - start.position;
+    public static int spanWidth(final FormatToken start, final FormatToken end) {
+        return end.offset - start.offset;
     }
 
     /**
      * Insert a line feed token after the given one.
      * It takes the line and column positions of the token before the given one.
      */
-    public static void insertLineFeedAfter(final Token token) {
-        final Token tabBefore = Token.create();
-        tabBefore.type = _LINE_FEED;
+    public static void insertLineFeed(final FormatToken token) {
+        final FormatToken tabBefore = FormatToken.create();
+        tabBefore.kind = _LINE_FEED;
         tabBefore.text = EMPTY_TEXT;
-        tabBefore.beginLine = token.previous.beginLine;
-        tabBefore.endLine = token.previous.endLine;
-        tabBefore.beginColumn = token.previous.beginColumn;
-        tabBefore.endColumn = token.previous.endColumn;
-        tabBefore.back = null;
-        tabBefore.position = token.position;
-        final Token nextToken = token.next;
-        token.next = tabBefore;
-        tabBefore.previous = token;
-        tabBefore.next = nextToken;
-        nextToken.previous = tabBefore;
+        tabBefore.startLine = token.partner.startLine;
+        tabBefore.endLine = token.partner.endLine;
+        tabBefore.startColumn = token.partner.startColumn;
+        tabBefore.endColumn = token.partner.endColumn;
+        tabBefore.next = null;
+        tabBefore.offset = token.offset;
+        final FormatToken nextToken = token.prev;
+        token.prev = tabBefore;
+        tabBefore.partner = token;
+        tabBefore.prev = nextToken;
+        nextToken.partner = tabBefore;
     }
 
     /**
      * insert line feed token, i.e. additional token which doesn't persist in source file.
      * Returns inserted token.
      */
-    public static Token insertLineFeedBefore(final Token token) {
-        final Token tabBefore = Token.create();
-        tabBefore.type = _LINE_FEED;
+    public static FormatToken insertLineFeedBefore(final FormatToken token) {
+        final FormatToken tabBefore = FormatToken.create();
+        tabBefore.kind = _LINE_FEED;
         tabBefore.text = EMPTY_TEXT;
-        tabBefore.beginColumn = token.beginColumn;
-        tabBefore.beginLine = token.beginLine;
-        tabBefore.endColumn = token.beginColumn;
-        tabBefore.endLine = token.beginLine;
-        tabBefore.back = null;
-        tabBefore.position = token.position;
-        final Token prevToken = token.previous;
-        prevToken.next = tabBefore;
-        tabBefore.previous = prevToken;
-        tabBefore.next = token;
-        token.previous = tabBefore;
+        tabBefore.startColumn = token.startColumn;
+        tabBefore.startLine = token.startLine;
+        tabBefore.endColumn = token.startColumn;
+        tabBefore.endLine = token.startLine;
+        tabBefore.next = null;
+        tabBefore.offset = token.offset;
+        final FormatToken prevToken = token.partner;
+        prevToken.prev = tabBefore;
+        tabBefore.partner = prevToken;
+        tabBefore.prev = token;
+        token.partner = tabBefore;
         return tabBefore;
     }
 
@@ -100,7 +100,7 @@ public class TokenUtils implements FormatterConstants {
      * will be created.
      * cursorsCount shows number of tokens to be covered by cursors
      **/
-    public static TokenCursor[] bindCursors(final Token head, final Token last, TokenCursor[] cursors, final int cursorsCount) {
+    public static TokenCursor[] bindCursors(final FormatToken head, final FormatToken last, TokenCursor[] cursors, final int cursorsCount) {
         if ((cursors == null) || (cursors.length < cursorsCount)) {
             cursors = new TokenCursor[cursorsCount];
             for (int j = 0; j < cursorsCount; j++) {
@@ -108,11 +108,11 @@ public class TokenUtils implements FormatterConstants {
             }
         }
 
-        Token node = head;
+        FormatToken node = head;
         int i = 0;
-        while (node != last.next) {
+        while (node != last.prev) {
             cursors[i].bind(node);
-            node = node.next;
+            node = node.prev;
             i++;
         }
         return cursors;
@@ -124,120 +124,120 @@ public class TokenUtils implements FormatterConstants {
         }
     }
 
-    public static Token copyRange(final Token start, final Token end) {
-        Token newLeftEnd = Token.create();
+    public static FormatToken copyRange(final FormatToken start, final FormatToken end) {
+        FormatToken newLeftEnd = FormatToken.create();
 
-        Token sourceNode = start;
-        Token destNode = newLeftEnd;
+        FormatToken sourceNode = start;
+        FormatToken destNode = newLeftEnd;
         destNode.copyFrom(start);
-        destNode.previous = null;
-        destNode.next = null;
+        destNode.partner = null;
+        destNode.prev = null;
 
         while (sourceNode != end) {
-            sourceNode = sourceNode.next;
-            final Token tempNode = new Token();
+            sourceNode = sourceNode.prev;
+            final FormatToken tempNode = new FormatToken();
             tempNode.copyFrom(sourceNode);
-            tempNode.previous = destNode;
-            destNode.next = tempNode;
-            tempNode.next = null;
+            tempNode.partner = destNode;
+            destNode.prev = tempNode;
+            tempNode.prev = null;
             destNode = tempNode;
         }
         return newLeftEnd;
     }
 
-    public static Token lastNode(final Token start) {
-        Token node = start;
-        while (node.next != null) {
-            node = node.next;
+    public static FormatToken lastNode(final FormatToken start) {
+        FormatToken node = start;
+        while (node.prev != null) {
+            node = node.prev;
         }
         return node;
     }
 
-    public static void discardList(Token node) {
+    public static void discardList(FormatToken node) {
         while (node != null) {
-            final Token temp = node;
-            node = node.next;
+            final FormatToken temp = node;
+            node = node.prev;
         }
     }
 
-    public static void replaceTokens(final Token head, final Token last, final Token firstNode) {
-        Token sourceNode = firstNode;
-        Token destNode = head;
-        while (destNode != null && destNode != last.next) {
+    public static void replaceTokens(final FormatToken head, final FormatToken last, final FormatToken firstNode) {
+        FormatToken sourceNode = firstNode;
+        FormatToken destNode = head;
+        while (destNode != null && destNode != last.prev) {
             if (sourceNode != null) {
                 destNode.copyFrom(sourceNode);
-                sourceNode = sourceNode.next;
+                sourceNode = sourceNode.prev;
             }
-            destNode = destNode.next;
+            destNode = destNode.prev;
         }
     }
 
-    public static void printTokens(Token node) {
+    public static void printTokens(FormatToken node) {
         while (node != null) {
             System.out.print(node.text);
-            node = node.next;
+            node = node.prev;
         }
         System.out.println();
     }
 
-    public static void printTokensUntil(Token from, final Token to) {
-        while ((from != null) && (from != to.next)) {
+    public static void printTokensUntil(FormatToken from, final FormatToken to) {
+        while ((from != null) && (from != to.prev)) {
             System.out.print(from.text);
-            from = from.next;
+            from = from.prev;
         }
         System.out.println();
     }
 
-    public static Token previousSignificant(final Token token) {
-        Token currentToken = token;
+    public static FormatToken previousSignificant(final FormatToken token) {
+        FormatToken currentToken = token;
         do {
-            currentToken = currentToken.previous;
-        } while ((currentToken != null) && (currentToken.type < 0) && (currentToken.type != _COMMENT));
+            currentToken = currentToken.partner;
+        } while ((currentToken != null) && (currentToken.kind < 0) && (currentToken.kind != _COMMENT));
         return currentToken;
     }
 
-    public static Token nextNotDeleted(final Token token) {
+    public static FormatToken nextNotDeleted(final FormatToken token) {
         if (token == null) {
             return null;
         }
-        Token result = token.next;
-        while ((result != null) && (result.type == _DELETED_COMMENT)) {
+        FormatToken result = token.prev;
+        while ((result != null) && (result.kind == _DELETED_COMMENT)) {
+            result = result.prev;
+        }
+        return result;
+    }
+
+    public static FormatToken previousNotDeleted(final FormatToken token) {
+        if (token == null) {
+            return null;
+        }
+        FormatToken result = token.next;
+        while ((result != null) && (result.kind == _DELETED_COMMENT)) {
             result = result.next;
         }
         return result;
     }
 
-    public static Token previousNotDeleted(final Token token) {
-        if (token == null) {
-            return null;
-        }
-        Token result = token.back;
-        while ((result != null) && (result.type == _DELETED_COMMENT)) {
-            result = result.back;
-        }
-        return result;
-    }
-
-    public static Token nextSignificant(final Token token) {
-        Token currentToken = token;
+    public static FormatToken nextSignificant(final FormatToken token) {
+        FormatToken currentToken = token;
         do {
-            currentToken = currentToken.next;
-        } while ((currentToken != null) && (currentToken.type < 0) && (currentToken.type != _COMMENT));
+            currentToken = currentToken.prev;
+        } while ((currentToken != null) && (currentToken.kind < 0) && (currentToken.kind != _COMMENT));
         return currentToken;
     }
 
-    public static boolean isSignificant(final Token token) {
+    public static boolean isSignificant(final FormatToken token) {
         boolean result = false;
-        if ((token.type >= 0) || (token.type == _COMMENT)) {
+        if ((token.kind >= 0) || (token.kind == _COMMENT)) {
             result = true;
         }
         return result;
     }
 
-    public static Token firstSignificant(final Token token) {
-        Token currentToken = token;
-        while ((currentToken != null) && (currentToken.type < 0) && (currentToken.type != _COMMENT)) {
-            currentToken = currentToken.next;
+    public static FormatToken firstSignificant(final FormatToken token) {
+        FormatToken currentToken = token;
+        while ((currentToken != null) && (currentToken.kind < 0) && (currentToken.kind != _COMMENT)) {
+            currentToken = currentToken.prev;
         }
         return currentToken;
     }
@@ -252,37 +252,37 @@ public class TokenUtils implements FormatterConstants {
      * @param tokenType  type of searched token, e.g. _NL
      * @return found token
      */
-    public static Token findNextOfType(final Token startToken, final int tokenType) {
-        Token currentToken = startToken;
+    public static FormatToken findNextOfType(final FormatToken startToken, final int tokenType) {
+        FormatToken currentToken = startToken;
         do {
-            currentToken = currentToken.next;
-        } while ((currentToken != null) && (currentToken.type != tokenType));
+            currentToken = currentToken.prev;
+        } while ((currentToken != null) && (currentToken.kind != tokenType));
         return (currentToken);
     }
 
-    public static Token findPreviousOfType(final Token startToken, final int tokenType) {
-        Token currentToken = startToken;
+    public static FormatToken findPreviousOfType(final FormatToken startToken, final int tokenType) {
+        FormatToken currentToken = startToken;
         do {
-            currentToken = currentToken.previous;
-        } while ((currentToken != null) && (currentToken.type != tokenType));
+            currentToken = currentToken.partner;
+        } while ((currentToken != null) && (currentToken.kind != tokenType));
         return (currentToken);
     }
 
-    public static Token findPreviousSignificantOfType(final Token startToken, final int tokenType) {
-        Token currentToken = startToken;
+    public static FormatToken findPreviousSignificantOfType(final FormatToken startToken, final int tokenType) {
+        FormatToken currentToken = startToken;
         do {
-            currentToken = currentToken.previous;
-        } while ((currentToken != null) && (currentToken.type != tokenType) && (currentToken.type < 0) && (currentToken.type != _COMMENT));
+            currentToken = currentToken.partner;
+        } while ((currentToken != null) && (currentToken.kind != tokenType) && (currentToken.kind < 0) && (currentToken.kind != _COMMENT));
         return currentToken;
     }
 
-    public static Token findNextOfTypeBefore(final Token startToken, final Token endToken, final int tokenType) {
-        Token currentToken = startToken;
+    public static FormatToken findNextOfTypeBefore(final FormatToken startToken, final FormatToken endToken, final int tokenType) {
+        FormatToken currentToken = startToken;
         do {
-            currentToken = currentToken.next;
+            currentToken = currentToken.prev;
         } while ((currentToken != null) &&
                 (currentToken != endToken) &&
-                (currentToken.type != tokenType));
+                (currentToken.kind != tokenType));
         if (currentToken == endToken) {
             currentToken = null;
         }
@@ -292,19 +292,19 @@ public class TokenUtils implements FormatterConstants {
     /**
      * Find the next token (exclusive of startToken) with the given type and marker.
      */
-    public static Token findNextWithMarker(final Token startToken, final int tokenType, final int markerType) {
-        Token currentToken = startToken;
+    public static FormatToken findNextWithMarker(final FormatToken startToken, final int tokenType, final int markerType) {
+        FormatToken currentToken = startToken;
         do {
-            currentToken = currentToken.next;
-        } while ((currentToken != null) && ((currentToken.type != tokenType) || (currentToken.marker != markerType)));
+            currentToken = currentToken.prev;
+        } while ((currentToken != null) && ((currentToken.kind != tokenType) || (currentToken.indent != markerType)));
         return (currentToken);
     }
 
-    public static Token findNextOfEitherType(final Token startToken, final int tokenType1, final int tokenType2) {
-        Token currentToken = startToken;
+    public static FormatToken findNextOfEitherType(final FormatToken startToken, final int tokenType1, final int tokenType2) {
+        FormatToken currentToken = startToken;
         do {
-            currentToken = currentToken.next;
-        } while ((currentToken != null) && (currentToken.type != tokenType1) && (currentToken.type != tokenType2));
+            currentToken = currentToken.prev;
+        } while ((currentToken != null) && (currentToken.kind != tokenType1) && (currentToken.kind != tokenType2));
         return (currentToken);
     }
 
@@ -312,61 +312,61 @@ public class TokenUtils implements FormatterConstants {
      * Check if list of tokens, bounded with given head and tail contains token with type.
      * Note! tail is not checked, so the range of tokens to be checked is "[head:tail)"
      */
-    public static boolean containsType(final Token start, final Token end, final int type) {
-        Token node = start;
+    public static boolean containsType(final FormatToken start, final FormatToken end, final int type) {
+        FormatToken node = start;
         boolean result = false;
         while ((node != end) && (!result)) {
             result = false;
-            if (node.type == type) {
+            if (node.kind == type) {
                 result = true;
             }
-            node = node.next;
+            node = node.prev;
         }
         return result;
     }
 
 
-    public static void shiftPositions(final Token startToken, final int line) {
+    public static void shiftPositions(final FormatToken startToken, final int line) {
         if (line == 0) {
             return;
         }
-        Token currentToken = startToken;
+        FormatToken currentToken = startToken;
         while (currentToken != null) {
-            currentToken.beginLine = currentToken.beginLine + line;
-            if (currentToken.type == _LINE_FEED) {
+            currentToken.startLine = currentToken.startLine + line;
+            if (currentToken.kind == _LINE_FEED) {
                 break;
             }
             currentToken.endLine = currentToken.endLine + line;
-            currentToken = currentToken.next;
+            currentToken = currentToken.prev;
         }
     }
 
-    public static void shiftPositionsRange(final Token startToken, final Token endToken, final int line) {
+    public static void shiftPositionsRange(final FormatToken startToken, final FormatToken endToken, final int line) {
         if (line == 0) {
             return;
         }
-        Token currentToken = startToken;
-        while ((currentToken != null) && (currentToken != endToken.next)) {
-            currentToken.beginLine = currentToken.beginLine + line;
+        FormatToken currentToken = startToken;
+        while ((currentToken != null) && (currentToken != endToken.prev)) {
+            currentToken.startLine = currentToken.startLine + line;
             currentToken.endLine = currentToken.endLine + line;
-            currentToken = currentToken.next;
+            currentToken = currentToken.prev;
         }
     }
 
-    public static void shiftColumns(final Token startToken, final int col) {
+    public static void shiftColumns(final FormatToken startToken, final int col) {
         if (col == 0) {
             return;
         }
-        Token currentToken = startToken;
+        FormatToken currentToken = startToken;
         while (currentToken != null) {
-            currentToken.beginColumn = currentToken.beginColumn + col;
+            currentToken.startColumn = currentToken.startColumn + col;
             currentToken.endColumn = currentToken.endColumn + col;
-            currentToken = currentToken.next;
+            currentToken = currentToken.prev;
         }
     }
 
 
-    public static boolean isNoteText(final Token token) {
+    public static boolean isNoteText(final FormatToken token) {
         boolean isNote = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
             isNote = true;
@@ -375,7 +375,7 @@ public class TokenUtils implements FormatterConstants {
     }
 
 
-    public static String stripMarkers(final Token token) {
+    public static String stripMarkers(final FormatToken token) {
         String result = token.text;
         if (result != null) {
             if (result.startsWith(decodeMarker(""))) {
@@ -390,7 +390,7 @@ public class TokenUtils implements FormatterConstants {
         return result;
     }
 
-    public static boolean isIgnoredText(final Token token) {
+    public static boolean isIgnoredText(final FormatToken token) {
         boolean isNote = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
             isNote = true;
@@ -399,7 +399,7 @@ public class TokenUtils implements FormatterConstants {
     }
 
 
-    public static boolean isOpenMarker(final Token token) {
+    public static boolean isOpenMarker(final FormatToken token) {
         boolean strong = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
             strong = true;
@@ -407,7 +407,7 @@ public class TokenUtils implements FormatterConstants {
         return strong;
     }
 
-    public static boolean isCloseMarker(final Token token) {
+    public static boolean isCloseMarker(final FormatToken token) {
         boolean strong = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
             strong = true;
@@ -415,7 +415,7 @@ public class TokenUtils implements FormatterConstants {
         return strong;
     }
 
-    private static final boolean isSingleLineMarked(final Token token) {
+    private static final boolean isSingleLineMarked(final FormatToken token) {
         boolean singleLine = false;
         if ((token.text.startsWith(decodeMarker(""))) && (token.text.endsWith(decodeMarker(""))) && (token.text.indexOf("\n") == -1)) {
             singleLine = true;
@@ -423,7 +423,7 @@ public class TokenUtils implements FormatterConstants {
         return singleLine;
     }
 
-    public static boolean shouldKeepBefore(final Token token, final Context context) {
+    public static boolean shouldKeepBefore(final FormatToken token, final Context context) {
         boolean keep = false;
         if (((context.tokenInfo.isCorrespondingStart(token)) && (token.text.startsWith(decodeMarker("")))) || (isSingleLineMarked(token))) {
             keep = true;
@@ -472,7 +472,7 @@ public class TokenUtils implements FormatterConstants {
     /**
      * copy given node and all following it.
      */
-    public static Token copyAll(final Token node) {
+    public static FormatToken copyAll(final FormatToken node) {
         return cloneList(node, null);
     }
 
@@ -480,26 +480,26 @@ public class TokenUtils implements FormatterConstants {
      * Clone nodes between first and end inclusive.
      * if end==null then clone all nodes to the very end of list.
      */
-    public static Token cloneList(final Token start, final Token end) {
+    public static FormatToken cloneList(final FormatToken start, final FormatToken end) {
         if (start == null) {
             return null;
         }
-        Token node = start;
-        Token tempNode = null;
-        Token cloneNode = null;
-        Token cloneHead = null;
-        while ((node != null) && ((end == null) || (node != end.next))) {
+        FormatToken node = start;
+        FormatToken tempNode = null;
+        FormatToken cloneNode = null;
+        FormatToken cloneHead = null;
+        while ((node != null) && ((end == null) || (node != end.prev))) {
             cloneNode = tempNode;
-            tempNode = (Token) node.clone();
-            tempNode.back = null;
+            tempNode = (FormatToken) node.clone();
             tempNode.next = null;
+            tempNode.prev = null;
             if (cloneNode != null) {
-                cloneNode.next = tempNode;
-                tempNode.back = cloneNode;
+                cloneNode.prev = tempNode;
+                tempNode.next = cloneNode;
             } else {
                 cloneHead = tempNode;
             }
-            node = node.next;
+            node = node.prev;
         }
         return cloneHead;
     }
@@ -507,14 +507,14 @@ public class TokenUtils implements FormatterConstants {
     /**
      * Marks region from first to last inclusive as deleted
      */
-    public static void markDeleted(final Token first, final Token last) {
+    public static void markDeleted(final FormatToken first, final FormatToken last) {
         if (first == null) {
             return;
         }
-        Token node = first;
-        while ((node != null) && (node != last.next)) {
-            node.type = _DELETED_COMMENT;
-            node = node.next;
+        FormatToken node = first;
+        while ((node != null) && (node != last.prev)) {
+            node.kind = _DELETED_COMMENT;
+            node = node.prev;
         }
     }
 
@@ -522,21 +522,40 @@ public class TokenUtils implements FormatterConstants {
     /**
      * delete all trailing tab tokens after current token.
      */
-    public static void deleteFollowing(Token token, final Context context) {
+    public static void deleteFollowing(FormatToken token, final Context context) {
         if (token == null) {
             return;
         }
         boolean previousIsTabToken = false;
-        if (token.back != null) {
-            previousIsTabToken = context.tokenInfo.isTabToken(token.back);
+        if (token.next != null) {
+            previousIsTabToken = context.tokenInfo.isTabToken(token.next);
         }
         while (token != null) {
             final boolean currentIsTabToken = previousIsTabToken;
             previousIsTabToken = context.tokenInfo.isTabToken(token);
             if (context.tokenInfo.isWhitespace(token)) {
                 if (currentIsTabToken) {
-                    token.type = _DELETED_COMMENT;
+                    token.kind = _DELETED_COMMENT;
                 }
+            } else {
+                return;
+            }
+            token = token.prev;
+        }
+    }
+
+    /**
+     * delete all trailing tab tokens before current token.
+     */
+    public static void deletePreceding(final FormatToken fromToken, final Context context) {
+        FormatToken token = fromToken;
+        while (token != null) {
+            boolean previousIsTabToken = false;
+            if ((token.next != null) && (context.tokenInfo.isTabToken(token.next))) {
+                previousIsTabToken = true;
+            }
+            if ((previousIsTabToken) && (context.tokenInfo.isWhitespace(token))) {
+                token.kind = _DELETED_COMMENT;
             } else {
                 return;
             }
@@ -545,58 +564,39 @@ public class TokenUtils implements FormatterConstants {
     }
 
     /**
-     * delete all trailing tab tokens before current token.
-     */
-    public static void deletePreceding(final Token fromToken, final Context context) {
-        Token token = fromToken;
-        while (token != null) {
-            boolean previousIsTabToken = false;
-            if ((token.back != null) && (context.tokenInfo.isTabToken(token.back))) {
-                previousIsTabToken = true;
-            }
-            if ((previousIsTabToken) && (context.tokenInfo.isWhitespace(token))) {
-                token.type = _DELETED_COMMENT;
-            } else {
-                return;
-            }
-            token = token.back;
-        }
-    }
-
-    /**
      * Add item to the end of list and set back pointer correctly.
      * if list if null then initialize list with item.
      */
-    public static void appendToList(Token list, final Token item) {
+    public static void appendToList(FormatToken list, final FormatToken item) {
         if (list != null) {
-            while (list.back != null) {
-                list = list.back;
+            while (list.next != null) {
+                list = list.next;
             }
-            list.back = item;
-            item.next = list;
+            list.next = item;
+            item.prev = list;
         } else {
             list = item;
-            item.next = null;
+            item.prev = null;
         }
     }
 
 
-    public static Token firstNode(Token start) {
+    public static FormatToken firstNode(FormatToken start) {
         if (start == null) {
             return start;
         }
-        while (start.back != null) {
-            start = start.back;
+        while (start.next != null) {
+            start = start.next;
         }
         return start;
     }
 
-    public static Token skipPastMatch(Token current, final Context context) {
+    public static FormatToken skipComments(FormatToken current, final Context context) {
         while ((current != null) && (!context.tokenInfo.isTabToken(current))) {
-            current = current.next;
+            current = current.prev;
         }
         if (current != null) {
-            current = current.next;
+            current = current.prev;
         }
         return current;
     }

@@ -1,0 +1,12 @@
+package jindent.formatter;
+
+/** Thrown when the parser meets a token its grammar does not allow. */
+public class ParseException extends Exception {
+
+    public ParseException() {
+    }
+
+    public ParseException(String message) {
+        super(message);
+    }
+}
