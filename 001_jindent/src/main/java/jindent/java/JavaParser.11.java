@@ -2,19 +2,19 @@ package jindent.java;
 
 import jindent.formatter.AbstractParser;
 import jindent.formatter.ParseException;
-import jindent.formatter.Token;
+import jindent.formatter.FormatToken;
 import jindent.java.ast.EnumDeclaration;
 import jindent.settings.BracesSetting;
 
 public class JavaParser extends AbstractParser
-        implements JavaConstants {
+        implements JavaParserConstants {
     private static final jindent.formatter.info.DeclarationInfo NO_INFO = null;
     private jindent.formatter.tracking.Tracker tracker;
     private JavaTokenManager tokenSource;
-    public Token token;
-    public Token lookaheadToken;
+    public FormatToken token;
+    public FormatToken lookaheadToken;
     private int nextKind;
-    private Token scanToken;
+    private FormatToken scanToken;
     private int lookaheadLeft;
     public boolean lookingAhead;
     private boolean rescanning;
@@ -96,7 +96,7 @@ public class JavaParser extends AbstractParser
 
     public final String classType() throws ParseException {
         StringBuffer buffer = new StringBuffer();
-        buffer.append(consumeToken(72).image);
+        buffer.append(consumeToken(72).text);
         switch (nextKind == -1 ? fetchNextKind() : nextKind) {
             case 87:
                 buffer.append(typeArgumentsText());
@@ -111,7 +111,7 @@ public class JavaParser extends AbstractParser
             setWrapping(1, settings.getNumber(resolveString("")));
             consumeToken(83);
             buffer.append("");
-            buffer.append(consumeToken(72).image);
+            buffer.append(consumeToken(72).text);
             switch (nextKind == -1 ? fetchNextKind() : nextKind) {
                 case 87:
                     buffer.append(typeArgumentsText());
@@ -153,7 +153,7 @@ public class JavaParser extends AbstractParser
                 }
             case 72:
                 buffer.append(classType());
-                if (getToken(1).image.equals("")) {
+                if (getToken(1).text.equals("")) {
                     optionalSpace(settings.getBoolean(resolveString("")));
                     if (settings.getBoolean(resolveString(""))) {
                         buffer.append(" ");
@@ -205,11 +205,11 @@ public class JavaParser extends AbstractParser
     public final void enumDeclarationStart() throws ParseException {
         while (true) {
             if (!enumModifierAhead(1)) {
-                if (!getToken(1).image.equals(resolveString(""))) {
+                if (!getToken(1).text.equals(resolveString(""))) {
                     consumeToken(-1);
                     throw new ParseException();
                 }
-                if (consumeToken(72).image.equals(resolveString(""))) {
+                if (consumeToken(72).text.equals(resolveString(""))) {
                     throw new ParseException(resolveString(""));
                 }
                 return;
@@ -258,12 +258,12 @@ public class JavaParser extends AbstractParser
         declaration.setModifiers(modifiers);
         declaration.setNested(nested);
         declaration.setCompact(true);
-        Token first = getToken(1);
+        FormatToken first = getToken(1);
         setContext(30);
         declaration.setStart(token, position());
         beginNode();
         setBreakMode(-100);
-        Token start = token;
+        FormatToken start = token;
         info.setTags(settings.getStringArray(resolveString("")));
         boolean insertDoc = settings.getBoolean(resolveString(""));
         while (true) {
@@ -271,15 +271,15 @@ public class JavaParser extends AbstractParser
                 if (insertDoc && withDocumentation) {
                     insertDocumentation(start, -8, 0, info);
                 }
-                if (!consumeToken(72).image.equals(resolveString(""))) {
+                if (!consumeToken(72).text.equals(resolveString(""))) {
                     throw new ParseException(resolveString(""));
                 }
                 info.setKind(resolveString(""));
                 space();
-                Token name = consumeToken(72);
+                FormatToken name = consumeToken(72);
                 space();
-                info.setName(name.image);
-                declaration.setName(name.image);
+                info.setName(name.text);
+                declaration.setName(name.text);
                 switch (nextKind == -1 ? fetchNextKind() : nextKind) {
                     case 35:
                         if (wrapping == 1) {
@@ -380,20 +380,20 @@ public class JavaParser extends AbstractParser
             switch (nextKind == -1 ? fetchNextKind() : nextKind) {
                 case 77: {
                     applyBraceLayout(-3, 0, bracesSetting);
-                    Token beforeBrace = token;
+                    FormatToken beforeBrace = token;
                     applyBraceLayout(-38, 0, bracesSetting);
-                    Token openBrace = consumeToken(77);
+                    FormatToken openBrace = consumeToken(77);
                     applyBraceLayout(-111, 0, bracesSetting);
                     afterOpeningBrace(bracesSetting);
                     beginBlock();
                     boolean commentAfterBrace = hasComments(getToken(1));
                     applyBlankLines(-6, settings.getNumber(resolveString("")), (Object) null);
-                    Token bodyStart = token;
+                    FormatToken bodyStart = token;
                     setBreakMode(-1);
                     setContext(31);
                     changeIndent(1);
                     setWrapping(8, settings.getNumber(resolveString("")));
-                    Token firstConstant = getToken(1);
+                    FormatToken firstConstant = getToken(1);
                     constantCount++;
                     boolean withBody = enumConstant();
                     while (moreEnumConstantsAhead(2)) {
@@ -419,8 +419,8 @@ public class JavaParser extends AbstractParser
                             declaration.setCompact(false);
                             hasMembers = 1;
                         }
-                        Token last = lastToken();
-                        if (getToken(1).image.equals("")) {
+                        FormatToken last = lastToken();
+                        if (getToken(1).text.equals("")) {
                             last = getToken(1);
                         }
                         point.setEndToken(last);
@@ -459,7 +459,7 @@ public class JavaParser extends AbstractParser
                     }
                     boolean commentBeforeBrace = hasComments(getToken(1));
                     emit("");
-                    Token bodyEnd = token;
+                    FormatToken bodyEnd = token;
                     applyBlankLines(-7, settings.getNumber(resolveString("")), (Object) null);
                     setBreakMode(-1);
                     beforeClosingBrace(bracesSetting);
@@ -472,17 +472,17 @@ public class JavaParser extends AbstractParser
                     // few constants, no comments next to the braces and no bodies or members
                     if (constantCount <= settings.getNumber(resolveString("")) && !commentAfterBrace && !commentBeforeBrace && hasMembers == 0) {
                         setTokenBreak(beforeBrace, -100);
-                        setTokenBreak(beforeBrace.next, -100);
-                        setTokenBreak(openBrace.next, -100);
-                        setTokenBreak(openBrace.next.next, -100);
+                        setTokenBreak(beforeBrace.prev, -100);
+                        setTokenBreak(openBrace.prev, -100);
+                        setTokenBreak(openBrace.prev.prev, -100);
                         setTokenBreak(bodyStart, -100);
-                        setTokenBreak(bodyStart.next, -100);
+                        setTokenBreak(bodyStart.prev, -100);
                         markAfter(bodyStart, settings.getBoolean(resolveString("")));
-                        setTokenBreak(bodyEnd.next, -100);
-                        setTokenBreak(bodyEnd.next.next, -100);
-                        setTokenBreak(bodyEnd.next.next.next, -100);
-                        setTokenBreak(bodyEnd.next.next.next.next, -100);
-                        markBefore(bodyEnd.next, settings.getBoolean(resolveString("")));
+                        setTokenBreak(bodyEnd.prev, -100);
+                        setTokenBreak(bodyEnd.prev.prev, -100);
+                        setTokenBreak(bodyEnd.prev.prev.prev, -100);
+                        setTokenBreak(bodyEnd.prev.prev.prev.prev, -100);
+                        markBefore(bodyEnd.prev, settings.getBoolean(resolveString("")));
                     }
                     break;
                 }
@@ -497,7 +497,7 @@ public class JavaParser extends AbstractParser
     public final boolean enumConstant() throws ParseException {
         boolean withBody = false;
         boolean annotated = false;
-        Token before = token;
+        FormatToken before = token;
         setBreakMode(-100);
         if (enumConstantAnnotationAhead(1)) {
             changeIndent(1);
@@ -562,7 +562,7 @@ public class JavaParser extends AbstractParser
 
     public final void typeList(jindent.formatter.wrap.WrapGroup group, int wrapIndex) throws ParseException {
         int wrapping = settings.getBoolean(resolveString("")) ? wrapIndex : 3;
-        Token first = getToken(1);
+        FormatToken first = getToken(1);
         changeIndent(1);
         beginAlignment(8);
         classType();
@@ -646,7 +646,7 @@ public class JavaParser extends AbstractParser
         declaration.setStart(token, position());
         beginNode();
         setBreakMode(-100);
-        Token start = token;
+        FormatToken start = token;
         info.setTags(settings.getStringArray(resolveString("")));
         boolean insertDoc = settings.getBoolean(resolveString(""));
         while (true) {
@@ -657,10 +657,10 @@ public class JavaParser extends AbstractParser
                 consumeToken(120);
                 consumeToken(39);
                 space();
-                Token name = consumeToken(72);
-                declaration.setName(name.image);
+                FormatToken name = consumeToken(72);
+                declaration.setName(name.text);
                 info.setKind(resolveString(""));
-                info.setName(name.image);
+                info.setName(name.text);
                 annotationTypeBody();
                 setBreakMode(-1);
                 endNode();

@@ -1,5 +1,5 @@
 package jindent.java;
-import jindent.formatter.Token;
+import jindent.formatter.FormatToken;
 import jindent.formatter.AbstractParser;
 
 /**
@@ -10,7 +10,7 @@ import jindent.formatter.AbstractParser;
 public class JavaParser extends AbstractParser implements JavaParserConstants {
     private TokenStream tokens;
     // position reached while scanning ahead
-    private Token checkpoint;
+    private FormatToken checkpoint;
     /**
      * Set to true only around the semantic guard calls in the choice methods, so the guard can
      * tell it runs during lookahead. It is reset to false right after each call.
@@ -101,7 +101,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * ones are not tried, so reordering them can change what is accepted.
      */
     private final boolean scanTriplet() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanHeadPart()) {
             // Rewinds whatever the failed head attempt consumed, so the body form is tried from
             // the same token.
@@ -152,7 +152,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         }
         // Zero-or-more loop. saved is taken before each attempt, and the loop stops at the first
         // attempt that fails.
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanKind83Or72());
@@ -171,7 +171,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanTriplet()) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanTriplet());
@@ -198,7 +198,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * guard runs before any alternative has consumed tokens.
      */
     private final boolean scanFirstChoiceList() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
         semanticLookahead = evaluateChoiceGuard();
@@ -430,7 +430,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Ordered choice: token 60, or else a reference followed by a keyword.
      */
     private final boolean scanKind60ThenReference() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanKind60()) {
             this.checkpoint = saved;
             if (scanReferenceKeywordPart()) {
@@ -480,7 +480,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * decides whether the guarded alternative is scanned at all.
      */
     private final boolean scanSecondChoiceList() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
         semanticLookahead = evaluateChoiceGuard();
@@ -671,7 +671,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Optional modifier, required 81, optional name, required 81, then optional trailer.
      */
     private final boolean scanOptionalPartsWithKind81() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         // Zero-or-one. A failed modifier attempt is rolled back so its partial tokens do not shift
         // where 81 is expected. A successful attempt keeps the advanced position.
         if (scanModifierPart()) {
@@ -681,14 +681,14 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
             return true;
         }
         // Taken after the first 81, so a failed name attempt rewinds only to that point.
-        Token savedNext = this.checkpoint;
+        FormatToken savedNext = this.checkpoint;
         if (scanNamePart()) {
             this.checkpoint = savedNext;
         }
         if (scanToken(81)) {
             return true;
         }
-        Token savedLast = this.checkpoint;
+        FormatToken savedLast = this.checkpoint;
         if (scanTrailerPart()) {
             this.checkpoint = savedLast;
         }
@@ -724,7 +724,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Ordered choice among eight single tokens. The first one that matches wins.
      */
     private final boolean scanBasicKeyword() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanKind15()) {
             this.checkpoint = saved;
             if (scanKind20()) {
@@ -805,7 +805,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Guarded choice between a triplet sequence and nine single tokens.
      */
     private final boolean scanGuardedKindChoice() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
         semanticLookahead = evaluateTokenGuard();
@@ -857,7 +857,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * sequence is always tried first.
      */
     private final boolean scanTripletOrKindChoice() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanLeadingTripletSequence()) {
             this.checkpoint = saved;
             if (scanToken(47)) {
@@ -922,7 +922,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanRepeatedKind79Or80()) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanRepeatedKind79Or80());
@@ -935,7 +935,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
     }
 
     private final boolean scanReferenceThenKeyword() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanReferencePart()) {
             this.checkpoint = saved;
             if (scanKeywordAfterReference()) {
@@ -960,7 +960,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * with keyword, token 72 and token 75, in that order.
      */
     private final boolean scanPrefixedReferenceOrKind() {
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanTripletOrKindChoice());
@@ -985,7 +985,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanToken(72)) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanTrailingKind83Or72());
@@ -1018,7 +1018,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * optional 23 with type, and a final 81.
      */
     private final boolean scanGuardedPrefixedPart() {
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanGuardedKindChoice());
@@ -1037,7 +1037,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         }
         // Zero-or-one. If the 23-with-type part fails, it is rolled back so 81 is matched at the
         // token where that attempt began.
-        Token savedNext = this.checkpoint;
+        FormatToken savedNext = this.checkpoint;
         if (scanKind23OrTypePart()) {
             this.checkpoint = savedNext;
         }
@@ -1059,7 +1059,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * must stay ahead of the general ones they would otherwise lose to.
      */
     private final boolean scanMemberChoice() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanGuardedPrefixedPart()) {
             this.checkpoint = saved;
             if (scanDeclarationPart()) {
@@ -1121,7 +1121,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Ordered choice between a name run and a 79/80 run followed by an array form.
      */
     private final boolean scanKindRunThenArray() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanKind79NameRun()) {
             this.checkpoint = saved;
             if (scanKind79Or80RunThenArray()) {
@@ -1138,12 +1138,12 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanKind79OrNameOrKind80()) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanKind79OrNameOrKind80());
         this.checkpoint = saved;
-        Token savedNext;
+        FormatToken savedNext;
         do {
             savedNext = this.checkpoint;
         } while (!scanTrailingKind79Or80());
@@ -1205,7 +1205,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanAccessForm()) {
             return true;
         }
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanInitializerPart()) {
             this.checkpoint = saved;
         }
@@ -1261,7 +1261,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanMemberChoicePart()) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanMemberChoicePart());
@@ -1288,7 +1288,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         }
         // Both choices below rewind to their own saved position, so each alternative starts at the
         // same token.
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanSelectorOrKind91OrName()) {
             this.checkpoint = saved;
             if (scanOptionalPartsWithKind81()) {
@@ -1298,7 +1298,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanToken(76)) {
             return true;
         }
-        Token savedNext = this.checkpoint;
+        FormatToken savedNext = this.checkpoint;
         if (scanCallForm()) {
             this.checkpoint = savedNext;
             if (scanArgumentsForm()) {
@@ -1309,7 +1309,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
     }
 
     private final boolean scanOpeningThenMemberBlock() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanOpeningPart()) {
             this.checkpoint = saved;
             if (scanMemberBlock()) {
@@ -1356,7 +1356,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanExpressionForm()) {
             return true;
         }
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanKindRunPart()) {
             this.checkpoint = saved;
             if (scanAccessOrInitializer()) {
@@ -1373,7 +1373,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanToken(42)) {
             return true;
         }
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanExpressionOrKindRun()) {
             this.checkpoint = saved;
             if (scanKeywordOrKindRun()) {
@@ -1394,7 +1394,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Ordered choice: a triplet sequence or one of seven single tokens.
      */
     private final boolean scanListedKindChoice() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanListedTripletSequence()) {
             this.checkpoint = saved;
             if (scanListedKind47()) {
@@ -1423,7 +1423,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
     }
 
     private final boolean scanOperatorThenOperand() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanKind50OrOperator()) {
             this.checkpoint = saved;
             if (scanOperandPart()) {
@@ -1448,7 +1448,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * token 72.
      */
     private final boolean scanSignatureToken() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanToken(87)) {
             this.checkpoint = saved;
             if (scanToken(86)) {
@@ -1483,7 +1483,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Zero or more 79-then-80 pairs, then a required 72. With no pairs, only the 72 is needed.
      */
     private final boolean scanKind79RunThenKind72() {
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanLeadingKind79Or80());
@@ -1517,7 +1517,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanSignatureToken()) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanSignatureToken());
@@ -1529,7 +1529,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * Ordered choice between the signature tokens and a 79/80 run ending in 72.
      */
     private final boolean scanSignatureThenRun() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         if (scanSignatureTokens()) {
             this.checkpoint = saved;
             if (scanKind79RunThenKind72()) {
@@ -1546,7 +1546,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         if (scanNameForm()) {
             return true;
         }
-        Token saved;
+        FormatToken saved;
         do {
             saved = this.checkpoint;
         } while (!scanKind82OrName());
@@ -1559,14 +1559,14 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
      * optional signature part, then a required 91.
      */
     private final boolean scanKeywordSignature() {
-        Token saved = this.checkpoint;
+        FormatToken saved = this.checkpoint;
         // An absent 29 is rolled back and scanning continues. Only the later parts can make this
         // method fail.
         if (scanToken(29)) {
             this.checkpoint = saved;
         }
         // The choice restarts from savedNext, the position after any 29, not from saved.
-        Token savedNext = this.checkpoint;
+        FormatToken savedNext = this.checkpoint;
         if (scanToken(15)) {
             this.checkpoint = savedNext;
             if (scanToken(20)) {
@@ -1596,7 +1596,7 @@ public class JavaParser extends AbstractParser implements JavaParserConstants {
         }
         // Zero-or-one. A failed signature attempt is rolled back so 91 is matched right after the
         // keyword choice.
-        Token savedLast = this.checkpoint;
+        FormatToken savedLast = this.checkpoint;
         if (scanSignatureThenRun()) {
             this.checkpoint = savedLast;
         }

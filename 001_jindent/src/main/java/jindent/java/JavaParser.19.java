@@ -4,11 +4,10 @@ import jindent.formatter.BaseFormatter;
 import jindent.formatter.Context;
 import jindent.formatter.FormatToken;
 import jindent.formatter.ParseException;
-import jindent.formatter.stream.BufferedCharStream;
-import jindent.formatter.stream.CharStream;
+import jindent.formatter.stream.JindentCharStream;
 
 public class JavaParser extends BaseFormatter implements JavaParserConstants {
-  private BufferedCharStream tokenBuffer;
+  private JindentCharStream tokenBuffer;
   private JavaTokenManager tokens;
   public JavaTokenManager tokenSource;
   public FormatToken currentToken;
@@ -1172,7 +1171,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return false;
   }
 
-  public void setInput(CharStream charStream) {
+  public void setInput(JindentCharStream charStream) {
     tokenSource.reInit(charStream);
     currentToken = new FormatToken();
     currentKind = -1;
@@ -1266,7 +1265,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     resetState2();
   }
 
-  public JavaParser(CharStream charStream) {
+  public JavaParser(JindentCharStream charStream) {
     resetState2();
     tokenSource = new JavaTokenManager(charStream);
     currentToken = new FormatToken();

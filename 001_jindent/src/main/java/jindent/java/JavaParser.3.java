@@ -4,7 +4,7 @@ import jindent.formatter.BaseFormatter;
 import jindent.formatter.FormatToken;
 import jindent.formatter.ModifierFlags;
 import jindent.formatter.ParseException;
-import jindent.formatter.input.JindentCharStream;
+import jindent.formatter.stream.JindentCharStream;
 import jindent.formatter.block.Block;
 import jindent.formatter.scan.FormatScope;
 import jindent.formatter.wrap.NodeEditor;

@@ -14,7 +14,7 @@ import jindent.settings.BracesSetting;
 public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     private static final RegexScanner NO_SCANNER = null;
-    private jindent.formatter.input.JindentCharStream tb;
+    private jindent.formatter.stream.JindentCharStream tb;
     private JavaTokenManager token_source;
     public FormatToken lastToken;
     public FormatToken lastToken2;

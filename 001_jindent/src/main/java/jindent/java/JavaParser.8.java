@@ -2,7 +2,7 @@ package jindent.java;
 
 import jindent.formatter.ParseException;
 import jindent.formatter.ParserBase;
-import jindent.formatter.Token;
+import jindent.formatter.FormatToken;
 import jindent.formatter.layout.Alignment;
 import jindent.formatter.node.Node;
 import jindent.formatter.region.RegionOptions;
@@ -15,10 +15,10 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
     private static final RegionOptions EMPTY_NODE_KIND = null;
 
     private JavaTokenManager tokens;
-    public Token currentToken;
-    public Token lastToken2;
+    public FormatToken currentToken;
+    public FormatToken lastToken2;
     private int currentKind;
-    private Token savedToken;
+    private FormatToken savedToken;
     private int depth;
     public boolean inLookahead;
     private boolean semanticOk;
@@ -313,7 +313,7 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
                                 case 77:
                                     {
                                         pushScope(22);
-                                        Token bracketToken = currentToken;
+                                        FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = atLineStart();
                                         beginScope(22);
                                         node = parseBracedList();
@@ -359,7 +359,7 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
         } else {
             if (!lookaheadStatement(1)) {
                 if (lookaheadFirstRegion(Integer.MAX_VALUE)) {
-                    Token regionToken = tokenAt(1);
+                    FormatToken regionToken = tokenAt(1);
                     pushScope(3);
                     markRegion();
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
@@ -367,7 +367,7 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
                     processNode.setOpenPatterns(context.getStringArray(decode("")));
                     processNode.setClosePatterns(context.getStringArray(decode("")));
                     flushTokens(-100);
-                    Token regionStart = currentToken;
+                    FormatToken regionStart = currentToken;
                     if (context.getBoolean(decode(""))) {
                         addRegionToken(regionStart, -8, 0, processNode);
                     }
@@ -403,11 +403,11 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
                     }
                 }
                 if (lookaheadSecondRegion(Integer.MAX_VALUE)) {
-                    Token regionToken = tokenAt(1);
+                    FormatToken regionToken = tokenAt(1);
                     pushScope(4);
                     markRegion();
                     flushTokens(-100);
-                    Token regionStart = currentToken;
+                    FormatToken regionStart = currentToken;
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
                     processNode.setExcludePatterns(context.getStringArray(decode("")));
                     processNode.setOpenPatterns(context.getStringArray(decode("")));
@@ -547,7 +547,7 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
         beginScope(10);
         beginSection("");
         flushTokens(-100);
-        Token startPos = currentToken;
+        FormatToken startPos = currentToken;
         while (true) {
             if (!lookaheadVariableModifier(1)) {
                 markTypeStart();
@@ -598,10 +598,10 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
                                 beginWrap(8);
                                 boolean lineBreak = hasLineBreak();
                                 boolean wrapped = wrapAll != 0 || lineBreak;
-                                Token firstName = tokenAt(1);
+                                FormatToken firstName = tokenAt(1);
                                 flushTokens(-100);
-                                Token typeEnd = currentToken;
-                                Token firstDeclarator = tokenAt(1);
+                                FormatToken typeEnd = currentToken;
+                                FormatToken firstDeclarator = tokenAt(1);
                                 String declLine = parseVariableDeclarator(false, arrayDim);
                                 varCount++;
                                 firstName.kind = 5000;
@@ -625,7 +625,7 @@ public class JavaParser extends ParserBase implements JavaParserConstants {
                                                     addBreakFlag(context.getBoolean(decode("")));
                                                     continueWrap(8);
                                                 }
-                                                Token nextName = tokenAt(1);
+                                                FormatToken nextName = tokenAt(1);
                                                 if (!aligned) {
                                                     col = new Alignment(context);
                                                     col.setLevel(1);
