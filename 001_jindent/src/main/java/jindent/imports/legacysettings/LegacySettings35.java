@@ -1,6 +1,13 @@
 package jindent.imports.legacysettings;
 
-public class LegacySettingsBean implements Cloneable {
+import java.io.Serializable;
+
+import jindent.JindentSettings;
+import jindent.settings.BooleanSetting;
+import jindent.settings.VersionInfo;
+
+public class LegacySettings35 implements VersionInfo, Serializable, Cloneable {
+    private static final long serialVersionUID = 1L;
     private boolean indentComments;
     private boolean alignStatements;
     private int lineWidth;
@@ -74,8 +81,28 @@ public class LegacySettingsBean implements Cloneable {
         return this.sortImports;
     }
 
+    public float getVersion() {
+        return 3.5F;
+    }
+
+    // The keys of the settings are hidden strings: each value goes under "", where they are read.
+    public JindentSettings toSettings() {
+        JindentSettings settings = new JindentSettings();
+        boolean[] switches = { this.indentComments, this.alignStatements, this.wrapAnnotations, this.sortImports };
+        int[] numbers = { this.lineWidth, this.tabSize, this.maxBlankLines, this.commentWidth };
+        for (int i = 0; i < switches.length; i++) {
+            settings.setSetting(JindentSettings.BOOLEAN, "", new BooleanSetting(switches[i]));
+        }
+        for (int i = 0; i < numbers.length; i++) {
+            if (numbers[i] != -1) {
+                settings.setSetting(JindentSettings.NUMBER, "", Integer.valueOf(numbers[i]));
+            }
+        }
+        return settings;
+    }
+
     public Object clone() {
-        return new LegacySettingsBean(this);
+        return new LegacySettings35(this);
     }
 
     private final void resetDefaults() {
@@ -88,7 +115,7 @@ public class LegacySettingsBean implements Cloneable {
         this.commentWidth = -1;
     }
 
-    public LegacySettingsBean() {
+    public LegacySettings35() {
         this.resetDefaults();
         this.indentComments = false;
         this.alignStatements = false;
@@ -100,7 +127,7 @@ public class LegacySettingsBean implements Cloneable {
         this.sortImports = false;
     }
 
-    public LegacySettingsBean(LegacySettingsBean other) {
+    public LegacySettings35(LegacySettings35 other) {
         this.resetDefaults();
         this.indentComments = other.indentComments;
         this.alignStatements = other.alignStatements;
