@@ -14,7 +14,11 @@ public final class IntHashtable implements Serializable {
 	private static final int EMPTY_KEY = Integer.MIN_VALUE;
 	private static final int REMOVED_KEY = Integer.MIN_VALUE + 1;
 	private static final int DELETED_KEY = Integer.MIN_VALUE + 1;
-	private static final int CAPACITIES[] = {};
+	private static final int CAPACITIES[] = {
+		7, 17, 37, 67, 131, 257, 521, 1031, 2053, 4099, 8209, 16411, 32771,
+		65537, 131101, 262147, 524309, 1048583, 2097169, 4194319, 8388617,
+		16777259, 33554467, 67108879, 134217757, 268435459, 536870923, 1073741827
+	};
 	// Non-static constants
 	private Object nullValue;
 

@@ -1,0 +1,39 @@
+package jindent.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import jindent.util.serial.SerializationUtils;
+import org.junit.Test;
+
+public class IntHashtableTest {
+
+	@Test
+	public void growsAndKeepsEntriesThroughACopy() {
+		IntHashtable table = new IntHashtable(4);
+		for (int i = -500; i < 500; i++) table.put(i * 7, "v" + i);
+		table.remove(0);
+		assertEquals(999, table.size());
+		assertNull(table.get(0));
+
+		IntHashtable copy = (IntHashtable) SerializationUtils.deepCopy(table);
+		assertEquals(table, copy);
+		assertEquals("v-500", copy.get(-3500));
+		assertEquals("v499", copy.get(3493));
+	}
+
+	@Test
+	public void refusesReservedKeysAndMissingStreamsWithTheirOwnErrors() {
+		try {
+			new IntHashtable().put(Integer.MIN_VALUE, "x");
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
+		try {
+			SerializationUtils.writeObject("x", null);
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
+	}
+}
