@@ -61,9 +61,7 @@ public class PluginInstallAction extends InstallAction {
                     // Cleanup uses the software directory alone, without the subdirectory, and
                     // runs before any file of this plugin is copied.
                     data.cleanPreviousInstallation(data.getSoftwareDirectory());
-                    // This is plain string concatenation, so the subdirectory must start with its
-                    // own separator unless the directory already ends with one.
-                    String targetDirectoryFilename = data.getSoftwareDirectory() + data.getSoftwareSubDirectory();
+                    String targetDirectoryFilename = new File(data.getSoftwareDirectory(), data.getSoftwareSubDirectory()).getPath();
                     targetDirectoryFilename = substituteVariables(targetDirectoryFilename, context);
                     File targetDirectory = new File(targetDirectoryFilename);
                     for (int j = 0; j < fileCount; j++) {

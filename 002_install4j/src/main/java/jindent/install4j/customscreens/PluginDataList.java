@@ -7,6 +7,7 @@ import java.util.Vector;
 
 import jindent.install4j.customscreens.data.PluginConstants;
 import jindent.install4j.customscreens.data.PluginData;
+import jindent.install4j.customscreens.data.PluginDataException;
 import jindent.install4j.customscreens.data.ides.Eclipse31To35PluginData;
 import jindent.install4j.customscreens.data.ides.IntelliJIDEA50To51PluginData;
 import jindent.install4j.customscreens.data.ides.IntelliJIDEA60To70PluginData;
@@ -107,6 +108,13 @@ public class PluginDataList implements PluginConstants {
                     Util.showMessage(targetDirectory + " is not a directory!", 1);
                     return false;
 
+                }
+                // The IDE's own check of the folder; it may also set the sub directory to install into.
+                try {
+                    data.validateSoftwareDirectory(targetDirectory);
+                } catch (PluginDataException e) {
+                    Util.showMessage(e.getMessage(), 1);
+                    return false;
                 }
             }
         }

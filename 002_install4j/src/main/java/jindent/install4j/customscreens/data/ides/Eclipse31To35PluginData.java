@@ -24,7 +24,16 @@ public class Eclipse31To35PluginData extends PluginData {
 	 * Constructor.
 	 */
 	public Eclipse31To35PluginData() {
-		super("Eclipse 3.1 - 3.5", "Eclipse.gif", SUB_DIRECTORY);
+		this("Eclipse 3.1 - 3.5", "Eclipse.gif");
+	}
+
+	/**
+	 * Constructor for software built on Eclipse.
+	 * @param targetName Name of the plug-in to be disaplayed in title bar of installer dialog.
+	 * @param iconName Name of GIF file containing the icon of the target IDE.
+	 */
+	protected Eclipse31To35PluginData(String targetName, String iconName) {
+		super(targetName, iconName, SUB_DIRECTORY);
 
 		// The %VERSION% token stays in both the source and destination names; nothing in this
 		// class replaces it.

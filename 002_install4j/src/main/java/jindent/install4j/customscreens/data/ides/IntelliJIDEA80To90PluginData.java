@@ -30,8 +30,17 @@ public class IntelliJIDEA80To90PluginData extends PluginData {
 	 * Constructor.
 	 */
 	public IntelliJIDEA80To90PluginData() {
+		this("IntelliJ IDEA 8.0 - 9.0", "plugins/IntelliJIDEA80-90/");
+	}
+
+	/**
+	 * Constructor for other IntelliJ IDEA versions.
+	 * @param targetName Name of the plug-in to be disaplayed in title bar of installer dialog.
+	 * @param pluginDirectory Folder of the IntelliJ IDEA plug-in jar inside the installation directory.
+	 */
+	protected IntelliJIDEA80To90PluginData(String targetName, String pluginDirectory) {
 		// No sub directory is passed, so it stays "" until validateSoftwareDirectory() sets it.
-		super("IntelliJ IDEA 8.0 - 9.0", "IntelliJIDEA45.gif");
+		super(targetName, "IntelliJIDEA45.gif");
 
 		/** Create Jindent main jars **/
 		addFileToList("lib/Jindent.jar", "Jindent.jar" );
@@ -39,7 +48,7 @@ public class IntelliJIDEA80To90PluginData extends PluginData {
 		addFileToList("lib/jhall.jar", "jhall.jar" );
 
 		/** Create IntelliJIdea plug-in jar */
-		addFileToList("plugins/IntelliJIDEA80-90/JindentIDEA.jar", "JindentIDEA.jar" );
+		addFileToList(pluginDirectory + "JindentIDEA.jar", "JindentIDEA.jar" );
 	}
 
 	/**

@@ -26,16 +26,27 @@ public class JDeveloper11g1111PluginData extends PluginData {
 	private static final String JDEVELOPER_MAIN_DIRECTORY = "jdeveloper/";
 	
 	/**
-	 * Name of sub directory to select inside locally installed IDE folders.
+	 * Folder of JDeveloper inside the folder selected by the user.
 	 */
-	private static final String SUB_DIRECTORY = JDEVELOPER_MAIN_DIRECTORY + "jdev/extensions/";
+	private final String mainDirectory;
 	
 	/**
 	 * Constructor.
 	 */
 	public JDeveloper11g1111PluginData() {
-		// SUB_DIRECTORY is "jdeveloper/jdev/extensions/", relative to the folder the user selects.
-		super("JDeveloper 11g 11.1.1", "JDeveloper10g.gif", SUB_DIRECTORY);
+		this("JDeveloper 11g 11.1.1", JDEVELOPER_MAIN_DIRECTORY, "plugins/JDeveloper11g-11.1.1/");
+	}
+
+	/**
+	 * Constructor for other JDeveloper versions.
+	 * @param targetName Name of the plug-in to be disaplayed in title bar of installer dialog.
+	 * @param mainDirectory Folder of JDeveloper inside the folder selected by the user.
+	 * @param pluginDirectory Folder of the extension jar inside the installation directory.
+	 */
+	protected JDeveloper11g1111PluginData(String targetName, String mainDirectory, String pluginDirectory) {
+		// The sub directory is "jdeveloper/jdev/extensions/" for 11g, relative to the folder the user selects.
+		super(targetName, "JDeveloper10g.gif", mainDirectory + "jdev/extensions/");
+		this.mainDirectory = mainDirectory;
 
 		/** Add Jindent jars to extension lib folder */
 		addFileToList("lib/Jindent.jar", EXTENSION_LIB_DIR + "Jindent.jar" );
@@ -43,7 +54,7 @@ public class JDeveloper11g1111PluginData extends PluginData {
 		addFileToList("lib/jhall.jar", EXTENSION_LIB_DIR + "jhall.jar");
 
 		/** Add JDeveloper extension jar */
-		addFileToList("plugins/JDeveloper11g-11.1.1/" + EXTENSION_NAME + ".jar", EXTENSION_NAME + ".jar");
+		addFileToList(pluginDirectory + EXTENSION_NAME + ".jar", EXTENSION_NAME + ".jar");
 	}
 
 	/**
@@ -53,7 +64,7 @@ public class JDeveloper11g1111PluginData extends PluginData {
 	 */
 	@Override
 	public void cleanPreviousInstallation(final String softwareDirectory) {
-		File installationDirectoryFile = new File(softwareDirectory, SUB_DIRECTORY);
+		File installationDirectoryFile = new File(softwareDirectory, getSoftwareSubDirectory());
 		File   pluginFiles[] = installationDirectoryFile.listFiles();
 		if (pluginFiles != null) {
 			for (int i = 0; i < pluginFiles.length; i++) {
@@ -67,7 +78,7 @@ public class JDeveloper11g1111PluginData extends PluginData {
 			}
 		}
 		/** Try to clean old Jindent jars */
-		installationDirectoryFile = new File(softwareDirectory, JDEVELOPER_MAIN_DIRECTORY + "jdev/lib/ext/");
+		installationDirectoryFile = new File(softwareDirectory, mainDirectory + "jdev/lib/ext/");
 		pluginFiles = installationDirectoryFile.listFiles();
 		if (pluginFiles == null) {
 			return;
@@ -89,10 +100,10 @@ public class JDeveloper11g1111PluginData extends PluginData {
 	 */
 	@Override
 	public void validateSoftwareDirectory(final String targetDirectory) throws PluginDataException {
-		final File installationDirectoryFile = new File(targetDirectory, SUB_DIRECTORY);
+		final File installationDirectoryFile = new File(targetDirectory, getSoftwareSubDirectory());
 		// A plain file at this path fails the check just like a missing folder.
 		if (!installationDirectoryFile.exists() || !installationDirectoryFile.isDirectory()) {
-			throw new PluginDataException("Cannot find sub directory \"" + SUB_DIRECTORY + "\""
+			throw new PluginDataException("Cannot find sub directory \"" + getSoftwareSubDirectory() + "\""
 					+ " in installation path \"" + targetDirectory + "\"!");
 		}
 	}

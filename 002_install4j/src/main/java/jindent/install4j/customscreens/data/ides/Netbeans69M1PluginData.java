@@ -49,7 +49,17 @@ public class Netbeans69M1PluginData extends PluginData {
 	 * Constructor.
 	 */
 	public Netbeans69M1PluginData() {
-		super("Netbeans 6.9M1", "Netbeans6.gif");
+		this("Netbeans 6.9M1", "Netbeans6.gif", PLUGIN_SUB_DIR);
+	}
+
+	/**
+	 * Constructor for other Netbeans versions.
+	 * @param targetName Name of the plug-in to be disaplayed in title bar of installer dialog.
+	 * @param iconName Name of GIF file containing the icon of the target IDE.
+	 * @param pluginSubDir Sub directory of the Netbeans plug-in inside the plugins folder.
+	 */
+	protected Netbeans69M1PluginData(String targetName, String iconName, String pluginSubDir) {
+		super(targetName, iconName);
 
 		// Takes the text before the first '.', so "jindent-plugin-netbeans.jar" gives
 		// "jindent-plugin-netbeans" and the archive
@@ -58,19 +68,19 @@ public class Netbeans69M1PluginData extends PluginData {
 		final String moduleName = JINDENT_PLUGIN_NETBEANS_JAR.substring(0, JINDENT_PLUGIN_NETBEANS_JAR.indexOf("."));
 		// Each entry is read below "netbeans/" inside the archive and installed without that
 		// prefix, e.g. "netbeans/modules/ext/Jindent.jar" to "modules/ext/Jindent.jar".
-		addZipFileToList("plugins/" + PLUGIN_SUB_DIR + moduleName + ".nbm",
+		addZipFileToList("plugins/" + pluginSubDir + moduleName + ".nbm",
 				ZIP_SUB_FOLDER + MODULES_DIR + JINDENT_PLUGIN_NETBEANS_JAR,
 				MODULES_DIR + JINDENT_PLUGIN_NETBEANS_JAR);
-		addZipFileToList("plugins/" + PLUGIN_SUB_DIR + moduleName + ".nbm",
+		addZipFileToList("plugins/" + pluginSubDir + moduleName + ".nbm",
 				ZIP_SUB_FOLDER + MODULES_EXT_DIR + "Jindent.jar",
 				MODULES_EXT_DIR + "Jindent.jar");
-		addZipFileToList("plugins/" + PLUGIN_SUB_DIR + moduleName + ".nbm",
+		addZipFileToList("plugins/" + pluginSubDir + moduleName + ".nbm",
 				ZIP_SUB_FOLDER + MODULES_EXT_DIR + "JindentHelp.jar",
 				MODULES_EXT_DIR + "JindentHelp.jar");
-		addZipFileToList("plugins/" + PLUGIN_SUB_DIR + moduleName + ".nbm",
+		addZipFileToList("plugins/" + pluginSubDir + moduleName + ".nbm",
 				ZIP_SUB_FOLDER + MODULES_EXT_DIR + "jhall.jar",
 				MODULES_EXT_DIR + "jhall.jar");
-		addZipFileToList("plugins/" + PLUGIN_SUB_DIR + moduleName + ".nbm",
+		addZipFileToList("plugins/" + pluginSubDir + moduleName + ".nbm",
 				ZIP_SUB_FOLDER + CONFIG_MODULES_DIR + JINDENT_PLUGIN_NETBEANS_XML,
 				CONFIG_MODULES_DIR + JINDENT_PLUGIN_NETBEANS_XML);
 	}

@@ -1,0 +1,14 @@
+package jindent.install4j.customscreens.data.ides;
+
+/**
+ * Class representing the plug-in Netbeans 5.0 - 5.5 IDE installation data.
+ */
+public class Netbeans50To55PluginData extends Netbeans69M1PluginData {
+
+	/**
+	 * Constructor.
+	 */
+	public Netbeans50To55PluginData() {
+		super("Netbeans 5.0 - 5.5", "Netbeans.gif", "Netbeans50-55/");
+	}
+}
