@@ -42,7 +42,7 @@ public class JindentSettings implements VersionInfo, Serializable {
 	public static final int USER_VARIABLES = 13;
 
 	private float version;
-	private Hashtable[] tables = new Hashtable[14];
+	private Hashtable[] tables = new Hashtable[USER_VARIABLES + 1];
 
 	public float getVersion() {
 		return version;
@@ -112,6 +112,8 @@ public class JindentSettings implements VersionInfo, Serializable {
 		sorter.add(new SorterElement("", 0));
 
 		setSetting(BOOLEAN, "", new BooleanSetting(false));
+		// the one key the IDE plug-ins name in plain text
+		setSetting(BOOLEAN, "java.optimizeImports", new BooleanSetting(false));
 		setSetting(NUMBER, "", Integer.valueOf(4));
 		setSetting(STRING, "", "");
 		setSetting(STRING_ARRAY, "", new String[0]);
