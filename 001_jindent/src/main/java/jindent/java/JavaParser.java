@@ -2,62 +2,37 @@ package jindent.java;
 
 import java.io.IOException;
 import java.io.Reader;
-import jindent.formatter.AbstractParser;
 import jindent.formatter.BaseFormatter;
 import jindent.formatter.Context;
-import jindent.formatter.FlagSet;
 import jindent.formatter.FormatToken;
-import jindent.formatter.IndentScope;
-import jindent.formatter.ModifierFlags;
-import jindent.formatter.ModifierSet;
 import jindent.formatter.Modifiers;
 import jindent.formatter.ParseException;
-import jindent.formatter.ParserBase;
 import jindent.formatter.Production;
-import jindent.formatter.Token;
-import jindent.formatter.TokenScope;
 import jindent.formatter.TokenUtils;
 import jindent.formatter.block.Block;
-import jindent.formatter.c.NodeEditor;
-import jindent.formatter.edit.NodeEditor;
-import jindent.formatter.input.JindentCharStream;
-import jindent.formatter.input.SourceInput;
-import jindent.formatter.layout.Alignment;
-import jindent.formatter.node.Node;
-import jindent.formatter.node.SourceElement;
-import jindent.formatter.nodes.NodeEditor;
-import jindent.formatter.nodes.NodeListener;
-import jindent.formatter.region.RegionOptions;
 import jindent.formatter.scan.FormatScope;
 import jindent.formatter.scan.NamedValue;
-import jindent.formatter.scan.RegexScanner;
 import jindent.formatter.scan.ScopeEnd;
 import jindent.formatter.scan.ScopeStart;
 import jindent.formatter.scan.Snippet;
-import jindent.formatter.stream.BufferedCharStream;
-import jindent.formatter.stream.CharStream;
 import jindent.formatter.stream.JindentCharStream;
 import jindent.formatter.wrap.NodeEditor;
+import jindent.formatter.nodes.NodeListener;
 import jindent.formatter.wrap.WrapBuffer;
-import jindent.java.a.ListNode;
-import jindent.java.ast.BlockNode;
-import jindent.java.ast.EnumDeclaration;
-import jindent.java.ast.ListNode;
-import jindent.java.model.ParserSettings;
+import jindent.java.node.AnnotationTypeDeclaration;
 import jindent.java.node.BlockNode;
 import jindent.java.node.BracedListNode;
 import jindent.java.node.DeclarationNode;
 import jindent.java.node.ElementNode;
 import jindent.java.node.EmptyDeclarationNode;
+import jindent.java.node.EnumDeclaration;
+import jindent.java.node.InitializerNode;
+import jindent.java.node.JavaConditionalNode;
 import jindent.java.node.JavaImportNode;
 import jindent.java.node.JavaPackageNode;
+import jindent.java.node.JavaSortableNode;
 import jindent.java.node.JavaStaticImportNode;
-import jindent.java.nodes.DeclarationNode;
-import jindent.java.nodes.InitializerNode;
-import jindent.java.nodes.JavaConditionalNode;
-import jindent.java.nodes.JavaSortableNode;
-import jindent.java.nodes.JavaStaticImportNode;
-import jindent.java.nodes.ListNode;
+import jindent.java.node.ListNode;
 import jindent.message.Message;
 import jindent.settings.BracesSetting;
 import jindent.util.TagSplitter;
@@ -709,7 +684,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final BlockNode parseEmptyBlock() throws ParseException {
-        BlockNode blockNode = new ParserBlockNode(this);
+        BlockNode blockNode = new JavaSourceNode(this);
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean expanded = hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
@@ -796,8 +771,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return importNode;
     }
 
-    public final SourceElement parseTypeDeclaration() throws ParseException {
-        SourceElement element;
+    public final Block parseTypeDeclaration() throws ParseException {
+        Block element;
         if (lookaheadIsNewObject(Integer.MAX_VALUE)) {
             element = parseUnit();
         } else if (lookaheadIsAnnotation(Integer.MAX_VALUE)) {
@@ -878,7 +853,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         wrapBuffer = new WrapBuffer();
         canWrapBuffer = false;
         levelScope = new FormatScope();
-        ModifierFlags level = new ModifierFlags();
+        Modifiers level = new Modifiers();
         startToken = tokenAt(1);
         addOffset(3);
         result.init(currentToken, isEnabled());
@@ -898,7 +873,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (lookaheadIsAssignment(1)) {
                 parseDeclarators(false);
                 addWrapBreak();
-                level.addFlag(4096);
+                level.add(4096);
                 continue;
             }
 
@@ -906,26 +881,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 14:
                     consumeToken(14);
                     addWrapBreak();
-                    level.addFlag(1024);
+                    level.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
                     addWrapBreak();
-                    level.addFlag(16);
+                    level.add(16);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     canWrapBuffer = context.getBoolean(decode(""));
-                    level.addFlag(1);
+                    level.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addWrapBreak();
-                    level.addFlag(2048);
+                    level.add(2048);
                     break;
 
                 default:
@@ -1267,7 +1242,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean visible;
         canWrapBuffer = false;
         headerScope = new FormatScope();
-        ModifierFlags level = new ModifierFlags();
+        Modifiers level = new Modifiers();
         startToken = tokenAt(1);
         addOffset(3);
         declarationToken = currentToken;
@@ -1286,7 +1261,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (lookaheadIsLambdaBody(1)) {
                 parseDeclarators(false);
                 addWrapBreak();
-                level.addFlag(4096);
+                level.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1294,45 +1269,45 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(46);
                     addWrapBreak();
                     canWrapBuffer = context.getBoolean(decode(""));
-                    level.addFlag(4);
+                    level.add(4);
                     break;
 
                 case 14:
                     consumeToken(14);
                     addWrapBreak();
-                    level.addFlag(1024);
+                    level.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
                     addWrapBreak();
-                    level.addFlag(16);
+                    level.add(16);
                     break;
 
                 case 50:
                     consumeToken(50);
                     addWrapBreak();
-                    level.addFlag(8);
+                    level.add(8);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     canWrapBuffer = context.getBoolean(decode(""));
-                    level.addFlag(1);
+                    level.add(1);
                     break;
 
                 case 45:
                     consumeToken(45);
                     addWrapBreak();
                     canWrapBuffer = context.getBoolean(decode(""));
-                    level.addFlag(2);
+                    level.add(2);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addWrapBreak();
-                    level.addFlag(2048);
+                    level.add(2048);
                     break;
 
                 default:
@@ -1490,11 +1465,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken headerToken;
         boolean canWrapBuffer;
         FormatScope headerScope;
-        ModifierFlags level;
+        Modifiers level;
         boolean visible;
         canWrapBuffer = false;
         headerScope = new FormatScope();
-        level = new ModifierFlags();
+        level = new Modifiers();
         FormatToken startToken = tokenAt(1);
         addOffset(4);
         declarationToken = currentToken;
@@ -1513,7 +1488,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (lookaheadRejects13(1)) {
                 parseDeclarators(false);
                 addWrapBreak();
-                level.addFlag(4096);
+                level.add(4096);
                 continue;
             }
 
@@ -1521,20 +1496,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 14:
                     consumeToken(14);
                     addWrapBreak();
-                    level.addFlag(1024);
+                    level.add(1024);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     canWrapBuffer = context.getBoolean(decode(""));
-                    level.addFlag(1);
+                    level.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addWrapBreak();
-                    level.addFlag(2048);
+                    level.add(2048);
                     break;
 
                 default:
@@ -1612,7 +1587,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	final public JavaStaticImportNode parseTypeDeclaration(boolean local) throws ParseException {
     int counter = 0;
     FormatScope attributes = new FormatScope();
-    ModifierFlags flags = new ModifierFlags();
+    Modifiers flags = new Modifiers();
     FormatToken start = tokenAt(1);
     addOffset(4);
     FormatToken modifierStart = currentToken;
@@ -1898,7 +1873,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     Object intersectionA = null;
     Object intersectionB = null;
     int intersectionItCount = 0;
-    ModifierFlags flags = new ModifierFlags();
+    Modifiers flags = new Modifiers();
     addOffset(33);
     FormatToken modifierStart = currentToken;
     isEnabled();
@@ -2360,7 +2335,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      * Parses a braced body; when the lookahead matches, the alternative body rule is used instead.
      */
     public final void parseBlock2() throws ParseException {
-        BracesSetting bracesSetting = _context.getBracesSetting(decode(""));
+        BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         if (lookaheadRejects32(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
@@ -2373,12 +2348,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-111, 0, bracesSetting);
                         applyOpeningBraces(bracesSetting);
                         openBlock();
-                        addTokenWithData(-6, _context.getNumber(decode("")), (Object) null);
+                        addTokenWithData(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
                             if (!lookaheadRejects30(1)) {
                                 flushText("");
-                                addTokenWithData(-7, _context.getNumber(decode("")), (Object) null);
+                                addTokenWithData(-7, context.getNumber(decode("")), (Object) null);
                                 applyClosingBraces(bracesSetting);
                                 addToken(-39, 0, bracesSetting);
                                 consumeToken(78);
@@ -2683,17 +2658,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
     public final BlockNode parseVariableDeclaration2(boolean indent) throws ParseException {
         BlockNode block = new BlockNode();
-        FlagSet flags = new FlagSet();
+        Modifiers flags = new Modifiers();
         int blockFlag = 0;
         String type = "";
         String wrappedType = "";
-        BracesSetting bracesOpen = _context.getBracesSetting(decode(""));
-        BracesSetting bracesBackup = _context.getBracesSetting(decode(""));
+        BracesSetting bracesOpen = context.getBracesSetting(decode(""));
+        BracesSetting bracesBackup = context.getBracesSetting(decode(""));
         WrapBuffer ruleBuffer = new WrapBuffer();
         int typeBlankLines , summandBlankLines, valueBlankLines;
-        typeBlankLines = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
-        summandBlankLines = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
-        valueBlankLines = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
+        typeBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        summandBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        valueBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         FormatToken startNode;
         int offset = 6;
         if (skipTypeParameters()) ++offset;
@@ -2703,15 +2678,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addSpaceMarker();
         addTypeToken(-100);
         FormatToken scope_global = currentToken;
-        RegexScanner regexScanner = new RegexScanner();
-        regexScanner.setTypePatterns(_context.getStringArray(decode("")));
-        regexScanner.setNamePatterns(_context.getStringArray(decode("")));
-        regexScanner.setPrefixPatterns(_context.getStringArray(decode("")));
-        regexScanner.setSuffixPatterns(_context.getStringArray(decode("")));
-        regexScanner.setModifierPatterns(_context.getStringArray(decode("")));
-        regexScanner.setScopePatterns(_context.getStringArray(decode("")));
-        regexScanner.setExtraPatterns(_context.getStringArray(decode("")));
-        boolean listEntry = _context.getBoolean(decode(""));
+        FormatScope regexScanner = new FormatScope();
+        regexScanner.setTypePatterns(context.getStringArray(decode("")));
+        regexScanner.setNamePatterns(context.getStringArray(decode("")));
+        regexScanner.setPrefixPatterns(context.getStringArray(decode("")));
+        regexScanner.setSuffixPatterns(context.getStringArray(decode("")));
+        regexScanner.setModifierPatterns(context.getStringArray(decode("")));
+        regexScanner.setScopePatterns(context.getStringArray(decode("")));
+        regexScanner.setExtraPatterns(context.getStringArray(decode("")));
+        boolean listEntry = context.getBoolean(decode(""));
         if (lookaheadRejects39(1)) {
             do {
                 if (lookaheadRejects37(1)) {
@@ -2737,19 +2712,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 45:
                         consumeToken(45);
                         addWrapBreak();
-                        listEntry = _context.getBoolean(decode(""));
+                        listEntry = context.getBoolean(decode(""));
                         flags.add(2);
                         break;
                     case 46:
                         consumeToken(46);
                         addWrapBreak();
-                        listEntry = _context.getBoolean(decode(""));
+                        listEntry = context.getBoolean(decode(""));
                         flags.add(4);
                         break;
                     case 47:
                         consumeToken(47);
                         addWrapBreak();
-                        listEntry = _context.getBoolean(decode(""));
+                        listEntry = context.getBoolean(decode(""));
                         flags.add(1);
                         break;
                     case 50:
@@ -2775,7 +2750,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (summandBlankLines == 1) {
                 addIndexed(0, 0, startNode);
             } else if (summandBlankLines == 2 || summandBlankLines == 0) {
-                NodeEditor option = new NodeEditor(_context);
+                NodeEditor option = new NodeEditor(context);
                 if (summandBlankLines == 0) {
                     option.setMode(3);
                 } else {
@@ -2803,7 +2778,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (typeBlankLines == 1) {
             addIndexed(0, 0, startNode);
         } else if (typeBlankLines == 2 || typeBlankLines == 0) {
-            NodeEditor option = new NodeEditor(_context);
+            NodeEditor option = new NodeEditor(context);
             if (typeBlankLines == 0) {
                 option.setMode(3);
             } else {
@@ -2817,20 +2792,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         addSkip(-1);
         FormatToken first = consumeToken(72);
-        addBreakFlag(_context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         regexScanner.setCategory(decode(""));
         regexScanner.setName(first.text);
         block.setName(first.text);
         parseDeclarators(ruleBuffer, startNode, regexScanner, block, offset != 6);
         if (tokenAt(1).text.equals(""))
-            addBreakFlag(_context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
         arrayLabel:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 79:
                     consumeToken(79);
-                    addBeginBool(_context.getBoolean(decode("")));
-                    addEndBool(_context.getBoolean(decode("")));
+                    addBeginBool(context.getBoolean(decode("")));
+                    addEndBool(context.getBoolean(decode("")));
                     consumeToken(80);
                     wrappedType += decode("");
                     break;
@@ -2845,18 +2820,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addWrapBreak();
                 addSkip(1);
                 if (valueBlankLines == 1) {
-                    addIndexedDefault(10, _context.getNumber(decode("")));
+                    addIndexedDefault(10, context.getNumber(decode("")));
                 } else if (valueBlankLines == 2 || valueBlankLines == 0) {
-                    NodeEditor option = new NodeEditor(_context);
+                    NodeEditor option = new NodeEditor(context);
                     if (valueBlankLines == 0) {
                         option.setMode(3);
                     } else {
                         option.setMode(2);
                     }
                     option.setAnchor(startNode);
-                    if(Production.isLargeIndent(_context, _context.getNumber(decode("")), offset))
-                        option.setIndent(_context.getNumber(decode("")));
-                    else option.setIndent(_context.getNumber(decode("")));
+                    if(Production.isLargeIndent(context, context.getNumber(decode("")), offset))
+                        option.setIndent(context.getNumber(decode("")));
+                    else option.setIndent(context.getNumber(decode("")));
                     option.setBuffer(ruleBuffer);
                     registerEditor(option);
                     ruleBuffer.add(option);
@@ -2886,13 +2861,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 do {
                                     addToken(-4, 0, bracesOpen);
                                     consumeToken(19);
-                                    addBreakFlag(_context.getBoolean(decode("")));
+                                    addBreakFlag(context.getBoolean(decode("")));
                                     consumeToken(75);
-                                    addBeginBool(_context.getBoolean(decode("")));
-                                    if (_context.getBoolean(decode("")))
-                                        addIndexedDefault(14, _context.getNumber(decode("")));
-                                    parseFormalParameter((RegexScanner) null, (ListNode) null);
-                                    addEndBool(_context.getBoolean(decode("")));
+                                    addBeginBool(context.getBoolean(decode("")));
+                                    if (context.getBoolean(decode("")))
+                                        addIndexedDefault(14, context.getNumber(decode("")));
+                                    parseFormalParameter((FormatScope) null, (ListNode) null);
+                                    addEndBool(context.getBoolean(decode("")));
                                     consumeToken(76);
                                     parseBlock(bracesBackup);
                                 } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 19);
@@ -2917,7 +2892,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 break;
             case 81:
-                addBreakFlag(_context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -2937,19 +2912,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a parenthesized, comma-separated list and applies the configured wrapping.
      */
-    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, RegexScanner list, ListNode l, boolean offsetSingle) throws ParseException {
-        int typeWrap = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
-        int insertWsType = _context.getNumber(decode(""));
-        int initializerWrap = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
-        int insertWsInitializer = _context.getNumber(decode(""));
-        int annoWrap = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
-        int annoWsType = _context.getBoolean(decode("")) ? _context.getWrappingIndex(decode("")) : 3;
-        int insertWsAnno = _context.getNumber(decode(""));
+    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, ListNode l, boolean offsetSingle) throws ParseException {
+        int typeWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int insertWsType = context.getNumber(decode(""));
+        int initializerWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int insertWsInitializer = context.getNumber(decode(""));
+        int annoWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int annoWsType = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int insertWsAnno = context.getNumber(decode(""));
         if (!tokenAt(2).text.equals("")) {
             if (typeWrap == 1) {
                 addIndexed(0, insertWsType, startNode);
             } else if (typeWrap == 2 || typeWrap == 0) {
-                NodeEditor option = new NodeEditor(_context);
+                NodeEditor option = new NodeEditor(context);
                 if (typeWrap == 0) {
                     option.setMode(3);
                 } else {
@@ -2963,21 +2938,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         consumeToken(75);
-        addBeginBool(_context.getBoolean(decode("")));
+        addBeginBool(context.getBoolean(decode("")));
         if (lookaheadRejects40(1)) {
             addSkip(1);
             if (initializerWrap == 1) {
                 addIndexedDefault(14, insertWsInitializer);
             } else if (initializerWrap == 2 || initializerWrap == 0) {
-                NodeEditor option = new NodeEditor(_context);
+                NodeEditor option = new NodeEditor(context);
                 if (initializerWrap == 0) {
                     option.setMode(3);
                 } else {
                     option.setMode(2);
                 }
                 option.setAnchor(startNode);
-                if(Production.isLargeIndent(_context, insertWsInitializer, 6+(offsetSingle ? 1 : 0)))
-                    option.setIndent(_context.getNumber(decode("")));
+                if(Production.isLargeIndent(context, insertWsInitializer, 6+(offsetSingle ? 1 : 0)))
+                    option.setIndent(context.getNumber(decode("")));
                 else option.setIndent(insertWsInitializer);
                 option.setBuffer(ruleBuffer);
                 registerEditor(option);
@@ -2990,13 +2965,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             do {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
-                        addBreakFlag(_context.getBoolean(decode("")));
+                        addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(_context.getBoolean(decode("")));
+                        addBreakFlag(context.getBoolean(decode("")));
                         if (annoWrap == 1) {
                             addRuleToken(8);
                         } else if (annoWrap == 2 || annoWrap == 0) {
-                            NodeEditor option = new NodeEditor(_context);
+                            NodeEditor option = new NodeEditor(context);
                             if (annoWrap == 0) {
                                 option.setMode(3);
                             } else {
@@ -3014,7 +2989,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         if (annoWsType == 1) {
                             addIndexed(0, insertWsAnno, startNode);
                         } else if (annoWsType == 2 || annoWsType == 0) {
-                            NodeEditor option2 = new NodeEditor(_context);
+                            NodeEditor option2 = new NodeEditor(context);
                             if (annoWsType == 0) {
                                 option2.setMode(3);
                             } else {
@@ -3031,7 +3006,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             } while (true);
         }
-        addEndBool(_context.getBoolean(decode("")));
+        addEndBool(context.getBoolean(decode("")));
         consumeToken(76);
     }
     // ---- from piece 5
@@ -3221,7 +3196,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         int counter = 0;
         DeclarationNode declaration = new DeclarationNode();
-        ModifierSet modifiers = new ModifierSet();
+        Modifiers modifiers = new Modifiers();
         FormatScope scope = new FormatScope();
         BracesSetting innerBraces = context.getBracesSetting(decode(""));
         BracesSetting bodyBraces = context.getBracesSetting(decode(""));
@@ -3476,7 +3451,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         InitializerNode initializer = new InitializerNode();
-        ModifierSet modifiers = new ModifierSet();
+        Modifiers modifiers = new Modifiers();
         initializer.setModifiers(modifiers);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
@@ -4931,19 +4906,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseTypeBody(boolean param0) throws ParseException {
     if (lookaheadRejects65(Integer.MAX_VALUE)) {
       consumeToken(75);
-      addBeginBool(ParserSettings.getBoolean(decode("")));
+      addBeginBool(context.getBoolean(decode("")));
       parseTypeName();
-      addEndBool(ParserSettings.getBoolean(decode("")));
+      addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
-      addBreakFlag(ParserSettings.getBoolean(decode("")));
+      addBreakFlag(context.getBoolean(decode("")));
       unaryExpression(param0);
     } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
       consumeToken(75);
-      addBeginBool(ParserSettings.getBoolean(decode("")));
+      addBeginBool(context.getBoolean(decode("")));
       parseTypeName();
-      addEndBool(ParserSettings.getBoolean(decode("")));
+      addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
-      addBreakFlag(ParserSettings.getBoolean(decode("")));
+      addBreakFlag(context.getBoolean(decode("")));
       parseBlockStatements(param0);
     } else {
       consumeToken(-1);
@@ -4960,7 +4935,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
         if (int1 == 0)
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
         int1 = 1;
       } else {
         int1 = 0;
@@ -4975,7 +4950,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 51:
         consumeToken(51);
-        addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+        addIndexedDefault(1, context.getNumber(decode("")));
         consumeToken(83);
         consumeToken(72);
         break;
@@ -4993,9 +4968,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
       case 75:
         consumeToken(75);
-        addBeginBool(ParserSettings.getBoolean(decode("")));
+        addBeginBool(context.getBoolean(decode("")));
         parseExpression(param0);
-        addEndBool(ParserSettings.getBoolean(decode("")));
+        addEndBool(context.getBoolean(decode("")));
         consumeToken(76);
         break;
       case 42:
@@ -5021,38 +4996,38 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseBlockItem(FormatToken token0, boolean param0) throws ParseException {
     if (lookaheadRejects70(2)) {
-      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(51);
     } else if (lookaheadRejects71(2)) {
-      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(54);
     } else if (lookaheadRejects72(2)) {
-      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(21);
     } else if (lookaheadRejects73(2)) {
-      addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+      addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       parseAllocation();
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
           consumeToken(79);
-          addBeginBool(ParserSettings.getBoolean(decode("")));
+          addBeginBool(context.getBoolean(decode("")));
           addIgnoredMarker();
           parseExpression(true);
           addEndMarker();
-          addEndBool(ParserSettings.getBoolean(decode("")));
+          addEndBool(context.getBoolean(decode("")));
           consumeToken(80);
           break;
         default:
           if (lookaheadRejects74(Integer.MAX_VALUE)) {
-            addBreakFlag(ParserSettings.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
             parseMemberDeclaration(token0, param0);
           } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
-            addIndexedDefault(1, ParserSettings.getNumber(decode("")));
+            addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
             if (lookaheadRejects69(Integer.MAX_VALUE))
               typeArguments();
@@ -5119,13 +5094,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseMemberDeclaration(FormatToken token1, boolean param0) throws ParseException {
     WrapBuffer buffer = new WrapBuffer();
-    int int0 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+    int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    int number = ParserSettings.getNumber(decode(""));
-    int int2 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+    int number = context.getNumber(decode(""));
+    int int2 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    int number1 = ParserSettings.getNumber(decode(""));
-    int int3 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+    int number1 = context.getNumber(decode(""));
+    int int3 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
     if (!param0 && !tokenAt(2).text.equals("")) {
       if (int0 == 1) {
@@ -5145,7 +5120,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
     consumeToken(75);
     skipIndex(1);
-    addBeginBool(ParserSettings.getBoolean(decode("")));
+    addBeginBool(context.getBoolean(decode("")));
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5174,8 +5149,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 101:
       case 100:
       case 60:
-        if (param0 && ParserSettings.getBoolean(decode("")))
-          addIndexedDefault(14, ParserSettings.getNumber(decode("")));
+        if (param0 && context.getBoolean(decode("")))
+          addIndexedDefault(14, context.getNumber(decode("")));
         else if (!param0 && int2 == 1)
           addIndexedDefault(14, number1);
         if (!param0 && (int2 == 2 || int2 == 0)) {
@@ -5212,14 +5187,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    addEndBool(ParserSettings.getBoolean(decode("")));
+    addEndBool(context.getBoolean(decode("")));
     skipIndex(-1);
     consumeToken(76);
   }
 
   public final void parseCommaSeparated(boolean param0, WrapBuffer wrapBuffer) throws ParseException {
     Object object0 = null;
-    int int0 = ParserSettings.getBoolean(decode("")) ? ParserSettings.getWrappingIndex(decode(""))
+    int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
     addIndentMarker(8);
     FormatToken token0 = tokenAt(1);
@@ -5227,9 +5202,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 82:
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           consumeToken(82);
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           if (param0 || int0 == 1)
             addRuleToken(8);
           if (!param0 && (int0 == 2 || int0 == 0)) {
@@ -5284,8 +5259,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 101:
       case 100:
       case 60:
-        if (ParserSettings.getBoolean(decode("")))
-          addIndexedDefault(14, ParserSettings.getNumber(decode("")));
+        if (context.getBoolean(decode("")))
+          addIndexedDefault(14, context.getNumber(decode("")));
         parseDeclaratorTail();
         break;
       default:
@@ -5302,9 +5277,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 82:
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           consumeToken(82);
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           addRuleToken(8);
           parseExpression(true);
           break;
@@ -5321,7 +5296,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           parseMemberDeclaration(token2, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
@@ -5365,14 +5340,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseArguments2() throws ParseException {
     int int0 = 0;
     if (lookaheadRejects79(2)) {
-      addBreakFlag(ParserSettings.getBoolean(decode("")));
+      addBreakFlag(context.getBoolean(decode("")));
       do {
         consumeToken(79);
-        addBeginBool(ParserSettings.getBoolean(decode("")));
+        addBeginBool(context.getBoolean(decode("")));
         addIgnoredMarker();
         parseExpression(true);
         addEndMarker();
-        addEndBool(ParserSettings.getBoolean(decode("")));
+        addEndBool(context.getBoolean(decode("")));
         consumeToken(80);
       } while (lookaheadRejects77(2));
       while (lookaheadRejects78(2)) {
@@ -5382,15 +5357,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           do {
             consumeToken(79);
-            addBeginBool(ParserSettings.getBoolean(decode("")));
-            addEndBool(ParserSettings.getBoolean(decode("")));
+            addBeginBool(context.getBoolean(decode("")));
+            addEndBool(context.getBoolean(decode("")));
             consumeToken(80);
             ++int0;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
-          addBreakFlag(ParserSettings.getBoolean(decode("")));
+          addBreakFlag(context.getBoolean(decode("")));
           parseBlockBody(int0, int0);
           break;
         default:
@@ -5649,7 +5624,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final BracedListNode parseBracedList() throws ParseException {
-        Node node = null;
+        Block node = null;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         BracedListNode result;
         if (lookaheadRejects87(Integer.MAX_VALUE)) {
@@ -5726,7 +5701,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final ElementNode parseElement() throws ParseException {
         ElementNode elementNode = new ElementNode();
-        RegionOptions processNode = new RegionOptions();
+        FormatScope processNode = new FormatScope();
         flushTokens(-100);
         elementNode.setBegin(currentToken, atLineStart());
         if (lookaheadRejects95(Integer.MAX_VALUE)) {
@@ -5917,7 +5892,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int arrayDim = 0;
         int varCount = 0;
         Object lastValue = null;
-        Alignment col = null;
+        NodeEditor col = null;
         Object lastName = null;
         Object lastType = null;
         int index = 0;
@@ -6005,7 +5980,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 }
                                                 FormatToken nextName = tokenAt(1);
                                                 if (!aligned) {
-                                                    col = new Alignment(context);
+                                                    col = new NodeEditor(context);
                                                     col.setLevel(1);
                                                     col.setAnchor(firstDeclarator);
                                                     col.setOffset(0);
@@ -6464,7 +6439,7 @@ statement:
 	}
 
 	public final void parseDeclarator2() throws ParseException {
-		IndentScope scope = addOffset(12);
+		FormatScope scope = addOffset(12);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6496,7 +6471,7 @@ statement:
 		addLineBreak();
 	}
 
-	public final void parseIfStatement(FormatToken varToken, IndentScope scope) throws ParseException {
+	public final void parseIfStatement(FormatToken varToken, FormatScope scope) throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		int useEditor = !context.getBoolean(decode(""))
@@ -6716,7 +6691,7 @@ statement:
 	public final void parseFieldDecl() throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		IndentScope scope = addOffset(13);
+		FormatScope scope = addOffset(13);
 		addOpenMarker(13);
 		consumeToken(62);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6780,7 +6755,7 @@ statement:
 
 	public final void parseLambdaBody() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		IndentScope scope = addOffset(14);
+		FormatScope scope = addOffset(14);
 		addOpenMarker(14);
 		consumeToken(24);
 		if (lookaheadRejects111(1)) {
@@ -6981,7 +6956,7 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        TokenScope scope = beginScope(15);
+        FormatScope scope = beginScope(15);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
         optionalSpace(context.getBoolean(decode("")));
@@ -7827,11 +7802,11 @@ statement:
 
     public final EnumDeclaration enumDeclaration(boolean withDocumentation, boolean nested) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        jindent.formatter.wrap.WrapGroup group = new jindent.formatter.wrap.WrapGroup();
-        jindent.formatter.Modifiers modifiers = new jindent.formatter.Modifiers();
+        WrapBuffer group = new WrapBuffer();
+        Modifiers modifiers = new Modifiers();
         int reservedStart = 0;
         int reservedEnd = 0;
-        jindent.formatter.info.DeclarationInfo info = new jindent.formatter.info.DeclarationInfo();
+        FormatScope info = new FormatScope();
         EnumDeclaration declaration = new EnumDeclaration();
         declaration.setModifiers(modifiers);
         declaration.setNested(nested);
@@ -7863,7 +7838,7 @@ statement:
                         if (wrapping == 1) {
                             setWrappingFrom(10, context.getNumber(decode("")), first);
                         } else if (wrapping == 2 || wrapping == 0) {
-                            jindent.formatter.wrap.WrapPoint point = new jindent.formatter.wrap.WrapPoint(context);
+                            NodeEditor point = new NodeEditor(context);
                             if (wrapping == 0) {
                                 point.setMode(3);
                             } else {
@@ -7949,7 +7924,7 @@ statement:
         int reservedStart = 0;
         int reservedEnd = 0;
         int reservedIndent = 0;
-        jindent.formatter.wrap.WrapPoint point = null;
+        NodeEditor point = null;
         int hasMembers = 0;
         if (lookaheadAssignmentOperator(Integer.MAX_VALUE)) {
             emptyBraces(bracesSetting,
@@ -7986,7 +7961,7 @@ statement:
                         }
                         emit("");
                         setBreakMode(-100);
-                        point = new jindent.formatter.wrap.WrapPoint(context);
+                        point = new NodeEditor(context);
                         point.setMode(1);
                         point.setAnchor(firstConstant);
                         registerWrapPoint(point);
@@ -8138,7 +8113,7 @@ statement:
         }
     }
 
-    public final void typeList(jindent.formatter.wrap.WrapGroup group, int wrapIndex) throws ParseException {
+    public final void typeList(WrapBuffer group, int wrapIndex) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? wrapIndex : 3;
         FormatToken first = tokenAt(1);
         changeIndent(1);
@@ -8153,7 +8128,7 @@ statement:
                     if (wrapping == 1) {
                         continueAlignment(8);
                     } else if (wrapping == 2 || wrapping == 0) {
-                        jindent.formatter.wrap.WrapPoint point = new jindent.formatter.wrap.WrapPoint(context);
+                        NodeEditor point = new NodeEditor(context);
                         if (wrapping == 0) {
                             point.setMode(3);
                         } else {
@@ -8215,10 +8190,10 @@ statement:
         }
     }
 
-    public final jindent.java.ast.AnnotationTypeDeclaration annotationTypeDeclaration() throws ParseException {
-        jindent.formatter.Modifiers modifiers = new jindent.formatter.Modifiers();
-        jindent.formatter.info.DeclarationInfo info = new jindent.formatter.info.DeclarationInfo();
-        jindent.java.ast.AnnotationTypeDeclaration declaration = new jindent.java.ast.AnnotationTypeDeclaration();
+    public final AnnotationTypeDeclaration annotationTypeDeclaration() throws ParseException {
+        Modifiers modifiers = new Modifiers();
+        FormatScope info = new FormatScope();
+        AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
         setContext(29);
         declaration.setStart(currentToken, position());
@@ -18696,7 +18671,7 @@ statement:
     return false;
   }
 
-  public void setInput(CharStream charStream) {
+  public void setInput(JindentCharStream charStream) {
     tokenSource.reInit(charStream);
     currentToken = new FormatToken();
     currentKind = -1;
@@ -18790,7 +18765,7 @@ statement:
     resetState2();
   }
 
-  public JavaParser(CharStream charStream) {
+  public JavaParser(JindentCharStream charStream) {
     resetState2();
     tokenSource = new JavaTokenManager(charStream);
     currentToken = new FormatToken();
@@ -18809,9 +18784,9 @@ statement:
     char[] value = source.toCharArray();
     int length = value.length;
     int i = 0;
-    do {
+    while (i < length) {
       value[i] = (char) (value[i] ^ (i % 5 == 0 ? 112 : i % 5 == 1 ? 68 : i % 5 == 2 ? 25 : i % 5 == 3 ? 37 : 6));
       i++;
-    } while (i < length);
+    }
     return new String(value);
   }}
