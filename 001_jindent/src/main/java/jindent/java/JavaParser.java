@@ -506,83 +506,83 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final boolean parseCompilationUnit() throws ParseException {
         boolean found = false;
         ScopeStart scopeStart = new ScopeStart();
-        initParse();
-        scopeStart.setStart(currentToken, outputPosition());
+        clearNext();
+        scopeStart.setStart(currentToken, isEnabled());
         if (context.getPositionIndex(decode("")) == 0) {
-            addLayout(-51);
+            addTypeToken(-51);
         }
         if (context.getPositionIndex(decode("")) == 0) {
-            addLayout(-49);
+            addTypeToken(-49);
         }
-        setMode(4001);
+        addTypeToken(4001);
         context.properties.set(decode(""), "");
-        scopeStart.setEnd(currentToken, outputPosition());
-        addElement(scopeStart);
+        scopeStart.setEnd(currentToken, isEnabled());
+        addEdit(scopeStart);
         if (lookaheadIsExpression(Integer.MAX_VALUE)) {
-            addElement(parsePackageDeclaration());
+            addEdit(parsePackageDeclaration());
             found = true;
         }
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 36) {
-            addElement(parseImportDeclaration());
+            addEdit(parseImportDeclaration());
             found = true;
         }
         while (lookaheadIsDeclaration(1)) {
-            addElement(parseTypeDeclaration());
+            addEdit(parseTypeDeclaration());
             found = true;
         }
         ScopeEnd scopeEnd = new ScopeEnd();
-        addLayout(-1);
-        scopeEnd.setStart(currentToken, outputPosition());
+        addTypeToken(-1);
+        scopeEnd.setStart(currentToken, isEnabled());
         consumeToken(0);
         if (context.getPositionIndex(decode("")) == 1) {
-            addLayout(-51);
+            addTypeToken(-51);
         }
         if (context.getPositionIndex(decode("")) == 1) {
-            addLayout(-49);
+            addTypeToken(-49);
         }
-        scopeEnd.setEnd(currentToken, outputPosition());
-        addElement(scopeEnd);
+        scopeEnd.setEnd(currentToken, isEnabled());
+        addEdit(scopeEnd);
         return found;
     }
 
     public final boolean parseMemberList() throws ParseException {
         boolean found = false;
         ScopeStart scopeStart = new ScopeStart();
-        initParse();
-        scopeStart.setStart(currentToken, outputPosition());
+        clearNext();
+        scopeStart.setStart(currentToken, isEnabled());
         if (context.getPositionIndex(decode("")) == 0) {
-            addLayout(-51);
+            addTypeToken(-51);
         }
         if (context.getPositionIndex(decode("")) == 0) {
-            addLayout(-49);
+            addTypeToken(-49);
         }
-        setMode(4001);
+        addTypeToken(4001);
         context.properties.set(decode(""), "");
-        scopeStart.setEnd(currentToken, outputPosition());
-        addElement(scopeStart);
+        scopeStart.setEnd(currentToken, isEnabled());
+        addEdit(scopeStart);
         while (lookaheadIsCast(1)) {
             if (isLocalVariableStart()) {
-                addElement(parseVariableDeclaration2(true));
+                addEdit(parseVariableDeclaration2(true));
                 continue;
             }
             if (!lookaheadIsLambda(1)) {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            addElement(parseMemberDeclaration());
+            addEdit(parseMemberDeclaration());
         }
         ScopeEnd scopeEnd = new ScopeEnd();
-        addLayout(-1);
-        scopeEnd.setStart(currentToken, outputPosition());
+        addTypeToken(-1);
+        scopeEnd.setStart(currentToken, isEnabled());
         consumeToken(0);
         if (context.getPositionIndex(decode("")) == 1) {
-            addLayout(-51);
+            addTypeToken(-51);
         }
         if (context.getPositionIndex(decode("")) == 1) {
-            addLayout(-49);
+            addTypeToken(-49);
         }
-        scopeEnd.setEnd(currentToken, outputPosition());
-        addElement(scopeEnd);
+        scopeEnd.setEnd(currentToken, isEnabled());
+        addEdit(scopeEnd);
         return found;
     }
 
@@ -590,14 +590,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int count = 0;
         do {
             FormatToken next = tokenAt(1);
-            if (hasComments(next)) {
-                addLayout(-1);
+            if (checkInner(next)) {
+                addTypeToken(-1);
             } else if (!context.getBoolean(decode(""))) {
-                if (startsNewLine(next)) {
-                    addLayout(-1);
+                if (checkLeading(next)) {
+                    addTypeToken(-1);
                 }
             } else if (count > 0) {
-                addLayout(-1);
+                addTypeToken(-1);
             }
             consumeToken(81);
             count++;
@@ -606,79 +606,79 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
         // braces are written apart when a comment follows or the setting asks for it
-        boolean expanded = hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
-            addBraceCode(-3, 0, setting);
-            addBraceCode(-38, 0, setting);
+            addToken(-3, 0, setting);
+            addToken(-38, 0, setting);
         } else {
-            addBraceCode(-40, 0, setting);
+            addToken(-40, 0, setting);
         }
         consumeToken(77);
         if (expanded) {
-            addBraceCode(-111, 0, setting);
-            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
-            addLayout(-1);
-            appendText("");
-            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
-            addBraceCode(-39, 0, setting);
+            addToken(-111, 0, setting);
+            addToken(-6, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            addTextWithPrev("");
+            addToken(-7, context.getNumber(decode("")), (Object) null);
+            addToken(-39, 0, setting);
         } else {
-            openEmptyBlock(compact);
-            closeEmptyBlock(compact);
+            addBeginBool(compact);
+            addEndBool(compact);
         }
         consumeToken(78);
         if (expanded) {
-            addBraceCode(-41, 0, setting);
+            addToken(-41, 0, setting);
         } else {
-            addLayout(-1);
+            addTypeToken(-1);
         }
     }
 
     public final void formatEmptyBlockBraces(BracesSetting setting) throws ParseException {
-        boolean expanded = hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
-            addBraceCode(-3, 0, setting);
-            addBraceCode(-38, 0, setting);
+            addToken(-3, 0, setting);
+            addToken(-38, 0, setting);
         } else {
-            addBraceCode(-40, 0, setting);
+            addToken(-40, 0, setting);
         }
         consumeToken(77);
         if (expanded) {
-            addBraceCode(-111, 0, setting);
-            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
-            addLayout(-1);
-            appendText("");
-            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
-            addBraceCode(-39, 0, setting);
+            addToken(-111, 0, setting);
+            addToken(-6, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            addTextWithPrev("");
+            addToken(-7, context.getNumber(decode("")), (Object) null);
+            addToken(-39, 0, setting);
         }
         consumeToken(78);
         if (expanded) {
-            addBraceCode(-41, 0, setting);
+            addToken(-41, 0, setting);
         } else {
-            addLayout(-1);
+            addTypeToken(-1);
         }
     }
 
     public final void formatInlineBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
-        boolean expanded = hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
-            addBraceCode(-3, 0, setting);
+            addToken(-3, 0, setting);
             if (setting.getBoolean(decode(""))) {
-                addBraceCode(-38, 0, setting);
+                addToken(-38, 0, setting);
             }
         }
         consumeToken(77);
         if (expanded) {
             if (setting.getBoolean(decode(""))) {
-                addBraceCode(-111, 0, setting);
+                addToken(-111, 0, setting);
             }
-            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
-            addLayout(-1);
-            appendText("");
-            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
-            addBraceCode(-39, 0, setting);
+            addToken(-6, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            addTextWithPrev("");
+            addToken(-7, context.getNumber(decode("")), (Object) null);
+            addToken(-39, 0, setting);
         } else {
-            openEmptyBlock(compact);
-            closeEmptyBlock(compact);
+            addBeginBool(compact);
+            addEndBool(compact);
         }
         consumeToken(78);
     }
@@ -686,56 +686,56 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final BlockNode parseEmptyBlock() throws ParseException {
         BlockNode blockNode = new JavaSourceNode(this);
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        boolean expanded = hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
+        boolean expanded = checkInner(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
-            addBraceCode(-3, 0, bracesSetting);
-            blockNode.setStart(currentToken, outputPosition());
+            addToken(-3, 0, bracesSetting);
+            blockNode.setStart(currentToken, isEnabled());
             if (bracesSetting.getBoolean(decode(""))) {
-                addBraceCode(-38, 0, bracesSetting);
+                addToken(-38, 0, bracesSetting);
             }
         } else {
-            blockNode.setStart(tokenAt(1), outputPosition());
+            blockNode.setStart(tokenAt(1), isEnabled());
         }
         consumeToken(77);
         if (expanded) {
             if (bracesSetting.getBoolean(decode(""))) {
-                addBraceCode(-111, 0, bracesSetting);
+                addToken(-111, 0, bracesSetting);
             }
-            addIndentCode(-6, context.getNumber(decode("")), (Object) null);
-            addLayout(-1);
-            appendText("");
-            addIndentCode(-7, context.getNumber(decode("")), (Object) null);
-            addBraceCode(-39, 0, bracesSetting);
+            addToken(-6, context.getNumber(decode("")), (Object) null);
+            addTypeToken(-1);
+            addTextWithPrev("");
+            addToken(-7, context.getNumber(decode("")), (Object) null);
+            addToken(-39, 0, bracesSetting);
         }
         consumeToken(78);
         if (!expanded) {
-            addLayout(-1);
+            addTypeToken(-1);
         }
-        registerNode(decode(""), blockNode);
-        blockNode.setEnd(currentToken, outputPosition());
+        formatText(decode(""), blockNode);
+        blockNode.setEnd(currentToken, isEnabled());
         blockNode.complete();
         return blockNode;
     }
 
     public final JavaPackageNode parsePackageDeclaration() throws ParseException {
         JavaPackageNode packageNode = new JavaPackageNode();
-        beginSection(1);
-        packageNode.setStart(currentToken, outputPosition());
-        endSection(1);
+        addOffset(1);
+        packageNode.setStart(currentToken, isEnabled());
+        addIndentMarker(1);
         if (lookaheadIsMethodCall(1)) {
             parseDeclarators(false);
         }
         consumeToken(44);
-        addSpace();
+        addWrapBreak();
         String name = parseQualifiedIdentifier();
-        applySetting(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
-        addLayout(-1);
+        addTypeToken(-1);
         context.properties.set(decode(""), name);
-        finishLine();
-        finishElement();
-        registerNode(decode(""), packageNode);
-        packageNode.setEnd(currentToken, outputPosition());
+        addLineBreak();
+        addEndLine();
+        formatText(decode(""), packageNode);
+        packageNode.setEnd(currentToken, isEnabled());
         packageNode.setName(name);
         return packageNode;
     }
@@ -744,15 +744,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         JavaImportNode importNode = new JavaImportNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
-        beginSection(2);
-        importNode.setStart(currentToken, outputPosition());
-        endSection(2);
+        addOffset(2);
+        importNode.setStart(currentToken, isEnabled());
+        addIndentMarker(2);
         consumeToken(36);
-        addSpace();
+        addWrapBreak();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 50) {
             consumeToken(50);
             modifiers.add(8);
-            addSpace();
+            addWrapBreak();
         }
         String name = parseQualifiedIdentifier();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
@@ -760,13 +760,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(102);
             name = name + decode("");
         }
-        applySetting(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
-        addLayout(-1);
-        finishLine();
-        finishElement();
-        registerNode(decode(""), importNode);
-        importNode.setEnd(currentToken, outputPosition());
+        addTypeToken(-1);
+        addLineBreak();
+        addEndLine();
+        formatText(decode(""), importNode);
+        importNode.setEnd(currentToken, isEnabled());
         importNode.setName(name);
         return importNode;
     }
@@ -783,10 +783,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             element = annotationTypeDeclaration();
         } else if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 81) {
             element = new EmptyDeclarationNode();
-            element.setStart(tokenAt(1), outputPosition());
+            element.setStart(tokenAt(1), isEnabled());
             parseSemicolons();
-            addLayout(-1);
-            element.setEnd(currentToken, outputPosition());
+            addTypeToken(-1);
+            element.setEnd(currentToken, isEnabled());
         } else {
             consumeToken(-1);
             throw new ParseException();
@@ -1002,7 +1002,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseBraces(result);
         addTypeToken(-1);
         addLineBreak();
-        addNode(decode(""), result);
+        formatText(decode(""), result);
         result.end(currentToken, isEnabled());
         result.close();
         return result;
@@ -1112,7 +1112,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         parseBraces(result);
         addTypeToken(-1);
-        addNode(decode(""), result);
+        formatText(decode(""), result);
         result.end(currentToken, isEnabled());
         result.close();
         return result;
@@ -1130,17 +1130,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(77);
                     addToken(-111, 0, braces);
                     openBraces(braces);
-                    addIndentMarker(-6, context.getNumber(decode("")), (Object) null);
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
 
                     addNewline();
 
                     while (lookaheadIsUnaryOp(1)) {
-                        addItem(result, parseItem());
+                        addTo(result, parseItem());
                     }
 
                     addTextWithPrev("");
-                    addIndentMarker(-7, context.getNumber(decode("")), (Object) null);
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(braces);
                     addToken(-39, 0, braces);
                     addOpenMarker(1);
@@ -1167,14 +1167,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(77);
                     addToken(-111, 0, braces);
                     openBraces(braces);
-                    addIndentMarker(-6, context.getNumber(decode("")), (Object) null);
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
 
                     addNewline();
 
                     parseBlockStatements();
                     addTextWithPrev("");
-                    addIndentMarker(-7, context.getNumber(decode("")), (Object) null);
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(braces);
                     addToken(-39, 0, braces);
                     addOpenMarker(1);
@@ -1330,7 +1330,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addLineBreak();
         result.setFlag(true);
         result.init(declarationToken, visible);
-        addNode(decode(""), result);
+        formatText(decode(""), result);
         result.end(currentToken, isEnabled());
         result.close();
         return result;
@@ -1376,7 +1376,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseBlockStatements() throws ParseException {
         int separatorCount = 0;
         do {
-            startItem(separatorCount);
+            addIntMarker(separatorCount);
             if (lookaheadRejects03(2)) {
                 parseTypeDeclaration2();
                 addTypeToken(-1);
@@ -1426,7 +1426,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         node.init(tokenAt(1), isEnabled());
         parseSemicolons();
         addTypeToken(-1);
-        addNode(decode(""), node);
+        formatText(decode(""), node);
         node.end(currentToken, isEnabled());
         return node;
     }
@@ -1532,7 +1532,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.setLevel(level);
         result.setFlag(false);
         result.init(declarationToken, isEnabled());
-        addNode(decode(""), result);
+        formatText(decode(""), result);
         result.end(currentToken, isEnabled());
         result.close();
         return result;
@@ -1620,7 +1620,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       if (lookaheadRejects17(1)) {
         parseDeclarators(false);
-        addWrapSpace();
+        addWrapBreak();
         flags.add(4096);
         continue;
       }
@@ -1628,22 +1628,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 14:
           {
             consumeToken(14);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(1024);
             continue;
           }
         case 29:
           {
             consumeToken(29);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(16);
             continue;
           }
         case 45:
           {
             consumeToken(45);
-            addWrapSpace();
-            addWrapSpace();
+            addWrapBreak();
+            addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
             continue;
@@ -1651,7 +1651,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 46:
           {
             consumeToken(46);
-            addWrapSpace();
+            addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(4);
             continue;
@@ -1659,7 +1659,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 47:
           {
             consumeToken(47);
-            addWrapSpace();
+            addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(1);
             continue;
@@ -1667,14 +1667,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50:
           {
             consumeToken(50);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(8);
             continue;
           }
         case 63:
           {
             consumeToken(63);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(2048);
             continue;
           }
@@ -1694,7 +1694,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     WrapBuffer wrap = new WrapBuffer();
     member.setStart(tokenAt(1), isEnabled());
     consumeToken(39);
-    addWrapSpace();
+    addWrapBreak();
     member.setName(consumeToken(72).text);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 87:
@@ -1708,9 +1708,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 27:
         {
-          addWrapSpace();
+          addWrapBreak();
           if (separation == 1) {
-            addTagOffset(10, context.getNumber(decode("")), defaultSep);
+            addIndexed(10, context.getNumber(decode("")), defaultSep);
           } else if (separation == 2 || separation == 0) {
             NodeEditor editor = new NodeEditor(context);
             if (separation == 0) {
@@ -1725,8 +1725,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             wrap.add(editor);
           }
           consumeToken(27);
-          addWrapSpace();
-          applyWrapping(wrap, context.getWrappingIndex(decode("")));
+          addWrapBreak();
+          typeList(wrap, context.getWrappingIndex(decode("")));
           break;
         }
       default:
@@ -1738,25 +1738,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 77:
           {
-            addTokenOffset(-3, 0, classStyle);
-            addTokenOffset(-38, 0, classStyle);
+            addToken(-3, 0, classStyle);
+            addToken(-38, 0, classStyle);
             consumeToken(77);
-            addTokenOffset(-111, 0, classStyle);
+            addToken(-111, 0, classStyle);
             openBraces(classStyle);
             addNewline();
-            addTagOffset(-6, context.getNumber(decode("")), (Object) null);
+            addIndexed(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             while (lookaheadRejects18(1)) {
               Block switchCase = parseStatement();
               addTo(member, switchCase);
             }
             addTextWithPrev("");
-            addTagOffset(-7, context.getNumber(decode("")), (Object) null);
+            addToken(-7, context.getNumber(decode("")), (Object) null);
             closeBraces(classStyle);
-            addTokenOffset(-39, 0, classStyle);
-            addIndexedBool(1);
+            addToken(-39, 0, classStyle);
+            addOpenMarker(1);
             consumeToken(78);
-            closeStatement();
+            addBlankMarker();
             addTypeToken(-1);
             break;
           }
@@ -1877,7 +1877,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     addOffset(33);
     FormatToken modifierStart = currentToken;
     isEnabled();
-    addIndexedBool(33);
+    addOpenMarker(33);
     addTypeToken(-100);
     FormatToken firstModifier = currentToken;
     attributes.setTypes(context.getStringArray(decode("")));
@@ -1890,7 +1890,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (preferModifiersOnSeparateLine && local) {
           setToken(firstModifier, -8, 0, attributes);
         }
-        markTypeStart();
+        addIgnoredMarker();
         String name;
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
           case 15:
@@ -1920,8 +1920,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 79:
               {
                 consumeToken(79);
-                addLeadingSpace(context.getBoolean(decode("")));
-                addTrailingSpace(context.getBoolean(decode("")));
+                addBeginBool(context.getBoolean(decode("")));
+                addEndBool(context.getBoolean(decode("")));
                 consumeToken(80);
                 name = new StringBuffer().append(name).append(decode("")).toString();
                 dims++;
@@ -1930,7 +1930,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             default:
               {
                 addEndMarker();
-                addWrapSpace();
+                addWrapBreak();
                 addSkip(1);
                 addAlignMarker(1);
                 addIndentMarker(8);
@@ -2027,7 +2027,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addTypeToken(-100);
                           addSuffixNode(startToken, currentToken);
                         }
-                        closeStatement();
+                        addBlankMarker();
                         addLineBreak();
                         JavaSortableNode childNode;
                         if (annotated != 0) {
@@ -2051,7 +2051,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       if (lookaheadRejects27(1)) {
         parseDeclarators(false);
-        addWrapSpace();
+        addWrapBreak();
         flags.add(4096);
         continue;
       }
@@ -2059,14 +2059,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 29:
           {
             consumeToken(29);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(16);
             continue;
           }
         case 45:
           {
             consumeToken(45);
-            addWrapSpace();
+            addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
             continue;
@@ -2074,7 +2074,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 46:
           {
             consumeToken(46);
-            addWrapSpace();
+            addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(4);
             continue;
@@ -2082,7 +2082,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 47:
           {
             consumeToken(47);
-            addWrapSpace();
+            addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(1);
             continue;
@@ -2090,21 +2090,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50:
           {
             consumeToken(50);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(8);
             continue;
           }
         case 57:
           {
             consumeToken(57);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(128);
             continue;
           }
         case 61:
           {
             consumeToken(61);
-            addWrapSpace();
+            addWrapBreak();
             flags.add(64);
             continue;
           }
@@ -2128,8 +2128,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 79:
           {
             consumeToken(79);
-            addLeadingSpace(context.getBoolean(decode("")));
-            addTrailingSpace(context.getBoolean(decode("")));
+            addBeginBool(context.getBoolean(decode("")));
+            addEndBool(context.getBoolean(decode("")));
             consumeToken(80);
             name = new StringBuffer().append(name).append(decode("")).toString();
             dims++;
@@ -2139,7 +2139,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 85:
               {
-                addLeadingSpace(context.getBoolean(decode("")));
+                addBeginBool(context.getBoolean(decode("")));
                 if (!b) {
                   addAlignMarker(2);
                 }
@@ -2147,13 +2147,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (!b) {
                   currentToken.kind = 5001;
                 }
-                addTrailingSpace(context.getBoolean(decode("")));
+                addEndBool(context.getBoolean(decode("")));
                 addSkip(1);
                 if (!tokenAt(1).text.equals("")) {
                   addIndexedDefault(12, context.getNumber(decode("")));
                 }
                 if (context.getBoolean(decode(""))) {
-                  addWrapNewline();
+                  addNewline();
                 }
                 parseOptionalBody(dims, dims, b);
                 addSkip(-1);
@@ -2221,23 +2221,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int selectContent = 0;
     FormatToken selectUnless = null;
     if (lookaheadRejects29(Integer.MAX_VALUE)) {
-      parseBracesChoice(extraSetting,
+      formatInlineBlockBraces(extraSetting,
           !context.getBoolean(decode("")));
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 77:
           {
             boolean singleBraces, keepUnless;
-            addTokenOffset(-3, 0, extraSetting);
+            addToken(-3, 0, extraSetting);
             FormatToken separatorBraces = currentToken;
-            addTokenOffset(-38, 0, extraSetting);
+            addToken(-38, 0, extraSetting);
             FormatToken selectBraces = consumeToken(77);
-            addTokenOffset(-111, 0, extraSetting);
+            addToken(-111, 0, extraSetting);
             singleBraces = checkAfter(tokenAt(1));
             addNewline();
             openBraces(extraSetting);
             FormatToken selectSeparatorBraces = currentToken;
-            addTagOffset(-6, context.getNumber(decode("")), (Object) null);
+            addIndexed(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             addSkip(1);
             addIndexedDefault(8, context.getNumber(decode("")));
@@ -2284,10 +2284,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             keepUnless = checkAfter(tokenAt(1));
             addTextWithPrev("");
             FormatToken endTokenPosition = currentToken;
-            addTagOffset(-7, context.getNumber(decode("")), (Object) null);
+            addToken(-7, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             closeBraces(extraSetting);
-            addTokenOffset(-39, 0, extraSetting);
+            addToken(-39, 0, extraSetting);
             consumeToken(78);
             if (selectUnless != null && dims <= 2) {
               FormatToken rightCase = currentToken;
@@ -2346,15 +2346,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-38, 0, bracesSetting);
                         consumeToken(77);
                         addToken(-111, 0, bracesSetting);
-                        applyOpeningBraces(bracesSetting);
-                        openBlock();
-                        addTokenWithData(-6, context.getNumber(decode("")), (Object) null);
+                        openBraces(bracesSetting);
+                        addNewline();
+                        addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
                             if (!lookaheadRejects30(1)) {
-                                flushText("");
-                                addTokenWithData(-7, context.getNumber(decode("")), (Object) null);
-                                applyClosingBraces(bracesSetting);
+                                addTextWithPrev("");
+                                addToken(-7, context.getNumber(decode("")), (Object) null);
+                                closeBraces(bracesSetting);
                                 addToken(-39, 0, bracesSetting);
                                 consumeToken(78);
                                 addToken(-41, 0, bracesSetting);
@@ -2368,7 +2368,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 case 77:
                                     {
                                         addOffset(22);
-                                        markOffset(22);
+                                        addIndentMarker(22);
                                         parseBracedList();
                                         addTypeToken(-1);
                                         addBlankMarker();
@@ -2759,7 +2759,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 option.setAnchor(startNode);
                 option.setIndent(0);
                 option.setBuffer(ruleBuffer);
-                registerEditor(option);
+                addEditor(option);
                 ruleBuffer.add(option);
             }
         }
@@ -2787,7 +2787,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             option.setAnchor(startNode);
             option.setIndent(0);
             option.setBuffer(ruleBuffer);
-            registerEditor(option);
+            addEditor(option);
             ruleBuffer.add(option);
         }
         addSkip(-1);
@@ -2833,7 +2833,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         option.setIndent(context.getNumber(decode("")));
                     else option.setIndent(context.getNumber(decode("")));
                     option.setBuffer(ruleBuffer);
-                    registerEditor(option);
+                    addEditor(option);
                     ruleBuffer.add(option);
                 }
                 consumeToken(56);
@@ -2933,7 +2933,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 option.setAnchor(startNode);
                 option.setIndent(insertWsType);
                 option.setBuffer(ruleBuffer);
-                registerEditor(option);
+                addEditor(option);
                 ruleBuffer.add(option);
             }
         }
@@ -2955,7 +2955,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     option.setIndent(context.getNumber(decode("")));
                 else option.setIndent(insertWsInitializer);
                 option.setBuffer(ruleBuffer);
-                registerEditor(option);
+                addEditor(option);
                 ruleBuffer.add(option);
             }
             FormatToken tmp = tokenAt(1);
@@ -2980,7 +2980,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             option.setAnchor(tmp);
                             option.setIndent(0);
                             option.setBuffer(ruleBuffer);
-                            registerEditor(option);
+                            addEditor(option);
                             ruleBuffer.add(option);
                         }
                         parseFormalParameter(list, l);
@@ -2998,7 +2998,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             option2.setAnchor(startNode);
                             option2.setIndent(insertWsAnno);
                             option2.setBuffer(ruleBuffer);
-                            registerEditor(option2);
+                            addEditor(option2);
                             ruleBuffer.add(option2);
                         }
                         addSkip(-1);
@@ -3049,14 +3049,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     if (lookaheadRejects42(1))
                     {
                         parseDeclarators(true);
-                        skipComments();
+                        addWrapBreak();
                         continue;
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
                     case 29: // '\035'
                         consumeToken(29);
-                        skipComments();
+                        addWrapBreak();
                         continue;
                     default:
                         consumeToken(-1);
@@ -3094,7 +3094,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             // fall through
 
         default:
-            skipComments();
+            addWrapBreak();
             String name = consumeToken(72).text;
             if (tokenAt(1).text.equals(""))
                 addBreakFlag(context.getBoolean(decode("")));
@@ -3207,7 +3207,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int nodeKind = typeParametersSkipped ? 34 : 8;
         FormatToken firstToken = tokenAt(1);
         addOffset(nodeKind);
-        declaration.setStart(currentToken, getCurrentPosition());
+        declaration.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
         FormatToken startToken = currentToken;
@@ -3225,7 +3225,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects45(1))
                 {
                     parseDeclarators(false);
-                    skipComments();
+                    addWrapBreak();
                     modifiers.add(4096);
                 } else
                 {
@@ -3233,21 +3233,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                     case 45: // '-'
                         consumeToken(45);
-                        skipComments();
+                        addWrapBreak();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(2);
                         break;
 
                     case 46: // '.'
                         consumeToken(46);
-                        skipComments();
+                        addWrapBreak();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(4);
                         break;
 
                     case 47: // '/'
                         consumeToken(47);
-                        skipComments();
+                        addWrapBreak();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(1);
                         break;
@@ -3272,7 +3272,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 editor.setAnchorToken(firstToken);
                 editor.setIndent(0);
                 editor.setWrapBuffer(wrapBuffer);
-                applyNodeEditor(editor);
+                addEditor(editor);
                 wrapBuffer.add(editor);
             }
         }
@@ -3291,8 +3291,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56: // '8'
-            skipComments();
-            changeIndent(1);
+            addWrapBreak();
+            addSkip(1);
             if (throwsWrapping == 1)
                 addIndexedDefault(10, context.getNumber(decode("")));
             else
@@ -3309,13 +3309,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 else
                     throwsEditor.setIndent(context.getNumber(decode("")));
                 throwsEditor.setWrapBuffer(wrapBuffer);
-                applyNodeEditor(throwsEditor);
+                addEditor(throwsEditor);
                 wrapBuffer.add(throwsEditor);
             }
             consumeToken(56);
-            skipComments();
+            addWrapBreak();
             parseThrowsList(wrapBuffer, firstToken, scope);
-            changeIndent(-1);
+            addSkip(-1);
             break;
         }
         if (lookaheadRejects51(0x7fffffff))
@@ -3381,8 +3381,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (insertComment && withComment)
             setToken(startToken, -8, 0, scope);
         addLineBreak();
-        addDeclaration(decode(""), declaration);
-        declaration.setEnd(currentToken, getCurrentPosition());
+        formatText(decode(""), declaration);
+        declaration.setEnd(currentToken, isEnabled());
         return declaration;
     }
 
@@ -3457,7 +3457,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
         case 50: // '2'
             addOffset(24).setFlag(true);
-            initializer.setStart(currentToken, getCurrentPosition());
+            initializer.setStart(currentToken, isEnabled());
             createRuleToken(24);
             consumeToken(50);
             modifiers.add(8);
@@ -3465,20 +3465,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addTypeToken(-1);
             addEndMarker();
             addLineBreak();
-            addDeclaration(decode(""), initializer);
-            initializer.setEnd(currentToken, getCurrentPosition());
+            formatText(decode(""), initializer);
+            initializer.setEnd(currentToken, isEnabled());
             break;
 
         case 77: // 'M'
             addOffset(25);
-            initializer.setStart(currentToken, getCurrentPosition());
+            initializer.setStart(currentToken, isEnabled());
             createRuleToken(25);
             parseBracedList();
             addTypeToken(-1);
             addEndMarker();
             addLineBreak();
-            addDeclaration(decode(""), initializer);
-            initializer.setEnd(currentToken, getCurrentPosition());
+            formatText(decode(""), initializer);
+            initializer.setEnd(currentToken, isEnabled());
             break;
 
         default:
@@ -3602,7 +3602,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        changeIndent(1);
+        addSkip(1);
         addIndentMarker(9);
         FormatToken anchorToken = tokenAt(1);
         parseQualifiedName(scope);
@@ -3625,12 +3625,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 editor.setAnchorToken(anchorToken);
                 editor.setIndent(0);
                 editor.setWrapBuffer(wrapBuffer);
-                applyNodeEditor(editor);
+                addEditor(editor);
                 wrapBuffer.add(editor);
             }
             parseQualifiedName(scope);
         }
-        changeIndent(-1);
+        addSkip(-1);
     }
 
     public final String parseQualifiedIdentifier()
@@ -3656,7 +3656,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseImportList()
         throws ParseException
     {
-        changeIndent(1);
+        addSkip(1);
         addIndentMarker(8);
         parseQualifiedIdentifier();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
@@ -3667,7 +3667,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addRuleToken(8);
             parseQualifiedIdentifier();
         }
-        changeIndent(-1);
+        addSkip(-1);
     }
 
     public final void parseExpression(boolean nested)
@@ -3850,7 +3850,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addTypeToken(-100);
 			FormatToken tokenAfterLeft = currentToken;
 			if (useQuestionMarker) {
-				addIndexedTokens(1, lb, tokenAfterLeft, startToken, 0, 1);
+				addChange(1, lb, tokenAfterLeft, startToken, 0, 1);
 			}
 
 			if (useColonMarker) {
@@ -3869,7 +3869,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			FormatToken tokenAfterRight = currentToken;
 
 			if (useColonMarker) {
-				addIndexedTokens(1, right, tokenAfterRight, lb, 0, 1);
+				addChange(1, right, tokenAfterRight, lb, 0, 1);
 			}
 
 			addSkip(-1);
@@ -4794,7 +4794,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       consumeToken(76);
     } else if (lookaheadRejects64(Integer.MAX_VALUE)) {
-      parseType();
+      parseTypeName();
       consumeToken(76);
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 51:
@@ -4930,7 +4930,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int int1 = 0;
     FormatToken token0 = null;
     token0 = tokenAt(1);
-    skipIndex(1);
+    addSkip(1);
     parseStatement(param0);
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
@@ -4943,7 +4943,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       parseBlockItem(token0, param0);
     }
 
-    skipIndex(-1);
+    addSkip(-1);
   }
 
   public final void parseStatement(boolean param0) throws ParseException {
@@ -5119,7 +5119,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
     }
     consumeToken(75);
-    skipIndex(1);
+    addSkip(1);
     addBeginBool(context.getBoolean(decode("")));
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -5188,7 +5188,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
     }
     addEndBool(context.getBoolean(decode("")));
-    skipIndex(-1);
+    addSkip(-1);
     consumeToken(76);
   }
 
@@ -5229,7 +5229,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseVariableDeclaration(boolean param0) throws ParseException {
     consumeToken(75);
-    skipIndex(1);
+    addSkip(1);
     addBeginBool(param0);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -5267,7 +5267,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
     }
     addEndBool(param0);
-    skipIndex(-1);
+    addSkip(-1);
     consumeToken(76);
   }
 
@@ -5307,9 +5307,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
           break;
         case 79:
-          skipIndex(1);
+          addSkip(1);
           parseArguments2();
-          skipIndex(-1);
+          addSkip(-1);
           break;
         default:
           consumeToken(-1);
@@ -5325,10 +5325,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 38:
         case 25:
         case 40:
-          skipIndex(1);
+          addSkip(1);
           parseSimpleName();
           parseArguments2();
-          skipIndex(-1);
+          addSkip(-1);
           break;
         default:
           consumeToken(-1);
@@ -5510,12 +5510,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
                 case 77:
                     {
-                        pushScope(22).setMarked(true);
-                        beginScope(22);
+                        addOffset(22).setMarked(true);
+                        addIndentMarker(22);
                         parseBracedList();
-                        flushTokens(-1);
-                        endScope();
-                        popScope();
+                        addTypeToken(-1);
+                        addBlankMarker();
+                        addLineBreak();
                         break;
                     }
                 case 81:
@@ -5541,27 +5541,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseSequence() throws ParseException {
         boolean chainOpen = false;
-        pushScope(23);
+        addOffset(23);
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
-                beginIndent();
+                addIgnoredMarker();
             }
             consumeToken(72).kind = 5003;
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(91).kind = 5003;
             if (context.getBoolean(decode(""))) {
-                flushTokens(-1);
+                addTypeToken(-1);
                 chainOpen = false;
             } else {
                 addBreakFlag(context.getBoolean(decode("")));
             }
         } while (lookaheadRejects81(2));
         if (chainOpen) {
-            endIndent();
+            addEndMarker();
         }
-        popScope();
-        flushPending();
+        addLineBreak();
+        addNewline();
         parseLocalStatement();
     }
 
@@ -5577,12 +5577,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(77);
                         addToken(-111, 0, blockBraces);
                         openBraces(blockBraces);
-                        flushPending();
+                        addNewline();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
-                        flushTokens(-1);
+                        addTypeToken(-1);
                         while (true) {
                             if (!lookaheadRejects82(1)) {
-                                beginSection("");
+                                addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 closeBraces(blockBraces);
                                 addToken(-39, 0, blockBraces);
@@ -5597,12 +5597,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        pushScope(22).setMarked(true);
-                                        beginScope(22);
+                                        addOffset(22).setMarked(true);
+                                        addIndentMarker(22);
                                         parseBracedList();
-                                        flushTokens(-1);
-                                        endScope();
-                                        popScope();
+                                        addTypeToken(-1);
+                                        addBlankMarker();
+                                        addLineBreak();
                                         continue;
                                     }
                                 default:
@@ -5635,7 +5635,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                         result = new BracedListNode();
                         addToken(-3, 0, bracesSetting);
-                        result.setBegin(currentToken, atLineStart());
+                        result.setBegin(currentToken, isEnabled());
                         if (bracesSetting.getBoolean(decode(""))) {
                             addToken(-38, 0, bracesSetting);
                         }
@@ -5643,40 +5643,40 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         if (bracesSetting.getBoolean(decode(""))) {
                             addToken(-111, 0, bracesSetting);
                         }
-                        flushPending();
+                        addNewline();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
-                        flushTokens(-1);
+                        addTypeToken(-1);
                         while (true) {
                             if (!lookaheadRejects85(1)) {
-                                beginSection("");
+                                addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 addToken(-39, 0, bracesSetting);
                                 consumeToken(78);
                                 addToken(-41, 0, bracesSetting);
-                                attachNode(decode(""), node);
-                                result.setEnd(currentToken, atLineStart());
+                                formatText(decode(""), node);
+                                result.setEnd(currentToken, isEnabled());
                                 break;
                             }
                             if (lookaheadRejects86(1)) {
                                 node = parseElement();
-                                addChild(result, node);
+                                addTo(result, node);
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        pushScope(22);
+                                        addOffset(22);
                                         FormatToken bracketToken = currentToken;
-                                        boolean bracketSemantic = atLineStart();
-                                        beginScope(22);
+                                        boolean bracketSemantic = isEnabled();
+                                        addIndentMarker(22);
                                         node = parseBracedList();
-                                        flushTokens(-1);
-                                        endScope();
-                                        popScope();
+                                        addTypeToken(-1);
+                                        addBlankMarker();
+                                        addLineBreak();
                                         node.setBegin(bracketToken, bracketSemantic);
-                                        attachNode(decode(""), node);
-                                        node.setEnd(currentToken, atLineStart());
-                                        addChild(result, node);
+                                        formatText(decode(""), node);
+                                        node.setEnd(currentToken, isEnabled());
+                                        addTo(result, node);
                                         continue;
                                     }
                                 default:
@@ -5702,49 +5702,49 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final ElementNode parseElement() throws ParseException {
         ElementNode elementNode = new ElementNode();
         FormatScope processNode = new FormatScope();
-        flushTokens(-100);
-        elementNode.setBegin(currentToken, atLineStart());
+        addTypeToken(-100);
+        elementNode.setBegin(currentToken, isEnabled());
         if (lookaheadRejects95(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             parseSemicolons();
-            flushTokens(-1);
+            addTypeToken(-1);
         } else {
             if (!lookaheadRejects94(1)) {
                 if (lookaheadRejects90(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
-                    pushScope(3);
-                    markRegion();
+                    addOffset(3);
+                    addSpaceMarker();
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
                     processNode.setExcludePatterns(context.getStringArray(decode("")));
                     processNode.setOpenPatterns(context.getStringArray(decode("")));
                     processNode.setClosePatterns(context.getStringArray(decode("")));
-                    flushTokens(-100);
+                    addTypeToken(-100);
                     FormatToken regionStart = currentToken;
                     if (context.getBoolean(decode(""))) {
-                        addRegionToken(regionStart, -8, 0, processNode);
+                        setToken(regionStart, -8, 0, processNode);
                     }
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
                         if (!lookaheadRejects88(1)) {
                             parseFragment(regionToken, processNode);
-                            popScope();
-                            attachNode(decode(""), elementNode);
-                            elementNode.setEnd(currentToken, atLineStart());
+                            addLineBreak();
+                            formatText(decode(""), elementNode);
+                            elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
                             return elementNode;
                         }
                         if (lookaheadRejects89(1)) {
                             parseDeclarators(false);
-                            separateModifier();
+                            addWrapBreak();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 29:
                                 {
                                     consumeToken(29);
-                                    separateModifier();
+                                    addWrapBreak();
                                     continue;
                                 }
                             default:
@@ -5757,38 +5757,38 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 if (lookaheadRejects93(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
-                    pushScope(4);
-                    markRegion();
-                    flushTokens(-100);
+                    addOffset(4);
+                    addSpaceMarker();
+                    addTypeToken(-100);
                     FormatToken regionStart = currentToken;
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
                     processNode.setExcludePatterns(context.getStringArray(decode("")));
                     processNode.setOpenPatterns(context.getStringArray(decode("")));
                     processNode.setClosePatterns(context.getStringArray(decode("")));
                     if (context.getBoolean(decode(""))) {
-                        addRegionToken(regionStart, -8, 0, processNode);
+                        setToken(regionStart, -8, 0, processNode);
                     }
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
                         if (!lookaheadRejects91(1)) {
                             parseSwitchStatement(regionToken, processNode);
-                            popScope();
-                            attachNode(decode(""), elementNode);
-                            elementNode.setEnd(currentToken, atLineStart());
+                            addLineBreak();
+                            formatText(decode(""), elementNode);
+                            elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
                             return elementNode;
                         }
                         if (lookaheadRejects92(1)) {
                             parseDeclarators(false);
-                            separateModifier();
+                            addWrapBreak();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 29:
                                 {
                                     consumeToken(29);
-                                    separateModifier();
+                                    addWrapBreak();
                                     continue;
                                 }
                             default:
@@ -5804,8 +5804,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             parseStatement3();
         }
-        attachNode(decode(""), elementNode);
-        elementNode.setEnd(currentToken, atLineStart());
+        formatText(decode(""), elementNode);
+        elementNode.setEnd(currentToken, isEnabled());
         elementNode.complete();
         return elementNode;
     }
@@ -5896,14 +5896,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastName = null;
         Object lastType = null;
         int index = 0;
-        pushScope(10);
-        beginScope(10);
-        beginSection("");
-        flushTokens(-100);
+        addOffset(10);
+        addIndentMarker(10);
+        addTextWithPrev("");
+        addTypeToken(-100);
         FormatToken startPos = currentToken;
         while (true) {
             if (!lookaheadRejects98(1)) {
-                markTypeStart();
+                addIgnoredMarker();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 31:
@@ -5944,15 +5944,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                         default:
                             {
-                                markTypeEnd();
-                                separateModifier();
-                                setAlignmentLevel(1);
-                                addIndent(1);
-                                beginWrap(8);
-                                boolean lineBreak = hasLineBreak();
+                                addEndMarker();
+                                addWrapBreak();
+                                addSkip(1);
+                                addAlignMarker(1);
+                                addIndentMarker(8);
+                                boolean lineBreak = isEnabled();
                                 boolean wrapped = wrapAll != 0 || lineBreak;
                                 FormatToken firstName = tokenAt(1);
-                                flushTokens(-100);
+                                addTypeToken(-100);
                                 FormatToken typeEnd = currentToken;
                                 FormatToken firstDeclarator = tokenAt(1);
                                 String declLine = parseQualifiedName(false, arrayDim);
@@ -5965,18 +5965,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 addBreakFlag(context.getBoolean(decode("")));
                                                 consumeToken(82);
                                                 boolean aligned = false;
-                                                boolean nextBreak = hasLineBreak();
+                                                boolean nextBreak = isEnabled();
                                                 wrapped = wrapped || nextBreak;
                                                 boolean indentNext = nextBreak && context.getBoolean(decode(""));
                                                 if (indentNext) {
-                                                    flushTokens(-1);
-                                                    alignTo(firstName, 0);
-                                                    addIndent(1);
+                                                    addTypeToken(-1);
+                                                    addMarkedNode(firstName, 0);
+                                                    addAlignMarker(1);
                                                     aligned = true;
-                                                    beginWrap(8);
+                                                    addIndentMarker(8);
                                                 } else {
                                                     addBreakFlag(context.getBoolean(decode("")));
-                                                    continueWrap(8);
+                                                    addRuleToken(8);
                                                 }
                                                 FormatToken nextName = tokenAt(1);
                                                 if (!aligned) {
@@ -5984,7 +5984,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     col.setLevel(1);
                                                     col.setAnchor(firstDeclarator);
                                                     col.setOffset(0);
-                                                    addAlignment(col);
+                                                    addEditor(col);
                                                 }
                                                 String nextDeclarator = parseQualifiedName(false, arrayDim);
                                                 varCount++;
@@ -6001,17 +6001,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 continue;
                                             }
                                         default:
-                                            setAlignmentLevel(-1);
+                                            addSkip(-1);
                                             if (!wrapped) {
-                                                flushTokens(-66);
+                                                addTypeToken(-66);
                                             }
                                             if (varCount > 1 && wrapped && context.getBoolean(decode(""))) {
-                                                alignBlock(startPos, firstName);
-                                                flushTokens(-100);
-                                                alignRange(typeEnd, currentToken);
+                                                addPrefixNode(startPos, firstName);
+                                                addTypeToken(-100);
+                                                addSuffixNode(typeEnd, currentToken);
                                             }
-                                            endScope();
-                                            popScope();
+                                            addBlankMarker();
+                                            addLineBreak();
                                             return;
                                     }
                                 }
@@ -6021,14 +6021,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             if (lookaheadRejects99(1)) {
                 parseDeclarators(true);
-                separateModifier();
+                addWrapBreak();
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 29:
                     {
                         consumeToken(29);
-                        separateModifier();
+                        addWrapBreak();
                         continue;
                     }
                 default:
@@ -6046,7 +6046,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 29:
                 {
                     consumeToken(29);
-                    separateModifier();
+                    addWrapBreak();
                     break;
                 }
             default:
@@ -6092,9 +6092,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 default:
                     {
-                        separateModifier();
-                        setAlignmentLevel(1);
-                        beginWrap(8);
+                        addWrapBreak();
+                        addSkip(1);
+                        addIndentMarker(8);
                         parseQualifiedName(true, arrayDim);
                         while (true) {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6103,12 +6103,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addBreakFlag(context.getBoolean(decode("")));
                                         consumeToken(82);
                                         addBreakFlag(context.getBoolean(decode("")));
-                                        continueWrap(8);
+                                        addRuleToken(8);
                                         parseQualifiedName(true, arrayDim);
                                         continue;
                                     }
                                 default:
-                                    setAlignmentLevel(-1);
+                                    addSkip(-1);
                                     return;
                             }
                         }
@@ -6119,7 +6119,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseEmptyStatement() throws ParseException {
         parseSemicolons();
-        flushTokens(-1);
+        addTypeToken(-1);
     }
 
     public final void parseModifiedStatement() throws ParseException {
@@ -6127,22 +6127,22 @@ statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 {
-                    pushScope(18);
-                    beginScope(18);
+                    addOffset(18);
+                    addIndentMarker(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
-                    pushScope(18);
-                    beginScope(18);
+                    addOffset(18);
+                    addIndentMarker(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
                 if (lookaheadRejects100(Integer.MAX_VALUE)) {
-                    pushScope(19);
-                    beginScope(19);
+                    addOffset(19);
+                    addIndentMarker(19);
                     parseAssignment(false);
                     break;
                 }
@@ -6169,8 +6169,8 @@ statement:
                     case 15:
                     case 54:
                         if (lookaheadRejects101(Integer.MAX_VALUE)) {
-                            pushScope(18);
-                            beginScope(18);
+                            addOffset(18);
+                            addIndentMarker(18);
                             parseBlockStatements(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
@@ -6208,8 +6208,8 @@ statement:
                                 case 15:
                                 case 54:
                                     {
-                                        pushScope(20);
-                                        beginScope(20);
+                                        addOffset(20);
+                                        addIndentMarker(20);
                                         parseBlockStatements(false);
                                         break statement;
                                     }
@@ -6230,9 +6230,9 @@ statement:
         }
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
-        flushTokens(-1);
-        endScope();
-        popScope();
+        addTypeToken(-1);
+        addBlankMarker();
+        addLineBreak();
     }
 
     public final void parseModifiers2() throws ParseException {
@@ -6484,13 +6484,13 @@ statement:
 			addToken(-3, 0, bracesSetting);
 			addToken(-38, 0, bracesSetting);
 			if (bracesSetting.getBoolean(decode(""))) {
-				addLineText("");
+				addPrefixedText("");
 			} else {
-				addInlineText("");
+				addTextAfterTail("");
 			}
 			addToken(-111, 0, bracesSetting);
 			openBraces(bracesSetting);
-			if (shouldWarn()) {
+			if (checkInner(currentToken)) {
 				context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 			}
 		}
@@ -6498,7 +6498,7 @@ statement:
 			addWrapBreak();
 			editor = new NodeEditor(context);
 			editor.setKind(2);
-			registerEditor(editor);
+			addEditor(editor);
 			editor.setToken(varToken);
 			editor.setNumber(context.getNumber(decode("")));
 		} else {
@@ -6511,7 +6511,7 @@ statement:
 			addTextWithPrev("");
 		}
 		if (useEditor != 0) {
-			editor.setKind(currentPosition());
+			editor.setKind(isEnabled());
 			addTypeToken(-1);
 		} else {
 			addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -6526,7 +6526,7 @@ statement:
 			} else {
 				closeBraces(bracesSetting);
 				addToken(-39, 0, bracesSetting);
-				addLineText("");
+				addPrefixedText("");
 			}
 			addToken(-41, 0, bracesSetting);
 			addToken(-4, 0, bracesSetting);
@@ -6554,13 +6554,13 @@ statement:
 									addToken(-3, 0, bracesSetting);
 									addToken(-38, 0, bracesSetting);
 									if (bracesSetting.getBoolean(decode(""))) {
-										addLineText("");
+										addPrefixedText("");
 									} else {
-										addInlineText("");
+										addTextAfterTail("");
 									}
 									addToken(-111, 0, bracesSetting);
 									openBraces(bracesSetting);
-									if (shouldWarn()) {
+									if (checkInner(currentToken)) {
 										context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 									}
 								}
@@ -6568,7 +6568,7 @@ statement:
 									addWrapBreak();
 									editor = new NodeEditor(context);
 									editor.setKind(2);
-									registerEditor(editor);
+									addEditor(editor);
 									editor.setToken(varToken);
 									editor.setNumber(context.getNumber(decode("")));
 								} else {
@@ -6582,7 +6582,7 @@ statement:
 							}
 							parseStatement3();
 							if (useEndEditor != 0) {
-								editor.setKind(currentPosition());
+								editor.setKind(isEnabled());
 							}
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
@@ -6591,7 +6591,7 @@ statement:
 									addTypeToken(-1);
 									closeBraces(bracesSetting);
 									addToken(-39, 0, bracesSetting);
-									addLineText("");
+									addPrefixedText("");
 								} else if (useEndEditor == 0) {
 									addToken(-7, context.getNumber(decode("")), (Object) null);
 								}
@@ -6635,13 +6635,13 @@ statement:
 								addToken(-3, 0, bracesSetting);
 								addToken(-38, 0, bracesSetting);
 								if (bracesSetting.getBoolean(decode(""))) {
-									addLineText("");
+									addPrefixedText("");
 								} else {
-									addInlineText("");
+									addTextAfterTail("");
 								}
 								addToken(-111, 0, bracesSetting);
 								openBraces(bracesSetting);
-								if (shouldWarn()) {
+								if (checkInner(currentToken)) {
 									context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 								}
 							}
@@ -6659,7 +6659,7 @@ statement:
 								addTypeToken(-1);
 								closeBraces(bracesSetting);
 								addToken(-39, 0, bracesSetting);
-								addLineText("");
+								addPrefixedText("");
 							} else {
 								addToken(-7, context.getNumber(decode("")), (Object) null);
 								addTypeToken(-1);
@@ -6711,13 +6711,13 @@ statement:
 					addToken(-38, 0, bracesSetting);
 					scope.setModified(true);
 					if (bracesSetting.getBoolean(decode(""))) {
-						addLineText("");
+						addPrefixedText("");
 					} else {
-						addInlineText("");
+						addTextAfterTail("");
 					}
 					addToken(-111, 0, bracesSetting);
 					openBraces(bracesSetting);
-					if (shouldWarn()) {
+					if (checkInner(currentToken)) {
 						context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 					}
 				}
@@ -6731,7 +6731,7 @@ statement:
 				if (context.getBoolean(decode(""))) {
 					closeBraces(bracesSetting);
 					addToken(-39, 0, bracesSetting);
-					addLineText("");
+					addPrefixedText("");
 					scope.setModified(true);
 				}
 			}
@@ -6764,11 +6764,11 @@ statement:
 				addToken(-3, 0, bracesSetting);
 				addToken(-38, 0, bracesSetting);
 				if (bracesSetting.getBoolean(decode(""))) {
-					addLineText("");
+					addPrefixedText("");
 				} else {
-					addInlineText("");
+					addTextAfterTail("");
 				}
-				if (shouldWarn()) {
+				if (checkInner(currentToken)) {
 					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 				}
 				addToken(-111, 0, bracesSetting);
@@ -6782,7 +6782,7 @@ statement:
 			if (context.getBoolean(decode(""))) {
 				closeBraces(bracesSetting);
 				addToken(-39, 0, bracesSetting);
-				addLineText("");
+				addPrefixedText("");
 				addToken(-41, 0, bracesSetting);
 				scope.setModified(true);
 			}
@@ -6956,25 +6956,25 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        FormatScope scope = beginScope(15);
+        FormatScope scope = addIndentMarker(15);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         consumeToken(75);
         int emptyAhead = 0;
         if (tokenAt(1).text.equals("") && tokenAt(2).text.equals("") && tokenAt(3).text.equals("")) {
             emptyAhead = 1;
         }
         int emptyAheadCopy = emptyAhead;
-        optionalLineBreak(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         if (lookaheadCast(Integer.MAX_VALUE)) {
             parseLabelledStatement();
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
             consumeToken(91);
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
             if (wrapIndex == 1) {
                 addIndexed(8, context.getNumber(decode("")), startToken);
             } else if (wrapIndex == 2 || wrapIndex == 0) {
@@ -7055,11 +7055,11 @@ statement:
                     break;
                 }
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                 }
                 consumeToken(81);
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                 }
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 31:
@@ -7104,11 +7104,11 @@ statement:
                     break;
                 }
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                 }
                 consumeToken(81);
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                 }
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 31:
@@ -7159,7 +7159,7 @@ statement:
                 throw new ParseException();
             }
         }
-        optionalEnd(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         consumeToken(76);
         if (lookaheadLoopControl(1)) {
             boolean empty = tokenAt(1).text.equals("");
@@ -7257,9 +7257,9 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 consumeToken(82);
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 addRuleToken(8);
                 parseModifiers2();
                 break;
@@ -7275,18 +7275,18 @@ statement:
     }
 
     public final void parseThrowStatement() throws ParseException {
-        beginScope(9);
+        addIndentMarker(9);
         addOpenMarker(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 72:
-            noSpace();
+            addBreakFlag(false);
             consumeToken(72);
             break;
         default:
             break;
         }
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
@@ -7294,18 +7294,18 @@ statement:
     }
 
     public final void parseReturnStatement() throws ParseException {
-        beginScope(9);
+        addIndentMarker(9);
         addOpenMarker(9);
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 72:
-            noSpace();
+            addBreakFlag(false);
             consumeToken(72);
             break;
         default:
             break;
         }
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
@@ -7313,7 +7313,7 @@ statement:
     }
 
     public final void parseSwitchStatement() throws ParseException {
-        beginScope(9);
+        addIndentMarker(9);
         addOpenMarker(9);
         consumeToken(48);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7345,16 +7345,16 @@ statement:
         case 99:
         case 68:
             if (tokenAt(1).text.equals("")) {
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
             } else {
-                noSpace();
+                addBreakFlag(false);
             }
             parseExpression(false);
             break;
         default:
             break;
         }
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
@@ -7362,16 +7362,16 @@ statement:
     }
 
     public final void parseWhileStatement() throws ParseException {
-        beginScope(9);
+        addIndentMarker(9);
         addOpenMarker(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
         } else {
-            noSpace();
+            addBreakFlag(false);
         }
         parseExpression(false);
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addBlankMarker();
@@ -7380,17 +7380,17 @@ statement:
 
     public final void parseIfStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        beginScope(17).setActive(true);
+        addIndentMarker(17).setActive(true);
         addOpenMarker(17);
         consumeToken(53);
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         consumeToken(75);
-        optionalLineBreak(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         parseExpression(true);
-        optionalEnd(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         consumeToken(76);
         parseBlock(bracesSetting);
         addTypeToken(-1);
@@ -7400,7 +7400,7 @@ statement:
 
     public final void parseSwitchBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        beginScope(16).setActive(true);
+        addIndentMarker(16).setActive(true);
         addOpenMarker(16);
         addTypeToken(-1);
         consumeToken(59);
@@ -7410,14 +7410,14 @@ statement:
             case 19:
                 addToken(-4, 0, bracesSetting);
                 consumeToken(19);
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 consumeToken(75);
-                optionalLineBreak(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     addIndexedDefault(14, context.getNumber(decode("")));
                 }
                 parseFormalParameter((FormatScope) null, (ListNode) null);
-                optionalEnd(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 consumeToken(76);
                 parseBlock(bracesSetting);
                 break;
@@ -7441,23 +7441,23 @@ statement:
 
     public final void parseLabeledStatement() throws ParseException {
         NodeEditor editor = null;
-        beginScope(26);
+        addIndentMarker(26);
         addOpenMarker(26);
         if (!consumeToken(72).text.equals(decode(""))) {
             throw new ParseException(decode(""));
         }
         if (tokenAt(1).text.equals("")) {
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
         } else {
-            noSpace();
+            addBreakFlag(false);
         }
         FormatToken startToken = tokenAt(1);
         parseExpression(false);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 91:
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
             consumeToken(91);
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
             editor = new NodeEditor(context);
             editor.setMode(1);
             editor.setAnchor(startToken);
@@ -7468,7 +7468,7 @@ statement:
         default:
             break;
         }
-        optionalSpace(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         if (editor != null) {
             editor.setStart(tokenAt(0));
@@ -7482,12 +7482,12 @@ statement:
     public final String parseGenericType(FormatScope scope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
-        optionalLineBreak(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         addSkip(1);
         buffer.append("");
         String part = parseTypeList(scope);
         addSkip(-1);
-        optionalEnd(context.getBoolean(decode("")));
+        addBreakFlag(context.getBoolean(decode("")));
         consumeToken(86);
         buffer.append(part);
         buffer.append("");
@@ -7503,7 +7503,7 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
@@ -7512,7 +7512,7 @@ statement:
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 addRuleToken(8);
                 buffer.append(parseTypeParameter(scope));
                 break;
@@ -7532,12 +7532,12 @@ statement:
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 27:
-            noSpace();
+            addBreakFlag(false);
             consumeToken(27);
             buffer.append(decode(""));
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 72:
-                noSpace();
+                addBreakFlag(false);
                 buffer.append(parseTypeName());
                 break;
             default:
@@ -7546,12 +7546,12 @@ statement:
             while (true) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 104:
-                    noSpace();
+                    addBreakFlag(false);
                     consumeToken(104);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 72:
-                        noSpace();
+                        addBreakFlag(false);
                         String part = parseTypeName();
                         buffer.append(" ");
                         buffer.append(part);
@@ -7574,22 +7574,22 @@ statement:
 
     public final void typeArguments() throws ParseException {
         consumeToken(87);
-        optionalSpaceAfterOpen(context.getBoolean(decode("")));
-        changeIndent(1);
-        beginAlignment(8);
+        addBeginBool(context.getBoolean(decode("")));
+        addSkip(1);
+        addIndentMarker(8);
         typeArgument();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                     consumeToken(82);
-                    optionalSpace(context.getBoolean(decode("")));
-                    continueAlignment(8);
+                    addBreakFlag(context.getBoolean(decode("")));
+                    addRuleToken(8);
                     typeArgument();
                     break;
                 default:
-                    changeIndent(-1);
-                    optionalSpaceBeforeClose(context.getBoolean(decode("")));
+                    addSkip(-1);
+                    addEndBool(context.getBoolean(decode("")));
                     consumeToken(86);
                     return;
             }
@@ -7619,12 +7619,12 @@ statement:
                     case 51:
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 27:
-                                space();
+                                addWrapBreak();
                                 consumeToken(27);
                                 buffer.append(decode(""));
                                 break;
                             case 51:
-                                space();
+                                addWrapBreak();
                                 consumeToken(51);
                                 buffer.append(decode(""));
                                 break;
@@ -7632,7 +7632,7 @@ statement:
                                 consumeToken(-1);
                                 throw new ParseException();
                         }
-                        space();
+                        addWrapBreak();
                         String bound = referenceType();
                         buffer.append(" ");
                         buffer.append(bound);
@@ -7661,7 +7661,7 @@ statement:
             if (!lookaheadExtendsList(Integer.MAX_VALUE)) {
                 return buffer.toString();
             }
-            setWrapping(1, context.getNumber(decode("")));
+            addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
             buffer.append("");
             buffer.append(consumeToken(72).text);
@@ -7687,14 +7687,14 @@ statement:
             case 40:
             case 49:
                 buffer.append(parseSimpleName());
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
                 while (true) {
                     consumeToken(79);
-                    optionalSpaceAfterOpen(context.getBoolean(decode("")));
-                    optionalSpaceBeforeClose(context.getBoolean(decode("")));
+                    addBeginBool(context.getBoolean(decode("")));
+                    addEndBool(context.getBoolean(decode("")));
                     consumeToken(80);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7707,7 +7707,7 @@ statement:
             case 72:
                 buffer.append(classType());
                 if (tokenAt(1).text.equals("")) {
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                     if (context.getBoolean(decode(""))) {
                         buffer.append(" ");
                     }
@@ -7716,8 +7716,8 @@ statement:
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 79:
                             consumeToken(79);
-                            optionalSpaceAfterOpen(context.getBoolean(decode("")));
-                            optionalSpaceBeforeClose(context.getBoolean(decode("")));
+                            addBeginBool(context.getBoolean(decode("")));
+                            addEndBool(context.getBoolean(decode("")));
                             consumeToken(80);
                             buffer.append(decode(""));
                             continue;
@@ -7734,22 +7734,22 @@ statement:
     public final String typeArgumentsText() throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
-        optionalSpaceAfterOpen(context.getBoolean(decode("")));
+        addBeginBool(context.getBoolean(decode("")));
         buffer.append("");
-        changeIndent(1);
-        beginAlignment(8);
+        addSkip(1);
+        addIndentMarker(8);
         buffer.append(typeArgument());
         while (lookaheadPackageTail(2)) {
-            optionalSpace(context.getBoolean(decode("")));
+            addBreakFlag(context.getBoolean(decode("")));
             consumeToken(82);
             buffer.append("");
-            optionalSpace(context.getBoolean(decode("")));
-            continueAlignment(8);
+            addBreakFlag(context.getBoolean(decode("")));
+            addRuleToken(8);
             buffer.append(typeArgument());
         }
-        changeIndent(-1);
+        addSkip(-1);
         buffer.append("");
-        optionalSpaceBeforeClose(context.getBoolean(decode("")));
+        addEndBool(context.getBoolean(decode("")));
         consumeToken(86);
         return buffer.toString();
     }
@@ -7812,31 +7812,31 @@ statement:
         declaration.setNested(nested);
         declaration.setCompact(true);
         FormatToken first = tokenAt(1);
-        setContext(30);
-        declaration.setStart(currentToken, position());
-        beginNode();
-        setBreakMode(-100);
+        addOffset(30);
+        declaration.setStart(currentToken, isEnabled());
+        addSpaceMarker();
+        addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
         boolean insertDoc = context.getBoolean(decode(""));
         while (true) {
             if (!lookaheadBitwiseOrTail(1)) {
                 if (insertDoc && withDocumentation) {
-                    insertDocumentation(start, -8, 0, info);
+                    setToken(start, -8, 0, info);
                 }
                 if (!consumeToken(72).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
                 }
                 info.setKind(decode(""));
-                space();
+                addWrapBreak();
                 FormatToken name = consumeToken(72);
-                space();
+                addWrapBreak();
                 info.setName(name.text);
                 declaration.setName(name.text);
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 35:
                         if (wrapping == 1) {
-                            setWrappingFrom(10, context.getNumber(decode("")), first);
+                            addIndexed(10, context.getNumber(decode("")), first);
                         } else if (wrapping == 2 || wrapping == 0) {
                             NodeEditor point = new NodeEditor(context);
                             if (wrapping == 0) {
@@ -7847,68 +7847,68 @@ statement:
                             point.setAnchor(first);
                             point.setIndent(context.getNumber(decode("")));
                             point.setGroup(group);
-                            registerWrapPoint(point);
+                            addEditor(point);
                             group.add(point);
                         }
                         consumeToken(35);
-                        space();
+                        addWrapBreak();
                         typeList(group, context.getWrappingIndex(decode("")));
                         break;
                     default:
                         break;
                 }
                 enumBody(declaration);
-                setBreakMode(-1);
-                endNode();
-                flushLine();
-                registerDeclaration(decode(""), declaration);
-                declaration.setEnd(currentToken, position());
+                addTypeToken(-1);
+                addLineBreak();
+                addNewline();
+                formatText(decode(""), declaration);
+                declaration.setEnd(currentToken, isEnabled());
                 declaration.finish();
                 return declaration;
             }
             if (lookaheadIdentifierChar(1)) {
                 parseDeclarators(false);
-                space();
+                addWrapBreak();
                 modifiers.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    space();
+                    addWrapBreak();
                     modifiers.add(1024);
                     continue;
                 case 29:
                     consumeToken(29);
-                    space();
+                    addWrapBreak();
                     modifiers.add(16);
                     continue;
                 case 45:
                     consumeToken(45);
-                    space();
+                    addWrapBreak();
                     modifiers.add(2);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
-                    space();
+                    addWrapBreak();
                     modifiers.add(4);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
-                    space();
+                    addWrapBreak();
                     modifiers.add(1);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
-                    space();
+                    addWrapBreak();
                     modifiers.add(8);
                     continue;
                 case 63:
                     consumeToken(63);
-                    space();
+                    addWrapBreak();
                     modifiers.add(2048);
                     continue;
                 default:
@@ -7927,45 +7927,45 @@ statement:
         NodeEditor point = null;
         int hasMembers = 0;
         if (lookaheadAssignmentOperator(Integer.MAX_VALUE)) {
-            emptyBraces(bracesSetting,
+            formatBlockBraces(bracesSetting,
                     !context.getBoolean(decode("")));
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77: {
-                    applyBraceLayout(-3, 0, bracesSetting);
+                    addToken(-3, 0, bracesSetting);
                     FormatToken beforeBrace = currentToken;
-                    applyBraceLayout(-38, 0, bracesSetting);
+                    addToken(-38, 0, bracesSetting);
                     FormatToken openBrace = consumeToken(77);
-                    applyBraceLayout(-111, 0, bracesSetting);
-                    afterOpeningBrace(bracesSetting);
-                    beginBlock();
-                    boolean commentAfterBrace = hasComments(tokenAt(1));
-                    applyBlankLines(-6, context.getNumber(decode("")), (Object) null);
+                    addToken(-111, 0, bracesSetting);
+                    openBraces(bracesSetting);
+                    addNewline();
+                    boolean commentAfterBrace = checkInner(tokenAt(1));
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
-                    setBreakMode(-1);
-                    setContext(31);
-                    changeIndent(1);
-                    setWrapping(8, context.getNumber(decode("")));
+                    addTypeToken(-1);
+                    addOffset(31);
+                    addSkip(1);
+                    addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
                     while (lookaheadModifierOrArrayTail(2)) {
-                        optionalSpace(context.getBoolean(decode("")));
+                        addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
                         if (withBody) {
                             declaration.setCompact(false);
                             hasMembers = 1;
-                            setBreakMode(-1);
+                            addTypeToken(-1);
                         } else {
-                            optionalSpace(context.getBoolean(decode("")));
+                            addBreakFlag(context.getBoolean(decode("")));
                         }
-                        emit("");
-                        setBreakMode(-100);
+                        addTextWithPrev("");
+                        addTypeToken(-100);
                         point = new NodeEditor(context);
                         point.setMode(1);
                         point.setAnchor(firstConstant);
-                        registerWrapPoint(point);
-                        continueAlignment(8);
+                        addEditor(point);
+                        addRuleToken(8);
                         constantCount++;
                         withBody = enumConstant();
                         if (withBody) {
@@ -7982,41 +7982,41 @@ statement:
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            optionalSpace(context.getBoolean(decode("")));
+                            addBreakFlag(context.getBoolean(decode("")));
                             consumeToken(82);
                             break;
                         default:
                             break;
                     }
-                    changeIndent(-1);
-                    flushLine();
+                    addSkip(-1);
+                    addNewline();
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 81:
-                            optionalSpace(context.getBoolean(decode("")));
+                            addBreakFlag(context.getBoolean(decode("")));
                             parseSemicolons();
                             if (lookaheadBlockBody(1)) {
-                                setBreakMode(-1);
-                                emitMarker(decode(""));
-                                setContext(32);
+                                addTypeToken(-1);
+                                addTextWithPrev(decode(""));
+                                addOffset(32);
                                 do {
                                     Block member = parseItem();
                                     declaration.setCompact(false);
-                                    addMember(declaration, member);
+                                    addTo(declaration, member);
                                     hasMembers = 1;
                                 } while (lookaheadInitBlock(1));
-                                flushLine();
+                                addNewline();
                             }
                             break;
                         default:
                             break;
                     }
-                    boolean commentBeforeBrace = hasComments(tokenAt(1));
-                    emit("");
+                    boolean commentBeforeBrace = checkInner(tokenAt(1));
+                    addTextWithPrev("");
                     FormatToken bodyEnd = currentToken;
-                    applyBlankLines(-7, context.getNumber(decode("")), (Object) null);
-                    setBreakMode(-1);
-                    beforeClosingBrace(bracesSetting);
-                    applyBraceLayout(-39, 0, bracesSetting);
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+                    closeBraces(bracesSetting);
+                    addToken(-39, 0, bracesSetting);
                     consumeToken(78);
                     if (point != null) {
                         point.setEndToken(currentToken);
@@ -8024,18 +8024,18 @@ statement:
                     }
                     // few constants, no comments next to the braces and no bodies or members
                     if (constantCount <= context.getNumber(decode("")) && !commentAfterBrace && !commentBeforeBrace && hasMembers == 0) {
-                        setTokenBreak(beforeBrace, -100);
-                        setTokenBreak(beforeBrace.prev, -100);
-                        setTokenBreak(openBrace.prev, -100);
-                        setTokenBreak(openBrace.prev.prev, -100);
-                        setTokenBreak(bodyStart, -100);
-                        setTokenBreak(bodyStart.prev, -100);
-                        markAfter(bodyStart, context.getBoolean(decode("")));
-                        setTokenBreak(bodyEnd.prev, -100);
-                        setTokenBreak(bodyEnd.prev.prev, -100);
-                        setTokenBreak(bodyEnd.prev.prev.prev, -100);
-                        setTokenBreak(bodyEnd.prev.prev.prev.prev, -100);
-                        markBefore(bodyEnd.prev, context.getBoolean(decode("")));
+                        setTokenType(beforeBrace, -100);
+                        setTokenType(beforeBrace.prev, -100);
+                        setTokenType(openBrace.prev, -100);
+                        setTokenType(openBrace.prev.prev, -100);
+                        setTokenType(bodyStart, -100);
+                        setTokenType(bodyStart.prev, -100);
+                        addEndFlag(bodyStart, context.getBoolean(decode("")));
+                        setTokenType(bodyEnd.prev, -100);
+                        setTokenType(bodyEnd.prev.prev, -100);
+                        setTokenType(bodyEnd.prev.prev.prev, -100);
+                        setTokenType(bodyEnd.prev.prev.prev.prev, -100);
+                        addBeginFlag(bodyEnd.prev, context.getBoolean(decode("")));
                     }
                     break;
                 }
@@ -8051,19 +8051,19 @@ statement:
         boolean withBody = false;
         boolean annotated = false;
         FormatToken before = currentToken;
-        setBreakMode(-100);
+        addTypeToken(-100);
         if (lookaheadGuardedIdent(1)) {
-            changeIndent(1);
+            addSkip(1);
             annotated = parseDeclarators(false);
-            changeIndent(-1);
+            addSkip(-1);
         }
         if (annotated) {
-            setTokenBreak(before, -1);
+            setTokenType(before, -1);
         }
         consumeToken(72);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
-                optionalSpace(context.getBoolean(decode("")));
+                addBreakFlag(context.getBoolean(decode("")));
                 parseVariableDeclaration(context.getBoolean(decode("")));
                 break;
             default:
@@ -8083,28 +8083,28 @@ statement:
     public final void classBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         if (lookaheadEmptyBraces(Integer.MAX_VALUE)) {
-            emptyBody(bracesSetting);
+            formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
-                    applyBraceLayout(-3, 0, bracesSetting);
-                    applyBraceLayout(-38, 0, bracesSetting);
+                    addToken(-3, 0, bracesSetting);
+                    addToken(-38, 0, bracesSetting);
                     consumeToken(77);
-                    applyBraceLayout(-111, 0, bracesSetting);
-                    afterOpeningBrace(bracesSetting);
-                    applyBlankLines(-6, context.getNumber(decode("")), (Object) null);
-                    setBreakMode(-1);
-                    beginBlock();
+                    addToken(-111, 0, bracesSetting);
+                    openBraces(bracesSetting);
+                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    addTypeToken(-1);
+                    addNewline();
                     while (lookaheadAnnotationArg(1)) {
                         parseItem();
-                        setBreakMode(-1);
+                        addTypeToken(-1);
                     }
-                    emit("");
-                    applyBlankLines(-7, context.getNumber(decode("")), (Object) null);
-                    beforeClosingBrace(bracesSetting);
-                    applyBraceLayout(-39, 0, bracesSetting);
+                    addTextWithPrev("");
+                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    closeBraces(bracesSetting);
+                    addToken(-39, 0, bracesSetting);
                     consumeToken(78);
-                    endNode();
+                    addLineBreak();
                     break;
                 default:
                     consumeToken(-1);
@@ -8116,17 +8116,17 @@ statement:
     public final void typeList(WrapBuffer group, int wrapIndex) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? wrapIndex : 3;
         FormatToken first = tokenAt(1);
-        changeIndent(1);
-        beginAlignment(8);
+        addSkip(1);
+        addIndentMarker(8);
         classType();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                     consumeToken(82);
-                    optionalSpace(context.getBoolean(decode("")));
+                    addBreakFlag(context.getBoolean(decode("")));
                     if (wrapping == 1) {
-                        continueAlignment(8);
+                        addRuleToken(8);
                     } else if (wrapping == 2 || wrapping == 0) {
                         NodeEditor point = new NodeEditor(context);
                         if (wrapping == 0) {
@@ -8137,13 +8137,13 @@ statement:
                         point.setAnchor(first);
                         point.setIndent(0);
                         point.setGroup(group);
-                        registerWrapPoint(point);
+                        addEditor(point);
                         group.add(point);
                     }
                     classType();
                     continue;
                 default:
-                    changeIndent(-1);
+                    addSkip(-1);
                     return;
             }
         }
@@ -8195,77 +8195,77 @@ statement:
         FormatScope info = new FormatScope();
         AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
-        setContext(29);
-        declaration.setStart(currentToken, position());
-        beginNode();
-        setBreakMode(-100);
+        addOffset(29);
+        declaration.setStart(currentToken, isEnabled());
+        addSpaceMarker();
+        addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
         boolean insertDoc = context.getBoolean(decode(""));
         while (true) {
             if (!lookaheadDeclarationHead(1)) {
                 if (insertDoc) {
-                    insertDocumentation(start, -8, 0, info);
+                    setToken(start, -8, 0, info);
                 }
                 consumeToken(120);
                 consumeToken(39);
-                space();
+                addWrapBreak();
                 FormatToken name = consumeToken(72);
                 declaration.setName(name.text);
                 info.setKind(decode(""));
                 info.setName(name.text);
                 parseBlock3();
-                setBreakMode(-1);
-                endNode();
-                flushLine();
-                registerAnnotationDeclaration(decode(""), declaration);
-                declaration.setEnd(currentToken, position());
+                addTypeToken(-1);
+                addLineBreak();
+                addNewline();
+                formatText(decode(""), declaration);
+                declaration.setEnd(currentToken, isEnabled());
                 declaration.finish();
                 return declaration;
             }
             if (isDiamondStart()) {
                 parseDeclarators(false);
-                space();
+                addWrapBreak();
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
                     modifiers.add(1024);
-                    space();
+                    addWrapBreak();
                     continue;
                 case 29:
                     consumeToken(29);
                     modifiers.add(16);
-                    space();
+                    addWrapBreak();
                     continue;
                 case 45:
                     consumeToken(45);
                     modifiers.add(2);
-                    space();
+                    addWrapBreak();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     modifiers.add(4);
-                    space();
+                    addWrapBreak();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     modifiers.add(1);
-                    space();
+                    addWrapBreak();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
                     modifiers.add(8);
-                    space();
+                    addWrapBreak();
                     continue;
                 case 63:
                     consumeToken(63);
                     modifiers.add(2048);
-                    space();
+                    addWrapBreak();
                     continue;
                 default:
                     consumeToken(-1);
@@ -8607,7 +8607,7 @@ statement:
         boolean hasCaseWrap = false;
         FormatToken separatorToken = null;
         if (lookaheadAngleBracketPair(Integer.MAX_VALUE)) {
-            parseBracedGroup(bracesSetting, !context.getBoolean(decode("")));
+            formatInlineBlockBraces(bracesSetting, !context.getBoolean(decode("")));
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -8617,7 +8617,7 @@ statement:
                     FormatToken lastTkn = consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    boolean newLineExists1 = checkLookahead(tokenAt(1));
+                    boolean newLineExists1 = checkLeading(tokenAt(1));
                     addNewline();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
@@ -8660,7 +8660,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean newLineExists2 = checkLookahead(tokenAt(1));
+                    boolean newLineExists2 = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8720,7 +8720,7 @@ statement:
                     addBreakFlag(context.getBoolean(decode("")));
                     addSkip(1);
                     consumeToken(75);
-                    boolean newLineExists1 = checkLookahead(tokenAt(1));
+                    boolean newLineExists1 = checkLeading(tokenAt(1));
                     addNewline();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
@@ -8771,7 +8771,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean newLineExists2 = checkLookahead(tokenAt(1));
+                    boolean newLineExists2 = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -11436,12 +11436,12 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticLookahead = isGenericStart();
+        semanticOk = isGenericStart();
         inLookahead = false;
         // When the guard is false, the short-circuit treats the guarded alternative as failed
         // without scanning it. When the guard is true, that alternative is scanned like the
         // others.
-        if (!semanticLookahead || scanFirstListGuarded()) {
+        if (!semanticOk || scanFirstListGuarded()) {
             // Every alternative must start at the same token, so the position is rewound after
             // each failed attempt.
             this.checkpoint = saved;
@@ -11718,9 +11718,9 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticLookahead = isGenericStart();
+        semanticOk = isGenericStart();
         inLookahead = false;
-        if (!semanticLookahead || scanSecondListGuarded()) {
+        if (!semanticOk || scanSecondListGuarded()) {
             this.checkpoint = saved;
             if (scanSecondListLead()) {
                 this.checkpoint = saved;
@@ -12043,11 +12043,11 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticLookahead = isDiamondStart();
+        semanticOk = isDiamondStart();
         inLookahead = false;
         // A false guard skips the triplet sequence entirely, leaving only the single-token
         // alternatives.
-        if (!semanticLookahead || scanGuardedTripletSequence()) {
+        if (!semanticOk || scanGuardedTripletSequence()) {
             this.checkpoint = saved;
             if (scanKind47()) {
                 this.checkpoint = saved;
