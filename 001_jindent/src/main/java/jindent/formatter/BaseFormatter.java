@@ -270,12 +270,12 @@ public abstract class BaseFormatter implements TokenTypes, Cloneable {
       appendToken(prev);
    }
 
-   protected Offset addOffset(int indent) {
-      Offset offset = new Offset(indent);
+   protected TokenEntry addOffset(int indent) {
+      TokenEntry offset = new TokenEntry(indent);
       return addNode(offset);
    }
 
-   protected Offset addNode(Offset offset) {
+   protected TokenEntry addNode(TokenEntry offset) {
       FormatToken prev;
       saveLastToken();
       prev = FormatToken.create();

@@ -21,7 +21,7 @@ import jindent.formatter.marker.PositionMarker;
 import jindent.java.node.BlockNode;
 import jindent.java.node.ClauseNode;
 import jindent.java.node.DeclarationNode;
-import jindent.java.node.EmptyNode;
+import jindent.java.node.EmptyDeclarationNode;
 import jindent.java.node.JavaImportNode;
 import jindent.java.node.JavaPackageNode;
 import jindent.java.node.JavaStaticImportNode;
@@ -217,7 +217,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof EmptyNode)
+            if (prev instanceof EmptyDeclarationNode)
             {
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
@@ -474,7 +474,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         if (
             (b == null) || 
-            (b instanceof EmptyNode) || 
+            (b instanceof EmptyDeclarationNode) || 
             (b instanceof ZeroLevelItem) )
         {
             flag = true;

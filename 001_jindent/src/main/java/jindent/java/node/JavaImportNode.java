@@ -1,0 +1,10 @@
+package jindent.java.node;
+
+import jindent.formatter.block.Toggle;
+import jindent.formatter.node.SourceElement;
+
+/**
+ * A class declaration; its members are its blocks.
+ */
+public class JavaImportNode extends SourceElement implements Toggle {
+}
