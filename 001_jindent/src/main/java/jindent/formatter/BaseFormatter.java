@@ -172,7 +172,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       for (; p.next != null; p = p.next)
          ;
       for (; p != null; p = p.prev) {
-         int kind = context.formatter.kindOf(p);
+         int kind = context.parser.kindOf(p);
          boolean flag1 = TokenUtils.shouldKeepBefore(p, context);
          if (!context.getBoolean(BaseFormatter.decodeString("")))
             continue;

@@ -1,6 +1,11 @@
 package jindent.formatter;
 
+import java.util.Hashtable;
+import java.util.IdentityHashMap;
+
 import jindent.JindentSettings;
+import jindent.MessageList;
+import jindent.message.Message;
 import jindent.settings.AbsoluteRelativeINumberSetting;
 import jindent.settings.BooleanSetting;
 import jindent.settings.BracesSetting;
@@ -13,6 +18,142 @@ public class Context {
 
 	/** the settings */
 	public JindentSettings config;
+
+	/** the parser, which annotates the token stream and collects its declarations */
+	public BaseFormatter parser;
+	public Object nodeFactory;
+	public int mode;
+
+	public final Kinds kinds = new Kinds();
+	public final TokenInfo tokenInfo = new TokenInfo();
+	public final TokenTypes tokenTypes = new TokenTypes();
+	public final Helper helper = new Helper();
+	/** values the parser records while it reads a source, e.g. its package */
+	public final Properties properties = new Properties();
+
+	private int type;
+	private String language;
+	private String extension;
+	MessageList messages = new MessageList();
+
+	/**
+	 * @param type the kind of source
+	 * @param language the name of its language, which messages carry
+	 * @param extension its file extension
+	 */
+	public Context(int type, String language, String extension) {
+		this.type = type;
+		this.language = language;
+		this.extension = extension;
+		this.config = new JindentSettings();
+	}
+
+	public Context() {
+		this(0, "", "");
+	}
+
+	public String getLanguage() {
+		return language;
+	}
+
+	public void addMessage(Message message) {
+		messages.addMessage(message);
+	}
+
+	/** @return the output pass that turns the parser's annotated tokens into text; a language's context has one */
+	public Production newParser() {
+		return null;
+	}
+
+	/** The rule a layout token stands for, stored in its indent. */
+	public static class Kinds {
+		public int mapKind(int rule) {
+			return rule;
+		}
+	}
+
+	public static class Properties extends Hashtable {
+		public void set(String name, String value) {
+			put(name, value);
+		}
+	}
+
+	/** Special tokens: kind 10 is white space, a line break when it holds one. */
+	public class TokenInfo {
+		public boolean isWhitespace(FormatToken t) {
+			return t.kind == 10;
+		}
+
+		public boolean isTabToken(FormatToken t) {
+			return t.kind == 10 && t.text.indexOf('\n') != -1;
+		}
+
+		/** a comment that starts like the header the settings hold */
+		public boolean isCorrespondingStart(FormatToken t) {
+			String[] header = getStringArray("");
+			return (t.kind == 6 || t.kind == 7 || t.kind == 8) && header.length > 0
+					&& header[0].length() > 0 && t.text.startsWith(header[0]);
+		}
+	}
+
+	/** Kinds of special tokens: 6 line comment, 7 doc comment, 8 block comment, 10 white space. */
+	public static class TokenTypes {
+		public boolean isLineComment(FormatToken t) {
+			return t != null && t.kind == 6;
+		}
+
+		public boolean isBlockComment(FormatToken t) {
+			return t != null && t.kind == 8;
+		}
+
+		public boolean isDocComment(FormatToken t) {
+			return t != null && t.kind == 7;
+		}
+
+		public boolean isLineBreak(FormatToken t) {
+			return t != null && t.kind == 10 && t.text.indexOf('\n') != -1;
+		}
+
+		public boolean isWhitespace(FormatToken t) {
+			return t != null && t.kind == 10;
+		}
+	}
+
+	/** Which comments of the special chains the output pass has written. */
+	public class Helper {
+		private IdentityHashMap processed = new IdentityHashMap();
+
+		public boolean isComment(FormatToken t) {
+			return tokenTypes.isLineComment(t) || tokenTypes.isBlockComment(t) || tokenTypes.isDocComment(t);
+		}
+
+		/** @return whether comments not yet written stand before the token */
+		public boolean hasComments(FormatToken t) {
+			for (FormatToken p = TokenUtils.firstNode(t.next); p != null; p = p.prev) {
+				if (isComment(p) && !processed.containsKey(p)) {
+					return true;
+				}
+			}
+			return false;
+		}
+
+		/** @return whether the token is one of the source's own */
+		public boolean isContent(FormatToken t) {
+			return t.kind > 0 && t.text.length() > 0;
+		}
+
+		public void markProcessed(FormatToken t) {
+			processed.put(t, t);
+		}
+
+		public boolean isProcessed(FormatToken t) {
+			return processed.containsKey(t);
+		}
+
+		public void reset(Context context) {
+			processed.clear();
+		}
+	}
 
 	private int getInt(int kind, String name) {
 		return ((Integer) config.getSetting(kind, name)).intValue();
@@ -84,6 +225,12 @@ public class Context {
 
 	public int getAbsoluteRelativeIndex(String name) {
 		return ((AbsoluteRelativeINumberSetting) config.getSetting(JindentSettings.INUMBER, name)).getIndex();
+	}
+
+	/** @return the number, Integer.MAX_VALUE when it is infinite */
+	public int getINumber(String name) {
+		AbsoluteRelativeINumberSetting setting = (AbsoluteRelativeINumberSetting) config.getSetting(JindentSettings.INUMBER, name);
+		return setting.isInfinite() ? Integer.MAX_VALUE : setting.getValue();
 	}
 
 	public void setInfiniteINumber(String name, boolean infinite) {

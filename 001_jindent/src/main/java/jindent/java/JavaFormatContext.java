@@ -5,7 +5,7 @@ import jindent.formatter.Production;
 
 public class JavaFormatContext extends Context {
     public Production newParser() {
-        return new JavaSourceParser(this);
+        return new JavaFormatter2(this);
     }
 
     public JavaFormatContext() {

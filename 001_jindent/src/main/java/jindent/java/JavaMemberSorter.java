@@ -4,9 +4,9 @@ import jindent.formatter.Context;
 import jindent.formatter.block.Block;
 import jindent.formatter.block.BlockList;
 import jindent.formatter.block.Node;
-import jindent.java.nodes.JavaImportNode;
-import jindent.java.nodes.JavaPackageNode;
-import jindent.java.nodes.JavaStaticImportNode;
+import jindent.java.node.JavaImportNode;
+import jindent.java.node.JavaPackageNode;
+import jindent.java.node.JavaStaticImportNode;
 import jindent.message.WarningMessage;
 import jindent.settings.sorter.SorterElement;
 
@@ -48,7 +48,7 @@ public class JavaMemberSorter {
                         }
 
                         blocks.removeAt(position);
-                        blocks.set(block, previous);
+                        blocks.insert(block, previous);
                         position = previous;
                     }
                 }
@@ -66,7 +66,7 @@ public class JavaMemberSorter {
                 int parentIndex = blocks.indexOf(parentBlock);
                 if (blockIndex < parentIndex) {
                     blocks.removeAt(blockIndex);
-                    blocks.set(block, parentIndex);
+                    blocks.insert(block, parentIndex);
                     --index;
                 }
             }
@@ -83,7 +83,7 @@ public class JavaMemberSorter {
         this.context = context;
         SorterElement sorterCopy = (SorterElement)context.getSorterElement(decodeString("")).clone();
         importSorterTree = (SorterElement)context.getSorterElement(decodeString("")).clone();
-        memberSorterTree = context.getSorterElement(decodeString(""));
+        memberSorterTree = (SorterElement)context.getSorterElement(decodeString("")).clone();
         if (!context.getBoolean(decodeString(""))) {
             importSorterTree.removeAllChildren();
         }

@@ -1,0 +1,475 @@
+package jindent.formatter;
+
+import jindent.formatter.block.Printable;
+import jindent.formatter.marker.PositionMarker;
+import jindent.formatter.scan.FormatScope;
+import jindent.util.MyStack;
+
+/**
+ * The output pass of a formatter. A language's production walks the tokens the parser
+ * annotated (formatCode, formatToken) and writes them, with the layout they ask for, to an
+ * output list: copies of the source tokens and comments, line feeds (_LINE_FEED, indent = the
+ * number of line breaks), spaces (_SPACE) and the wrap points the parser placed.
+ * getOutput() turns that list into text: each line indented by the level in force when its
+ * first token was written, at most one space between tokens, lines longer than the line limit
+ * broken at their last wrap point.
+ *
+ * The output list is linked like the tokens: prev is the forward link, partner the backward one.
+ */
+public abstract class Production implements FormatterConstants, Printable {
+
+  protected Context settings;
+
+  protected FormatToken head;
+  protected FormatToken tail;
+
+  protected int indentLevel;
+  protected int column;
+  protected int lineLimit;
+
+  protected int braceDepth;
+  protected int parenDepth;
+  protected int bracketDepth;
+
+  protected boolean suppressed;
+  protected int suppressedStart;
+  protected int suppressDepth;
+
+  protected MyStack entryStack = new MyStack();
+  protected TokenEntry currentEntry;
+  protected TokenEntry lastEntry;
+
+  protected FormatScope scope;
+
+  protected boolean inSequence;
+  protected boolean columnChanged;
+  protected boolean processing;
+  protected boolean started;
+
+  protected int nestDepth;
+  protected int enterKind;
+  protected int enterDepth;
+  protected int lastExitKind;
+  protected int pendingCount;
+
+  private int lastKind;
+  private boolean[] aligned = new boolean[4];
+
+  public abstract void formatCode(BaseFormatter formatter);
+
+  public abstract void formatToken(FormatToken token, FormatToken lastToken, boolean marked);
+
+  /** Runs over the whole output list once all tokens are written. */
+  protected abstract void processAll();
+
+  /** Applies the alignment groups once all tokens are written. */
+  protected abstract void applyLineWrapTokens();
+
+  protected abstract boolean needsBlankLine(int lastKind, FormatToken currentToken);
+
+  public Production(Context context) {
+    this.settings = context;
+    this.lineLimit = context.getINumber("");
+  }
+
+//---------------------------------------------------------------------------
+//  The output list
+//---------------------------------------------------------------------------
+
+  private void append(FormatToken t) {
+    t.prev = null;
+    t.partner = tail;
+    if (tail != null) {
+      tail.prev = t;
+    } else {
+      head = t;
+    }
+    tail = t;
+  }
+
+  private FormatToken newMarker(int kind, int indent) {
+    FormatToken t = FormatToken.create();
+    t.text = "";
+    t.kind = kind;
+    t.indent = indent;
+    return t;
+  }
+
+  private static boolean isText(FormatToken t) {
+    return t.kind >= 0 && t.text != null && t.text.length() > 0;
+  }
+
+  /** @return the line feed written since the last text, or null */
+  private FormatToken pendingLineFeed() {
+    for (FormatToken t = tail; t != null && !isText(t); t = t.partner) {
+      if (t.kind == _LINE_FEED) {
+        return t;
+      }
+    }
+    return null;
+  }
+
+  /** Asks for n line breaks before the next text (n = 2 leaves one blank line). */
+  protected void addIndentMarker(int n) {
+    if (n <= 0) {
+      return;
+    }
+    FormatToken feed = pendingLineFeed();
+    if (feed != null) {
+      feed.indent = Math.max(feed.indent, n);
+    } else {
+      append(newMarker(_LINE_FEED, n));
+    }
+    column = indentLevel;
+  }
+
+  /** A line break. */
+  protected void addSpaceMarker() {
+    addIndentMarker(1);
+  }
+
+  /** A blank line. */
+  protected void addBlankMarker() {
+    addIndentMarker(2);
+  }
+
+  /** A space before the next text. */
+  protected void saveLastToken() {
+    if (tail == null || tail.kind != _SPACE) {
+      append(newMarker(_SPACE, 1));
+    }
+  }
+
+  /** @return the last text written */
+  protected FormatToken lastValidToken() {
+    FormatToken t = tail;
+    while (t != null && !isText(t)) {
+      t = t.partner;
+    }
+    return t;
+  }
+
+  /** Writes a copy of a layout token to the output list. */
+  protected void linkToken(FormatToken h) {
+    FormatToken copy = (FormatToken) h.clone();
+    copy.next = null;
+    append(copy);
+  }
+
+  /** Writes a marker token after the given output token. */
+  protected void setToken(FormatToken at, int kind, int indent, Object data) {
+    FormatToken t = newMarker(kind, indent);
+    t.data = data;
+    if (at == tail) {
+      append(t);
+    } else {
+      t.prev = at.prev;
+      t.partner = at;
+      at.prev.partner = t;
+      at.prev = t;
+    }
+  }
+
+  /** Writes a text. */
+  protected FormatToken addTokenFor(String text) {
+    FormatToken t = newMarker(4000, indentLevel);
+    t.text = text;
+    append(t);
+    column += text.length();
+    return t;
+  }
+
+  public void print(String text) {
+    addTokenFor(text);
+  }
+
+  /** Writes the text of a source token. */
+  protected void checkInner(FormatToken token) {
+    if (token.text == null || token.text.length() == 0) {
+      return;
+    }
+    if (needsBlankLine(lastKind, token)) {
+      addBlankMarker();
+    }
+    lastKind = token.kind;
+    FormatToken copy = (FormatToken) token.clone();
+    copy.next = null;
+    copy.indent = indentLevel;
+    append(copy);
+    column += token.text.length() + 1;
+  }
+
+  private void writeComment(FormatToken comment) {
+    settings.helper.markProcessed(comment);
+    FormatToken copy = (FormatToken) comment.clone();
+    copy.next = null;
+    copy.indent = indentLevel;
+    append(copy);
+  }
+
+  /**
+   * Writes the comments standing before a token that are not written yet. A comment that
+   * stood on a line of its own stays on one, and so does each comment when ownLines is set;
+   * a line comment ends its line.
+   */
+  protected void checkInnerWith(FormatToken token, boolean ownLines) {
+    boolean lineBefore = false;
+    for (FormatToken p = TokenUtils.firstNode(token.next); p != null; p = p.prev) {
+      if (settings.helper.isComment(p) && !settings.helper.isProcessed(p)) {
+        if (ownLines || lineBefore) {
+          addSpaceMarker();
+        } else {
+          saveLastToken();
+        }
+        writeComment(p);
+        if (ownLines || endsLine(p)) {
+          addSpaceMarker();
+        } else {
+          saveLastToken();
+        }
+      }
+      lineBefore = endsLine(p);
+    }
+  }
+
+  /** @return whether a line break follows the special token: it holds one or the next one does */
+  private boolean endsLine(FormatToken special) {
+    return settings.tokenTypes.isLineBreak(special) || settings.tokenTypes.isLineComment(special)
+        || settings.tokenTypes.isLineBreak(special.prev);
+  }
+
+  /**
+   * Writes the comments that follow the last token on its line: those of the given special
+   * chain before its first line break.
+   */
+  protected void processNext(FormatToken chain) {
+    for (FormatToken p = TokenUtils.firstNode(chain); p != null && !settings.tokenTypes.isLineBreak(p); p = p.prev) {
+      if (settings.helper.isComment(p) && !settings.helper.isProcessed(p)) {
+        saveLastToken();
+        writeComment(p);
+        if (settings.tokenTypes.isLineComment(p)) {
+          addSpaceMarker();
+          return;
+        }
+      }
+    }
+  }
+
+  /** Ends the line of a note that was written. */
+  protected boolean isCommentStart(FormatToken token) {
+    boolean written = token.text != null && token.text.length() > 0;
+    if (written) {
+      addSpaceMarker();
+    }
+    return written;
+  }
+
+  protected boolean isCommentEnd(FormatToken token) {
+    return isCommentStart(token);
+  }
+
+  /** The space a brace setting puts between a brace and its neighbour. */
+  protected void processHeader(int indent) {
+    saveLastToken();
+  }
+
+  /** The line break before a closing brace. */
+  protected void addFlag(int indent, boolean flag) {
+    addSpaceMarker();
+  }
+
+  /** Aligns the markers of a group (1 braces, 2 parentheses, 3 brackets) when both flags are set. */
+  protected void addFlagPair(int group, boolean align, boolean flag) {
+    aligned[group] = align && flag;
+  }
+
+  private void insertLines(String[] lines) {
+    for (int i = 0; i < lines.length; i++) {
+      print(lines[i]);
+      addSpaceMarker();
+    }
+  }
+
+  protected void insertHeader() {
+    insertLines(settings.getStringArray(""));
+  }
+
+  protected void insertFooter() {
+    insertLines(settings.getStringArray(""));
+  }
+
+  /**
+   * @return the grammar kind (an _ID_ value) of the statement that starts after the token
+   */
+  protected int getEntryKind(FormatToken token) {
+    FormatToken next = TokenUtils.nextSignificant(token);
+    switch (next == null ? 0 : next.kind) {
+      case 77:
+        return _ID_BLOCK;
+      case 16:
+      case 22:
+      case 48:
+      case 55:
+        return _ID_BRANCHING_STATEMENT;
+      case 52:
+        return _ID_SWITCH_STATEMENT;
+      case 34:
+        return _ID_IF_STATEMENT;
+      case 62:
+        return _ID_WHILE_STATEMENT;
+      case 24:
+        return _ID_DO_STATEMENT;
+      case 32:
+        return _ID_FOR_STATEMENT;
+      case 59:
+        return _ID_TRY_STATEMENT;
+      case 53:
+        return _ID_SYNCHRONIZED_STATEMENT;
+      default:
+        return _ID_STATEMENT_EXPRESSION;
+    }
+  }
+
+//---------------------------------------------------------------------------
+//  Text
+//---------------------------------------------------------------------------
+
+  private static String spaces(int n) {
+    StringBuffer b = new StringBuffer();
+    for (int i = 0; i < n; i++) {
+      b.append(' ');
+    }
+    return b.toString();
+  }
+
+  private static String trimEnd(String s) {
+    int end = s.length();
+    while (end > 0 && s.charAt(end - 1) <= ' ') {
+      end--;
+    }
+    return s.substring(0, end);
+  }
+
+  /** Two tokens that would read as one without a space between them. */
+  private static boolean joins(char last, char first) {
+    if (Character.isJavaIdentifierPart(last) && Character.isJavaIdentifierPart(first)) {
+      return true;
+    }
+    String pair = "" + last + first;
+    return pair.equals("++") || pair.equals("--") || pair.equals("//") || pair.equals("/*");
+  }
+
+  /** Lines of the output; the current line is kept apart so it can still be wrapped. */
+  private class Lines {
+    StringBuffer text = new StringBuffer();
+    StringBuffer line = new StringBuffer();
+    int indent;
+    int wrapAt = -1;
+    boolean wrapped;
+
+    void endLine() {
+      if (line.length() > 0) {
+        text.append(spaces(indent)).append(trimEnd(line.toString()));
+        text.append('\n');
+      }
+      line.setLength(0);
+      wrapAt = -1;
+      wrapped = false;
+    }
+
+    void lineBreaks(int n) {
+      endLine();
+      if (text.length() > 0) {
+        for (int i = 1; i < n; i++) {
+          text.append('\n');
+        }
+      }
+    }
+
+    void add(String s, boolean space, int tokenIndent, boolean code) {
+      if (line.length() == 0) {
+        indent = tokenIndent;
+      } else if (space || joins(line.charAt(line.length() - 1), s.charAt(0))) {
+        line.append(' ');
+      }
+      line.append(s);
+      while (code && indent + line.length() > lineLimit && wrapAt > 0) {
+        String rest = line.substring(wrapAt).trim();
+        line.setLength(wrapAt);
+        endLine();
+        if (!wrapped) {
+          indent += settings.getNumber("");
+        }
+        line.append(rest);
+        wrapped = true;
+      }
+    }
+
+    /** A comment over several lines: lines that start with '*' are indented below its start. */
+    void addComment(String s, boolean space, int tokenIndent) {
+      String[] parts = s.split("\n", -1);
+      add(parts[0], space, tokenIndent, false);
+      int commentIndent = indent;
+      for (int i = 1; i < parts.length; i++) {
+        String part = parts[i];
+        String stripped = part.trim();
+        endLine();
+        indent = 0;
+        if (stripped.startsWith("*")) {
+          line.append(spaces(commentIndent + 1)).append(stripped);
+        } else {
+          line.append(trimEnd(part));
+        }
+        if (line.length() == 0) {
+          text.append('\n');
+        }
+      }
+    }
+  }
+
+  /**
+   * @return the text of the output list
+   */
+  public String getOutput() {
+    linkToken(newMarker(0, 0));
+    processAll();
+    applyLineWrapTokens();
+
+    Lines lines = new Lines();
+    int breaks = 0;
+    boolean space = false;
+    for (FormatToken t = head; t != null; t = t.prev) {
+      if (t.kind == _LINE_FEED) {
+        breaks = Math.max(breaks, Math.max(t.indent, 1));
+      } else if (t.kind == _SPACE) {
+        space = true;
+      } else if (t.kind == _REFERENCE_POINT || t.kind == _BREAK_POINT || t.kind == _WRAP_POINT) {
+        if (lines.line.length() > 0 && breaks == 0) {
+          if (space) {
+            lines.line.append(' ');
+            space = false;
+          }
+          lines.wrapAt = lines.line.length();
+        }
+      } else if (isText(t)) {
+        if (breaks > 0) {
+          lines.lineBreaks(breaks);
+          breaks = 0;
+        }
+        boolean comment = settings.helper.isComment(t);
+        String text = comment ? trimEnd(t.text) : t.text;
+        if (comment && text.indexOf('\n') != -1) {
+          lines.addComment(text, space, t.indent);
+        } else {
+          lines.add(text, space, t.indent, !comment);
+        }
+        if (settings.tokenTypes.isLineComment(t)) {
+          breaks = 1;
+        }
+        space = false;
+      }
+    }
+    lines.endLine();
+    return lines.text.toString();
+  }
+}
