@@ -4,6 +4,7 @@ import jindent.formatter.block.Printable;
 import jindent.formatter.marker.PositionMarker;
 import jindent.formatter.scan.FormatScope;
 import jindent.util.MyStack;
+import jindent.util.MyVector;
 
 /**
  * The output pass of a formatter. A language's production walks the tokens the parser
@@ -278,7 +279,10 @@ public abstract class Production implements FormatterConstants, Printable {
     addSpaceMarker();
   }
 
-  /** Aligns the markers of a group (1 braces, 2 parentheses, 3 brackets) when both flags are set. */
+  /**
+   * Aligns the position markers of a group (1 braces, 2 parentheses, 3 brackets) on
+   * consecutive lines when both flags are set.
+   */
   protected void addFlagPair(int group, boolean align, boolean flag) {
     aligned[group] = align && flag;
   }
@@ -361,16 +365,17 @@ public abstract class Production implements FormatterConstants, Printable {
 
   /** Lines of the output; the current line is kept apart so it can still be wrapped. */
   private class Lines {
-    StringBuffer text = new StringBuffer();
+    MyVector done = new MyVector();
     StringBuffer line = new StringBuffer();
     int indent;
     int wrapAt = -1;
     boolean wrapped;
+    /** the alignment markers met: line, column, group, depth */
+    MyVector marks = new MyVector();
 
     void endLine() {
       if (line.length() > 0) {
-        text.append(spaces(indent)).append(trimEnd(line.toString()));
-        text.append('\n');
+        done.addElement(spaces(indent) + trimEnd(line.toString()));
       }
       line.setLength(0);
       wrapAt = -1;
@@ -379,10 +384,16 @@ public abstract class Production implements FormatterConstants, Printable {
 
     void lineBreaks(int n) {
       endLine();
-      if (text.length() > 0) {
+      if (done.size() > 0) {
         for (int i = 1; i < n; i++) {
-          text.append('\n');
+          done.addElement("");
         }
+      }
+    }
+
+    void mark(int group, int depth, boolean space) {
+      if (line.length() > 0) {
+        marks.addElement(new int[] {done.size(), indent + line.length() + (space ? 1 : 0), group, depth});
       }
     }
 
@@ -394,6 +405,9 @@ public abstract class Production implements FormatterConstants, Printable {
       }
       line.append(s);
       while (code && indent + line.length() > lineLimit && wrapAt > 0) {
+        while (marks.size() > 0 && ((int[]) marks.lastElement())[0] == done.size()) {
+          marks.removeElementAt(marks.size() - 1);
+        }
         String rest = line.substring(wrapAt).trim();
         line.setLength(wrapAt);
         endLine();
@@ -403,6 +417,40 @@ public abstract class Production implements FormatterConstants, Printable {
         line.append(rest);
         wrapped = true;
       }
+    }
+
+    /** Pads the lines of each run of consecutive lines marked in the same aligned group and depth. */
+    void align() {
+      for (int i = 0; i < marks.size(); ) {
+        int[] first = (int[]) marks.elementAt(i);
+        int end = i + 1;
+        int column = first[1];
+        while (end < marks.size()) {
+          int[] m = (int[]) marks.elementAt(end);
+          int[] before = (int[]) marks.elementAt(end - 1);
+          if (m[0] != before[0] + 1 || m[2] != first[2] || m[3] != first[3]) {
+            break;
+          }
+          column = Math.max(column, m[1]);
+          end++;
+        }
+        for (int j = i; j < end && aligned[first[2]]; j++) {
+          int[] m = (int[]) marks.elementAt(j);
+          String text = (String) done.elementAt(m[0]);
+          done.setElementAt(text.substring(0, m[1]) + spaces(column - m[1]) + text.substring(m[1]), m[0]);
+        }
+        i = end;
+      }
+    }
+
+    String text() {
+      endLine();
+      align();
+      StringBuffer text = new StringBuffer();
+      for (int i = 0; i < done.size(); i++) {
+        text.append((String) done.elementAt(i)).append('\n');
+      }
+      return text.toString();
     }
 
     /** A comment over several lines: lines that start with '*' are indented below its start. */
@@ -421,7 +469,7 @@ public abstract class Production implements FormatterConstants, Printable {
           line.append(trimEnd(part));
         }
         if (line.length() == 0) {
-          text.append('\n');
+          done.addElement("");
         }
       }
     }
@@ -451,6 +499,10 @@ public abstract class Production implements FormatterConstants, Printable {
           }
           lines.wrapAt = lines.line.length();
         }
+      } else if (t.data instanceof PositionMarker) {
+        if (breaks == 0 && ((PositionMarker) t.data).isAligning()) {
+          lines.mark(t.kind, t.indent, space);
+        }
       } else if (isText(t)) {
         if (breaks > 0) {
           lines.lineBreaks(breaks);
@@ -469,7 +521,6 @@ public abstract class Production implements FormatterConstants, Printable {
         space = false;
       }
     }
-    lines.endLine();
-    return lines.text.toString();
+    return lines.text();
   }
 }
