@@ -73,6 +73,16 @@ public abstract class Production implements FormatterConstants, Printable {
     this.lineLimit = context.getINumber("");
   }
 
+  /** @return whether an indentation is larger than the width it is measured against */
+  public static boolean isLargeIndent(Context context, int indent, int width) {
+    return indent > width;
+  }
+
+  /** @return whether an indentation applies to declarations of the grammar kind: to methods, when positive */
+  public static boolean appliesTo(Context context, int indent, int kind) {
+    return indent > 0 && kind == _ID_METHOD_DECLARATION;
+  }
+
 //---------------------------------------------------------------------------
 //  The output list
 //---------------------------------------------------------------------------
