@@ -53,6 +53,7 @@ public class InternalFormatter {
   }
 
   private void error(int line, String text) {
-    context.addMessage(new ErrorMessage(context.getLanguage(), "Line " + line + ": " + text));
+    String detail = (text == null || text.length() == 0) ? "" : ": " + text;
+    context.addMessage(new ErrorMessage(context.getLanguage(), "Line " + line + detail));
   }
 }
