@@ -172,7 +172,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       for (; p.next != null; p = p.next)
          ;
       for (; p != null; p = p.prev) {
-         int kind = context.formatter.kindOf(p);
+         int kind = context.parser.kindOf(p);
          boolean flag1 = TokenUtils.shouldKeepBefore(p, context);
          if (!context.getBoolean(BaseFormatter.decodeString("")))
             continue;
@@ -270,12 +270,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(prev);
    }
 
-   protected Offset addOffset(int indent) {
-      Offset offset = new Offset(indent);
+   protected TokenEntry addOffset(int indent) {
+      TokenEntry offset = new TokenEntry(indent);
       return addNode(offset);
    }
 
-   protected Offset addNode(Offset offset) {
+   protected TokenEntry addNode(TokenEntry offset) {
       FormatToken prev;
       saveLastToken();
       prev = FormatToken.create();
