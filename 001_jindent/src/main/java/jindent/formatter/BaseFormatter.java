@@ -5,6 +5,7 @@ import java.io.Reader;
 
 import jindent.formatter.changes.Change;
 import jindent.formatter.stream.JindentCharStream;
+import jindent.formatter.wrap.NodeEditor;
 import jindent.formatter.scan.BoundedSectionFinder;
 import jindent.formatter.scan.SectionFinder;
 import jindent.message.Message;
@@ -23,6 +24,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    private FormatToken lastToken;
 
    private MyVector changes;
+   private MyVector editors;
    private BlockList edits;
 
    protected void reset() {
@@ -33,6 +35,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       braceLevel = 0;
       lastToken = null;
       changes = new MyVector();
+      editors = new MyVector();
       edits = new BlockList();
    }
 
@@ -52,9 +55,9 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected abstract FormatToken tokenAt(int p);
 
-   protected abstract boolean isEof() throws ParseException;
+   public abstract boolean parseCompilationUnit() throws ParseException;
 
-   protected abstract boolean hasMore() throws ParseException;
+   public abstract boolean parseMemberList() throws ParseException;
 
    public abstract boolean isLineStart(FormatToken h);
 
@@ -97,6 +100,10 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected void clearNext() {
       currentToken().prev = null;
+   }
+
+   protected void addEditor(NodeEditor editor) {
+      editors.addElement(editor);
    }
 
    protected void addChange(int action, FormatToken fh, FormatToken fh1, FormatToken fh2, int i, int i1) {

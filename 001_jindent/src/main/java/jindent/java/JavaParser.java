@@ -8,12 +8,13 @@ import jindent.formatter.FormatToken;
 import jindent.formatter.Modifiers;
 import jindent.formatter.ParseException;
 import jindent.formatter.Production;
+import jindent.formatter.TokenEntry;
 import jindent.formatter.TokenUtils;
 import jindent.formatter.block.Block;
 import jindent.formatter.scan.FormatScope;
 import jindent.formatter.scan.NamedValue;
-import jindent.formatter.scan.ScopeEnd;
-import jindent.formatter.scan.ScopeStart;
+import jindent.formatter.scan.OneLevelItem;
+import jindent.formatter.scan.ZeroLevelItem;
 import jindent.formatter.scan.Snippet;
 import jindent.formatter.stream.JindentCharStream;
 import jindent.formatter.wrap.NodeEditor;
@@ -21,7 +22,6 @@ import jindent.formatter.nodes.NodeListener;
 import jindent.formatter.wrap.WrapBuffer;
 import jindent.java.node.AnnotationTypeDeclaration;
 import jindent.java.node.BlockNode;
-import jindent.java.node.BracedListNode;
 import jindent.java.node.DeclarationNode;
 import jindent.java.node.ElementNode;
 import jindent.java.node.EmptyDeclarationNode;
@@ -32,7 +32,7 @@ import jindent.java.node.JavaImportNode;
 import jindent.java.node.JavaPackageNode;
 import jindent.java.node.JavaSortableNode;
 import jindent.java.node.JavaStaticImportNode;
-import jindent.java.node.ListNode;
+import jindent.formatter.node.SourceElement;
 import jindent.message.Message;
 import jindent.settings.BracesSetting;
 import jindent.util.TagSplitter;
@@ -505,7 +505,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final boolean parseCompilationUnit() throws ParseException {
         boolean found = false;
-        ScopeStart scopeStart = new ScopeStart();
+        ZeroLevelItem scopeStart = new ZeroLevelItem();
         clearNext();
         scopeStart.setStart(currentToken, isEnabled());
         if (context.getPositionIndex(decode("")) == 0) {
@@ -530,7 +530,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addEdit(parseTypeDeclaration());
             found = true;
         }
-        ScopeEnd scopeEnd = new ScopeEnd();
+        OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
         scopeEnd.setStart(currentToken, isEnabled());
         consumeToken(0);
@@ -547,7 +547,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final boolean parseMemberList() throws ParseException {
         boolean found = false;
-        ScopeStart scopeStart = new ScopeStart();
+        ZeroLevelItem scopeStart = new ZeroLevelItem();
         clearNext();
         scopeStart.setStart(currentToken, isEnabled());
         if (context.getPositionIndex(decode("")) == 0) {
@@ -569,9 +569,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            addEdit(parseMemberDeclaration());
+            addEdit(parseMemberDeclaration(true));
         }
-        ScopeEnd scopeEnd = new ScopeEnd();
+        OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
         scopeEnd.setStart(currentToken, isEnabled());
         consumeToken(0);
@@ -856,8 +856,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Modifiers level = new Modifiers();
         startToken = tokenAt(1);
         addOffset(3);
-        result.init(currentToken, isEnabled());
-        result.setFlag(false);
+        result.setStart(currentToken, isEnabled());
+        result.setEnabled(false);
         addSpaceMarker();
         addTypeToken(-100);
         headerToken = currentToken;
@@ -909,7 +909,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
 
         }
-        result.setLevel(level);
+        result.setModifiers(level);
 
         if (canWrapBuffer) {
             setToken(headerToken, -8, 0, levelScope);
@@ -918,7 +918,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         levelScope.setName(decode(""));
         addWrapBreak();
         FormatToken packageToken = consumeToken(72);
-        result.addText(packageToken.text);
+        result.setName(packageToken.text);
         levelScope.setLabel(packageToken.text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
@@ -945,7 +945,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             pEdit.setMode(2);
                         }
                         pEdit.setAnchor(startToken);
-                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.setIndent(context.getNumber(decode("")));
                         pEdit.attachTo(wrapBuffer);
                         addEditor(pEdit);
                         wrapBuffer.add(pEdit);
@@ -981,7 +981,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             pEdit.setMode(2);
                         }
                         pEdit.setAnchor(startToken);
-                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.setIndent(context.getNumber(decode("")));
                         pEdit.attachTo(wrapBuffer);
                         addEditor(pEdit);
                         wrapBuffer.add(pEdit);
@@ -1003,8 +1003,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-1);
         addLineBreak();
         formatText(decode(""), result);
-        result.end(currentToken, isEnabled());
-        result.close();
+        result.setEnd(currentToken, isEnabled());
+        result.complete();
         return result;
     }
 
@@ -1025,12 +1025,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             importMode = 3;
         }
         wrapBuffer = new WrapBuffer();
-        result.init(tokenAt(1), isEnabled());
-        result.setFlag(false);
+        result.setStart(tokenAt(1), isEnabled());
+        result.setEnabled(false);
 
         consumeToken(21);
         addWrapBreak();
-        result.addText(consumeToken(72).text);
+        result.setName(consumeToken(72).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
                 parseGenericType(headerScope);
@@ -1056,7 +1056,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             pEdit.setMode(2);
                         }
                         pEdit.setAnchor(startToken);
-                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.setIndent(context.getNumber(decode("")));
                         pEdit.attachTo(wrapBuffer);
                         addEditor(pEdit);
                         wrapBuffer.add(pEdit);
@@ -1092,7 +1092,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             pEdit.setMode(2);
                         }
                         pEdit.setAnchor(startToken);
-                        pEdit.setOffset(context.getNumber(decode("")));
+                        pEdit.setIndent(context.getNumber(decode("")));
                         pEdit.attachTo(wrapBuffer);
                         addEditor(pEdit);
                         wrapBuffer.add(pEdit);
@@ -1113,15 +1113,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseBraces(result);
         addTypeToken(-1);
         formatText(decode(""), result);
-        result.end(currentToken, isEnabled());
-        result.close();
+        result.setEnd(currentToken, isEnabled());
+        result.complete();
         return result;
     }
 
     public final void parseBraces(JavaImportNode result) throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
         if (lookaheadIsBinaryOp(Integer.MAX_VALUE)) {
-            parseEmptyBlock(braces);
+            formatEmptyBlockBraces(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -1158,7 +1158,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseBracedBlock() throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
         if (lookaheadIsLiteral(Integer.MAX_VALUE)) {
-            parseEmptyBlock(braces);
+            formatEmptyBlockBraces(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
@@ -1326,13 +1326,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         result = parseFragment(startToken, headerScope);
 
-        result.setLevel(level);
+        result.setModifiers(level);
         addLineBreak();
-        result.setFlag(true);
-        result.init(declarationToken, visible);
+        result.setEnabled(true);
+        result.setStart(declarationToken, visible);
         formatText(decode(""), result);
-        result.end(currentToken, isEnabled());
-        result.close();
+        result.setEnd(currentToken, isEnabled());
+        result.complete();
         return result;
     }
 
@@ -1423,11 +1423,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final DeclarationNode parseDeclarator() throws ParseException {
         DeclarationNode node = new DeclarationNode();
-        node.init(tokenAt(1), isEnabled());
+        node.setStart(tokenAt(1), isEnabled());
         parseSemicolons();
         addTypeToken(-1);
         formatText(decode(""), node);
-        node.end(currentToken, isEnabled());
+        node.setEnd(currentToken, isEnabled());
         return node;
     }
 
@@ -1529,12 +1529,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-1);
         addLineBreak();
 
-        result.setLevel(level);
-        result.setFlag(false);
-        result.init(declarationToken, isEnabled());
+        result.setModifiers(level);
+        result.setEnabled(false);
+        result.setStart(declarationToken, isEnabled());
         formatText(decode(""), result);
-        result.end(currentToken, isEnabled());
-        result.close();
+        result.setEnd(currentToken, isEnabled());
+        result.complete();
         return result;
     }
 
@@ -1610,12 +1610,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         JavaStaticImportNode childNode = parseSwitchStatement(start, attributes);
         addTypeToken(-1);
         addLineBreak();
-        childNode.applyModifiers(flags);
-        childNode.setComplete(true);
+        childNode.setModifiers(flags);
+        childNode.setEnabled(true);
         childNode.setStart(modifierStart, isEnabled());
         formatText(decode(""), childNode);
         childNode.setEnd(currentToken, isEnabled());
-        childNode.finish();
+        childNode.complete();
         return childNode;
       }
       if (lookaheadRejects17(1)) {
@@ -1720,7 +1720,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             editor.setAnchor(defaultSep);
             editor.setIndex(context.getNumber(decode("")));
-            editor.attach(wrap);
+            editor.attachTo(wrap);
             addEditor(editor);
             wrap.add(editor);
           }
@@ -1744,7 +1744,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-111, 0, classStyle);
             openBraces(classStyle);
             addNewline();
-            addIndexed(-6, context.getNumber(decode("")), (Object) null);
+            addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             while (lookaheadRejects18(1)) {
               Block switchCase = parseStatement();
@@ -1767,10 +1767,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
       }
     }
-    member.setComplete(true);
+    member.setEnabled(true);
     formatText(decode(""), member);
     member.setEnd(currentToken, isEnabled());
-    member.finish();
+    member.complete();
     return member;
   }
 
@@ -2000,8 +2000,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         declaratorCount++;
                         nameStart2.kind = 5000;
                         if (parChanged == 0) {
-                          intersectionNode.setLeft(tokenAt(1));
-                          intersectionNode.setRight(tokenAt(1));
+                          intersectionNode.setStart(tokenAt(1));
+                          intersectionNode.setEnd(tokenAt(1));
                         }
                         if (context.getBoolean(decode(""))) {
                           typeString.append(" ");
@@ -2035,9 +2035,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         } else {
                           childNode = new JavaSortableNode();
                         }
-                        childNode.setContent(qname);
+                        childNode.setName(qname);
                         childNode.setLabel(name);
-                        childNode.applyModifiers(flags);
+                        childNode.setModifiers(flags);
                         childNode.setStart(modifierStart, isEnabled());
                         formatText(decode(""), childNode);
                         childNode.setEnd(currentToken, isEnabled());
@@ -2237,7 +2237,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addNewline();
             openBraces(extraSetting);
             FormatToken selectSeparatorBraces = currentToken;
-            addIndexed(-6, context.getNumber(decode("")), (Object) null);
+            addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             addSkip(1);
             addIndexedDefault(8, context.getNumber(decode("")));
@@ -2263,10 +2263,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (tokenAt(1).text.equals("")) {
                   rightCase = tokenAt(1);
                 }
-                caseSeparation.setLeft(rightCase);
-                caseSeparation.setRight(rightCase);
+                caseSeparation.setStart(rightCase);
+                caseSeparation.setEnd(rightCase);
                 caseSeparation.setIndex(0);
-                linkAfter(selectUnless, caseSeparation);
+                caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
               }
             }
             addSkip(-1);
@@ -2297,10 +2297,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               NodeEditor caseSeparation = new NodeEditor(context);
               caseSeparation.setMode(1);
               caseSeparation.setAnchor(firstBody);
-              caseSeparation.setLeft(rightCase);
-              caseSeparation.setRight(rightCase);
+              caseSeparation.setStart(rightCase);
+              caseSeparation.setEnd(rightCase);
               caseSeparation.setIndex(0);
-              linkAfter(selectUnless, caseSeparation);
+              caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
             }
             // Short innermost initializers are kept on one line.
             if (tryingCounter <= context.getNumber(decode("")) && dims <= 1
@@ -2758,7 +2758,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 option.setAnchor(startNode);
                 option.setIndent(0);
-                option.setBuffer(ruleBuffer);
+                option.attachTo(ruleBuffer);
                 addEditor(option);
                 ruleBuffer.add(option);
             }
@@ -2786,7 +2786,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             option.setAnchor(startNode);
             option.setIndent(0);
-            option.setBuffer(ruleBuffer);
+            option.attachTo(ruleBuffer);
             addEditor(option);
             ruleBuffer.add(option);
         }
@@ -2832,7 +2832,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     if(Production.isLargeIndent(context, context.getNumber(decode("")), offset))
                         option.setIndent(context.getNumber(decode("")));
                     else option.setIndent(context.getNumber(decode("")));
-                    option.setBuffer(ruleBuffer);
+                    option.attachTo(ruleBuffer);
                     addEditor(option);
                     ruleBuffer.add(option);
                 }
@@ -2866,7 +2866,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     addBeginBool(context.getBoolean(decode("")));
                                     if (context.getBoolean(decode("")))
                                         addIndexedDefault(14, context.getNumber(decode("")));
-                                    parseFormalParameter((FormatScope) null, (ListNode) null);
+                                    parseFormalParameter((FormatScope) null, (SourceElement) null);
                                     addEndBool(context.getBoolean(decode("")));
                                     consumeToken(76);
                                     parseBlock(bracesBackup);
@@ -2912,7 +2912,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a parenthesized, comma-separated list and applies the configured wrapping.
      */
-    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, ListNode l, boolean offsetSingle) throws ParseException {
+    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean offsetSingle) throws ParseException {
         int typeWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int insertWsType = context.getNumber(decode(""));
         int initializerWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -2932,7 +2932,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 option.setAnchor(startNode);
                 option.setIndent(insertWsType);
-                option.setBuffer(ruleBuffer);
+                option.attachTo(ruleBuffer);
                 addEditor(option);
                 ruleBuffer.add(option);
             }
@@ -2954,7 +2954,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if(Production.isLargeIndent(context, insertWsInitializer, 6+(offsetSingle ? 1 : 0)))
                     option.setIndent(context.getNumber(decode("")));
                 else option.setIndent(insertWsInitializer);
-                option.setBuffer(ruleBuffer);
+                option.attachTo(ruleBuffer);
                 addEditor(option);
                 ruleBuffer.add(option);
             }
@@ -2979,7 +2979,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                             option.setAnchor(tmp);
                             option.setIndent(0);
-                            option.setBuffer(ruleBuffer);
+                            option.attachTo(ruleBuffer);
                             addEditor(option);
                             ruleBuffer.add(option);
                         }
@@ -2997,7 +2997,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                             option2.setAnchor(startNode);
                             option2.setIndent(insertWsAnno);
-                            option2.setBuffer(ruleBuffer);
+                            option2.attachTo(ruleBuffer);
                             addEditor(option2);
                             ruleBuffer.add(option2);
                         }
@@ -3012,7 +3012,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     // ---- from piece 5
 
 
-    public final void parseFormalParameter(FormatScope scope, ListNode parameters)
+    public final void parseFormalParameter(FormatScope scope, SourceElement parameters)
         throws ParseException
     {
         String typeName = "";
@@ -3266,12 +3266,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 NodeEditor editor = new NodeEditor(context);
                 if (modifierWrapping == 0)
-                    editor.setWrapMode(3);
+                    editor.setMode(3);
                 else
-                    editor.setWrapMode(2);
-                editor.setAnchorToken(firstToken);
+                    editor.setMode(2);
+                editor.setAnchor(firstToken);
                 editor.setIndent(0);
-                editor.setWrapBuffer(wrapBuffer);
+                editor.attachTo(wrapBuffer);
                 addEditor(editor);
                 wrapBuffer.add(editor);
             }
@@ -3300,15 +3300,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 NodeEditor throwsEditor = new NodeEditor(context);
                 if (throwsWrapping == 0)
-                    throwsEditor.setWrapMode(3);
+                    throwsEditor.setMode(3);
                 else
-                    throwsEditor.setWrapMode(2);
-                throwsEditor.setAnchorToken(firstToken);
+                    throwsEditor.setMode(2);
+                throwsEditor.setAnchor(firstToken);
                 if (Production.appliesTo(context, context.getNumber(decode("")), nodeKind))
                     throwsEditor.setIndent(context.getNumber(decode("")));
                 else
                     throwsEditor.setIndent(context.getNumber(decode("")));
-                throwsEditor.setWrapBuffer(wrapBuffer);
+                throwsEditor.attachTo(wrapBuffer);
                 addEditor(throwsEditor);
                 wrapBuffer.add(throwsEditor);
             }
@@ -3320,7 +3320,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         if (lookaheadRejects51(0x7fffffff))
         {
-            parseEmptyBlock(bodyBraces);
+            formatEmptyBlockBraces(bodyBraces);
         } else
         {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3456,7 +3456,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 50: // '2'
-            addOffset(24).setFlag(true);
+            addOffset(24).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
             createRuleToken(24);
             consumeToken(50);
@@ -3619,12 +3619,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 NodeEditor editor = new NodeEditor(context);
                 if (wrapping == 0)
-                    editor.setWrapMode(3);
+                    editor.setMode(3);
                 else
-                    editor.setWrapMode(2);
-                editor.setAnchorToken(anchorToken);
+                    editor.setMode(2);
+                editor.setAnchor(anchorToken);
                 editor.setIndent(0);
-                editor.setWrapBuffer(wrapBuffer);
+                editor.attachTo(wrapBuffer);
                 addEditor(editor);
                 wrapBuffer.add(editor);
             }
@@ -5510,7 +5510,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
                 case 77:
                     {
-                        addOffset(22).setMarked(true);
+                        addOffset(22).setBreaking(true);
                         addIndentMarker(22);
                         parseBracedList();
                         addTypeToken(-1);
@@ -5597,7 +5597,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22).setMarked(true);
+                                        addOffset(22).setBreaking(true);
                                         addIndentMarker(22);
                                         parseBracedList();
                                         addTypeToken(-1);
@@ -5623,19 +5623,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final BracedListNode parseBracedList() throws ParseException {
+    public final BlockNode parseBracedList() throws ParseException {
         Block node = null;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        BracedListNode result;
+        BlockNode result;
         if (lookaheadRejects87(Integer.MAX_VALUE)) {
             result = parseEmptyBlock();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
                     {
-                        result = new BracedListNode();
+                        result = new BlockNode();
                         addToken(-3, 0, bracesSetting);
-                        result.setBegin(currentToken, isEnabled());
+                        result.setStart(currentToken, isEnabled());
                         if (bracesSetting.getBoolean(decode(""))) {
                             addToken(-38, 0, bracesSetting);
                         }
@@ -5673,7 +5673,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addTypeToken(-1);
                                         addBlankMarker();
                                         addLineBreak();
-                                        node.setBegin(bracketToken, bracketSemantic);
+                                        node.setStart(bracketToken, bracketSemantic);
                                         formatText(decode(""), node);
                                         node.setEnd(currentToken, isEnabled());
                                         addTo(result, node);
@@ -5703,7 +5703,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ElementNode elementNode = new ElementNode();
         FormatScope processNode = new FormatScope();
         addTypeToken(-100);
-        elementNode.setBegin(currentToken, isEnabled());
+        elementNode.setStart(currentToken, isEnabled());
         if (lookaheadRejects95(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
@@ -5981,17 +5981,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 FormatToken nextName = tokenAt(1);
                                                 if (!aligned) {
                                                     col = new NodeEditor(context);
-                                                    col.setLevel(1);
+                                                    col.setIndex(1);
                                                     col.setAnchor(firstDeclarator);
-                                                    col.setOffset(0);
+                                                    col.setIndent(0);
                                                     addEditor(col);
                                                 }
                                                 String nextDeclarator = parseQualifiedName(false, arrayDim);
                                                 varCount++;
                                                 nextName.kind = 5000;
                                                 if (!aligned) {
-                                                    col.setStartToken(tokenAt(1));
-                                                    col.setEndToken(tokenAt(1));
+                                                    col.setStart(tokenAt(1));
+                                                    col.setEnd(tokenAt(1));
                                                 }
                                                 String joined = new StringBuffer().append(declLine).append(',').toString();
                                                 if (context.getBoolean(decode(""))) {
@@ -6328,7 +6328,7 @@ statement:
 		int spare3 = 0;
 		int spare4 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		addOffset(11).setModified(true);
+		addOffset(11).setBreaking(true);
 		addOpenMarker(11);
 		consumeToken(52);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6439,7 +6439,7 @@ statement:
 	}
 
 	public final void parseDeclarator2() throws ParseException {
-		FormatScope scope = addOffset(12);
+		TokenEntry scope = addOffset(12);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6454,7 +6454,7 @@ statement:
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 77: {
 				parseElseClause();
-				scope.setModified(true);
+				scope.setBreaking(true);
 				break;
 			}
 			default: {
@@ -6471,7 +6471,7 @@ statement:
 		addLineBreak();
 	}
 
-	public final void parseIfStatement(FormatToken varToken, FormatScope scope) throws ParseException {
+	public final void parseIfStatement(FormatToken varToken, TokenEntry scope) throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		int useEditor = !context.getBoolean(decode(""))
@@ -6480,7 +6480,7 @@ statement:
 				&& context.getBoolean(decode("")) ? 1 : 0;
 		NodeEditor editor = null;
 		if (context.getBoolean(decode(""))) {
-			scope.setModified(true);
+			scope.setBreaking(true);
 			addToken(-3, 0, bracesSetting);
 			addToken(-38, 0, bracesSetting);
 			if (bracesSetting.getBoolean(decode(""))) {
@@ -6497,10 +6497,10 @@ statement:
 		if (useEditor != 0) {
 			addWrapBreak();
 			editor = new NodeEditor(context);
-			editor.setKind(2);
+			editor.setMode(2);
 			addEditor(editor);
-			editor.setToken(varToken);
-			editor.setNumber(context.getNumber(decode("")));
+			editor.setAnchor(varToken);
+			editor.setIndent(context.getNumber(decode("")));
 		} else {
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
@@ -6511,14 +6511,14 @@ statement:
 			addTextWithPrev("");
 		}
 		if (useEditor != 0) {
-			editor.setKind(isEnabled());
+			editor.setEnabled(isEnabled());
 			addTypeToken(-1);
 		} else {
 			addToken(-7, context.getNumber(decode("")), (Object) null);
 		}
 		if (context.getBoolean(decode(""))) {
 			addTypeToken(-1);
-			scope.setModified(true);
+			scope.setBreaking(true);
 			if (tokenAt(1).text.equals(decode(""))) {
 				closeBraces(bracesSetting);
 				addToken(-39, 0, bracesSetting);
@@ -6542,7 +6542,7 @@ statement:
 					case 77: {
 						parseBlock(bracesSetting);
 						addTypeToken(-1);
-						scope.setModified(true);
+						scope.setBreaking(true);
 						addTypeToken(-1);
 						return;
 					}
@@ -6550,7 +6550,7 @@ statement:
 						if (lookaheadRejects107(1)) {
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
-									scope.setModified(true);
+									scope.setBreaking(true);
 									addToken(-3, 0, bracesSetting);
 									addToken(-38, 0, bracesSetting);
 									if (bracesSetting.getBoolean(decode(""))) {
@@ -6567,10 +6567,10 @@ statement:
 								if (useEndEditor != 0) {
 									addWrapBreak();
 									editor = new NodeEditor(context);
-									editor.setKind(2);
+									editor.setMode(2);
 									addEditor(editor);
-									editor.setToken(varToken);
-									editor.setNumber(context.getNumber(decode("")));
+									editor.setAnchor(varToken);
+									editor.setIndent(context.getNumber(decode("")));
 								} else {
 									addToken(-6, context.getNumber(decode("")), (Object) null);
 									addTypeToken(-1);
@@ -6582,11 +6582,11 @@ statement:
 							}
 							parseStatement3();
 							if (useEndEditor != 0) {
-								editor.setKind(isEnabled());
+								editor.setEnabled(isEnabled());
 							}
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
-									scope.setModified(true);
+									scope.setBreaking(true);
 									addToken(-7, context.getNumber(decode("")), (Object) null);
 									addTypeToken(-1);
 									closeBraces(bracesSetting);
@@ -6691,7 +6691,7 @@ statement:
 	public final void parseFieldDecl() throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		FormatScope scope = addOffset(13);
+		TokenEntry scope = addOffset(13);
 		addOpenMarker(13);
 		consumeToken(62);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6709,7 +6709,7 @@ statement:
 				if (context.getBoolean(decode(""))) {
 					addToken(-3, 0, bracesSetting);
 					addToken(-38, 0, bracesSetting);
-					scope.setModified(true);
+					scope.setBreaking(true);
 					if (bracesSetting.getBoolean(decode(""))) {
 						addPrefixedText("");
 					} else {
@@ -6732,14 +6732,14 @@ statement:
 					closeBraces(bracesSetting);
 					addToken(-39, 0, bracesSetting);
 					addPrefixedText("");
-					scope.setModified(true);
+					scope.setBreaking(true);
 				}
 			}
 		} else {
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 77: {
 					parseBlock(bracesSetting);
-					scope.setModified(true);
+					scope.setBreaking(true);
 					break;
 				}
 				default: {
@@ -6755,12 +6755,12 @@ statement:
 
 	public final void parseLambdaBody() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		FormatScope scope = addOffset(14);
+		TokenEntry scope = addOffset(14);
 		addOpenMarker(14);
 		consumeToken(24);
 		if (lookaheadRejects111(1)) {
 			if (context.getBoolean(decode(""))) {
-				scope.setModified(true);
+				scope.setBreaking(true);
 				addToken(-3, 0, bracesSetting);
 				addToken(-38, 0, bracesSetting);
 				if (bracesSetting.getBoolean(decode(""))) {
@@ -6784,13 +6784,13 @@ statement:
 				addToken(-39, 0, bracesSetting);
 				addPrefixedText("");
 				addToken(-41, 0, bracesSetting);
-				scope.setModified(true);
+				scope.setBreaking(true);
 			}
 		} else {
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 77: {
 					parseBlock(bracesSetting);
-					scope.setModified(true);
+					scope.setBreaking(true);
 					break;
 				}
 				default: {
@@ -6956,7 +6956,7 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        FormatScope scope = addIndentMarker(15);
+        TokenEntry scope = addOffset(15);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
         addBreakFlag(context.getBoolean(decode("")));
@@ -7165,7 +7165,7 @@ statement:
             boolean empty = tokenAt(1).text.equals("");
             if (!empty) {
                 if (context.getBoolean(decode(""))) {
-                    scope.setActive(true);
+                    scope.setBreaking(true);
                     addToken(-3, 0, bracesSetting);
                     addToken(-38, 0, bracesSetting);
                     if (bracesSetting.getBoolean(decode(""))) {
@@ -7192,7 +7192,7 @@ statement:
                 addToken(-7, context.getNumber(decode("")), (Object) null);
                 if (context.getBoolean(decode(""))) {
                     closeBraces(bracesSetting);
-                    scope.setActive(true);
+                    scope.setBreaking(true);
                     addToken(-39, 0, bracesSetting);
                     addTextAfterTail("");
                 }
@@ -7201,7 +7201,7 @@ statement:
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
                 parseBlock(bracesSetting);
-                scope.setActive(true);
+                scope.setBreaking(true);
                 break;
             default:
                 consumeToken(-1);
@@ -7275,7 +7275,7 @@ statement:
     }
 
     public final void parseThrowStatement() throws ParseException {
-        addIndentMarker(9);
+        addOffset(9);
         addOpenMarker(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7294,7 +7294,7 @@ statement:
     }
 
     public final void parseReturnStatement() throws ParseException {
-        addIndentMarker(9);
+        addOffset(9);
         addOpenMarker(9);
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7313,7 +7313,7 @@ statement:
     }
 
     public final void parseSwitchStatement() throws ParseException {
-        addIndentMarker(9);
+        addOffset(9);
         addOpenMarker(9);
         consumeToken(48);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7362,7 +7362,7 @@ statement:
     }
 
     public final void parseWhileStatement() throws ParseException {
-        addIndentMarker(9);
+        addOffset(9);
         addOpenMarker(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
@@ -7380,7 +7380,7 @@ statement:
 
     public final void parseIfStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addIndentMarker(17).setActive(true);
+        addOffset(17).setBreaking(true);
         addOpenMarker(17);
         consumeToken(53);
         addBreakFlag(context.getBoolean(decode("")));
@@ -7400,7 +7400,7 @@ statement:
 
     public final void parseSwitchBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addIndentMarker(16).setActive(true);
+        addOffset(16).setBreaking(true);
         addOpenMarker(16);
         addTypeToken(-1);
         consumeToken(59);
@@ -7416,7 +7416,7 @@ statement:
                 if (context.getBoolean(decode(""))) {
                     addIndexedDefault(14, context.getNumber(decode("")));
                 }
-                parseFormalParameter((FormatScope) null, (ListNode) null);
+                parseFormalParameter((FormatScope) null, (SourceElement) null);
                 addBreakFlag(context.getBoolean(decode("")));
                 consumeToken(76);
                 parseBlock(bracesSetting);
@@ -7441,7 +7441,7 @@ statement:
 
     public final void parseLabeledStatement() throws ParseException {
         NodeEditor editor = null;
-        addIndentMarker(26);
+        addOffset(26);
         addOpenMarker(26);
         if (!consumeToken(72).text.equals(decode(""))) {
             throw new ParseException(decode(""));
@@ -7846,7 +7846,7 @@ statement:
                             }
                             point.setAnchor(first);
                             point.setIndent(context.getNumber(decode("")));
-                            point.setGroup(group);
+                            point.attachTo(group);
                             addEditor(point);
                             group.add(point);
                         }
@@ -7863,7 +7863,7 @@ statement:
                 addNewline();
                 formatText(decode(""), declaration);
                 declaration.setEnd(currentToken, isEnabled());
-                declaration.finish();
+                declaration.complete();
                 return declaration;
             }
             if (lookaheadIdentifierChar(1)) {
@@ -7976,8 +7976,8 @@ statement:
                         if (tokenAt(1).text.equals("")) {
                             last = tokenAt(1);
                         }
-                        point.setEndToken(last);
-                        point.setLastToken(last);
+                        point.setEnd(last);
+                        point.setEnd(last);
                         point.setIndent(0);
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8019,8 +8019,8 @@ statement:
                     addToken(-39, 0, bracesSetting);
                     consumeToken(78);
                     if (point != null) {
-                        point.setEndToken(currentToken);
-                        point.setLastToken(currentToken);
+                        point.setEnd(currentToken);
+                        point.setEnd(currentToken);
                     }
                     // few constants, no comments next to the braces and no bodies or members
                     if (constantCount <= context.getNumber(decode("")) && !commentAfterBrace && !commentBeforeBrace && hasMembers == 0) {
@@ -8136,7 +8136,7 @@ statement:
                         }
                         point.setAnchor(first);
                         point.setIndent(0);
-                        point.setGroup(group);
+                        point.attachTo(group);
                         addEditor(point);
                         group.add(point);
                     }
@@ -8220,7 +8220,7 @@ statement:
                 addNewline();
                 formatText(decode(""), declaration);
                 declaration.setEnd(currentToken, isEnabled());
-                declaration.finish();
+                declaration.complete();
                 return declaration;
             }
             if (isDiamondStart()) {
@@ -8547,7 +8547,7 @@ statement:
         consumeToken(85).kind = 5001;
         addEndBool(context.getBoolean(decode("")));
         if (listener != null) {
-            listener.record(firstToken1);
+            listener.add(firstToken1);
         }
         parseBody();
     }
@@ -8634,7 +8634,7 @@ statement:
                         addTextWithPrev("");
                         addTypeToken(-100);
                         NodeEditor nodeEditor = new NodeEditor(context);
-                        nodeEditor.setOffset(1);
+                        nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken1);
                         separatorToken = currentToken;
                         addTypeToken(-100);
@@ -8648,7 +8648,7 @@ statement:
                         nodeEditor.setEnd(lastToken1);
                         nodeEditor.setAnchor(lastToken1);
                         nodeEditor.setAnchorOffset(0);
-                        attachEditor(separatorToken, nodeEditor);
+                        nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
                     addSkip(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8674,12 +8674,12 @@ statement:
                             lastToken1 = tokenAt(1);
                         }
                         NodeEditor nodeEditor = new NodeEditor(context);
-                        nodeEditor.setOffset(1);
+                        nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken1);
                         nodeEditor.setEnd(lastToken1);
                         nodeEditor.setAnchor(lastToken1);
                         nodeEditor.setAnchorOffset(0);
-                        attachEditor(separatorToken, nodeEditor);
+                        nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
                     if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
                         setTokenType(firstTkn, -100);
@@ -8742,7 +8742,7 @@ statement:
                         addTextWithPrev("");
                         addTypeToken(-100);
                         nodeEditor = new NodeEditor(context);
-                        nodeEditor.setOffset(1);
+                        nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken);
                         addEditor(nodeEditor);
                         addRuleToken(8);

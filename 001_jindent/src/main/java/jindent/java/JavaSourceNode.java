@@ -1,6 +1,6 @@
 package jindent.java;
 
-import jindent.java.nodes.JavaSortableNode;
+import jindent.java.node.JavaSortableNode;
 
 final class JavaSourceNode extends JavaSortableNode {
     final JavaParser owner;

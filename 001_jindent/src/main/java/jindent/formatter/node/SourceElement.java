@@ -2,6 +2,8 @@ package jindent.formatter.node;
 
 import jindent.formatter.Modifiers;
 import jindent.formatter.block.Group;
+import jindent.formatter.scan.NamedValue;
+import jindent.util.MyVector;
 
 /**
  * A declaration the parser collects: its tokens from start to end, its name, its modifiers
@@ -12,6 +14,7 @@ public class SourceElement extends Group {
   private String name = "";
   private Modifiers modifiers = new Modifiers();
   private boolean enabled = true;
+  private MyVector parameters = new MyVector(4);
 
   public void setName(String name) {
     this.name = name;
@@ -36,6 +39,11 @@ public class SourceElement extends Group {
 
   public boolean isEnabled() {
     return enabled;
+  }
+
+  /** A formal parameter of a method or constructor, its type and its name. */
+  public void addParameter(String type, String name) {
+    parameters.addElement(new NamedValue(type, name));
   }
 
   public void complete() {

@@ -8,6 +8,7 @@ import jindent.formatter.node.SourceElement;
 public class BlockNode extends SourceElement {
 
   private int kind;
+  private String type = "";
 
   public void setKind(int kind) {
     this.kind = kind;
@@ -15,5 +16,10 @@ public class BlockNode extends SourceElement {
 
   public int getKind() {
     return kind;
+  }
+
+  /** The result type of a method declaration. */
+  public void setType(String type) {
+    this.type = type;
   }
 }
