@@ -28,7 +28,7 @@ public class InternalFormatter {
   }
 
   /**
-   * Runs the parser over the source, the output pass over the tokens the parser annotated,
+   * Runs the parser over the source (a compilation unit in mode 1, else a list of members), the output pass over the tokens the parser annotated,
    * and returns the formatted text. A source that does not parse gives an error message naming
    * its line, and is returned unchanged.
    */
@@ -38,6 +38,12 @@ public class InternalFormatter {
     Production production = context.newParser();
     try {
       parser.format(new StringReader(source), 1, 1, production);
+      parser.prepare();
+      if (context.mode == 1) {
+        parser.parseCompilationUnit();
+      } else {
+        parser.parseMemberList();
+      }
       production.formatCode(parser);
       return production.getOutput();
     } catch (ParseException e) {
