@@ -30,6 +30,7 @@ import jindent.java.node.InitializerNode;
 import jindent.java.node.JavaConditionalNode;
 import jindent.java.node.JavaImportNode;
 import jindent.java.node.JavaPackageNode;
+import jindent.java.node.ParsedNode;
 import jindent.java.node.JavaSortableNode;
 import jindent.java.node.JavaStaticImportNode;
 import jindent.formatter.node.SourceElement;
@@ -740,8 +741,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return packageNode;
     }
 
-    public final JavaImportNode parseImportDeclaration() throws ParseException {
-        JavaImportNode importNode = new JavaImportNode();
+    public final ParsedNode parseImportDeclaration() throws ParseException {
+        ParsedNode importNode = new ParsedNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
         addOffset(2);

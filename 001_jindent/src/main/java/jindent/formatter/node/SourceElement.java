@@ -1,5 +1,6 @@
 package jindent.formatter.node;
 
+import jindent.formatter.FormatToken;
 import jindent.formatter.Modifiers;
 import jindent.formatter.block.Group;
 import jindent.formatter.scan.NamedValue;
@@ -47,6 +48,12 @@ public class SourceElement extends Group {
   }
 
   public void complete() {
+    link();
+  }
+
+  /** The end comes last: the element is linked once it has one. */
+  public void setEnd(FormatToken end, boolean endInclusive) {
+    super.setEnd(end, endInclusive);
     link();
   }
 

@@ -3,8 +3,7 @@ package jindent.java.node;
 import jindent.formatter.node.SourceElement;
 
 /**
- * An enum declaration; its constants and members are its blocks. Multiline unless its
- * constants stand on one line.
+ * A package declaration; multiline when it spans lines.
  */
 public class JavaPackageNode extends SourceElement {
 

@@ -3,7 +3,7 @@ package jindent.java.node;
 import jindent.formatter.node.SourceElement;
 
 /**
- * A package declaration.
+ * A declaration that gets no separator comment before it.
  */
 public class MarkerNode extends SourceElement {
 }

@@ -3,7 +3,7 @@ package jindent.java.node;
 import jindent.formatter.node.SourceElement;
 
 /**
- * An annotation type declaration; its members are its blocks.
+ * A declaration that gets no separator comment before it, as a MarkerNode.
  */
 public class ParserSettings extends SourceElement {
 }
