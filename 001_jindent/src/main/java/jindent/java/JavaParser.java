@@ -2016,7 +2016,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     default:
                       {
                         addBreakFlag(context.getBoolean(decode("")));
-                        addWrapBreak();
+                        parseSemicolons();
                         attributes.setBody(typeString.toString());
                         addSkip(-1);
                         if (annotated == 0) {
@@ -2361,7 +2361,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 break;
                             }
                             if (lookaheadRejects31(1)) {
-                                parseBlockStatement();
+                                parseElement();
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5704,14 +5704,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatScope processNode = new FormatScope();
         addTypeToken(-100);
         elementNode.setStart(currentToken, isEnabled());
-        if (lookaheadRejects95(Integer.MAX_VALUE)) {
+        if (lookaheadRejects92(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else {
-            if (!lookaheadRejects94(1)) {
-                if (lookaheadRejects90(Integer.MAX_VALUE)) {
+            if (!lookaheadRejects93(1)) {
+                if (lookaheadRejects94(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(3);
                     addSpaceMarker();
@@ -5755,7 +5755,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                     }
                 }
-                if (lookaheadRejects93(Integer.MAX_VALUE)) {
+                if (lookaheadRejects95(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(4);
                     addSpaceMarker();
@@ -5771,7 +5771,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects91(1)) {
+                        if (!lookaheadRejects90(1)) {
                             parseSwitchStatement(regionToken, processNode);
                             addLineBreak();
                             formatText(decode(""), elementNode);
@@ -5779,7 +5779,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects92(1)) {
+                        if (lookaheadRejects91(1)) {
                             parseDeclarators(false);
                             addWrapBreak();
                             continue;
@@ -6244,7 +6244,7 @@ statement:
                 preDecrementExpression(true);
                 break;
             default:
-                if (lookaheadRejects102(Integer.MAX_VALUE)) {
+                if (lookaheadRejects103(Integer.MAX_VALUE)) {
                     parseAssignment(true);
                     break;
                 }
@@ -6270,7 +6270,7 @@ statement:
                     case 51:
                     case 15:
                     case 54:
-                        if (lookaheadRejects103(Integer.MAX_VALUE)) {
+                        if (lookaheadRejects102(Integer.MAX_VALUE)) {
                             parseBlockStatements(true);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
@@ -8427,7 +8427,7 @@ statement:
         boolean noParams = context.getBoolean(decode(""));
         boolean beginsAssignmentsBlock = false;
         do {
-            if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
+            if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
                 hasName = false;
                 i++;
                 parseForInit();
@@ -8441,7 +8441,7 @@ statement:
                         i = 0;
                     }
                 } else {
-                    if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
+                    if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
                         i++;
                         parseModifiers6();
                     } else {
@@ -8821,7 +8821,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseAnonClassHead();
+            return !matchMemberDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8843,7 +8843,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseTypeParamHead();
+            return !matchMemberDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9063,7 +9063,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchTrailingArguments();
+            return !matchSwitchBlock();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9125,7 +9125,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanVariableDeclarators(); }
+    try { return !matchMemberDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9544,7 +9544,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanKindRunThenArray(); }
+    try { return !matchPostfixOrUnary(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10918,7 +10918,7 @@ statement:
     }
 
     private final boolean scanTypedIdentifier() {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(72)) return true;
         return false;
     }
@@ -11241,7 +11241,7 @@ statement:
     }
 
     private final boolean scanLoopControlAlternative() {
-        if (scanFirstChoiceList()) return true;
+        if (scanSecondChoiceList()) return true;
         return false;
     }
 
@@ -11269,14 +11269,14 @@ statement:
     }
 
     private final boolean scanFirstListControl() {
-        if (parseLambdaHead()) {
+        if (parseMemberRef()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListLoop() {
-        if (matchConditionalExpression()) {
+        if (parseLambdaHead()) {
             return true;
         }
         return false;
@@ -11297,7 +11297,7 @@ statement:
     }
 
     private final boolean scanFirstListExit() {
-        if (scanExpressionStatement()) {
+        if (matchConditionalExpression()) {
             return true;
         }
         return false;
@@ -11318,7 +11318,7 @@ statement:
     }
 
     private final boolean scanFirstListBlock() {
-        if (scanIdentifierSequence()) {
+        if (matchClassHeaderOrSemicolon()) {
             return true;
         }
         return false;
@@ -11461,7 +11461,7 @@ statement:
                                         this.checkpoint = saved;
                                         if (scanFirstListMixed()) {
                                             this.checkpoint = saved;
-                                            if (parseMemberRef()) {
+                                            if (scanAnnotationTypeTail()) {
                                                 this.checkpoint = saved;
                                                 if (scanBreakStatement()) {
                                                     this.checkpoint = saved;
@@ -11471,7 +11471,7 @@ statement:
                                                             this.checkpoint = saved;
                                                             if (scanReturnTail()) {
                                                                 this.checkpoint = saved;
-                                                                if (scanAnnotationTypeTail()) {
+                                                                if (scanAnnotationMember()) {
                                                                     return true;
                                                                 }
                                                             }
@@ -11493,7 +11493,7 @@ statement:
     }
 
     private final boolean scanSecondListEnd() {
-        if (scanAnnotationMember()) {
+        if (scanAnnotationTypeTail()) {
             return true;
         }
         return false;
@@ -11555,7 +11555,7 @@ statement:
     }
 
     private final boolean scanSecondListStatement() {
-        if (parseMemberRef()) {
+        if (scanAnnotationMember()) {
             return true;
         }
         return false;
@@ -11569,7 +11569,7 @@ statement:
     }
 
     private final boolean scanSecondListControl() {
-        if (parseLambdaHead()) {
+        if (parseMemberRef()) {
             return true;
         }
         return false;
@@ -11599,7 +11599,7 @@ statement:
     }
 
     private final boolean scanSecondListLoop() {
-        if (matchConditionalExpression()) {
+        if (parseLambdaHead()) {
             return true;
         }
         return false;
@@ -11634,7 +11634,7 @@ statement:
     }
 
     private final boolean scanSecondListExit() {
-        if (scanExpressionStatement()) {
+        if (matchConditionalExpression()) {
             return true;
         }
         return false;
@@ -11655,7 +11655,7 @@ statement:
     }
 
     private final boolean scanPrefixPart() {
-        if (scanKeywordSignature()) {
+        if (scanReferenceThenKeyword()) {
             return true;
         }
         return false;
@@ -11676,7 +11676,7 @@ statement:
     }
 
     private final boolean scanSecondListBlock() {
-        if (scanIdentifierSequence()) {
+        if (matchClassHeaderOrSemicolon()) {
             return true;
         }
         return false;
@@ -12134,7 +12134,7 @@ statement:
     }
 
     private final boolean scanReferencePart() {
-        if (scanKindRunThenArray()) {
+        if (matchPostfixOrUnary()) {
             return true;
         }
         return false;
@@ -13237,7 +13237,7 @@ statement:
   }
 
   final private boolean parseVarInit() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -13464,7 +13464,7 @@ statement:
   }
 
   final private boolean parseDimension() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -13792,7 +13792,7 @@ statement:
   }
 
   final private boolean parseIdentGuard() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -14356,7 +14356,7 @@ statement:
   }
 
   final private boolean parseTypeCheck() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -14452,7 +14452,7 @@ statement:
             if (matchBlockTerminator())
             {
                 checkpoint = t;
-                if (scanFirstChoiceList()) return true;
+                if (scanSecondChoiceList()) return true;
             }
         }
         return false;
@@ -14480,7 +14480,7 @@ statement:
 
     private final boolean matchNameTail()
     {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
@@ -14626,7 +14626,7 @@ statement:
             if (matchNameTail())
             {
                 checkpoint = t;
-                if (scanKeywordSignature()) return true;
+                if (scanReferenceThenKeyword()) return true;
             }
         }
         {
@@ -14721,7 +14721,7 @@ statement:
     private final boolean matchBracketOrDot()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
@@ -14788,7 +14788,7 @@ statement:
     private final boolean matchCallSuffix()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         if (matchRelationalExpression()) return true;
         return false;
@@ -14810,7 +14810,7 @@ statement:
     private final boolean matchDotOrFieldTail()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
@@ -14849,7 +14849,7 @@ statement:
     private final boolean matchTypeDeclarator()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         if (matchPrimaryChain()) return true;
         return false;
@@ -14931,7 +14931,7 @@ statement:
     {
         // The return value depends only on scanTypeChain. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
-        if (scanKeywordSignature()) return true;
+        if (scanSecondChoiceList()) return true;
         {
             FormatToken t = checkpoint;
             if (matchOptionalTypeSuffix())
@@ -14969,7 +14969,7 @@ statement:
 
     private final boolean matchDeclarator()
     {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         return false;
     }
@@ -15109,7 +15109,7 @@ statement:
      */
     private final boolean matchFormalParameter()
     {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
@@ -16312,7 +16312,7 @@ statement:
 
   private final boolean matchThrowsClause()
                {
-    if (scanExpressionStatement())
+    if (scanClassDeclarationHead())
       return true;
     return false;
   }
@@ -16450,7 +16450,7 @@ statement:
 
   private final boolean matchMethodHead()
                {
-    if (scanClassDeclarationHead())
+    if (scanAssignment())
       return true;
     return false;
   }
@@ -16466,14 +16466,14 @@ statement:
 
   private final boolean matchTypeParametersOpt()
                {
-    if (scanLambdaOrCall())
+    if (matchStringOrName())
       return true;
     return false;
   }
 
   private final boolean matchLeadingModifiers()
                {
-    if (matchModifierKeywordRuns())
+    if (matchStringOrPostfix())
       return true;
     return false;
   }
@@ -16501,7 +16501,7 @@ statement:
 
   private final boolean matchDeclarationModifiers()
                {
-    if (scanTripletOrKindChoice())
+    if (scanClassDeclaration())
       return true;
     return false;
   }
@@ -16576,7 +16576,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isGenericStart();
+            semanticOk = isLocalVariableStart();
             inLookahead = false;
             if (!semanticOk || matchThrowsClause())
             {
@@ -16737,7 +16737,7 @@ statement:
 
   private final boolean matchUnaryOrIncrement()
                {
-    if (scanUnaryPrefix())
+    if (scanBasicKeyword())
       return true;
     if (matchPostIncrement())
       return true;
@@ -16777,7 +16777,7 @@ statement:
 
   private final boolean matchClassDeclarationHead()
                {
-    if (scanClassDeclarationHead())
+    if (scanAssignment())
       return true;
     return false;
   }
@@ -16820,14 +16820,14 @@ statement:
 
   private final boolean matchTypeBody()
                {
-    if (scanExpressionStatement())
+    if (scanClassDeclarationHead())
       return true;
     return false;
   }
 
   private final boolean matchTypeParameters()
                {
-    if (scanLambdaOrCall())
+    if (matchStringOrName())
       return true;
     return false;
   }
@@ -16865,14 +16865,14 @@ statement:
 
   private final boolean matchModifierList()
                {
-    if (scanTripletOrKindChoice())
+    if (scanClassDeclaration())
       return true;
     return false;
   }
 
   private final boolean matchModifiers()
                {
-    if (matchModifierKeywordRuns())
+    if (matchStringOrPostfix())
       return true;
     return false;
   }
@@ -16965,7 +16965,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isGenericStart();
+            semanticOk = isLocalVariableStart();
             inLookahead = false;
             if (!semanticOk || matchTypeBody())
             {
@@ -17016,7 +17016,7 @@ statement:
                {
     if (matchToken(37))
       return true;
-    if (scanKeywordSignature())
+    if (scanReferenceThenKeyword())
       return true;
     return false;
   }
@@ -17148,7 +17148,7 @@ statement:
 
   private final boolean matchUnaryPrefix()
                {
-    if (scanUnaryPrefix())
+    if (scanBasicKeyword())
       return true;
     return false;
   }
@@ -17547,11 +17547,11 @@ statement:
 
   private final boolean scanClassDeclarationHead() {
     FormatToken t = checkpoint;
-    if (scanLambdaOrCall()) {
+    if (matchModifierKeywordRuns()) {
       checkpoint = t;
     }
     t = checkpoint;
-    if (scanTripletSequence()) {
+    if (scanLambdaOrCall()) {
       checkpoint = t;
     }
     if (scanKind60ThenReference()) {
@@ -17850,7 +17850,7 @@ statement:
   }
 
   private final boolean scanOptionalTypeSuffix() {
-    if (scanKeywordSignature()) {
+    if (scanReferenceThenKeyword()) {
       return true;
     }
     return false;
@@ -18162,7 +18162,7 @@ statement:
   }
 
   private final boolean scanNumberLiteral() {
-    if (scanKeywordSignature()) {
+    if (scanReferenceThenKeyword()) {
       return true;
     }
     return false;
@@ -18380,7 +18380,7 @@ statement:
       t = checkpoint;
     } while (!scanInstanceofTail());
     checkpoint = t;
-    if (scanClassDeclaration()) {
+    if (parseStatementBody()) {
       return true;
     }
     return false;
@@ -18516,7 +18516,7 @@ statement:
   }
 
   private final boolean scanLiteralToken() {
-    if (scanExpression()) {
+    if (scanFirstChoiceList()) {
       return true;
     }
     return false;
@@ -18652,7 +18652,7 @@ statement:
   }
 
   private final boolean scanIdentifierLiteral() {
-    if (parseExpr()) {
+    if (parseBracesEmpty()) {
       return true;
     }
     return false;
