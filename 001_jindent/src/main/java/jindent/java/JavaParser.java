@@ -9722,7 +9722,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanKind72WithTrailing(); }
+    try { return !matchOperand(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9772,7 +9772,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !parseAnnotationTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9796,7 +9796,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !parseAnnotationTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -11949,7 +11949,7 @@ statement:
     }
 
     private final boolean scanExpressionPart() {
-        if (scanKind72WithTrailing()) {
+        if (matchOperand()) {
             return true;
         }
         return false;
@@ -12472,7 +12472,7 @@ statement:
     }
 
     private final boolean scanListedExpressionPart() {
-        if (scanKind72WithTrailing()) {
+        if (matchOperand()) {
             return true;
         }
         return false;
@@ -12536,7 +12536,7 @@ statement:
         FormatToken savedNext = this.checkpoint;
         if (scanBracedBlockElements()) {
             this.checkpoint = savedNext;
-            if (scanFirstChoiceList()) {
+            if (scanSecondChoiceList()) {
                 return true;
             }
         }
@@ -12588,7 +12588,7 @@ statement:
      * Expression form, then a choice between a kind run and access with optional initializer.
      */
     private final boolean scanExpressionOrKindRun() {
-        if (scanKind72WithTrailing()) {
+        if (matchOperand()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
@@ -13375,7 +13375,7 @@ statement:
   }
 
   final private boolean parseSemanticTail() {
-    if (scanExpressionStatement()) {
+    if (scanClassDeclarationHead()) {
       return true;
     }
     return false;
@@ -13432,7 +13432,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -13442,7 +13442,7 @@ statement:
    * One class type followed by any number of parseCaseElement parts (token 82 then a class type).
    */
   final private boolean parseCaseList() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     FormatToken save;
@@ -13660,7 +13660,7 @@ statement:
   }
 
   final private boolean parseTypeLookup() {
-    if (scanClassDeclaration()) {
+    if (matchLocalVarDecl()) {
       return true;
     }
     return false;
@@ -13741,7 +13741,7 @@ statement:
   }
 
   final private boolean parseNameRef() {
-    if (scanKind72WithTrailing()) {
+    if (scanClassHeader()) {
       return true;
     }
     return false;
@@ -13771,7 +13771,7 @@ statement:
   }
 
   final private boolean parseModifierGuard() {
-    if (scanExpressionStatement()) {
+    if (scanClassDeclarationHead()) {
       return true;
     }
     return false;
@@ -14342,7 +14342,7 @@ statement:
   }
 
   final private boolean parseElementGuard() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -17532,7 +17532,7 @@ statement:
   }
 
   private final boolean scanStatementTail() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -17582,7 +17582,7 @@ statement:
   }
 
   private final boolean scanIdentifierTail() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -17757,7 +17757,7 @@ statement:
   }
 
   private final boolean scanIdentifierOrKeyword() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -18039,14 +18039,14 @@ statement:
   }
 
   private final boolean scanSemicolonStatement() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanTemplateToken() {
-    if (matchPackageQualifier()) {
+    if (scanArrayAccess()) {
       return true;
     }
     return false;
@@ -18358,7 +18358,7 @@ statement:
     if (matchToken(27)) {
       return true;
     }
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -18516,7 +18516,7 @@ statement:
   }
 
   private final boolean scanLiteralToken() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -18638,7 +18638,7 @@ statement:
     if (matchToken(27)) {
       return true;
     }
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
