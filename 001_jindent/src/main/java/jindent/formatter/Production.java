@@ -110,14 +110,15 @@ public abstract class Production implements FormatterConstants, Printable {
     return t.kind >= 0 && t.text != null && t.text.length() > 0;
   }
 
-  /** @return the line feed written since the last text, or null */
+  /** @return the first line feed written since the last text, or null */
   private FormatToken pendingLineFeed() {
+    FormatToken feed = null;
     for (FormatToken t = tail; t != null && !isText(t); t = t.partner) {
       if (t.kind == _LINE_FEED) {
-        return t;
+        feed = t;
       }
     }
-    return null;
+    return feed;
   }
 
   /** Asks for n line breaks before the next text (n = 2 leaves one blank line). */
@@ -250,14 +251,28 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   /**
-   * Writes the comments that follow the last token on its line: those of the given special
-   * chain before its first line break.
+   * Writes the comments that follow the last token on its line, those of the given special
+   * chain before its first line break, on that line even when breaks were asked for since.
    */
   protected void processNext(FormatToken chain) {
     for (FormatToken p = TokenUtils.firstNode(chain); p != null && !settings.tokenTypes.isLineBreak(p); p = p.prev) {
       if (settings.helper.isComment(p) && !settings.helper.isProcessed(p)) {
-        saveLastToken();
-        writeComment(p);
+        FormatToken feed = pendingLineFeed();
+        if (feed == null) {
+          saveLastToken();
+          writeComment(p);
+        } else {
+          FormatToken rest = feed;
+          tail = feed.partner;
+          tail.prev = null;
+          saveLastToken();
+          writeComment(p);
+          rest.partner = tail;
+          tail.prev = rest;
+          while (tail.prev != null) {
+            tail = tail.prev;
+          }
+        }
         if (settings.tokenTypes.isLineComment(p)) {
           addSpaceMarker();
           return;
@@ -502,7 +517,8 @@ public abstract class Production implements FormatterConstants, Printable {
       } else if (t.kind == _SPACE) {
         space = true;
       } else if (t.kind == _REFERENCE_POINT || t.kind == _BREAK_POINT || t.kind == _WRAP_POINT) {
-        if (lines.line.length() > 0 && breaks == 0) {
+        // not right after an opening brace: the parser keeps a brace followed by a line break open
+        if (lines.line.length() > 0 && breaks == 0 && lines.line.charAt(lines.line.length() - 1) != '{') {
           if (space) {
             lines.line.append(' ');
             space = false;

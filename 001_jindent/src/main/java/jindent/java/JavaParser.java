@@ -591,7 +591,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int count = 0;
         do {
             FormatToken next = tokenAt(1);
-            if (checkInner(next)) {
+            if (context.helper.hasComments(next)) {
                 addTypeToken(-1);
             } else if (!context.getBoolean(decode(""))) {
                 if (checkLeading(next)) {
@@ -607,7 +607,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
         // braces are written apart when a comment follows or the setting asks for it
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             addToken(-38, 0, setting);
@@ -635,7 +635,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void formatEmptyBlockBraces(BracesSetting setting) throws ParseException {
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             addToken(-38, 0, setting);
@@ -660,7 +660,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void formatInlineBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             if (setting.getBoolean(decode(""))) {
@@ -687,7 +687,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final BlockNode parseEmptyBlock() throws ParseException {
         BlockNode blockNode = new JavaSourceNode(this);
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        boolean expanded = checkInner(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, bracesSetting);
             blockNode.setStart(currentToken, isEnabled());
@@ -7940,7 +7940,7 @@ statement:
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
                     addNewline();
-                    boolean commentAfterBrace = checkInner(tokenAt(1));
+                    boolean commentAfterBrace = context.helper.hasComments(tokenAt(1));
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
@@ -8011,7 +8011,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeBrace = checkInner(tokenAt(1));
+                    boolean commentBeforeBrace = context.helper.hasComments(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken bodyEnd = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
