@@ -52,7 +52,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private boolean semanticOk;
     private JavaTokenProducer.LookaheadSuccess lookaheadSuccess;
 
-    // ---- from piece 1
 
 
     protected void format(Reader reader, int startLine, int startColumn, Production sourceType) throws Exception {
@@ -823,7 +822,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
     }
-    // ---- from piece 2
     /**
      * This class supposes to format the Java-code.
      *
@@ -1580,7 +1578,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(39);
     }
-    // ---- from piece 3
 
 
 	// Parses the modifiers of a type declaration and then the declaration itself.
@@ -2328,7 +2325,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
     }
   }
-    // ---- from piece 4
 
 
     /**
@@ -3009,7 +3005,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addEndBool(context.getBoolean(decode("")));
         consumeToken(76);
     }
-    // ---- from piece 5
 
 
     public final void parseFormalParameter(FormatScope scope, SourceElement parameters)
@@ -3787,7 +3782,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             currentToken.kind = 5001;
         addEndBool(context.getBoolean(decode("")));
     }
-    // ---- from piece 6
 
 
 	public final int conditionalExpression(boolean trailing) throws ParseException {
@@ -4640,7 +4634,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 	}
-    // ---- from piece 7
 
 
   public final void parseTypeDeclaration3() throws ParseException {
@@ -5374,7 +5367,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
   }
-    // ---- from piece 8
 
 
     public final void parseStatement3() throws ParseException {
@@ -6319,7 +6311,6 @@ statement:
                 }
         }
     }
-    // ---- from piece 9
 
 
 	public final void parseSwitch() throws ParseException {
@@ -6816,7 +6807,6 @@ statement:
 		addBlankMarker();
 		addLineBreak();
 	}
-    // ---- from piece 10
 
 
     public final void parseModifiers4() throws ParseException {
@@ -7569,7 +7559,6 @@ statement:
         }
         return buffer.toString();
     }
-    // ---- from piece 11
 
 
     public final void typeArguments() throws ParseException {
@@ -8273,7 +8262,6 @@ statement:
             }
         }
     }
-    // ---- from piece 12
     /**
      * Grammar-based Java parser that emits formatting tokens while it parses.
      */
@@ -9091,7 +9079,6 @@ statement:
         }
 
     }
-    // ---- from piece 13
     /**
      * Every lookaheadRejectsNN method below has the same four steps and differs only in the scan
      * method it calls. The numeric suffix does not set the depth, because that always comes from the
@@ -10017,7 +10004,6 @@ statement:
     try { return !matchStatementSeparator(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
-    // ---- from piece 14
     /**
      * Parses Java source for the formatter. The lookahead and scan methods below only test whether the
      * input ahead fits a rule. They move checkpoint and savedToken, and none of them assigns
@@ -11249,7 +11235,6 @@ statement:
         if (scanAnnotationWithTail()) return true;
         return false;
     }
-    // ---- from piece 15
     /**
      * Lookahead half of the parser. Every scan method tries to match a grammar fragment starting at
      * checkpoint. It returns false on a match and true on a mismatch. The repeat loops below keep
@@ -12840,7 +12825,6 @@ statement:
         }
         return false;
     }
-    // ---- from piece 16
     /** Lookahead scanners of the Java parser. */
 
 
@@ -14399,7 +14383,6 @@ statement:
     }
     return false;
   }
-    // ---- from piece 17
     /**
      * Each match method runs its checks in a fixed order and reports true as soon as one step says so.
      * Blocks that save checkpoint into a local and write it back decide which position each later
@@ -15952,7 +15935,6 @@ statement:
         if (parseSemicolonEnd()) return true;
         return false;
     }
-    // ---- from piece 18
 
 
 
@@ -17516,7 +17498,6 @@ statement:
     checkpoint = matchCheckpoint;
     return false;
   }
-    // ---- from piece 19
 
 
   private final boolean scanBlockStatementList() {
