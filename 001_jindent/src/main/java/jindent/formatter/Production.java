@@ -53,7 +53,6 @@ public abstract class Production implements FormatterConstants, Printable {
   protected int lastExitKind;
   protected int pendingCount;
 
-  private int lastKind;
   private boolean[] aligned = new boolean[4];
 
   public abstract void formatCode(BaseFormatter formatter);
@@ -65,8 +64,6 @@ public abstract class Production implements FormatterConstants, Printable {
 
   /** Applies the alignment groups once all tokens are written. */
   protected abstract void applyLineWrapTokens();
-
-  protected abstract boolean needsBlankLine(int lastKind, FormatToken currentToken);
 
   public Production(Context context) {
     this.settings = context;
@@ -195,20 +192,36 @@ public abstract class Production implements FormatterConstants, Printable {
     addTokenFor(text);
   }
 
-  /** Writes the text of a source token. */
+  /** Writes the text of a source token, after the documentation comment a closed scope asks for. */
   protected void checkInner(FormatToken token) {
     if (token.text == null || token.text.length() == 0) {
       return;
     }
-    if (needsBlankLine(lastKind, token)) {
-      addBlankMarker();
+    if (started) {
+      started = false;
+      String comment = scope.isClosed() ? scope.getComment() : null;
+      if (comment != null && !hasDocComment(token)) {
+        addSpaceMarker();
+        FormatToken doc = newMarker(7, indentLevel);
+        doc.text = comment;
+        append(doc);
+        addSpaceMarker();
+      }
     }
-    lastKind = token.kind;
     FormatToken copy = (FormatToken) token.clone();
     copy.next = null;
     copy.indent = indentLevel;
     append(copy);
     column += token.text.length() + 1;
+  }
+
+  private boolean hasDocComment(FormatToken token) {
+    for (FormatToken p = TokenUtils.firstNode(token.next); p != null; p = p.prev) {
+      if (settings.tokenTypes.isDocComment(p)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private void writeComment(FormatToken comment) {
@@ -446,6 +459,12 @@ public abstract class Production implements FormatterConstants, Printable {
 
     /** Pads the lines of each run of consecutive lines marked in the same aligned group and depth. */
     void align() {
+      for (int i = marks.size() - 1; i >= 0; i--) {
+        int[] m = (int[]) marks.elementAt(i);
+        if (m[1] >= ((String) done.elementAt(m[0])).length()) {
+          marks.removeElementAt(i);
+        }
+      }
       for (int i = 0; i < marks.size(); ) {
         int[] first = (int[]) marks.elementAt(i);
         int end = i + 1;

@@ -198,4 +198,29 @@ public class FormatScope {
   public void addSnippet(Snippet snippet) {
     snippets.addElement(snippet);
   }
+
+  private static void addLines(StringBuffer comment, String[] lines, boolean wanted) {
+    for (int i = 0; wanted && i < lines.length; i++) {
+      comment.append("\n * ").append(lines[i]);
+    }
+  }
+
+  /**
+   * @return the documentation comment of the template lines that apply: top lines, type
+   * parameter, parameter, return and exception lines when there are such, bottom lines;
+   * null when none apply
+   */
+  public String getComment() {
+    StringBuffer comment = new StringBuffer("/**");
+    addLines(comment, topLines, true);
+    addLines(comment, typeParamLines, snippets.size() > 0);
+    addLines(comment, paramLines, parameters.size() > 0);
+    addLines(comment, returnLines, true);
+    addLines(comment, exceptionLines, exceptions.size() > 0);
+    addLines(comment, bottomLines, true);
+    if (comment.length() == 3) {
+      return null;
+    }
+    return comment.append("\n */").toString();
+  }
 }
