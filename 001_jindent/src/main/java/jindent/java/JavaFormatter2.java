@@ -1130,7 +1130,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
     { 
         processing = true;
 
-        for (FormatToken t = start; ; ) { 
+        for (FormatToken t = start; t != stop; ) { 
             FormatToken next;
             switch (t.kind)
             { 
@@ -1146,10 +1146,6 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             } 
 
-            if (next == stop)
-            {
-                break;
-            } 
             t = next;
         } 
     } 
@@ -1159,7 +1155,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         FormatToken end = 
             TokenUtils.findNextWithMarker(begin, -56, begin.indent);
 
-        processTokenRange(begin.prev, end.partner);
+        processTokenRange(begin.prev, end);
 
         FormatToken first = TokenUtils.nextSignificant(begin);
         int commaCount = TokenUtils.countNodesOfType(begin, end, -25) - 1;
