@@ -447,11 +447,10 @@ public abstract class Production implements FormatterConstants, Printable {
           marks.removeElementAt(marks.size() - 1);
         }
         String rest = line.substring(wrapAt).trim();
+        int lineIndent = wrapped ? indent : indent + settings.getNumber("");
         line.setLength(wrapAt);
         endLine();
-        if (!wrapped) {
-          indent += settings.getNumber("");
-        }
+        indent = lineIndent;
         line.append(rest);
         wrapped = true;
       }
