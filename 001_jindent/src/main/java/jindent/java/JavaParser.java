@@ -9112,7 +9112,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchMemberDeclaration(); }
+    try { return !parseLabeledBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -12843,28 +12843,28 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanTriplet());
+    } while (!scanListedKindChoice());
     checkpoint = save;
     // Rewinding before the second alternative makes both alternatives start at the same token.
     FormatToken save1 = checkpoint;
-    if (scanKind60ThenReference()) {
+    if (matchPostfixOrUnary()) {
       checkpoint = save1;
-      if (matchIndexedAccess()) {
+      if (scanBasicKeyword()) {
         return true;
       }
     }
     FormatToken save2;
     do {
       save2 = checkpoint;
-    } while (!scanTripletOrKindChoice());
+    } while (!scanKind79Or80());
     checkpoint = save2;
-    if (matchIndexedAccess()) {
+    if (scanVariableDeclarator()) {
       return true;
     }
     FormatToken save3;
     do {
       save3 = checkpoint;
-    } while (!scanBlockOrExpression());
+    } while (!scanDottedNameTail());
     checkpoint = save3;
     if (parseSemicolonEnd()) {
       return true;
@@ -15083,7 +15083,7 @@ statement:
 
     private final boolean matchAnnotationName()
     {
-        if (scanAnnotationName()) return true;
+        if (parsePrimarySuffix()) return true;
         return false;
     }
 
