@@ -1,0 +1,42 @@
+package jindent.plugin;
+
+import jindent.JindentSettings;
+import jindent.plugin.debugger.PluginDebugger;
+
+/**
+ * The data a plug-in keeps while its host runs: its debugger and the settings it formats with.
+ * There is one, made by PluginUtils.initPluginDataHolder.
+ */
+public class PluginDataHolder
+{
+    /**
+     * @return the holder, or null before PluginUtils.initPluginDataHolder
+     */
+    public static PluginDataHolder getInstance()
+    {
+        return instance;
+    }
+
+    public JindentSettings getJindentSettings()
+    {
+        return jindentSettings;
+    }
+
+    public PluginDebugger getDebugger()
+    {
+        return debugger;
+    }
+
+    PluginDataHolder(PluginDebugger debugger, int mode)
+    {
+        this.debugger = debugger;
+        this.mode = mode;
+        instance = this;
+    }
+
+    private static PluginDataHolder instance;
+    private PluginDebugger debugger;
+    /** The customizer's mode for the plug-in's settings page. */
+    private int mode;
+    private JindentSettings jindentSettings = new JindentSettings();
+}

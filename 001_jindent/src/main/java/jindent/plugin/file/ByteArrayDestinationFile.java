@@ -1,0 +1,7 @@
+package jindent.plugin.file;
+
+public interface ByteArrayDestinationFile
+{
+    public void setContent(byte content[])
+        throws PluginFileException;
+}

@@ -1,0 +1,7 @@
+package jindent.plugin.file;
+
+public interface ByteArraySourceFile
+{
+    public byte[] getContent()
+        throws PluginFileException;
+}

@@ -1,0 +1,7 @@
+package jindent.plugin.file;
+
+public interface StringSourceFile
+{
+    public String getContent()
+        throws PluginFileException;
+}
