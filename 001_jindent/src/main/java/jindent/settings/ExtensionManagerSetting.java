@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Vector;
 
+import jindent.formatter.InternalFormatter;
 import jindent.settings.extensionmanager.ExtensionAssignment;
 
 /**
@@ -38,6 +39,22 @@ public class ExtensionManagerSetting implements Serializable {
 			}
 		}
 		return (String[]) names.toArray(new String[names.size()]);
+	}
+
+	/**
+	 * @return a new formatter of the given name, or null if there is none of that name
+	 */
+	public static InternalFormatter newFormatter(String name) {
+		for (int i = 0; i < FORMATTERS.length; i++) {
+			if (name.equals(formatterField(FORMATTERS[i], "NAME"))) {
+				try {
+					return (InternalFormatter) Class.forName(FORMATTERS[i]).getDeclaredConstructor().newInstance();
+				} catch (ReflectiveOperationException e) {
+					return null;
+				}
+			}
+		}
+		return null;
 	}
 
 	private static String formatterField(String className, String field) {
