@@ -43,7 +43,7 @@ public class PluginThread implements Runnable
     /**
      * @return the reports of the coming run
      */
-    public ReportList getReportList()
+    public synchronized ReportList getReportList()
     {
         return reportList;
     }
@@ -67,12 +67,16 @@ public class PluginThread implements Runnable
     public void run()
     {
         ReportList reports;
-        synchronized (this)
+        synchronized (runLock)
         {
-            Vector run = commands;
-            commands = new Vector();
-            reports = reportList;
-            reportList = new ReportList();
+            Vector run;
+            synchronized (this)
+            {
+                run = commands;
+                commands = new Vector();
+                reports = reportList;
+                reportList = new ReportList();
+            }
             output.init();
             output.setMaximum(run.size());
             if (showOutput)
@@ -127,4 +131,6 @@ public class PluginThread implements Runnable
     private Vector commands = new Vector();
     private ReportList reportList = new ReportList();
     private Frame activationWindow;
+    /** One run at a time; commands may be added meanwhile for the next. */
+    private Object runLock = new Object();
 }
