@@ -2017,7 +2017,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     default:
                       {
                         addBreakFlag(context.getBoolean(decode("")));
-                        addWrapBreak();
+                        parseSemicolons();
                         attributes.setBody(typeString.toString());
                         addSkip(-1);
                         if (annotated == 0) {
@@ -2362,7 +2362,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 break;
                             }
                             if (lookaheadRejects31(1)) {
-                                parseBlockStatement();
+                                parseElement();
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5705,14 +5705,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatScope processNode = new FormatScope();
         addTypeToken(-100);
         elementNode.setStart(currentToken, isEnabled());
-        if (lookaheadRejects95(Integer.MAX_VALUE)) {
+        if (lookaheadRejects92(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else {
-            if (!lookaheadRejects94(1)) {
-                if (lookaheadRejects90(Integer.MAX_VALUE)) {
+            if (!lookaheadRejects93(1)) {
+                if (lookaheadRejects94(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(3);
                     addSpaceMarker();
@@ -5756,7 +5756,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                     }
                 }
-                if (lookaheadRejects93(Integer.MAX_VALUE)) {
+                if (lookaheadRejects95(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(4);
                     addSpaceMarker();
@@ -5772,7 +5772,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects91(1)) {
+                        if (!lookaheadRejects90(1)) {
                             parseSwitchStatement(regionToken, processNode);
                             addLineBreak();
                             formatText(decode(""), elementNode);
@@ -5780,7 +5780,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects92(1)) {
+                        if (lookaheadRejects91(1)) {
                             parseDeclarators(false);
                             addWrapBreak();
                             continue;
@@ -6245,7 +6245,7 @@ statement:
                 preDecrementExpression(true);
                 break;
             default:
-                if (lookaheadRejects102(Integer.MAX_VALUE)) {
+                if (lookaheadRejects103(Integer.MAX_VALUE)) {
                     parseAssignment(true);
                     break;
                 }
@@ -6271,7 +6271,7 @@ statement:
                     case 51:
                     case 15:
                     case 54:
-                        if (lookaheadRejects103(Integer.MAX_VALUE)) {
+                        if (lookaheadRejects102(Integer.MAX_VALUE)) {
                             parseBlockStatements(true);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
@@ -8428,7 +8428,7 @@ statement:
         boolean noParams = context.getBoolean(decode(""));
         boolean beginsAssignmentsBlock = false;
         do {
-            if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
+            if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
                 hasName = false;
                 i++;
                 parseForInit();
@@ -8442,7 +8442,7 @@ statement:
                         i = 0;
                     }
                 } else {
-                    if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
+                    if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
                         i++;
                         parseModifiers6();
                     } else {
@@ -8822,7 +8822,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseAnonClassHead();
+            return !matchMemberDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8844,7 +8844,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseTypeParamHead();
+            return !matchMemberDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9064,7 +9064,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchTrailingArguments();
+            return !matchSwitchBlock();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9126,7 +9126,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanVariableDeclarators(); }
+    try { return !matchMemberDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9545,7 +9545,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanKindRunThenArray(); }
+    try { return !matchPostfixOrUnary(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10919,7 +10919,7 @@ statement:
     }
 
     private final boolean scanTypedIdentifier() {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(72)) return true;
         return false;
     }
@@ -11242,7 +11242,7 @@ statement:
     }
 
     private final boolean scanLoopControlAlternative() {
-        if (scanFirstChoiceList()) return true;
+        if (scanSecondChoiceList()) return true;
         return false;
     }
 
@@ -11270,14 +11270,14 @@ statement:
     }
 
     private final boolean scanFirstListControl() {
-        if (parseLambdaHead()) {
+        if (parseMemberRef()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListLoop() {
-        if (matchConditionalExpression()) {
+        if (parseLambdaHead()) {
             return true;
         }
         return false;
@@ -11298,7 +11298,7 @@ statement:
     }
 
     private final boolean scanFirstListExit() {
-        if (scanExpressionStatement()) {
+        if (matchConditionalExpression()) {
             return true;
         }
         return false;
@@ -11319,7 +11319,7 @@ statement:
     }
 
     private final boolean scanFirstListBlock() {
-        if (scanIdentifierSequence()) {
+        if (matchClassHeaderOrSemicolon()) {
             return true;
         }
         return false;
@@ -11462,7 +11462,7 @@ statement:
                                         this.checkpoint = saved;
                                         if (scanFirstListMixed()) {
                                             this.checkpoint = saved;
-                                            if (parseMemberRef()) {
+                                            if (scanAnnotationTypeTail()) {
                                                 this.checkpoint = saved;
                                                 if (scanBreakStatement()) {
                                                     this.checkpoint = saved;
@@ -11472,7 +11472,7 @@ statement:
                                                             this.checkpoint = saved;
                                                             if (scanReturnTail()) {
                                                                 this.checkpoint = saved;
-                                                                if (scanAnnotationTypeTail()) {
+                                                                if (scanAnnotationMember()) {
                                                                     return true;
                                                                 }
                                                             }
@@ -11494,7 +11494,7 @@ statement:
     }
 
     private final boolean scanSecondListEnd() {
-        if (scanAnnotationMember()) {
+        if (scanAnnotationTypeTail()) {
             return true;
         }
         return false;
@@ -11556,7 +11556,7 @@ statement:
     }
 
     private final boolean scanSecondListStatement() {
-        if (parseMemberRef()) {
+        if (scanAnnotationMember()) {
             return true;
         }
         return false;
@@ -11570,7 +11570,7 @@ statement:
     }
 
     private final boolean scanSecondListControl() {
-        if (parseLambdaHead()) {
+        if (parseMemberRef()) {
             return true;
         }
         return false;
@@ -11600,7 +11600,7 @@ statement:
     }
 
     private final boolean scanSecondListLoop() {
-        if (matchConditionalExpression()) {
+        if (parseLambdaHead()) {
             return true;
         }
         return false;
@@ -11635,7 +11635,7 @@ statement:
     }
 
     private final boolean scanSecondListExit() {
-        if (scanExpressionStatement()) {
+        if (matchConditionalExpression()) {
             return true;
         }
         return false;
@@ -11656,7 +11656,7 @@ statement:
     }
 
     private final boolean scanPrefixPart() {
-        if (scanKeywordSignature()) {
+        if (scanReferenceThenKeyword()) {
             return true;
         }
         return false;
@@ -11677,7 +11677,7 @@ statement:
     }
 
     private final boolean scanSecondListBlock() {
-        if (scanIdentifierSequence()) {
+        if (matchClassHeaderOrSemicolon()) {
             return true;
         }
         return false;
@@ -12135,7 +12135,7 @@ statement:
     }
 
     private final boolean scanReferencePart() {
-        if (scanKindRunThenArray()) {
+        if (matchPostfixOrUnary()) {
             return true;
         }
         return false;
@@ -13238,7 +13238,7 @@ statement:
   }
 
   final private boolean parseVarInit() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -13465,7 +13465,7 @@ statement:
   }
 
   final private boolean parseDimension() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -13793,7 +13793,7 @@ statement:
   }
 
   final private boolean parseIdentGuard() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -14357,7 +14357,7 @@ statement:
   }
 
   final private boolean parseTypeCheck() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -14453,7 +14453,7 @@ statement:
             if (matchBlockTerminator())
             {
                 checkpoint = t;
-                if (scanFirstChoiceList()) return true;
+                if (scanSecondChoiceList()) return true;
             }
         }
         return false;
@@ -14481,7 +14481,7 @@ statement:
 
     private final boolean matchNameTail()
     {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
@@ -14627,7 +14627,7 @@ statement:
             if (matchNameTail())
             {
                 checkpoint = t;
-                if (scanKeywordSignature()) return true;
+                if (scanReferenceThenKeyword()) return true;
             }
         }
         {
@@ -14722,7 +14722,7 @@ statement:
     private final boolean matchBracketOrDot()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
@@ -14789,7 +14789,7 @@ statement:
     private final boolean matchCallSuffix()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         if (matchRelationalExpression()) return true;
         return false;
@@ -14811,7 +14811,7 @@ statement:
     private final boolean matchDotOrFieldTail()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
@@ -14850,7 +14850,7 @@ statement:
     private final boolean matchTypeDeclarator()
     {
         if (matchToken(75)) return true;
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         if (matchPrimaryChain()) return true;
         return false;
@@ -14932,7 +14932,7 @@ statement:
     {
         // The return value depends only on scanTypeChain. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
-        if (scanKeywordSignature()) return true;
+        if (scanSecondChoiceList()) return true;
         {
             FormatToken t = checkpoint;
             if (matchOptionalTypeSuffix())
@@ -14970,7 +14970,7 @@ statement:
 
     private final boolean matchDeclarator()
     {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         return false;
     }
@@ -15110,7 +15110,7 @@ statement:
      */
     private final boolean matchFormalParameter()
     {
-        if (scanKeywordSignature()) return true;
+        if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
@@ -16313,7 +16313,7 @@ statement:
 
   private final boolean matchThrowsClause()
                {
-    if (scanExpressionStatement())
+    if (scanClassDeclarationHead())
       return true;
     return false;
   }
@@ -16451,7 +16451,7 @@ statement:
 
   private final boolean matchMethodHead()
                {
-    if (scanClassDeclarationHead())
+    if (scanAssignment())
       return true;
     return false;
   }
@@ -16467,14 +16467,14 @@ statement:
 
   private final boolean matchTypeParametersOpt()
                {
-    if (scanLambdaOrCall())
+    if (matchStringOrName())
       return true;
     return false;
   }
 
   private final boolean matchLeadingModifiers()
                {
-    if (matchModifierKeywordRuns())
+    if (matchStringOrPostfix())
       return true;
     return false;
   }
@@ -16502,7 +16502,7 @@ statement:
 
   private final boolean matchDeclarationModifiers()
                {
-    if (scanTripletOrKindChoice())
+    if (scanClassDeclaration())
       return true;
     return false;
   }
@@ -16577,7 +16577,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isGenericStart();
+            semanticOk = isLocalVariableStart();
             inLookahead = false;
             if (!semanticOk || matchThrowsClause())
             {
@@ -16738,7 +16738,7 @@ statement:
 
   private final boolean matchUnaryOrIncrement()
                {
-    if (scanUnaryPrefix())
+    if (scanBasicKeyword())
       return true;
     if (matchPostIncrement())
       return true;
@@ -16778,7 +16778,7 @@ statement:
 
   private final boolean matchClassDeclarationHead()
                {
-    if (scanClassDeclarationHead())
+    if (scanAssignment())
       return true;
     return false;
   }
@@ -16821,14 +16821,14 @@ statement:
 
   private final boolean matchTypeBody()
                {
-    if (scanExpressionStatement())
+    if (scanClassDeclarationHead())
       return true;
     return false;
   }
 
   private final boolean matchTypeParameters()
                {
-    if (scanLambdaOrCall())
+    if (matchStringOrName())
       return true;
     return false;
   }
@@ -16866,14 +16866,14 @@ statement:
 
   private final boolean matchModifierList()
                {
-    if (scanTripletOrKindChoice())
+    if (scanClassDeclaration())
       return true;
     return false;
   }
 
   private final boolean matchModifiers()
                {
-    if (matchModifierKeywordRuns())
+    if (matchStringOrPostfix())
       return true;
     return false;
   }
@@ -16966,7 +16966,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isGenericStart();
+            semanticOk = isLocalVariableStart();
             inLookahead = false;
             if (!semanticOk || matchTypeBody())
             {
@@ -17017,7 +17017,7 @@ statement:
                {
     if (matchToken(37))
       return true;
-    if (scanKeywordSignature())
+    if (scanReferenceThenKeyword())
       return true;
     return false;
   }
@@ -17149,7 +17149,7 @@ statement:
 
   private final boolean matchUnaryPrefix()
                {
-    if (scanUnaryPrefix())
+    if (scanBasicKeyword())
       return true;
     return false;
   }
@@ -17548,11 +17548,11 @@ statement:
 
   private final boolean scanClassDeclarationHead() {
     FormatToken t = checkpoint;
-    if (scanLambdaOrCall()) {
+    if (matchModifierKeywordRuns()) {
       checkpoint = t;
     }
     t = checkpoint;
-    if (scanTripletSequence()) {
+    if (scanLambdaOrCall()) {
       checkpoint = t;
     }
     if (scanKind60ThenReference()) {
@@ -17851,7 +17851,7 @@ statement:
   }
 
   private final boolean scanOptionalTypeSuffix() {
-    if (scanKeywordSignature()) {
+    if (scanReferenceThenKeyword()) {
       return true;
     }
     return false;
@@ -18163,7 +18163,7 @@ statement:
   }
 
   private final boolean scanNumberLiteral() {
-    if (scanKeywordSignature()) {
+    if (scanReferenceThenKeyword()) {
       return true;
     }
     return false;
@@ -18381,7 +18381,7 @@ statement:
       t = checkpoint;
     } while (!scanInstanceofTail());
     checkpoint = t;
-    if (scanClassDeclaration()) {
+    if (parseStatementBody()) {
       return true;
     }
     return false;
@@ -18517,7 +18517,7 @@ statement:
   }
 
   private final boolean scanLiteralToken() {
-    if (scanExpression()) {
+    if (scanFirstChoiceList()) {
       return true;
     }
     return false;
@@ -18653,7 +18653,7 @@ statement:
   }
 
   private final boolean scanIdentifierLiteral() {
-    if (parseExpr()) {
+    if (parseBracesEmpty()) {
       return true;
     }
     return false;
