@@ -1,6 +1,8 @@
 package jindent.plugin;
 
 import jindent.JindentSettings;
+import jindent.customizer.CustomizerData;
+import jindent.customizer.xml.CustomizerDataFactory;
 import jindent.plugin.debugger.PluginDebugger;
 
 /**
@@ -22,6 +24,19 @@ public class PluginDataHolder
         return jindentSettings;
     }
 
+    /**
+     * @return the customizer's data, made on the first call and connected to the plug-in's settings
+     */
+    public CustomizerData getCustomizerData()
+    {
+        if (customizerData == null)
+        {
+            customizerData = CustomizerDataFactory.newCustomizerDataInstance();
+            customizerData.connectJindentSettings(jindentSettings);
+        }
+        return customizerData;
+    }
+
     public PluginDebugger getDebugger()
     {
         return debugger;
@@ -39,4 +54,5 @@ public class PluginDataHolder
     /** The customizer's mode for the plug-in's settings page. */
     private int mode;
     private JindentSettings jindentSettings = new JindentSettings();
+    private CustomizerData customizerData;
 }

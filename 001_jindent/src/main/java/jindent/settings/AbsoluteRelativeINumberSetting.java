@@ -18,6 +18,10 @@ public class AbsoluteRelativeINumberSetting implements Serializable {
 		return value;
 	}
 
+	public void setValue(int value) {
+		this.value = value;
+	}
+
 	public int getIndex() {
 		return index;
 	}
