@@ -32,9 +32,9 @@ public class CheckBoxListener implements ItemListener
 		else
 		{
 			((AbsoluteRelativeINumberSetting) setting).setInfinite(checkBox.isSelected());
-			guiObject.updateJPanel();
 		}
-		customizerData.getConstraintsHandler().update();
+		// the value field of a number is enabled only while it is not infinite
+		customizerData.updateJPanels();
 		customizerData.getEventHandler().fireEvent(new CustomizerEvent(checkBox, 0, setting));
 	}
 

@@ -48,7 +48,7 @@ public class TextFieldListener implements ActionListener, FocusListener
 		}
 		catch (NumberFormatException ex)
 		{
-			guiObject.updateJPanel();
+			textField.setText(String.valueOf(setting.getValue()));
 			return;
 		}
 		if (value != setting.getValue())
