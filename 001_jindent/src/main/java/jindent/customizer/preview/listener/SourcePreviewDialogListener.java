@@ -66,7 +66,7 @@ public class SourcePreviewDialogListener implements CustomizerEventListener
 	}
 
 	/** @return the sample formatted with a copy of the settings the preview filters changed; unformatted if no formatter is assigned to it */
-	public String formatSample()
+	private String formatSample()
 	{
 		String sample;
 		try
@@ -83,8 +83,8 @@ public class SourcePreviewDialogListener implements CustomizerEventListener
 		for (Iterator i = extensions.assignmentIterator(); i.hasNext();)
 		{
 			ExtensionAssignment assignment = (ExtensionAssignment) i.next();
-			InternalFormatter formatter = ExtensionManagerSetting.newFormatter(assignment.getFormatterName());
-			if (assignment.getExtension().equals(extension) && formatter != null)
+			InternalFormatter formatter = assignment.getExtension().equals(extension) ? ExtensionManagerSetting.newFormatter(assignment.getFormatterName()) : null;
+			if (formatter != null)
 			{
 				Context context = formatter.getContext();
 				context.config = (JindentSettings) SerializationUtils.deepCopy(settings);
