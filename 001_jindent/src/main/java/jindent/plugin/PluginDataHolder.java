@@ -24,6 +24,11 @@ public class PluginDataHolder
         return jindentSettings;
     }
 
+    public void setJindentSettings(JindentSettings jindentSettings)
+    {
+        this.jindentSettings = jindentSettings;
+    }
+
     /**
      * @return the customizer's data, made on the first call and connected to the plug-in's settings
      */
