@@ -50,72 +50,21 @@ public class LocalVirtualFile extends VirtualFile {
 		}
 	}
 
-	public VirtualFileSystem getFileSystem() {
-		throw new UnsupportedOperationException();
-	}
-
-	public void rename(Object requestor, String newName) {
-		throw new UnsupportedOperationException();
-	}
-
-	public boolean isDirectory() {
-		throw new UnsupportedOperationException();
-	}
-
-	public boolean isValid() {
-		throw new UnsupportedOperationException();
-	}
-
-	public VirtualFile getParent() {
-		throw new UnsupportedOperationException();
-	}
-
-	public VirtualFile[] getChildren() {
-		throw new UnsupportedOperationException();
-	}
-
-	public VirtualFile createChildDirectory(Object requestor, String name) {
-		throw new UnsupportedOperationException();
-	}
-
-	public VirtualFile createChildData(Object requestor, String name) {
-		throw new UnsupportedOperationException();
-	}
-
-	public void delete(Object requestor) {
-		throw new UnsupportedOperationException();
-	}
-
-	public void move(Object requestor, VirtualFile newParent) {
-		throw new UnsupportedOperationException();
-	}
-
-	public InputStream getInputStream() {
-		throw new UnsupportedOperationException();
-	}
-
-	public OutputStream getOutputStream(Object requestor,
-			long newModificationStamp, long newTimeStamp) {
-		throw new UnsupportedOperationException();
-	}
-
-	public char[] contentsToCharArray() {
-		throw new UnsupportedOperationException();
-	}
-
-	public long getModificationStamp() {
-		throw new UnsupportedOperationException();
-	}
-
-	public long getTimeStamp() {
-		throw new UnsupportedOperationException();
-	}
-
-	public long getActualTimeStamp() {
-		throw new UnsupportedOperationException();
-	}
-
-	public long getLength() {
-		throw new UnsupportedOperationException();
-	}
+	public VirtualFileSystem getFileSystem() { throw new UnsupportedOperationException(); }
+	public void rename(Object requestor, String newName) { throw new UnsupportedOperationException(); }
+	public boolean isDirectory() { throw new UnsupportedOperationException(); }
+	public boolean isValid() { throw new UnsupportedOperationException(); }
+	public VirtualFile getParent() { throw new UnsupportedOperationException(); }
+	public VirtualFile[] getChildren() { throw new UnsupportedOperationException(); }
+	public VirtualFile createChildDirectory(Object requestor, String name) { throw new UnsupportedOperationException(); }
+	public VirtualFile createChildData(Object requestor, String name) { throw new UnsupportedOperationException(); }
+	public void delete(Object requestor) { throw new UnsupportedOperationException(); }
+	public void move(Object requestor, VirtualFile newParent) { throw new UnsupportedOperationException(); }
+	public InputStream getInputStream() { throw new UnsupportedOperationException(); }
+	public OutputStream getOutputStream(Object requestor, long newModificationStamp, long newTimeStamp) { throw new UnsupportedOperationException(); }
+	public char[] contentsToCharArray() { throw new UnsupportedOperationException(); }
+	public long getModificationStamp() { throw new UnsupportedOperationException(); }
+	public long getTimeStamp() { throw new UnsupportedOperationException(); }
+	public long getActualTimeStamp() { throw new UnsupportedOperationException(); }
+	public long getLength() { throw new UnsupportedOperationException(); }
 }
