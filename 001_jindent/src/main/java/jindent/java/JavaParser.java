@@ -9723,7 +9723,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanKind72WithTrailing(); }
+    try { return !matchOperand(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9773,7 +9773,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !parseAnnotationTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9797,7 +9797,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !parseAnnotationTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -11950,7 +11950,7 @@ statement:
     }
 
     private final boolean scanExpressionPart() {
-        if (scanKind72WithTrailing()) {
+        if (matchOperand()) {
             return true;
         }
         return false;
@@ -12473,7 +12473,7 @@ statement:
     }
 
     private final boolean scanListedExpressionPart() {
-        if (scanKind72WithTrailing()) {
+        if (matchOperand()) {
             return true;
         }
         return false;
@@ -12537,7 +12537,7 @@ statement:
         FormatToken savedNext = this.checkpoint;
         if (scanBracedBlockElements()) {
             this.checkpoint = savedNext;
-            if (scanFirstChoiceList()) {
+            if (scanSecondChoiceList()) {
                 return true;
             }
         }
@@ -12589,7 +12589,7 @@ statement:
      * Expression form, then a choice between a kind run and access with optional initializer.
      */
     private final boolean scanExpressionOrKindRun() {
-        if (scanKind72WithTrailing()) {
+        if (matchOperand()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
@@ -13376,7 +13376,7 @@ statement:
   }
 
   final private boolean parseSemanticTail() {
-    if (scanExpressionStatement()) {
+    if (scanClassDeclarationHead()) {
       return true;
     }
     return false;
@@ -13433,7 +13433,7 @@ statement:
     if (matchToken(82)) {
       return true;
     }
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -13443,7 +13443,7 @@ statement:
    * One class type followed by any number of parseCaseElement parts (token 82 then a class type).
    */
   final private boolean parseCaseList() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     FormatToken save;
@@ -13661,7 +13661,7 @@ statement:
   }
 
   final private boolean parseTypeLookup() {
-    if (scanClassDeclaration()) {
+    if (matchLocalVarDecl()) {
       return true;
     }
     return false;
@@ -13742,7 +13742,7 @@ statement:
   }
 
   final private boolean parseNameRef() {
-    if (scanKind72WithTrailing()) {
+    if (scanClassHeader()) {
       return true;
     }
     return false;
@@ -13772,7 +13772,7 @@ statement:
   }
 
   final private boolean parseModifierGuard() {
-    if (scanExpressionStatement()) {
+    if (scanClassDeclarationHead()) {
       return true;
     }
     return false;
@@ -14343,7 +14343,7 @@ statement:
   }
 
   final private boolean parseElementGuard() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -17533,7 +17533,7 @@ statement:
   }
 
   private final boolean scanStatementTail() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -17583,7 +17583,7 @@ statement:
   }
 
   private final boolean scanIdentifierTail() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -17758,7 +17758,7 @@ statement:
   }
 
   private final boolean scanIdentifierOrKeyword() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -18040,14 +18040,14 @@ statement:
   }
 
   private final boolean scanSemicolonStatement() {
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanTemplateToken() {
-    if (matchPackageQualifier()) {
+    if (scanArrayAccess()) {
       return true;
     }
     return false;
@@ -18359,7 +18359,7 @@ statement:
     if (matchToken(27)) {
       return true;
     }
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
@@ -18517,7 +18517,7 @@ statement:
   }
 
   private final boolean scanLiteralToken() {
-    if (scanFirstChoiceList()) {
+    if (scanSecondChoiceList()) {
       return true;
     }
     return false;
@@ -18639,7 +18639,7 @@ statement:
     if (matchToken(27)) {
       return true;
     }
-    if (scanKind72WithTrailing()) {
+    if (matchOperand()) {
       return true;
     }
     return false;
