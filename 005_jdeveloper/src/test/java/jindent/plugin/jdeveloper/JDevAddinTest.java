@@ -26,9 +26,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class JindentAddinTest {
+public class JDevAddinTest {
 
-	private static JindentAddin addin = new JindentAddin();
+	private static JDevAddin addin = new JDevAddin();
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();

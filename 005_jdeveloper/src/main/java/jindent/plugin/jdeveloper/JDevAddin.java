@@ -20,7 +20,7 @@ import oracle.ide.model.DeployableTextNode;
  * The extension as JDeveloper loads it: it makes the plug-in's data holder with the JDeveloper
  * logger, adds the preferences page, and formats the node of a context in its buffer.
  */
-public class JindentAddin implements Addin, Controller
+public class JDevAddin implements Addin, Controller
 {
    /** Made on the first format; each format runs the file added since the last one. */
    PluginThread thread;
