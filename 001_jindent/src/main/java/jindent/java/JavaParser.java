@@ -53,7 +53,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private boolean semanticOk;
     private JavaTokenProducer.LookaheadSuccess lookaheadSuccess;
 
-    // ---- from piece 1
 
 
     protected void format(Reader reader, int startLine, int startColumn, Production sourceType) throws Exception {
@@ -591,7 +590,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int count = 0;
         do {
             FormatToken next = tokenAt(1);
-            if (checkInner(next)) {
+            if (context.helper.hasComments(next)) {
                 addTypeToken(-1);
             } else if (!context.getBoolean(decode(""))) {
                 if (checkLeading(next)) {
@@ -607,7 +606,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
         // braces are written apart when a comment follows or the setting asks for it
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             addToken(-38, 0, setting);
@@ -635,7 +634,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void formatEmptyBlockBraces(BracesSetting setting) throws ParseException {
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             addToken(-38, 0, setting);
@@ -660,7 +659,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void formatInlineBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             if (setting.getBoolean(decode(""))) {
@@ -687,7 +686,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final BlockNode parseEmptyBlock() throws ParseException {
         BlockNode blockNode = new JavaSourceNode(this);
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        boolean expanded = checkInner(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, bracesSetting);
             blockNode.setStart(currentToken, isEnabled());
@@ -824,7 +823,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
     }
-    // ---- from piece 2
     /**
      * This class supposes to format the Java-code.
      *
@@ -1581,7 +1579,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(39);
     }
-    // ---- from piece 3
 
 
 	// Parses the modifiers of a type declaration and then the declaration itself.
@@ -2329,7 +2326,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
     }
   }
-    // ---- from piece 4
 
 
     /**
@@ -3010,7 +3006,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addEndBool(context.getBoolean(decode("")));
         consumeToken(76);
     }
-    // ---- from piece 5
 
 
     public final void parseFormalParameter(FormatScope scope, SourceElement parameters)
@@ -3788,7 +3783,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             currentToken.kind = 5001;
         addEndBool(context.getBoolean(decode("")));
     }
-    // ---- from piece 6
 
 
 	public final int conditionalExpression(boolean trailing) throws ParseException {
@@ -4641,7 +4635,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 	}
-    // ---- from piece 7
 
 
   public final void parseTypeDeclaration3() throws ParseException {
@@ -5375,7 +5368,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
   }
-    // ---- from piece 8
 
 
     public final void parseStatement3() throws ParseException {
@@ -6320,7 +6312,6 @@ statement:
                 }
         }
     }
-    // ---- from piece 9
 
 
 	public final void parseSwitch() throws ParseException {
@@ -6817,7 +6808,6 @@ statement:
 		addBlankMarker();
 		addLineBreak();
 	}
-    // ---- from piece 10
 
 
     public final void parseModifiers4() throws ParseException {
@@ -7570,7 +7560,6 @@ statement:
         }
         return buffer.toString();
     }
-    // ---- from piece 11
 
 
     public final void typeArguments() throws ParseException {
@@ -7940,7 +7929,7 @@ statement:
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
                     addNewline();
-                    boolean commentAfterBrace = checkInner(tokenAt(1));
+                    boolean commentAfterBrace = context.helper.hasComments(tokenAt(1));
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
@@ -8011,7 +8000,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeBrace = checkInner(tokenAt(1));
+                    boolean commentBeforeBrace = context.helper.hasComments(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken bodyEnd = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8274,7 +8263,6 @@ statement:
             }
         }
     }
-    // ---- from piece 12
     /**
      * Grammar-based Java parser that emits formatting tokens while it parses.
      */
@@ -9092,7 +9080,6 @@ statement:
         }
 
     }
-    // ---- from piece 13
     /**
      * Every lookaheadRejectsNN method below has the same four steps and differs only in the scan
      * method it calls. The numeric suffix does not set the depth, because that always comes from the
@@ -10018,7 +10005,6 @@ statement:
     try { return !matchStatementSeparator(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
-    // ---- from piece 14
     /**
      * Parses Java source for the formatter. The lookahead and scan methods below only test whether the
      * input ahead fits a rule. They move checkpoint and savedToken, and none of them assigns
@@ -11250,7 +11236,6 @@ statement:
         if (scanAnnotationWithTail()) return true;
         return false;
     }
-    // ---- from piece 15
     /**
      * Lookahead half of the parser. Every scan method tries to match a grammar fragment starting at
      * checkpoint. It returns false on a match and true on a mismatch. The repeat loops below keep
@@ -12841,7 +12826,6 @@ statement:
         }
         return false;
     }
-    // ---- from piece 16
     /** Lookahead scanners of the Java parser. */
 
 
@@ -14400,7 +14384,6 @@ statement:
     }
     return false;
   }
-    // ---- from piece 17
     /**
      * Each match method runs its checks in a fixed order and reports true as soon as one step says so.
      * Blocks that save checkpoint into a local and write it back decide which position each later
@@ -15953,7 +15936,6 @@ statement:
         if (parseSemicolonEnd()) return true;
         return false;
     }
-    // ---- from piece 18
 
 
 
@@ -17517,7 +17499,6 @@ statement:
     checkpoint = matchCheckpoint;
     return false;
   }
-    // ---- from piece 19
 
 
   private final boolean scanBlockStatementList() {
