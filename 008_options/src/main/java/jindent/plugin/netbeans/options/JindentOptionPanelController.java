@@ -9,6 +9,7 @@ import jindent.JindentSystem;
 import jindent.customizer.CustomizerData;
 import jindent.customizer.CustomizerPanel;
 import jindent.customizer.javahelp.HelpUtils;
+import jindent.customizer.preview.listener.SourcePreviewDialogListener;
 import jindent.plugin.PluginDataHolder;
 import jindent.plugin.PluginPreferencesUtils;
 import jindent.plugin.netbeans.FormatterUtil;
