@@ -1,0 +1,103 @@
+package jindent.plugin.netbeans;
+
+import static org.junit.Assert.*;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import javax.swing.Action;
+import javax.swing.SwingUtilities;
+
+import jindent.debugger.JindentLogging;
+import jindent.java.JavaFormatter;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.openide.filesystems.LocalFileSystem;
+import org.openide.loaders.DataFolder;
+import org.openide.nodes.Node;
+import org.openide.util.actions.SystemAction;
+import org.openide.util.lookup.Lookups;
+
+public class JindentFormatActionTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private File file(String name, String content) throws Exception {
+		File file = folder.newFile(name);
+		Files.write(file.toPath(), content.getBytes());
+		return file;
+	}
+
+	private static String read(File file) throws Exception {
+		return new String(Files.readAllBytes(file.toPath()));
+	}
+
+	@Test
+	public void formatsTheJavaFilesOfAFolderOnThePluginThread() throws Exception {
+		// the thread shows its progress in a dialog: run under a display (xvfb-run)
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		String a = "class A{int x;void f(){x=1;}}\n";
+		String broken = "class C { void f( }\n";
+		String text = "class A{int x;}\n";
+		File fileA = file("A.java", a);
+		File fileC = file("C.java", broken);
+		File fileT = file("a.txt", text);
+
+		// the reports are shown at the end of a run, one line each in the log
+		final List<LogRecord> records = new ArrayList<LogRecord>();
+		final CountDownLatch shown = new CountDownLatch(2);
+		Logger logger = JindentLogging.getLogger();
+		Handler handler = new Handler() {
+			public void publish(LogRecord record) {
+				records.add(record);
+				shown.countDown();
+			}
+
+			public void flush() {
+			}
+
+			public void close() {
+			}
+		};
+		logger.addHandler(handler);
+
+		LocalFileSystem fs = new LocalFileSystem();
+		fs.setRootDirectory(folder.getRoot());
+		final Node node = DataFolder.findFolder(fs.getRoot()).getNodeDelegate();
+		// as the folder's popup menu does
+		final Action action = SystemAction.get(JindentFormatAction.class).createContextAwareInstance(Lookups.singleton(node));
+		assertTrue(action.isEnabled());
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				action.actionPerformed(new ActionEvent(this, 0, ""));
+			}
+		});
+
+		assertTrue(shown.await(30, TimeUnit.SECONDS));
+		logger.removeHandler(handler);
+		assertEquals(new JavaFormatter().format(a), read(fileA));
+		assertNotEquals(a, read(fileA));
+		assertEquals(broken, read(fileC));
+		assertEquals(text, read(fileT));
+
+		assertEquals(2, records.size());
+		assertEquals(Level.SEVERE, records.get(0).getLevel());
+		assertTrue(records.get(0).getMessage().startsWith(fileC.getPath() + ": "));
+		assertEquals(Level.INFO, records.get(1).getLevel());
+		assertTrue(records.get(1).getMessage().startsWith(fileT.getPath() + ": "));
+	}
+}
