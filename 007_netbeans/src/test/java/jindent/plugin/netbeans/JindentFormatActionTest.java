@@ -25,10 +25,14 @@ import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.openide.cookies.InstanceCookie;
 import org.openide.filesystems.LocalFileSystem;
+import org.openide.filesystems.XMLFileSystem;
 import org.openide.loaders.DataFolder;
+import org.openide.loaders.DataObject;
+import org.openide.loaders.DataShadow;
 import org.openide.nodes.Node;
-import org.openide.util.actions.SystemAction;
+import org.openide.util.ContextAwareAction;
 import org.openide.util.lookup.Lookups;
 
 public class JindentFormatActionTest {
@@ -78,8 +82,11 @@ public class JindentFormatActionTest {
 		LocalFileSystem fs = new LocalFileSystem();
 		fs.setRootDirectory(folder.getRoot());
 		final Node node = DataFolder.findFolder(fs.getRoot()).getNodeDelegate();
-		// as the folder's popup menu does
-		final Action action = SystemAction.get(JindentFormatAction.class).createContextAwareInstance(Lookups.singleton(node));
+		// the folder's popup menu entry, as the module's layer registers it
+		XMLFileSystem layer = new XMLFileSystem(JindentFormatAction.class.getResource("layer.xml"));
+		DataObject entry = DataObject.find(layer.findResource("Loaders/folder/any/Actions/jindent-plugin-netbeans-JindentFormatAction.shadow"));
+		ContextAwareAction registered = (ContextAwareAction) ((DataShadow) entry).getOriginal().getLookup().lookup(InstanceCookie.class).instanceCreate();
+		final Action action = registered.createContextAwareInstance(Lookups.singleton(node));
 		assertTrue(action.isEnabled());
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {

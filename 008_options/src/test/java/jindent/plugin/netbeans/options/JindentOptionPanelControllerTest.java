@@ -12,6 +12,9 @@ import jindent.util.swing.MultiLineCheckBox;
 
 import org.junit.Assume;
 import org.junit.Test;
+import org.netbeans.spi.options.AdvancedOption;
+import org.netbeans.spi.options.OptionsPanelController;
+import org.openide.filesystems.XMLFileSystem;
 import org.openide.util.Lookup;
 
 public class JindentOptionPanelControllerTest {
@@ -26,10 +29,13 @@ public class JindentOptionPanelControllerTest {
 	}
 
 	@Test
-	public void cancelDropsThePanelsChangesAndApplyHandsThemToTheFormatter() {
+	public void cancelDropsThePanelsChangesAndApplyHandsThemToTheFormatter() throws Exception {
 		// the formatter's thread shows its progress in a dialog: run under a display (xvfb-run)
 		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-		JindentOptionPanelController controller = new JindentOptionPanelController();
+		// the page as the options dialog finds it in the module's layer
+		XMLFileSystem layer = new XMLFileSystem(JindentOptionPanelController.class.getResource("layer.xml"));
+		AdvancedOption page = (AdvancedOption) layer.findResource("OptionsDialog/Advanced/jindent-plugin-netbeans-options-JindentOptionPanelController.instance").getAttribute("instanceCreate");
+		OptionsPanelController controller = page.create();
 		MultiLineCheckBox checkBox = (MultiLineCheckBox) find((Container) controller.getComponent(Lookup.EMPTY), MultiLineCheckBox.class);
 		PluginDataHolder holder = FormatterUtil.getInstance().createOrGetPluginDataHolder();
 
