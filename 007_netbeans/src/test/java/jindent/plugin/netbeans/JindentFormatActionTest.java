@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -16,6 +17,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
+import javax.swing.JEditorPane;
 import javax.swing.SwingUtilities;
 
 import jindent.debugger.JindentLogging;
@@ -25,6 +27,7 @@ import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.openide.cookies.EditorCookie;
 import org.openide.cookies.InstanceCookie;
 import org.openide.filesystems.LocalFileSystem;
 import org.openide.filesystems.XMLFileSystem;
@@ -39,6 +42,8 @@ public class JindentFormatActionTest {
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+
+	private JEditorPane pane;
 
 	private File file(String name, String content) throws Exception {
 		File file = folder.newFile(name);
@@ -106,5 +111,56 @@ public class JindentFormatActionTest {
 		assertTrue(records.get(0).getMessage().startsWith(fileC.getPath() + ": "));
 		assertEquals(Level.INFO, records.get(1).getLevel());
 		assertTrue(records.get(1).getMessage().startsWith(fileT.getPath() + ": "));
+	}
+
+	@Test
+	public void formatsAnOpenFileInItsEditorBetweenTheCallersCode() throws Exception {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		final String a = "class A{int x;void f(){x=1;}}\n";
+		File fileA = file("A.java", a);
+		LocalFileSystem fs = new LocalFileSystem();
+		fs.setRootDirectory(folder.getRoot());
+		final Node node = DataObject.find(fs.findResource("A.java")).getNodeDelegate();
+		final EditorCookie editor = node.getCookie(EditorCookie.class);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				editor.open();
+				pane = editor.getOpenedPanes()[0];
+				pane.setCaretPosition(a.indexOf("x=1"));
+			}
+		});
+
+		final List<String> texts = new ArrayList<String>();
+		final CountDownLatch done = new CountDownLatch(1);
+		final Runnable before = new Runnable() {
+			public void run() {
+				texts.add(pane.getText());
+			}
+		};
+		final Runnable after = new Runnable() {
+			public void run() {
+				texts.add(pane.getText());
+				done.countDown();
+			}
+		};
+		// as the editor's menu does
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				FormatterUtil.getInstance().formatEditorNode(node, before, after);
+			}
+		});
+		assertTrue(done.await(30, TimeUnit.SECONDS));
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
+
+		String formatted = new JavaFormatter().format(a);
+		assertNotEquals(a, formatted);
+		assertEquals(Arrays.asList(a, formatted), texts);
+		assertTrue(formatted.startsWith("x", pane.getCaretPosition()));
+		// the document is changed, not yet saved
+		assertEquals(a, read(fileA));
+		assertTrue(editor.isModified());
 	}
 }

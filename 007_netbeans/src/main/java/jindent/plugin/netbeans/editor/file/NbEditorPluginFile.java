@@ -19,13 +19,17 @@ import org.openide.util.Mutex;
  */
 public class NbEditorPluginFile extends NbPluginFile implements PluginEditor {
     private EditorCookie editorCookie;
+    private JEditorPane pane;
 
     /**
+     * Made on the event thread, as the panes are only read there.
+     *
      * @param mode where the format was asked for: 1 the format action, 2 the editor
      */
     public NbEditorPluginFile(Node node, int mode) {
         super(node);
         editorCookie = (EditorCookie) node.getCookie(EditorCookie.class);
+        pane = editorCookie.getOpenedPanes()[0];
     }
 
     public PluginEditor getEditor() {
@@ -62,12 +66,8 @@ public class NbEditorPluginFile extends NbPluginFile implements PluginEditor {
         }
     }
 
-    private JEditorPane getPane() {
-        return editorCookie.getOpenedPanes()[0];
-    }
-
     public int getCaretOffset() {
-        return getPane().getCaretPosition();
+        return pane.getCaretPosition();
     }
 
     public int getCaretLine() {
@@ -81,7 +81,7 @@ public class NbEditorPluginFile extends NbPluginFile implements PluginEditor {
     public void setCaret(final int offset) {
         Mutex.EVENT.writeAccess(new Runnable() {
             public void run() {
-                getPane().setCaretPosition(Math.min(offset, editorCookie.getDocument().getLength()));
+                pane.setCaretPosition(Math.min(offset, editorCookie.getDocument().getLength()));
             }
         });
     }
@@ -95,17 +95,17 @@ public class NbEditorPluginFile extends NbPluginFile implements PluginEditor {
     }
 
     public int getSelectionStart() {
-        return getPane().getSelectionStart();
+        return pane.getSelectionStart();
     }
 
     public int getSelectionEnd() {
-        return getPane().getSelectionEnd();
+        return pane.getSelectionEnd();
     }
 
     public void setSelection(final int start, final int end) {
         Mutex.EVENT.writeAccess(new Runnable() {
             public void run() {
-                getPane().select(start, end);
+                pane.select(start, end);
             }
         });
     }
