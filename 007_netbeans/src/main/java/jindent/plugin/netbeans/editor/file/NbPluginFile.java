@@ -18,11 +18,9 @@ import org.openide.nodes.Node;
  * The primary file of a node's data object, read from and written to its file object.
  */
 public class NbPluginFile implements PluginFile, StringSourceFile, StringDestinationFile {
-    protected Node node;
     protected FileObject fileObject;
 
     public NbPluginFile(Node node) {
-        this.node = node;
         fileObject = ((DataObject) node.getCookie(DataObject.class)).getPrimaryFile();
     }
 
