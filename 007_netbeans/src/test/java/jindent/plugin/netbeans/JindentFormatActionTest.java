@@ -8,7 +8,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
@@ -67,12 +69,12 @@ public class JindentFormatActionTest {
 		File fileT = file("a.txt", text);
 
 		// the reports are shown at the end of a run, one line each in the log
-		final List<LogRecord> records = new ArrayList<LogRecord>();
+		final Map<String, Level> records = new HashMap<String, Level>();
 		final CountDownLatch shown = new CountDownLatch(2);
 		Logger logger = JindentLogging.getLogger();
 		Handler handler = new Handler() {
 			public void publish(LogRecord record) {
-				records.add(record);
+				records.put(record.getMessage().substring(0, record.getMessage().indexOf(": ")), record.getLevel());
 				shown.countDown();
 			}
 
@@ -107,10 +109,8 @@ public class JindentFormatActionTest {
 		assertEquals(text, read(fileT));
 
 		assertEquals(2, records.size());
-		assertEquals(Level.SEVERE, records.get(0).getLevel());
-		assertTrue(records.get(0).getMessage().startsWith(fileC.getPath() + ": "));
-		assertEquals(Level.INFO, records.get(1).getLevel());
-		assertTrue(records.get(1).getMessage().startsWith(fileT.getPath() + ": "));
+		assertEquals(Level.SEVERE, records.get(fileC.getPath()));
+		assertEquals(Level.INFO, records.get(fileT.getPath()));
 	}
 
 	@Test
