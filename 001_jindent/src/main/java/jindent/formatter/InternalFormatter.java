@@ -18,6 +18,10 @@ public class InternalFormatter {
     this.context = context;
   }
 
+  public Context getContext() {
+    return context;
+  }
+
   /** @return the messages of the last run */
   public MessageList getMessageList() {
     return context.messages;
