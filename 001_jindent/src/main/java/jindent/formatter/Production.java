@@ -436,9 +436,10 @@ public abstract class Production implements FormatterConstants, Printable {
     }
 
     void add(String s, boolean space, int tokenIndent, boolean code) {
+      char last = line.length() == 0 ? ' ' : line.charAt(line.length() - 1);
       if (line.length() == 0) {
         indent = tokenIndent;
-      } else if (space || joins(line.charAt(line.length() - 1), s.charAt(0))) {
+      } else if ((space && last != ' ') || joins(last, s.charAt(0))) {
         line.append(' ');
       }
       line.append(s);
