@@ -54,6 +54,7 @@ public abstract class Production implements FormatterConstants, Printable {
   protected int pendingCount;
 
   private boolean[] aligned = new boolean[4];
+  private MyVector deferred = new MyVector();
 
   public abstract void formatCode(BaseFormatter formatter);
 
@@ -235,9 +236,28 @@ public abstract class Production implements FormatterConstants, Printable {
   /**
    * Writes the comments standing before a token that are not written yet. A comment that
    * stood on a line of its own stays on one, and so does each comment when ownLines is set;
-   * a line comment ends its line.
+   * a line comment ends its line. A token without text (the parser's) has no place of its own:
+   * its comments are written before the next token that has one, the end of the file included.
    */
   protected void checkInnerWith(FormatToken token, boolean ownLines) {
+    if (token.text.length() == 0 && token.kind != 0 && token.kind != _SOF) {
+      if (settings.helper.hasComments(token)) {
+        deferred.addElement(token);
+      }
+      return;
+    }
+    writeDeferred();
+    writeComments(token, ownLines);
+  }
+
+  private void writeDeferred() {
+    for (int i = 0; i < deferred.size(); i++) {
+      writeComments((FormatToken) deferred.elementAt(i), false);
+    }
+    deferred.removeAllElements();
+  }
+
+  private void writeComments(FormatToken token, boolean ownLines) {
     boolean lineBefore = false;
     for (FormatToken p = TokenUtils.firstNode(token.next); p != null; p = p.prev) {
       if (settings.helper.isComment(p) && !settings.helper.isProcessed(p)) {
@@ -523,6 +543,7 @@ public abstract class Production implements FormatterConstants, Printable {
    * @return the text of the output list
    */
   public String getOutput() {
+    writeDeferred();
     linkToken(newMarker(0, 0));
     processAll();
     applyLineWrapTokens();
