@@ -61,6 +61,8 @@ public class JavaFormatterTest {
         for (String comment : new String[] {"/* head */", "// about Sample", "// trailing", "/** Doc", "* of x", "/* after x */", "// last", "// end"}) {
             assertTrue(formatted, formatted.contains(comment));
         }
+        assertTrue(formatted, formatted.contains("\n// about Sample\npublic class Sample { // trailing\n"));
+        assertTrue(formatted, formatted.contains("\n        x=2; // last\n    }\n"));
         assertTrue(formatted, compiles(formatted));
     }
 
