@@ -31,9 +31,7 @@ public class Context {
 	/** values the parser records while it reads a source, e.g. its package */
 	public final Properties properties = new Properties();
 
-	private int type;
 	private String language;
-	private String extension;
 	MessageList messages = new MessageList();
 
 	/**
@@ -42,9 +40,7 @@ public class Context {
 	 * @param extension its file extension
 	 */
 	public Context(int type, String language, String extension) {
-		this.type = type;
 		this.language = language;
-		this.extension = extension;
 		this.config = new JindentSettings();
 	}
 
