@@ -55,6 +55,7 @@ public abstract class Production implements FormatterConstants, Printable {
 
   private boolean[] aligned = new boolean[4];
   private MyVector deferred = new MyVector();
+  private MyVector restored = new MyVector();
 
   public abstract void formatCode(BaseFormatter formatter);
 
@@ -225,9 +226,33 @@ public abstract class Production implements FormatterConstants, Printable {
     return false;
   }
 
+  /**
+   * @return whether the special token is a comment still to be written. The footer search
+   * marks the single-line comments before the end of the file deleted (_DELETED_COMMENT) and
+   * puts a copy of what it finds at the end: such a comment is kept unless the footer is to be
+   * removed, and its copy is not written a second time.
+   */
+  private boolean isComment(FormatToken p) {
+    if (settings.helper.isProcessed(p)) {
+      return false;
+    }
+    if (restored.removeElement(p.text)) {
+      settings.helper.markProcessed(p);
+      return false;
+    }
+    return settings.helper.isComment(p)
+        || (p.kind == _DELETED_COMMENT && p.text.startsWith("/") && settings.getFooterIndex("") != 1);
+  }
+
   private void writeComment(FormatToken comment) {
+    if (comment.kind == _DELETED_COMMENT) {
+      restored.addElement(comment.text);
+    }
     settings.helper.markProcessed(comment);
     FormatToken copy = (FormatToken) comment.clone();
+    if (comment.kind == _DELETED_COMMENT) {
+      copy.kind = comment.text.startsWith("//") ? 6 : (comment.text.startsWith("/**") ? 7 : 8);
+    }
     copy.next = null;
     copy.indent = indentLevel;
     append(copy);
@@ -241,9 +266,7 @@ public abstract class Production implements FormatterConstants, Printable {
    */
   protected void checkInnerWith(FormatToken token, boolean ownLines) {
     if (token.text.length() == 0 && token.kind != 0 && token.kind != _SOF) {
-      if (settings.helper.hasComments(token)) {
-        deferred.addElement(token);
-      }
+      deferred.addElement(token);
       return;
     }
     writeDeferred();
@@ -260,7 +283,7 @@ public abstract class Production implements FormatterConstants, Printable {
   private void writeComments(FormatToken token, boolean ownLines) {
     boolean lineBefore = false;
     for (FormatToken p = TokenUtils.firstNode(token.next); p != null; p = p.prev) {
-      if (settings.helper.isComment(p) && !settings.helper.isProcessed(p)) {
+      if (isComment(p)) {
         if (ownLines || lineBefore) {
           addSpaceMarker();
         } else {
@@ -289,7 +312,7 @@ public abstract class Production implements FormatterConstants, Printable {
    */
   protected void processNext(FormatToken chain) {
     for (FormatToken p = TokenUtils.firstNode(chain); p != null && !settings.tokenTypes.isLineBreak(p); p = p.prev) {
-      if (settings.helper.isComment(p) && !settings.helper.isProcessed(p)) {
+      if (isComment(p)) {
         FormatToken feed = pendingLineFeed();
         if (feed == null) {
           saveLastToken();

@@ -53,12 +53,12 @@ public class JavaFormatterTest {
     }
 
     private static final String COMMENTED = "/* head */\npackage p;\n// about Sample\npublic class Sample { // trailing\n"
-            + "  /** Doc\n   * of x\n   */\n  int x = 1; /* after x */\n  void m() { x = 2; // last\n  }\n}\n// end\n";
+            + "  /** Doc\n   * of x\n   */\n  int x = 1; /* after x */\n  void m() { x = 2; // last\n  }\n}\n// end\n/* very end */\n";
 
     @Test
     public void keepsEveryComment() throws Exception {
         String formatted = new JavaFormatter().format(COMMENTED);
-        for (String comment : new String[] {"/* head */", "// about Sample", "// trailing", "/** Doc", "* of x", "/* after x */", "// last", "// end"}) {
+        for (String comment : new String[] {"/* head */", "// about Sample", "// trailing", "/** Doc", "* of x", "/* after x */", "// last", "// end", "/* very end */"}) {
             assertTrue(formatted, formatted.contains(comment));
         }
         assertTrue(formatted, formatted.contains("\n// about Sample\npublic class Sample { // trailing\n"));
