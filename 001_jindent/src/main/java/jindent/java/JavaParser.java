@@ -13949,14 +13949,14 @@ statement:
   }
 
   final private boolean parseAnnotationGuard() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseTypeGuard() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
@@ -13974,7 +13974,7 @@ statement:
   }
 
   final private boolean parseEmptyStatement2() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
@@ -14156,7 +14156,7 @@ statement:
   }
 
   final private boolean parseIdentGuard2() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;

@@ -47,6 +47,8 @@ public class JavaParserTest {
                 + "    int[][] grid = new int[3][]; grid[1] = new int[] { 1 }; Class<?> k = int[].class;\n"
                 + "    Runnable r = new Runnable() { public void run() { } };\n"
                 + "    this.<String>first(null, \"a\", \"b\"); {}\n"
+                + "    List<String> e = Collections.<String>emptyList(); Sample<T, U>.Inner in = this.new Inner();\n"
+                + "    class Local { } if (e.get(0).length() > 0) { if (z) { i = 1; } } else { i = ((Integer) o).intValue(); }\n"
                 + "    return;\n"
                 + "  }\n"
                 + "  public static <V> V first(List<? extends V> list, Object... rest) { return list.get(0); }\n"
