@@ -30,6 +30,7 @@ import jindent.java.node.InitializerNode;
 import jindent.java.node.JavaConditionalNode;
 import jindent.java.node.JavaImportNode;
 import jindent.java.node.JavaPackageNode;
+import jindent.java.node.ParsedNode;
 import jindent.java.node.JavaSortableNode;
 import jindent.java.node.JavaStaticImportNode;
 import jindent.formatter.node.SourceElement;
@@ -589,7 +590,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int count = 0;
         do {
             FormatToken next = tokenAt(1);
-            if (checkInner(next)) {
+            if (context.helper.hasComments(next)) {
                 addTypeToken(-1);
             } else if (!context.getBoolean(decode(""))) {
                 if (checkLeading(next)) {
@@ -605,7 +606,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
         // braces are written apart when a comment follows or the setting asks for it
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             addToken(-38, 0, setting);
@@ -633,7 +634,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void formatEmptyBlockBraces(BracesSetting setting) throws ParseException {
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             addToken(-38, 0, setting);
@@ -658,7 +659,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void formatInlineBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
-        boolean expanded = checkInner(tokenAt(2)) || !setting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, setting);
             if (setting.getBoolean(decode(""))) {
@@ -685,7 +686,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final BlockNode parseEmptyBlock() throws ParseException {
         BlockNode blockNode = new JavaSourceNode(this);
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        boolean expanded = checkInner(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
+        boolean expanded = context.helper.hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
             addToken(-3, 0, bracesSetting);
             blockNode.setStart(currentToken, isEnabled());
@@ -739,8 +740,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return packageNode;
     }
 
-    public final JavaImportNode parseImportDeclaration() throws ParseException {
-        JavaImportNode importNode = new JavaImportNode();
+    public final ParsedNode parseImportDeclaration() throws ParseException {
+        ParsedNode importNode = new ParsedNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
         addOffset(2);
@@ -7928,7 +7929,7 @@ statement:
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
                     addNewline();
-                    boolean commentAfterBrace = checkInner(tokenAt(1));
+                    boolean commentAfterBrace = context.helper.hasComments(tokenAt(1));
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
@@ -7999,7 +8000,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeBrace = checkInner(tokenAt(1));
+                    boolean commentBeforeBrace = context.helper.hasComments(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken bodyEnd = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
