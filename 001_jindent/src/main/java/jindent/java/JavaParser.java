@@ -13950,14 +13950,14 @@ statement:
   }
 
   final private boolean parseAnnotationGuard() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
   final private boolean parseTypeGuard() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
@@ -13975,7 +13975,7 @@ statement:
   }
 
   final private boolean parseEmptyStatement2() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
@@ -14157,7 +14157,7 @@ statement:
   }
 
   final private boolean parseIdentGuard2() {
-    if (parseParenExpr()) {
+    if (matchSeparatedOperand()) {
       return true;
     }
     return false;
