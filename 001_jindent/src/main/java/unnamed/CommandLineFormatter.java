@@ -130,7 +130,7 @@ public class CommandLineFormatter
     }
     if (names.isEmpty())
     {
-      System.err.println(decode(""));
+      System.err.println(JindentCustomizer.decode(""));
       return 1;
     }
 
@@ -143,7 +143,7 @@ public class CommandLineFormatter
       }
       catch (Exception e)
       {
-        System.err.println(decode("") + settingsFile + decode(""));
+        System.err.println(JindentCustomizer.decode("") + settingsFile + JindentCustomizer.decode(""));
         return 1;
       }
     }
@@ -154,7 +154,7 @@ public class CommandLineFormatter
       String name = (String) names.get(i);
       if (formatter.addFiles(toEntry(name, recursive)) == 0)
       {
-        System.err.println(decode("") + name + decode(""));
+        System.err.println(JindentCustomizer.decode("") + name + JindentCustomizer.decode(""));
         return 1;
       }
     }
@@ -166,67 +166,6 @@ public class CommandLineFormatter
   public static void main(String[] args)
   {
     System.exit(run(args));
-  }
-
-  // XOR-decodes an obfuscated string literal with a repeating five-value key
-  private static String decode(String s)
-  {
-     char[] ac = s.toCharArray();
-     int j = ac.length;
-     int i = 0;
-     boolean flag;
-     if(j != 1)
-        flag = true;
-     else
-        flag = false;
-     do
-     {
-        if(flag)
-        {
-           if(i >= j)
-              return new String(ac);
-           flag = false;
-           continue;
-        }
-        char[] ac1 = ac;
-        int k = i;
-        do
-        {
-           int l = ac1[k];
-           char c;
-           switch(i % 5)
-           {
-           case 0: // '\0'
-              c = '\032';
-              break;
-
-           case 1: // '\001'
-              c = '+';
-              break;
-
-           case 2: // '\002'
-              c = '3';
-              break;
-
-           case 3: // '\003'
-              c = 'C';
-              break;
-
-           default:
-              c = '*';
-              break;
-           }
-           ac1[k] = (char)(l ^ c);
-           i++;
-           if(j != 0)
-           {
-              flag = true;
-              break;
-           }
-           ac1 = ac;
-           k = j;
-        } while(true);
-     } while(true);
   }
 
 }

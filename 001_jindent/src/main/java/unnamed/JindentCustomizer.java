@@ -48,7 +48,7 @@ public class JindentCustomizer
   }
   
   // XOR-decodes an obfuscated string literal with a repeating five-value key
-  private static String decode(String s)
+  static String decode(String s)
   {
      char[] ac = s.toCharArray();
      int j = ac.length;
