@@ -84,7 +84,7 @@ public class CommandLineFormatter
     return new PatternFileEntry(dir, recursive, Pattern.compile(regex.toString()));
   }
 
-  static JindentSettings loadSettings(String filename)
+  public static JindentSettings loadSettings(String filename)
     throws IOException, JindentException
   {
     FileInputStream in = new FileInputStream(filename);

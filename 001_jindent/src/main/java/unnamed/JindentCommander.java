@@ -27,9 +27,9 @@ public class JindentCommander
     AboutDialog aboutDialog = new AboutDialog();
     if (CommanderFrame.SHOW_WELCOME_SCREEN)
     {
-      aboutDialog.getCloseButton().setVisible(false);
-      aboutDialog.setVisible(true);
+      aboutDialog.getOkButton().setVisible(false);
       aboutDialog.setUndecorated(true);
+      aboutDialog.setVisible(true);
     }
     aboutDialog.pack();
     SwingUtils.centerWindow(aboutDialog);
@@ -85,7 +85,7 @@ public class JindentCommander
     if (CommanderFrame.SHOW_WELCOME_SCREEN)
     {
       aboutDialog.dispose();
-      aboutDialog.getCloseButton().setVisible(true);
+      aboutDialog.getOkButton().setVisible(true);
 
     }
     

@@ -93,7 +93,7 @@ public class FileNodeCellRenderer extends JPanel implements TreeCellRenderer {
     String nodeName = parent == null ? (String)value : f.getName();
     label.setText(nodeName);
     if(!f.exists() && fileModel.isSelected(f)) {
-      File[] removedFiles = fileModel.getRemovedFiles();
+      File[] removedFiles = fileModel.removeMissingFiles();
       if(removedFiles != null) {
         DialogUtils.removedFilesWarning(removedFiles, tree);
         tree.repaint();

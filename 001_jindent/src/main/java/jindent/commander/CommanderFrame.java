@@ -1,0 +1,379 @@
+package jindent.commander;
+
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.TreeSet;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
+
+import jindent.JindentSettings;
+import jindent.plugin.PluginThread;
+import jindent.plugin.b.c.CommanderThreadOutput;
+import jindent.plugin.command.FormatFile;
+import jindent.plugin.fileio.LocalFile;
+import jindent.plugin.report.ReportList;
+import jindent.plugin.report.ReportListPanel;
+import jindent.util.Utils;
+import jindent.util.swing.DialogUtils;
+import jindent.util.swing.FlippableSplitPane;
+import jindent.util.swing.SwingUtils;
+import unnamed.CommandLineFormatter;
+
+/**
+ * The commander's window: the file system tree with the list of chosen files and directories
+ * beside the preview of the file opened; the chosen files are formatted in place with the
+ * settings applied, the progress and the reports shown below.
+ * Menu items and buttons have hidden labels and no images, so each shows a blank icon.
+ */
+public class CommanderFrame extends JFrame {
+
+    public static final boolean SHOW_WELCOME_SCREEN = true;
+
+    public CommanderFrame() {
+        thread = new PluginThread(true, true, output) {
+            public void showReportList(ReportList reportList) {
+                showReports(reportList);
+            }
+        };
+        thread.setJindentSettings(new JindentSettings());
+        thread.setActivationWindow(this);
+        ActionListener[] actions = { new CommanderFirstActionListener(this), new CommanderSecondActionListener(this),
+                new CommanderThirdActionListener(this), new CommanderFourthActionListener(this),
+                new CommanderFifthActionListener(this), new CommanderSixthActionListener(this),
+                new CommanderSeventhActionListener(this), new CommanderEighthActionListener(this),
+                new CommanderNinthActionListener(this), new CommanderTenthActionListener(this),
+                new CommanderEleventhActionListener(this), new CommanderTwelfthActionListener(this) };
+        // file: open, reload, new/open/save/save-as project, apply settings, exit; format: chosen
+        // files, opened file; view: refresh tree; help: about
+        int[][] menus = { { 0, 1, 2, 3, 4, 5, 6 }, { 7, 8 }, { 9 }, { 11 } };
+        JMenuBar menuBar = new JMenuBar();
+        for (int i = 0; i < menus.length; i++) {
+            JMenu menu = (JMenu) blank(new JMenu(), null);
+            for (int j = 0; j < menus[i].length; j++)
+                menu.add(blank(new JMenuItem(), actions[menus[i][j]]));
+            if (i == 0)
+                menu.add(blank(new JMenuItem(), new FrameActionForwarder7(this)));
+            menuBar.add(menu);
+        }
+        setJMenuBar(menuBar);
+        // tool bar: open, reload, open project, apply settings, format, about; the name filter
+        ActionListener[] tools = { new FrameActionForwarder1(this), new FrameActionForwarder2(this),
+                new FrameActionForwarder3(this), new FrameActionForwarder4(this), new FrameActionForwarder5(this),
+                new FrameActionForwarder6(this) };
+        JToolBar toolBar = new JToolBar();
+        toolBar.setFloatable(false);
+        for (int i = 0; i < tools.length; i++)
+            toolBar.add(blank(new JButton(), tools[i]));
+        toolBar.addSeparator();
+        filterCheckBox.addItemListener(new CommanderItemListener(this));
+        toolBar.add(filterCheckBox);
+        filterField.addActionListener(actions[10]);
+        toolBar.add(filterField);
+        FlippableSplitPane splitPane = new FlippableSplitPane();
+        splitPane.setLeftComponent(selector);
+        splitPane.setRightComponent(sourcePane);
+        JPanel south = new JPanel(new BorderLayout());
+        output.setVisible(false);
+        south.add(output, BorderLayout.NORTH);
+        JScrollPane reports = new JScrollPane(reportListPanel);
+        reports.setPreferredSize(new java.awt.Dimension(0, 80));
+        south.add(reports, BorderLayout.CENTER);
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(toolBar, BorderLayout.NORTH);
+        getContentPane().add(splitPane, BorderLayout.CENTER);
+        getContentPane().add(south, BorderLayout.SOUTH);
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+        addWindowListener(new FrameCloseHandler(this));
+        addWindowListener(new FrameClosedHandler(this, null));
+    }
+
+    private static AbstractButton blank(AbstractButton button, ActionListener listener) {
+        button.setIcon(SwingUtils.readImageIcon(""));
+        button.addActionListener(listener);
+        return button;
+    }
+
+    public void setAboutDialog(AboutDialog dialog) {
+        aboutDialog = dialog;
+    }
+
+    public void openFile(String s) {
+        new FileOpenWorker(this, s).start();
+    }
+
+    // Menu items, the filter field and the tool bar buttons
+
+    static void handleFirstAction(CommanderFrame frame, ActionEvent e) {
+        String s = frame.chooseFile();
+        if (s != null)
+            frame.openFile(s);
+    }
+
+    static void handleSecondAction(CommanderFrame frame, ActionEvent e) {
+        if (frame.currentFile != null)
+            new FileReloadWorker(frame, frame.currentFile).start();
+    }
+
+    // A new project: nothing chosen, the default settings.
+    static void handleThirdAction(CommanderFrame frame, ActionEvent e) {
+        frame.projectFile = null;
+        new JindentProject().selectEntries(frame.getModel());
+        applySettings(frame, null, new JindentSettings());
+    }
+
+    static void handleFourthAction(CommanderFrame frame, ActionEvent e) {
+        String s = frame.chooseFile();
+        if (s == null)
+            return;
+        try {
+            FileInputStream in = new FileInputStream(s);
+            try {
+                new ProjectOpenWorker(frame, s, JindentProject.load(in)).start();
+            } finally {
+                in.close();
+            }
+        } catch (Exception ex) {
+            DialogUtils.showErrorDialog(frame, s);
+        }
+    }
+
+    static void handleFifthAction(CommanderFrame frame, ActionEvent e) {
+        if (frame.projectFile == null)
+            handleSixthAction(frame, e);
+        else
+            frame.saveProject(frame.projectFile);
+    }
+
+    static void handleSixthAction(CommanderFrame frame, ActionEvent e) {
+        String s = frame.chooseFile();
+        if (s != null)
+            frame.saveProject(s);
+    }
+
+    static void handleSeventhAction(CommanderFrame frame, ActionEvent e) {
+        String s = frame.chooseFile();
+        if (s == null)
+            return;
+        try {
+            new SettingsApplyWorker(frame, s, CommandLineFormatter.loadSettings(s)).start();
+        } catch (Exception ex) {
+            DialogUtils.showErrorDialog(frame, s);
+        }
+    }
+
+    // Formats the chosen files.
+    static void handleEighthAction(CommanderFrame frame, ActionEvent e) {
+        TreeSet files = new TreeSet();
+        for (Iterator i = frame.getModel().getEntryMap().values().iterator(); i.hasNext();) {
+            FileEntry entry = (FileEntry) i.next();
+            if (entry.getFile().isDirectory())
+                frame.addFiles(files, entry.getFile(), entry.isRecursive());
+            else
+                files.add(entry.getFile());
+        }
+        frame.format(files);
+    }
+
+    // Formats the file opened.
+    static void handleNinthAction(CommanderFrame frame, ActionEvent e) {
+        if (frame.currentFile != null) {
+            TreeSet files = new TreeSet();
+            files.add(new File(frame.currentFile));
+            frame.format(files);
+        }
+    }
+
+    static void handleTenthAction(CommanderFrame frame, ActionEvent e) {
+        ((FileTree) frame.selector.getTree()).reload();
+    }
+
+    // The filter's wildcards were entered.
+    static void handleEleventhAction(CommanderFrame frame, ActionEvent e) {
+        frame.getModel().getFilter().setFilterText(frame.filterField.getText());
+        frame.getModel().filterChanged();
+    }
+
+    static void handleTwelfthAction(CommanderFrame frame, ActionEvent e) {
+        frame.aboutDialog.pack();
+        SwingUtils.centerWindow(frame.aboutDialog);
+        frame.aboutDialog.setVisible(true);
+    }
+
+    // The filter is switched on or off.
+    static void handleItemStateChange(CommanderFrame frame, ItemEvent e) {
+        frame.getModel().getFilter().setFilterText(frame.filterField.getText());
+        frame.getModel().getFilter().setEnabled(e.getStateChange() == ItemEvent.SELECTED);
+        frame.getModel().filterChanged();
+    }
+
+    static void onFrameAction1(CommanderFrame frame, ActionEvent e) {
+        handleFirstAction(frame, e);
+    }
+
+    static void onFrameAction2(CommanderFrame frame, ActionEvent e) {
+        handleSecondAction(frame, e);
+    }
+
+    static void onFrameAction3(CommanderFrame frame, ActionEvent e) {
+        handleFourthAction(frame, e);
+    }
+
+    static void onFrameAction4(CommanderFrame frame, ActionEvent e) {
+        handleSeventhAction(frame, e);
+    }
+
+    static void onFrameAction5(CommanderFrame frame, ActionEvent e) {
+        handleEighthAction(frame, e);
+    }
+
+    static void onFrameAction6(CommanderFrame frame, ActionEvent e) {
+        handleTwelfthAction(frame, e);
+    }
+
+    static void exitActionPerformed(CommanderFrame frame, ActionEvent e) {
+        frame.dispose();
+    }
+
+    static void onFrameClosed(CommanderFrame frame) {
+        System.exit(0);
+    }
+
+    // The workers' jobs
+
+    static void openFile(CommanderFrame frame, String path) {
+        frame.currentFile = path;
+        frame.setTitle(path);
+        showFile(frame, path, 0);
+    }
+
+    static void reloadFile(CommanderFrame frame, String path) {
+        showFile(frame, path, InstrumentedSourceTextPane.getSourcePane(frame.sourcePane).getCaretPosition());
+    }
+
+    private static void showFile(final CommanderFrame frame, String path, final int caret) {
+        try {
+            final String text = new String(Utils.getBytesFromFile(new File(path)));
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    SourcePane pane = InstrumentedSourceTextPane.getSourcePane(frame.sourcePane);
+                    pane.setText(text);
+                    pane.setCaretPosition(Math.min(caret, text.length()));
+                }
+            });
+        } catch (IOException e) {
+            DialogUtils.showErrorDialog(frame, path);
+        }
+    }
+
+    static void openProject(CommanderFrame frame, String path, JindentProject project) {
+        project.selectEntries(frame.getModel());
+        frame.projectFile = path;
+        String s = project.getSettingsFile();
+        try {
+            applySettings(frame, s, s == null ? new JindentSettings() : CommandLineFormatter.loadSettings(s));
+        } catch (Exception e) {
+            DialogUtils.showErrorDialog(frame, s);
+        }
+    }
+
+    static void applySettings(CommanderFrame frame, String path, JindentSettings settings) {
+        frame.settingsFile = path;
+        frame.thread.setJindentSettings(settings);
+    }
+
+    // Helpers
+
+    private final FileTreeModel getModel() {
+        return (FileTreeModel) selector.getTree().getModel();
+    }
+
+    private final String chooseFile() {
+        if (chooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)
+            return null;
+        return chooser.getSelectedFile().getAbsolutePath();
+    }
+
+    private final void saveProject(String path) {
+        JindentProject project = new JindentProject();
+        project.setEntries(getModel().getEntryMap());
+        project.setSettingsFile(settingsFile);
+        try {
+            FileOutputStream out = new FileOutputStream(path);
+            project.save(out);
+            projectFile = path;
+        } catch (Exception e) {
+            DialogUtils.showErrorDialog(this, path);
+        }
+    }
+
+    // The files of the directory the filter lets through, those of the subdirectories if recursive.
+    private final void addFiles(TreeSet files, File dir, boolean recursive) {
+        File[] list = dir.listFiles(getModel().getFilter());
+        for (int i = 0; list != null && i < list.length; i++) {
+            if (!list[i].isDirectory())
+                files.add(list[i]);
+            else if (recursive)
+                addFiles(files, list[i], true);
+        }
+    }
+
+    private final void format(TreeSet files) {
+        for (Iterator i = files.iterator(); i.hasNext();)
+            thread.addCommand(new FormatFile(new LocalFile((File) i.next(), null)));
+        thread.start();
+    }
+
+    // After a run: the reports below, the file opened shown anew.
+    private final void showReports(final ReportList reportList) {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                reportListPanel.update(reportList);
+            }
+        });
+        if (currentFile != null)
+            reloadFile(this, currentFile);
+    }
+
+    private AboutDialog aboutDialog;
+
+    private final FileTreeSelector selector = new FileTreeSelector();
+
+    private final InstrumentedSourceTextPane sourcePane = new InstrumentedSourceTextPane();
+
+    private final CommanderThreadOutput output = new CommanderThreadOutput();
+
+    private final ReportListPanel reportListPanel = new ReportListPanel();
+
+    private final JCheckBox filterCheckBox = new JCheckBox();
+
+    private final JTextField filterField = new JTextField(10);
+
+    private final JFileChooser chooser = new JFileChooser();
+
+    private final PluginThread thread;
+
+    private String currentFile;
+
+    private String settingsFile;
+
+    private String projectFile;
+}

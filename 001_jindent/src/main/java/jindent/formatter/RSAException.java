@@ -1,0 +1,10 @@
+package jindent.formatter;
+
+/**
+ * A licence that does not decrypt.
+ */
+class RSAException extends Exception {
+    RSAException(String message) {
+        super(message);
+    }
+}
