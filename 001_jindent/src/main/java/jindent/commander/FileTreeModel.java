@@ -215,8 +215,11 @@ public class FileTreeModel implements TreeModel, ListModel {
     private final void fireTreeStructureChanged() {
         TreeModelEvent event = new TreeModelEvent(this, new Object[] { root });
         TreeModelListener[] l = (TreeModelListener[]) listeners.getListeners(TreeModelListener.class);
-        for (int i = 0; i < l.length; i++)
-            l[i].treeStructureChanged(event);
+        // a FileTree re-expands its paths, so it hears of the change after the tree's own handlers
+        for (int pass = 0; pass < 2; pass++)
+            for (int i = 0; i < l.length; i++)
+                if ((l[i] instanceof FileTree) == (pass == 1))
+                    l[i].treeStructureChanged(event);
     }
 
     private Vector root;

@@ -1,0 +1,111 @@
+package jindent.commander;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import javax.swing.tree.TreePath;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class CommanderTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private FileTreeModel model;
+	private File dir, sub, file, subFile;
+
+	@Before
+	public void setUp() throws Exception {
+		dir = tmp.newFolder("src");
+		sub = new File(dir, "sub");
+		sub.mkdir();
+		file = new File(dir, "A.java");
+		file.createNewFile();
+		subFile = new File(sub, "B.java");
+		subFile.createNewFile();
+		model = new FileTreeModel(new String[] { File.listRoots()[0].getAbsolutePath() });
+	}
+
+	@Test
+	public void directoryWithItsFilesIsPartlySelected() {
+		model.setSelectionState(dir, 1);
+		assertTrue(model.isSelected(dir));
+		assertTrue(model.isPartiallySelected(dir));
+		assertFalse(model.isRecursive(dir));
+		assertFalse(model.isSelected(sub));
+	}
+
+	@Test
+	public void recursiveDirectoryCoversItsSubtree() {
+		model.setSelectionState(dir, 2);
+		assertTrue(model.isRecursive(dir));
+		assertFalse(model.isPartiallySelected(dir));
+		assertTrue(model.isSelected(sub));
+		assertTrue(model.isRecursive(sub));
+		model.setSelectionState(dir, 0);
+		assertFalse(model.isSelected(sub));
+		assertEquals(0, model.getSize());
+	}
+
+	@Test
+	public void coveredEntriesAreDropped() {
+		model.setSelectionState(file, 1);
+		model.setSelectionState(subFile, 1);
+		model.setSelectionState(dir, 1);
+		assertEquals(2, model.getSize());
+		assertEquals(dir.getAbsolutePath(), model.getElementAt(0));
+		assertEquals(subFile.getAbsolutePath(), model.getElementAt(1));
+		model.setSelectionState(dir, 2);
+		assertEquals(1, model.getSize());
+	}
+
+	@Test
+	public void missingFilesAreRemovedOnce() {
+		model.setSelectionState(file, 1);
+		model.setSelectionState(sub, 1);
+		file.delete();
+		File[] removed = model.removeMissingFiles();
+		assertArrayEquals(new File[] { file.getAbsoluteFile() }, removed);
+		assertEquals(1, model.getSize());
+		assertNull(model.removeMissingFiles());
+	}
+
+	@Test
+	public void treePathLeadsFromTheRootToTheFile() {
+		TreePath path = model.getTreePath(subFile.getAbsolutePath());
+		assertSame(model.getRoot(), path.getPathComponent(0));
+		for (int i = 1; i < path.getPathCount() - 1; i++)
+			assertTrue(model.getIndexOfChild(path.getPathComponent(i), path.getPathComponent(i + 1)) >= 0);
+		assertEquals(subFile.getAbsolutePath(), path.getLastPathComponent());
+		// directories first
+		assertEquals(sub.getAbsolutePath(), model.getChild(dir.getAbsolutePath(), 0));
+	}
+
+	@Test
+	public void projectKeepsTheEntries() {
+		model.setSelectionState(dir, 2);
+		JindentProject project = new JindentProject();
+		project.setEntries(model.getEntryMap());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		project.save(out);
+		FileTreeModel other = new FileTreeModel(new String[] { File.listRoots()[0].getAbsolutePath() });
+		other.setSelectionState(file, 1);
+		JindentProject.load(new ByteArrayInputStream(out.toByteArray())).selectEntries(other);
+		assertEquals(1, other.getSize());
+		assertTrue(other.isRecursive(dir));
+	}
+
+	@Test
+	public void widestLineCountsTabsToTheirStops() {
+		SourcePane pane = new SourcePane();
+		pane.setText("ab\tc\nabcdef");
+		assertEquals(9, pane.getMaxColumn());
+	}
+}
