@@ -1,7 +1,10 @@
 package jindent.formatter.node;
 
+import jindent.formatter.FormatToken;
 import jindent.formatter.Modifiers;
 import jindent.formatter.block.Group;
+import jindent.formatter.scan.NamedValue;
+import jindent.util.MyVector;
 
 /**
  * A declaration the parser collects: its tokens from start to end, its name, its modifiers
@@ -12,6 +15,7 @@ public class SourceElement extends Group {
   private String name = "";
   private Modifiers modifiers = new Modifiers();
   private boolean enabled = true;
+  private MyVector parameters = new MyVector(4);
 
   public void setName(String name) {
     this.name = name;
@@ -38,7 +42,18 @@ public class SourceElement extends Group {
     return enabled;
   }
 
+  /** A formal parameter of a method or constructor, its type and its name. */
+  public void addParameter(String type, String name) {
+    parameters.addElement(new NamedValue(type, name));
+  }
+
   public void complete() {
+    link();
+  }
+
+  /** The end comes last: the element is linked once it has one. */
+  public void setEnd(FormatToken end, boolean endInclusive) {
+    super.setEnd(end, endInclusive);
     link();
   }
 
