@@ -4,8 +4,11 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.io.File;
 
+import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 
 import org.junit.Before;
@@ -64,6 +67,30 @@ public class CommanderTest {
 		assertEquals(subFile.getAbsolutePath(), model.getElementAt(1));
 		model.setSelectionState(dir, 2);
 		assertEquals(1, model.getSize());
+	}
+
+	@Test
+	public void clicksOnTheBoxCycleTheStates() {
+		FileTreeSelector selector = new FileTreeSelector();
+		JTree tree = selector.getTree();
+		FileTreeModel treeModel = (FileTreeModel) tree.getModel();
+		FileTreeMouseHandler handler = new FileTreeMouseHandler(selector);
+		TreePath path = treeModel.getTreePath(dir.getAbsolutePath());
+		tree.expandPath(path);
+		Rectangle box = FileNodeCellRenderer.getCheckBoxBounds();
+		for (int click = 1; click <= 3; click++) {
+			Rectangle row = tree.getPathBounds(path);
+			handler.mouseClicked(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0,
+					row.x + (int) box.getCenterX(), row.y + (int) box.getCenterY(), 1, false));
+			assertEquals(click != 3, treeModel.isSelected(dir));
+			assertEquals(click == 2, treeModel.isRecursive(dir));
+		}
+		// a file under a chosen directory is not clicked on its own
+		treeModel.setSelectionState(dir, 1);
+		Rectangle row = tree.getPathBounds(treeModel.getTreePath(file.getAbsolutePath()));
+		handler.mouseClicked(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, 0, 0,
+				row.x + (int) box.getCenterX(), row.y + (int) box.getCenterY(), 1, false));
+		assertEquals(1, treeModel.getSize());
 	}
 
 	@Test
