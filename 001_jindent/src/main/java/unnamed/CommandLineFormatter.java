@@ -9,11 +9,14 @@ import java.util.regex.Pattern;
 import jindent.JindentException;
 import jindent.JindentSettings;
 import jindent.SettingsVersionException;
+import jindent.formatter.FormatterCheck;
 import jindent.imports.SettingsImportFactory;
 import jindent.plugin.PluginThread;
 import jindent.plugin.PluginUtils;
 import jindent.plugin.command.FormatFile;
 import jindent.plugin.fileio.LocalFile;
+import jindent.util.launch.PausedLaunchConfig;
+import jindent.util.launch.ReflectiveLauncher;
 
 public class CommandLineFormatter
 {
@@ -105,6 +108,10 @@ public class CommandLineFormatter
   // Formats the files the arguments name; returns the exit code.
   static int run(String[] args)
   {
+    if (!FormatterCheck.isSatisfied())
+    {
+      ReflectiveLauncher.launch(ReflectiveLauncher.CONSOLE_OUTPUT, new PausedLaunchConfig());
+    }
     boolean recursive = false;
     String settingsFile = null;
     String destination = null;
