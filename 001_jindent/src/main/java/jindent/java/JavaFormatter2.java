@@ -1112,7 +1112,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 {
                     checkInner(lastToken);
                 } 
-                if (next != null)
+                if (next != null && !lastToken.text.equals(""))
                 {
                     processNext(next.next);
                 } 

@@ -12,6 +12,7 @@ import javax.tools.JavaCompiler;
 import javax.tools.SimpleJavaFileObject;
 import javax.tools.ToolProvider;
 
+import jindent.JindentSettings;
 import jindent.message.ErrorMessage;
 import org.junit.Test;
 
@@ -73,6 +74,12 @@ public class JavaFormatterTest {
             String formatted = formatter.format(source);
             assertEquals(formatted, formatter.format(formatted));
         }
+        // a number of 2 lets the footer search find the comments at the end
+        formatter = new JavaFormatter();
+        formatter.getContext().config.setSetting(JindentSettings.NUMBER, "", Integer.valueOf(2));
+        String formatted = formatter.format(COMMENTED);
+        assertTrue(formatted, formatted.endsWith("}\n\n// end\n/* very end */\n"));
+        assertEquals(formatted, formatter.format(formatted));
     }
 
     @Test
