@@ -114,7 +114,7 @@ public class JindentSettings implements VersionInfo, Serializable {
 		setSetting(BOOLEAN, "", new BooleanSetting(false));
 		// the one key the IDE plug-ins name in plain text
 		setSetting(BOOLEAN, "java.optimizeImports", new BooleanSetting(false));
-		setSetting(NUMBER, "", Integer.valueOf(4));
+		setSetting(NUMBER, "", Integer.valueOf(2));
 		setSetting(STRING, "", "");
 		setSetting(STRING_ARRAY, "", new String[0]);
 		setSetting(WRAPPING_INDEX, "", Integer.valueOf(0));

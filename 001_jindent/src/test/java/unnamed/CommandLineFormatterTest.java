@@ -50,7 +50,7 @@ public class CommandLineFormatterTest {
 		assertEquals(formatted, read(b));
 
 		JindentSettings settings = new JindentSettings();
-		settings.setSetting(JindentSettings.NUMBER, "", Integer.valueOf(2));
+		settings.setSetting(JindentSettings.NUMBER, "", Integer.valueOf(4));
 		File saved = tmp.newFile("saved.settings");
 		FileOutputStream stream = new FileOutputStream(saved);
 		settings.save(stream);

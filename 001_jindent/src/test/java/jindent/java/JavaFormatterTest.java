@@ -12,7 +12,6 @@ import javax.tools.JavaCompiler;
 import javax.tools.SimpleJavaFileObject;
 import javax.tools.ToolProvider;
 
-import jindent.JindentSettings;
 import jindent.message.ErrorMessage;
 import org.junit.Test;
 
@@ -49,8 +48,8 @@ public class JavaFormatterTest {
         assertNotEquals(SPREAD, formatted);
         assertTrue(compiles(SPREAD));
         assertTrue(formatted, compiles(formatted));
-        assertTrue(formatted, formatted.contains("\n    private int count=0;\n"));
-        assertTrue(formatted, formatted.contains("\n        this.count=count;\n    }\n"));
+        assertTrue(formatted, formatted.contains("\n  private int count=0;\n"));
+        assertTrue(formatted, formatted.contains("\n    this.count=count;\n  }\n"));
     }
 
     private static final String COMMENTED = "/* head */\npackage p;\n// about Sample\npublic class Sample { // trailing\n"
@@ -63,7 +62,7 @@ public class JavaFormatterTest {
             assertTrue(formatted, formatted.contains(comment));
         }
         assertTrue(formatted, formatted.contains("\n// about Sample\npublic class Sample { // trailing\n"));
-        assertTrue(formatted, formatted.contains("\n        x=2; // last\n    }\n"));
+        assertTrue(formatted, formatted.contains("\n    x=2; // last\n  }\n"));
         assertTrue(formatted, compiles(formatted));
     }
 
@@ -74,12 +73,8 @@ public class JavaFormatterTest {
             String formatted = formatter.format(source);
             assertEquals(formatted, formatter.format(formatted));
         }
-        // a number of 2 lets the footer search find the comments at the end
-        formatter = new JavaFormatter();
-        formatter.getContext().config.setSetting(JindentSettings.NUMBER, "", Integer.valueOf(2));
-        String formatted = formatter.format(COMMENTED);
-        assertTrue(formatted, formatted.endsWith("}\n\n// end\n/* very end */\n"));
-        assertEquals(formatted, formatter.format(formatted));
+        // the default number lets the footer search find the comments at the end
+        assertTrue(formatter.format(COMMENTED).endsWith("}\n\n// end\n/* very end */\n"));
     }
 
     @Test
