@@ -13,6 +13,13 @@ public class JindentSystem
         aboutInfos.addElement(aboutInfo);
     }
 
+    public static AboutInfo[] getAboutInfos()
+    {
+        AboutInfo[] infos = new AboutInfo[aboutInfos.size()];
+        aboutInfos.copyInto(infos);
+        return infos;
+    }
+
     public static void setTakeCareOfClassLoader(boolean takeCare)
     {
         takeCareOfClassLoader = takeCare;

@@ -260,16 +260,17 @@ public class CommanderFrame extends JFrame {
     // The workers' jobs
 
     static void openFile(CommanderFrame frame, String path) {
-        frame.currentFile = path;
-        frame.setTitle(path);
-        showFile(frame, path, 0);
+        if (showFile(frame, path, 0)) {
+            frame.currentFile = path;
+            frame.setTitle(path);
+        }
     }
 
     static void reloadFile(CommanderFrame frame, String path) {
         showFile(frame, path, InstrumentedSourceTextPane.getSourcePane(frame.sourcePane).getCaretPosition());
     }
 
-    private static void showFile(final CommanderFrame frame, String path, final int caret) {
+    private static boolean showFile(final CommanderFrame frame, String path, final int caret) {
         try {
             final String text = new String(Utils.getBytesFromFile(new File(path)));
             SwingUtilities.invokeLater(new Runnable() {
@@ -279,8 +280,10 @@ public class CommanderFrame extends JFrame {
                     pane.setCaretPosition(Math.min(caret, text.length()));
                 }
             });
+            return true;
         } catch (IOException e) {
             DialogUtils.showErrorDialog(frame, path);
+            return false;
         }
     }
 

@@ -7,12 +7,18 @@ import javax.swing.BoxLayout;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 
+import jindent.AboutInfo;
+import jindent.JindentSystem;
+import jindent.customizer.gui.elements.about.AboutTableModel;
+import jindent.customizer.gui.elements.about.AboutTableRenderer;
 import jindent.customizer.gui.settings.SettingGUIObject;
 import jindent.customizer.javahelp.HelpUtils;
 
 /**
- * The customizer's pages as tabs: each page shows the GUI objects of its settings, one row each.
+ * The customizer's pages as tabs: each page shows the GUI objects of its settings, one row each;
+ * the last tab shows the about table, a title row above the registered parts.
  */
 public class CustomizerTabbedPane extends JTabbedPane
 {
@@ -60,6 +66,14 @@ public class CustomizerTabbedPane extends JTabbedPane
 			top.add(page, BorderLayout.NORTH);
 			addTab(customizerData.getPageName(i), new JScrollPane(top));
 		}
+		String[] columnNames = { "", "", "" };
+		AboutInfo[] infos = JindentSystem.getAboutInfos();
+		AboutInfo[] rows = new AboutInfo[infos.length + 1];
+		rows[0] = new AboutInfo(columnNames[0], columnNames[1], columnNames[2]);
+		System.arraycopy(infos, 0, rows, 1, infos.length);
+		JTable aboutTable = new JTable(new AboutTableModel(columnNames, rows));
+		aboutTable.setDefaultRenderer(Object.class, new AboutTableRenderer());
+		addTab("", new JScrollPane(aboutTable));
 		customizerData.updateJPanels();
 	}
 }

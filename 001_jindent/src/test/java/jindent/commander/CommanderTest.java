@@ -4,13 +4,21 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileWriter;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.File;
 
+import javax.swing.JDialog;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -134,5 +142,53 @@ public class CommanderTest {
 		SourcePane pane = new SourcePane();
 		pane.setText("ab\tc\nabcdef");
 		assertEquals(9, pane.getMaxColumn());
+	}
+
+	private static SourcePane findSourcePane(Container container) {
+		for (int i = 0; i < container.getComponentCount(); i++) {
+			Component c = container.getComponent(i);
+			if (c instanceof SourcePane) return (SourcePane) c;
+			if (c instanceof Container && findSourcePane((Container) c) != null) return findSourcePane((Container) c);
+		}
+		return null;
+	}
+
+	private static void write(File f, String text) throws Exception {
+		FileWriter w = new FileWriter(f);
+		w.write(text);
+		w.close();
+	}
+
+	@Test
+	public void failedOpenKeepsTheFileOpenedBefore() throws Exception {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		final CommanderFrame frame = new CommanderFrame();
+		write(file, "class A {}");
+		CommanderFrame.openFile(frame, file.getPath());
+		Thread open = new Thread() {
+			public void run() {
+				CommanderFrame.openFile(frame, new File(dir, "Missing.java").getPath());
+			}
+		};
+		open.start();
+		// the error box is modal: close it once it shows
+		while (open.isAlive()) {
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					Window[] windows = Window.getWindows();
+					for (int i = 0; i < windows.length; i++)
+						if (windows[i] instanceof JDialog && windows[i].isVisible()) windows[i].dispose();
+				}
+			});
+			open.join(100);
+		}
+		assertEquals(file.getPath(), frame.getTitle());
+		// reload reads the current file
+		write(file, "class B {}");
+		CommanderFrame.handleSecondAction(frame, null);
+		SourcePane pane = findSourcePane(frame.getContentPane());
+		for (int i = 0; i < 100 && !pane.getText().equals("class B {}"); i++)
+			Thread.sleep(100);
+		assertEquals("class B {}", pane.getText());
 	}
 }

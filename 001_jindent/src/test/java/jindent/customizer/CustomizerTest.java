@@ -7,9 +7,12 @@ import java.awt.Container;
 import java.io.File;
 import java.util.Vector;
 
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
+import jindent.AboutInfo;
 import jindent.JindentSettings;
+import jindent.JindentSystem;
 import jindent.customizer.event.CustomizerEvent;
 import jindent.customizer.event.CustomizerEventListener;
 import jindent.customizer.xml.CustomizerDataFactory;
@@ -73,5 +76,21 @@ public class CustomizerTest {
 		other.loadJindentSettings(file);
 		assertTrue(other.getConnectedJindentSettings().getBoolean(""));
 		assertTrue(checkBox.isSelected());
+	}
+
+	@Test
+	public void aboutTableShowsTheTitleRowAndEachRegisteredPart() {
+		JindentSystem.registerAboutInfo(new AboutInfo("plug-in", "4.0.13", "2009-08-06"));
+		JindentSystem.registerAboutInfo(new AboutInfo("other plug-in", "4.0.12", "2009-07-01"));
+		CustomizerPanel panel = new CustomizerPanel(CustomizerDataFactory.newCustomizerDataInstance());
+		CustomizerTabbedPane tabs = (CustomizerTabbedPane) find(panel, CustomizerTabbedPane.class);
+		JTable table = (JTable) find((Container) tabs.getComponentAt(tabs.getTabCount() - 1), JTable.class);
+		int rows = table.getRowCount();
+		assertEquals(JindentSystem.getAboutInfos().length + 1, rows);
+		assertEquals("plug-in", table.getValueAt(rows - 2, 0));
+		assertEquals("4.0.12", table.getValueAt(rows - 1, 1));
+		assertEquals("2009-07-01", table.getValueAt(rows - 1, 2));
+		Component title = table.prepareRenderer(table.getCellRenderer(0, 0), 0, 0);
+		assertTrue(title.getFont().isBold());
 	}
 }
