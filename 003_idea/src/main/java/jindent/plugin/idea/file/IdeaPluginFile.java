@@ -11,7 +11,6 @@ import com.intellij.psi.codeStyle.CodeStyleManager;
 import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 
 import jindent.plugin.editor.PluginEditor;
 import jindent.plugin.file.PluginFile;
@@ -46,7 +45,7 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
         // The content is read once here and stays null if reading fails; getContent returns this
         // snapshot, not later document edits.
         try {
-            content = vFile.getCharset().decode(ByteBuffer.wrap(vFile.contentsToByteArray())).toString();
+            content = new String(vFile.contentsToCharArray());
         } catch (IOException e) {
         }
         // Path, name and writability are also captured once, at construction.

@@ -43,6 +43,10 @@ public class LocalVirtualFile extends VirtualFile {
 		return Files.readAllBytes(file.toPath());
 	}
 
+	public char[] contentsToCharArray() throws IOException {
+		return new String(contentsToByteArray(), getCharset()).toCharArray();
+	}
+
 	public void refresh(boolean asynchronous, boolean recursive,
 			Runnable postRunnable) {
 		if (postRunnable != null) {
@@ -62,7 +66,6 @@ public class LocalVirtualFile extends VirtualFile {
 	public void move(Object requestor, VirtualFile newParent) { throw new UnsupportedOperationException(); }
 	public InputStream getInputStream() { throw new UnsupportedOperationException(); }
 	public OutputStream getOutputStream(Object requestor, long newModificationStamp, long newTimeStamp) { throw new UnsupportedOperationException(); }
-	public char[] contentsToCharArray() { throw new UnsupportedOperationException(); }
 	public long getModificationStamp() { throw new UnsupportedOperationException(); }
 	public long getTimeStamp() { throw new UnsupportedOperationException(); }
 	public long getActualTimeStamp() { throw new UnsupportedOperationException(); }
