@@ -39,6 +39,7 @@ import org.openide.loaders.DataShadow;
 import org.openide.nodes.Node;
 import org.openide.util.ContextAwareAction;
 import org.openide.util.lookup.Lookups;
+import org.openide.windows.TopComponent;
 
 public class JindentFormatActionTest {
 
@@ -161,6 +162,46 @@ public class JindentFormatActionTest {
 		assertTrue(formatted.startsWith("x", pane.getCaretPosition()));
 		// the document is changed, not yet saved
 		assertEquals(a, read(fileA));
+		assertTrue(editor.isModified());
+	}
+
+	@Test
+	public void formatsTheOpenDocumentFromTheJavaEditorsPopupMenu() throws Exception {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		final String a = "class A{int x;void f(){x=1;}}\n";
+		file("A.java", a);
+		LocalFileSystem fs = new LocalFileSystem();
+		fs.setRootDirectory(folder.getRoot());
+		// made before the run: the formatter is not to run on two threads at once
+		final String formatted = new JavaFormatter().format(a);
+		assertNotEquals(a, formatted);
+		final EditorCookie editor = DataObject.find(fs.findResource("A.java")).getLookup().lookup(EditorCookie.class);
+		// the entry of the Java editor's popup menu, as the module's layer registers it
+		XMLFileSystem layer = new XMLFileSystem(JindentFormatAction.class.getResource("layer.xml"));
+		DataObject entry = DataObject.find(layer.findResource("Editors/text/x-java/Popup/jindent-plugin-netbeans-JindentEditorFormatAction.shadow"));
+		final ContextAwareAction registered = (ContextAwareAction) ((DataShadow) entry).getOriginal().getLookup().lookup(InstanceCookie.class).instanceCreate();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				editor.open();
+				pane = editor.getOpenedPanes()[0];
+				// the editor's context, as its popup menu hands it to the entry
+				TopComponent tc = (TopComponent) SwingUtilities.getAncestorOfClass(TopComponent.class, pane);
+				Action action = registered.createContextAwareInstance(tc.getLookup());
+				assertTrue(action.isEnabled());
+				action.actionPerformed(new ActionEvent(pane, 0, ""));
+			}
+		});
+
+		final boolean[] done = new boolean[1];
+		for (int i = 0; i < 300 && !done[0]; i++) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					done[0] = formatted.equals(pane.getText());
+				}
+			});
+		}
+		assertTrue(done[0]);
 		assertTrue(editor.isModified());
 	}
 }
