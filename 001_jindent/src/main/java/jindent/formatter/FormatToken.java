@@ -40,7 +40,9 @@ public class FormatToken implements FormatterConstants, Cloneable {
   }
 
   public static final FormatToken create(int kind) {
-    return new FormatToken();
+    FormatToken t = new FormatToken();
+    t.kind = kind;
+    return t;
   }
 
   public static final FormatToken create() {
@@ -127,8 +129,8 @@ public class FormatToken implements FormatterConstants, Cloneable {
   }
   
   public boolean contains (Caret caret) {
-    if (startColumn <= caret.getColumn() && startLine <= caret.getLine() &&
-        caret.getColumn() <= endColumn && caret.getLine() <= endLine)
+    if ((startLine < caret.getLine() || startLine == caret.getLine() && startColumn <= caret.getColumn()) &&
+        (caret.getLine() < endLine || caret.getLine() == endLine && caret.getColumn() <= endColumn))
       return true;
     return false;
   }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * The values are not allowed to be <code>nullValue</code> a member of <code>IntHashtable</code>.
  * 
  */
-public final class IntHashtable implements Serializable {
+public final class IntHashtable implements Serializable, Cloneable {
 
 	private static final float MAX_LOAD_FACTOR = 0.4f;
 	private static final float MIN_LOAD_FACTOR = 0.0f;
@@ -127,7 +127,7 @@ public final class IntHashtable implements Serializable {
 	 */
 	public final boolean equals(Object obj) {
 		// Ensure same class
-		if (obj.getClass() != this.getClass()) return false;
+		if (obj == null || obj.getClass() != this.getClass()) return false;
 		IntHashtable test = (IntHashtable) obj;
 		// Ensure same size
 		if (test.size() != size) return false;
@@ -137,10 +137,17 @@ public final class IntHashtable implements Serializable {
 		for (int i = 0; i < keys.length; ++i) {
 			int key = keys[i];
 			if (key > REMOVED_KEY) {
-				if (!test.get(key).equals(values[i])) return false;
+				if (!values[i].equals(test.get(key))) return false;
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * Overrides hashCode method: equal tables have the same size.
+	 */
+	public final int hashCode() {
+		return size;
 	}
 
 	/** 
@@ -175,8 +182,8 @@ public final class IntHashtable implements Serializable {
 	public final Object clone() throws CloneNotSupportedException {
 		IntHashtable clone = (IntHashtable) super.clone();
 		// Copy maps
-		values     = (Object[]) values.clone();
-		keys 		 = (int[]   ) keys.clone();
+		clone.values = (Object[]) values.clone();
+		clone.keys   = (int[]   ) keys.clone();
 		return clone;
 	}
 
@@ -227,8 +234,8 @@ public final class IntHashtable implements Serializable {
 
 	public final void putNew(int key, Object value) {
 		int slot = findSlot(key);
-		// Only an empty slot takes the key
-		if (keys[slot] < REMOVED_KEY) {
+		// An unused slot takes the key
+		if (keys[slot] <= REMOVED_KEY) {
 			keys[slot] = key;
 			size++;
 		}

@@ -1,6 +1,7 @@
 package jindent.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -21,6 +22,23 @@ public class IntHashtableTest {
 		assertEquals(table, copy);
 		assertEquals("v-500", copy.get(-3500));
 		assertEquals("v499", copy.get(3493));
+	}
+
+	@Test
+	public void reusesARemovedSlotClonesAndComparesByEntries() throws Exception {
+		IntHashtable table = new IntHashtable();
+		table.put(5, "a");
+		table.remove(5);
+		table.putNew(5, "b");
+		assertEquals(1, table.size());
+
+		IntHashtable copy = (IntHashtable) table.clone();
+		copy.put(6, "c");
+		assertNull(table.get(6));
+
+		IntHashtable other = new IntHashtable();
+		other.put(7, "b");
+		assertFalse(table.equals(other));
 	}
 
 	@Test

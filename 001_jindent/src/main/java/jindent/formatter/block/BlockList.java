@@ -33,10 +33,10 @@ public class BlockList {
       return items.size();
    }
 
-   // True when the list holds at least one Block
+   // True when the list holds no Block
    public boolean isEmpty() {
      boolean result = false;
-     if (size() > 0) {
+     if (size() == 0) {
           result = true;
      }
      return result;

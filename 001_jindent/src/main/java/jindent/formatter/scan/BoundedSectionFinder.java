@@ -12,6 +12,7 @@ public class BoundedSectionFinder extends SectionFinder
   
   public boolean findSection(FormatToken paramToken)
   {
+    clearRange2();
     if (paramToken == null) {
       return false;
     }

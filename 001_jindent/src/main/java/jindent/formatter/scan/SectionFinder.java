@@ -21,6 +21,7 @@ public class SectionFinder
   
   public boolean findSection(FormatToken paramToken)
   {
+    clearRange();
     FormatToken localToken1=TokenUtils.skipComments(TokenUtils.firstNode(paramToken),context);
     int i=0;
     int j=MODE_NONE;
