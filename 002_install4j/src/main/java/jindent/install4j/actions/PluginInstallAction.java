@@ -48,6 +48,8 @@ public class PluginInstallAction extends InstallAction {
         if (pluginDataCount > 0) {
             progress.setStatusMessage("Installation of Jindent Plugins");
             for (int i = 0; i < pluginDataCount; i++) {
+                if (canceled)
+                    throw new UserCanceledException();
                 // Percent is set before each plugin is handled, so it runs from 0 to (n-1)*100/n
                 // and never reaches 100 here; e.g. with 13 plugins the last value is 1200/13 = 92.
                 progress.setPercentCompleted((i * 100) / pluginDataCount);
@@ -85,6 +87,7 @@ public class PluginInstallAction extends InstallAction {
                                 // The temp file goes in the default temp directory with the
                                 // "install" prefix and ".jindent" suffix.
                                 File tmpFile = File.createTempFile(TMP_FILE_PREFIX, TMP_FILE_SUFFIX);
+                                tmpFile.deleteOnExit();
                                 writeToFile(inputStream, tmpFile);
                                 // The entry is fully copied before its stream and archive are
                                 // closed.

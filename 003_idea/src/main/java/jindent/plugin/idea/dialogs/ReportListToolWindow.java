@@ -1,12 +1,13 @@
 package jindent.plugin.idea.dialogs;
 
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Key;
+import com.intellij.openapi.util.UserDataHolder;
 import com.intellij.openapi.wm.ToolWindow;
 import com.intellij.openapi.wm.ToolWindowAnchor;
 import com.intellij.openapi.wm.ToolWindowManager;
 import com.intellij.openapi.wm.ToolWindowType;
 
-import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 
 import jindent.plugin.PluginUtils;
@@ -17,16 +18,16 @@ public class ReportListToolWindow {
 
     private static final String JINDENT_TOOL_WINDOW_ID = "Jindent";
 
-    private static ReportListPanel reportListPanel = null;
-    private static JComponent jComponent = null;
+    private static final Key REPORT_LIST_PANEL_KEY = Key.create(JINDENT_TOOL_WINDOW_ID);
 
 
     public static void showToolWindow(Project project, ReportList reportList) {
-        // The panel and scroll pane are static, so they are built on the first call and reused by
-        // every later call, whatever the project.
-        if (jComponent == null) {
+        // Each project keeps a panel of its own in its user data, built on its first call and reused
+        // by its later calls.
+        ReportListPanel reportListPanel = (ReportListPanel) ((UserDataHolder) project).getUserData(REPORT_LIST_PANEL_KEY);
+        if (reportListPanel == null) {
             reportListPanel = new ReportListPanel();
-            jComponent = new JScrollPane(reportListPanel);
+            ((UserDataHolder) project).putUserData(REPORT_LIST_PANEL_KEY, reportListPanel);
         }
         reportListPanel.update(reportList);
 
@@ -35,7 +36,7 @@ public class ReportListToolWindow {
         // The tool window is registered once per project under this id; later calls find it and
         // only refresh its content.
         if (toolWindow == null) {
-            toolWindow = instance.registerToolWindow(JINDENT_TOOL_WINDOW_ID,  jComponent, ToolWindowAnchor.BOTTOM);
+            toolWindow = instance.registerToolWindow(JINDENT_TOOL_WINDOW_ID,  new JScrollPane(reportListPanel), ToolWindowAnchor.BOTTOM);
 
             toolWindow.setIcon(PluginUtils.getIcon16());
             toolWindow.setType(ToolWindowType.DOCKED, null);

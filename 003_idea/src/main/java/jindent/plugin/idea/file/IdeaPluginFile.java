@@ -9,8 +9,9 @@ import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.codeStyle.CodeStyleManager;
 
 import java.io.BufferedWriter;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 
 import jindent.plugin.editor.PluginEditor;
 import jindent.plugin.file.PluginFile;
@@ -22,6 +23,7 @@ import jindent.plugin.idea.editor.IdeaPluginEditor;
 public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDestinationFile {
 
     private String content;
+    private IOException readError;
     private Project project;
     private Document document;
     private VirtualFile vFile;
@@ -42,11 +44,12 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
         this.document = document;
         this.vFile = vFile;
         this.codeStyleManager = codeStyleManager;
-        // The content is read once here and stays null if reading fails; getContent returns this
-        // snapshot, not later document edits.
+        // The content is read once here; getContent returns this snapshot, not later document
+        // edits, or fails with the read error.
         try {
             content = new String(vFile.contentsToCharArray());
         } catch (IOException e) {
+            readError = e;
         }
         // Path, name and writability are also captured once, at construction.
         fullFilename = vFile.getPath();
@@ -67,6 +70,7 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
     }
 
     public String getContent() throws PluginFileException {
+        if (content == null) throw new PluginFileException(readError.getMessage());
         return content;
     }
 
@@ -92,16 +96,15 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
             }, "JindentFormat", "Format Source Code");
 
         } else {
-            // Without a document the text goes straight to disk, with its separators unchanged and
-            // write errors ignored.
+            // Without a document the text goes straight to disk in the file's charset, with its
+            // separators unchanged; a write error is passed on after the refresh.
+            final Exception[] writeError = new Exception[1];
             ApplicationManager.getApplication().runWriteAction(new Runnable() {
                 public void run() {
-                    try {
-                        BufferedWriter writer = new BufferedWriter(new FileWriter(vFile.getPath()));
+                    try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(vFile.getPath()), vFile.getCharset()))) {
                         writer.write(content);
-                        writer.close();
                     } catch (Exception e) {
-                        // nop
+                        writeError[0] = e;
                     }
                     // Reloads the file from disk synchronously and without recursion, so the
                     // editor sees the new contents.
@@ -109,6 +112,7 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
                 }
             }
             );
+            if (writeError[0] != null) throw new PluginFileException(writeError[0].getMessage());
         }
     }
 

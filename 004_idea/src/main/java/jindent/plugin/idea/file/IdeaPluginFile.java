@@ -9,8 +9,9 @@ import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.codeStyle.CodeStyleManager;
 
 import java.io.BufferedWriter;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.nio.ByteBuffer;
 
 import jindent.plugin.editor.PluginEditor;
@@ -28,6 +29,7 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
    * Text read once in the constructor; setContent does not update it.
    */
   private String content;
+  private IOException readError;
 
   private Project project;
 
@@ -49,10 +51,10 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
     this.codeStyleManager = codeStyleManager;
     try{
       // Bytes are decoded with the file's own charset. On IOException, content stays null and
-      // getContent returns null.
+      // getContent fails with the read error.
       content=vFile.getCharset().decode(ByteBuffer.wrap(vFile.contentsToByteArray())).toString();
     } catch(IOException e){
-      // nothing to do here
+      readError=e;
     } // of try-catch
     // Path, name and writability are captured once; later changes to the file are not reflected.
     fullFilename=vFile.getPath();
@@ -71,6 +73,7 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
   }
 
   public String getContent() throws PluginFileException {
+    if (content==null) throw new PluginFileException(readError.getMessage());
     return content;
   }
 
@@ -100,22 +103,22 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
                                                     "Format Source Code");
     } else{
       // write content to file if editor is not available
+      final Exception[] writeError=new Exception[1];
       ApplicationManager.getApplication().runWriteAction(new Runnable(){
         public void run() {
-          try{
-            // Without a document, the file is written straight to disk with its line breaks
-            // unchanged. Write errors are swallowed, and the refresh below still runs.
-            BufferedWriter outputFile =new BufferedWriter(new FileWriter(vFile.getPath()));
+          try(BufferedWriter outputFile =new BufferedWriter(new OutputStreamWriter(new FileOutputStream(vFile.getPath()), vFile.getCharset()))){
+            // Without a document, the file is written straight to disk in its charset with its line
+            // breaks unchanged. A write error is passed on after the refresh below has run.
             outputFile.write(content);
-            outputFile.close();
           } catch(Exception e){
-            // do nothing here
+            writeError[0]=e;
           } // of try-catch
           // Makes the virtual file system pick up the change written outside it (synchronous,
           // non-recursive).
           vFile.refresh(false, false);
         }
       });
+      if (writeError[0]!=null) throw new PluginFileException(writeError[0].getMessage());
 
     } // of if
   }
