@@ -53,7 +53,7 @@ public class FileNameFilter implements FileFilter {
                 break;
 
             default:
-                s1 = (new StringBuffer()).append(s1).append(c).toString();
+                s1 = (new StringBuffer()).append(s1).append(Pattern.quote(String.valueOf(c))).toString();
                 break;
             }
         }

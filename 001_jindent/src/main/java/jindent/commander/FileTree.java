@@ -28,18 +28,11 @@ public class FileTree extends JTree implements TreeModelListener, TreeExpansionL
   private File[] roots;
   
   public static File[] listRoots() {
-    SecurityManager manager = null;
-    manager = System.getSecurityManager();
     File[] roots;
     if(Utils.isWindows()) {
       roots = FileTree.listWindowsRoots();
     } else {
-      try {
-        System.setSecurityManager(null);
-        roots = File.listRoots();
-      } finally {
-        System.setSecurityManager(manager);
-      }
+      roots = File.listRoots();
     }
     return roots;
   }
@@ -103,7 +96,7 @@ public class FileTree extends JTree implements TreeModelListener, TreeExpansionL
   public void treeStructureChanged(TreeModelEvent e) {
       this.setModel(this.getModel());
       synchronized(this) {
-        Iterator it = expandedPaths.iterator();
+        Iterator it = new HashSet(expandedPaths).iterator();
         while(it.hasNext()) {
           TreePath path = (TreePath)it.next();
           this.expandPath(path);

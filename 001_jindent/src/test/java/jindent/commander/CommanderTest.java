@@ -113,6 +113,44 @@ public class CommanderTest {
 	}
 
 	@Test
+	public void listingRootsLeavesTheSecurityManagerInPlace() {
+		final boolean[] locked = { true };
+		// a manager that, like the default policy, does not let the code replace it
+		SecurityManager manager = new SecurityManager() {
+			public void checkPermission(java.security.Permission perm) {
+				if (locked[0] && perm.getName().equals("setSecurityManager"))
+					throw new SecurityException(perm.getName());
+			}
+		};
+		try {
+			System.setSecurityManager(manager);
+		} catch (UnsupportedOperationException e) {
+			Assume.assumeNoException(e);
+		}
+		try {
+			assertArrayEquals(File.listRoots(), FileTree.listRoots());
+			assertSame(manager, System.getSecurityManager());
+		} finally {
+			locked[0] = false;
+			System.setSecurityManager(null);
+		}
+	}
+
+	@Test
+	public void refreshReexpandsPathsUnderACollapsedDirectory() {
+		File other = new File(dir, "other");
+		other.mkdir();
+		FileTree tree = new FileTree(new String[] { dir.getAbsolutePath() });
+		FileTreeModel treeModel = (FileTreeModel) tree.getModel();
+		TreePath subPath = treeModel.getTreePath(sub.getAbsolutePath());
+		tree.expandPath(subPath);
+		tree.expandPath(treeModel.getTreePath(other.getAbsolutePath()));
+		tree.collapsePath(treeModel.getTreePath(dir.getAbsolutePath()));
+		treeModel.filterChanged();
+		assertTrue(tree.isExpanded(subPath));
+	}
+
+	@Test
 	public void treePathLeadsFromTheRootToTheFile() {
 		TreePath path = model.getTreePath(subFile.getAbsolutePath());
 		assertSame(model.getRoot(), path.getPathComponent(0));

@@ -9,6 +9,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 import jindent.JindentSettings;
+import jindent.formatter.InternalFormatter;
 import jindent.java.JavaFormatter;
 import jindent.message.ErrorMessage;
 import jindent.message.WarningMessage;
@@ -75,6 +76,25 @@ public class PluginThreadTest {
 		thread.addCommand(new FormatFile(new LocalFile(files[3], null)));
 		thread.start();
 		assertEquals(1, shown.countReports());
+	}
+
+	@Test
+	public void stoppedRunFormatsNoFurtherFiles() throws Exception {
+		String a = "class A{int x;}\n";
+		File[] files = { file("A.java", a), file("B.java", a) };
+		final CommanderThreadOutput output = new CommanderThreadOutput();
+		PluginThread thread = new PluginThread(false, false, output);
+		thread.setJindentSettings(new JindentSettings());
+		thread.addCommand(new FormatFile(new LocalFile(files[0], null)) {
+			public void endCommand(InternalFormatter formatter, JindentSettings settings, ReportList reportList, PluginThread t) {
+				output.stopFormatting();
+			}
+		});
+		thread.addCommand(new FormatFile(new LocalFile(files[1], null)));
+		thread.start();
+
+		assertNotEquals(a, read(files[0]));
+		assertEquals(a, read(files[1]));
 	}
 
 	@Test

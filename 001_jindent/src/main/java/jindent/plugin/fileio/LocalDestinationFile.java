@@ -20,8 +20,14 @@ public class LocalDestinationFile implements PluginDestinationFile, ByteArrayDes
             if (dir != null && !dir.exists())
                 dir.mkdirs();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(content);
-            fos.close();
+            try
+            {
+                fos.write(content);
+            }
+            finally
+            {
+                fos.close();
+            }
         }
         catch (IOException ioe)
         {

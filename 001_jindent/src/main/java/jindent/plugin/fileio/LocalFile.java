@@ -37,8 +37,14 @@ public class LocalFile implements PluginFile, ByteArraySourceFile, ByteArrayDest
         try
         {
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(content);
-            fos.close();
+            try
+            {
+                fos.write(content);
+            }
+            finally
+            {
+                fos.close();
+            }
         }
         catch (IOException ioe)
         {

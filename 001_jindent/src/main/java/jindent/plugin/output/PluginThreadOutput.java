@@ -19,7 +19,7 @@ public interface PluginThreadOutput
     public void setOutputVisible(boolean visible);
 
     /**
-     * Called when the thread has finished its commands.
+     * Stops the run after the current command; the thread calls it too when it has finished its commands.
      */
     public void stopFormatting();
 

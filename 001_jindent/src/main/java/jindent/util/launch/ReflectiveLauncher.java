@@ -60,7 +60,7 @@ public class ReflectiveLauncher {
                     decodeString(""));
             }
         } else {
-            if (source.getClass().isInstance(launcherInterface)) {
+            if (launcherInterface.isInstance(source)) {
                 try {
                     Class launcherClass = Class.forName(
                         decodeString("")

@@ -165,6 +165,7 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
         if (border != null)
         {
             Dimension size = getSize();
+            border.paintBorder(this, g, 0, 0, size.width, size.height);
         }
     }
 

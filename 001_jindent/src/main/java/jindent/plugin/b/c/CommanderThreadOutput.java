@@ -55,6 +55,7 @@ public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
 
     public void stopFormatting()
     {
+        formattingStopped = true;
         setVisible(false);
     }
 

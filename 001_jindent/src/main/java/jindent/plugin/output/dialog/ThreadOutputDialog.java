@@ -49,6 +49,7 @@ public class ThreadOutputDialog extends JDialog implements PluginThreadOutput
 
     public void stopFormatting()
     {
+        formattingStopped = true;
         setVisible(false);
     }
 

@@ -103,10 +103,10 @@ public class SwingInfoDialog extends JDialog
 		pack();
 		SwingUtils.centerWindow(this);
 
-		setVisible(true);
-
 		// Make the scroll pane show the first lines of the editor pane text
 		SwingUtilities.invokeLater(new ScrollResetter(this, panelStoryPane));
+
+		setVisible(true);
 	}
 	
 	

@@ -39,6 +39,8 @@ public class TableMap extends AbstractTableModel implements TableModelListener
 	 */
 	public void setTableModel(TableModel model)
 	{
+		if (this.model != null)
+			this.model.removeTableModelListener(this);
 		this.model = model;
 		model.addTableModelListener(this);
 	}
