@@ -345,7 +345,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (b2 instanceof ClauseNode)
             { 
-                if (((ClauseNode) b2).getBody().isEmpty())
+                if ((((ClauseNode) b2).getBody() != null) && ((ClauseNode) b2).getBody().isEmpty())
                 {
                     emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 

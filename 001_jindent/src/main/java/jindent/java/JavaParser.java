@@ -268,7 +268,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             peekIdx++;
         } while ((tokenAtPeek != null) && (tokenAtPeek.kind != 85) && (peekIdx < limit));
         
-        if (tokenAtPeek == null) {
+        if ((tokenAtPeek == null) || (tokenAtPeek.kind != 85)) {
             return false;
         }
                     
@@ -427,6 +427,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 while (nestCount > 0) {
                     peekCount++;
                     FormatToken token = tokenAt(peekCount);
+                    if (token.kind == 0) {
+                        return false;
+                    }
                     if (token.kind == 75) {
                         nestCount++;
                         continue;
@@ -563,6 +566,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         while (lookaheadIsCast(1)) {
             if (isLocalVariableStart()) {
                 addEdit(parseVariableDeclaration2(true));
+                found = true;
                 continue;
             }
             if (!lookaheadIsLambda(1)) {
@@ -570,6 +574,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 throw new ParseException();
             }
             addEdit(parseMemberDeclaration(true));
+            found = true;
         }
         OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
@@ -1530,7 +1535,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         result.setModifiers(level);
         result.setEnabled(false);
-        result.setStart(declarationToken, isEnabled());
+        result.setStart(declarationToken, visible);
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
         result.complete();
@@ -1640,7 +1645,6 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 45:
           {
             consumeToken(45);
-            addWrapBreak();
             addWrapBreak();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
@@ -6573,7 +6577,7 @@ statement:
 								addWrapBreak();
 							}
 							parseStatement3();
-							if (useEndEditor != 0) {
+							if ((hasElse == 0) && (useEndEditor != 0)) {
 								editor.setEnabled(isEnabled());
 							}
 							if (hasElse == 0) {

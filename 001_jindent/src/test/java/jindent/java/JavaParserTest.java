@@ -72,4 +72,23 @@ public class JavaParserTest {
             assertTrue(e.getMessage(), e.getMessage().startsWith("3"));
         }
     }
+
+    @Test(timeout = 10000)
+    public void annotationLeftOpenAtTheEndGivesParseException() throws Exception {
+        try {
+            parse("class A {\n  @B(\n");
+            fail();
+        } catch (ParseException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("3"));
+        }
+    }
+
+    @Test
+    public void memberListReportsTheMembersItParsed() throws Exception {
+        Context context = new JavaFormatContext();
+        JavaParser parser = (JavaParser) context.parser;
+        parser.format(new StringReader("int a = 1;\nvoid m() { a++; }\n"), 1, 1, context.newParser());
+        parser.prepare();
+        assertTrue(parser.parseMemberList());
+    }
 }
