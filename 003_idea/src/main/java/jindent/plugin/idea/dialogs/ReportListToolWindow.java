@@ -31,12 +31,12 @@ public class ReportListToolWindow {
         }
         reportListPanel.update(reportList);
 
-        ToolWindowManager instance = ToolWindowManager.getInstance(project);
-        ToolWindow toolWindow = instance.getToolWindow(JINDENT_TOOL_WINDOW_ID);
+        ToolWindowManager toolWindowManager = ToolWindowManager.getInstance(project);
+        ToolWindow toolWindow = toolWindowManager.getToolWindow(JINDENT_TOOL_WINDOW_ID);
         // The tool window is registered once per project under this id; later calls find it and
         // only refresh its content.
         if (toolWindow == null) {
-            toolWindow = instance.registerToolWindow(JINDENT_TOOL_WINDOW_ID,  new JScrollPane(reportListPanel), ToolWindowAnchor.BOTTOM);
+            toolWindow = toolWindowManager.registerToolWindow(JINDENT_TOOL_WINDOW_ID,  new JScrollPane(reportListPanel), ToolWindowAnchor.BOTTOM);
 
             toolWindow.setIcon(PluginUtils.getIcon16());
             toolWindow.setType(ToolWindowType.DOCKED, null);
