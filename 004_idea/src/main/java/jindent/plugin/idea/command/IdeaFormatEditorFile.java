@@ -66,10 +66,10 @@ public class IdeaFormatEditorFile extends FormatEditorFile{
                                                                 return;
 
                                                               ideaFile.getCodeStyleManager().optimizeImports(psiFile);
-                                                            } catch(IncorrectOperationException e1){
+                                                            } catch(IncorrectOperationException e){
                                                               // The failure is added to the formatter's message
                                                               // list under "IDEA" instead of being thrown.
-                                                              ErrorMessage errorMessage=new ErrorMessage("IDEA", e1.getMessage());
+                                                              ErrorMessage errorMessage=new ErrorMessage("IDEA", e.getMessage());
                                                               messageList.addMessage(errorMessage);
                                                             } // of try-catch
                                                           }

@@ -92,9 +92,9 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
                                                             // Documents hold only \n line breaks. \r\n is tried
                                                             // before \r, so "a\r\nb\rc" becomes "a\nb\nc" and
                                                             // not "a\n\nb\nc".
-                                                            String s1 = content.replaceAll("\\r\\n|\\r", "\n");
+                                                            String s = content.replaceAll("\\r\\n|\\r", "\n");
 															// The whole text is replaced in a single edit.
-															document.replaceString(0, document.getTextLength(), s1);
+															document.replaceString(0, document.getTextLength(), s);
                                                           }
                                                         });
                                                       }
@@ -148,8 +148,8 @@ public class IdeaPluginFile implements PluginFile, StringSourceFile, StringDesti
     // lone \n is left untouched.
     String content="bla\rblub\n\r\ny";
     String regularExpression = "\\r\\n|\\r";
-    String s1 = content.replaceAll(regularExpression, "x");
-    System.out.println(s1);
+    String s = content.replaceAll(regularExpression, "x");
+    System.out.println(s);
   }
 
 }
