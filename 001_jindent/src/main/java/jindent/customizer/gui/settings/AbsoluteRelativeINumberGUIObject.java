@@ -72,10 +72,10 @@ public class AbsoluteRelativeINumberGUIObject extends SettingGUIObject
 	 * {@link jindent.settings.AbsoluteRelativeINumberSetting}, this object is
 	 * concerning.
 	 *
-	 * @param g     the GUI that is equipped with the JPanel object to be updated.
+	 * @param customizerData     the GUI that is equipped with the JPanel object to be updated.
 	 * @param p     the JPanel object to be updated
 	 */
-	public void addToJPanel(final JPanel p, final CustomizerData g, final String plus)
+	public void addToJPanel(final JPanel p, final CustomizerData customizerData, final String helpID)
 	{
 		String featureName = getDesc();
 		descriptionLabel	= new MultiLineLabel(getDesc(), JLabel.LEFT);
@@ -86,28 +86,28 @@ public class AbsoluteRelativeINumberGUIObject extends SettingGUIObject
 		p.add( comboBox, decryptString("") );
 		valueField			= new JTextField("", 3);
 		valueField.setToolTipText( featureName );
-		valueField.addActionListener( new TextFieldListener( this, g, valueField ));
-		valueField.addFocusListener(  new TextFieldListener( this, g, valueField ));
+		valueField.addActionListener( new TextFieldListener( this, customizerData, valueField ));
+		valueField.addFocusListener(  new TextFieldListener( this, customizerData, valueField ));
 		p.add(valueField, decryptString(""));
 		infiniteCheckBox	= new JCheckBox(decryptString(""), false);
 		infiniteCheckBox.setToolTipText( featureName );
-		infiniteCheckBox.addItemListener( new CheckBoxListener( this, g, infiniteCheckBox ));
+		infiniteCheckBox.addItemListener( new CheckBoxListener( this, customizerData, infiniteCheckBox ));
 		p.add(infiniteCheckBox, decryptString(""));
 		
-		if (plus != null)
+		if (helpID != null)
 		{
-			HelpUtils.setHelpIDString(descriptionLabel, plus);
-			HelpUtils.setHelpIDString(valueField, plus);
-			HelpUtils.setHelpIDString(infiniteCheckBox, plus);
-			HelpUtils.setHelpIDString(comboBox, plus);
+			HelpUtils.setHelpIDString(descriptionLabel, helpID);
+			HelpUtils.setHelpIDString(valueField, helpID);
+			HelpUtils.setHelpIDString(infiniteCheckBox, helpID);
+			HelpUtils.setHelpIDString(comboBox, helpID);
 		}
 		else
 		{
 			System.err.println(decryptString("")+getName()+decryptString(""));
 		}
 		
-		g.getConstraintsHandler().addActor(new INumberActor(getName(), infiniteCheckBox));
-		g.getConstraintsHandler().addObject( new ConstraintObject(getName(), new Component[] {descriptionLabel, comboBox, infiniteCheckBox, valueField}) );
+		customizerData.getConstraintsHandler().addActor(new INumberActor(getName(), infiniteCheckBox));
+		customizerData.getConstraintsHandler().addObject( new ConstraintObject(getName(), new Component[] {descriptionLabel, comboBox, infiniteCheckBox, valueField}) );
 	
 		updateJPanel();
 	
@@ -120,7 +120,7 @@ public class AbsoluteRelativeINumberGUIObject extends SettingGUIObject
 					AbsoluteRelativeINumberSetting s = (AbsoluteRelativeINumberSetting)getSetting();
 					s.setIndex(absRelIndex);
 				}
-				g.getEventHandler().fireEvent(new CustomizerEvent(e.getSource(), 0, getSetting()));
+				customizerData.getEventHandler().fireEvent(new CustomizerEvent(e.getSource(), 0, getSetting()));
 			}
 		});
 		

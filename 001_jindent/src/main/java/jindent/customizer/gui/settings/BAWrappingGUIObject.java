@@ -29,10 +29,10 @@ public class BAWrappingGUIObject extends SelectionGUIObject
 	 * This method builds the customized JPanel object to represent this feature
 	 * in the graphical user interface.
 	 *
-	 * @param g		the GUI that is equipped with the JPanel object to be updated.
+	 * @param customizerData		the GUI that is equipped with the JPanel object to be updated.
 	 * @param p     the JPanel object to be updated
 	 */
-	public void addToJPanel(JPanel p, CustomizerData g, String plus)
+	public void addToJPanel(JPanel p, CustomizerData customizerData, String helpID)
 	{
 		String      		desc		= getDesc();
 		leftLabel		= new JLabel(decryptString(""), JLabel.LEFT);
@@ -43,7 +43,7 @@ public class BAWrappingGUIObject extends SelectionGUIObject
 
 	  updateJPanel();
 	  comboBox.setToolTipText( desc );
-	  comboBox.addActionListener( new ComboBoxListener( this, g, comboBox ));
+	  comboBox.addActionListener( new ComboBoxListener( this, customizerData, comboBox ));
 	  
 		JPanel jp = new JPanel();
 		jp.add(leftLabel);
@@ -51,12 +51,12 @@ public class BAWrappingGUIObject extends SelectionGUIObject
 		jp.add(rightLabel);
 	  p.add(jp, decryptString(""));
 	  
-	  if (plus != null)
+	  if (helpID != null)
 	  {
-	      HelpUtils.setHelpIDString(leftLabel, plus);
-	      HelpUtils.setHelpIDString(rightLabel, plus);
-	      HelpUtils.setHelpIDString(comboBox, plus);
-	      HelpUtils.setHelpIDString(jp, plus);
+	      HelpUtils.setHelpIDString(leftLabel, helpID);
+	      HelpUtils.setHelpIDString(rightLabel, helpID);
+	      HelpUtils.setHelpIDString(comboBox, helpID);
+	      HelpUtils.setHelpIDString(jp, helpID);
 
 	  }
 	  else
@@ -64,7 +64,7 @@ public class BAWrappingGUIObject extends SelectionGUIObject
 	      System.err.println(decryptString("")+getName()+decryptString(""));
 	  }
 
-	  g.getConstraintsHandler().addObject( new ConstraintObject(getName(), new Component[] {leftLabel, rightLabel, comboBox}) );
+	  customizerData.getConstraintsHandler().addObject( new ConstraintObject(getName(), new Component[] {leftLabel, rightLabel, comboBox}) );
 
 	  super.setAddedToJPanel(true);
 	}

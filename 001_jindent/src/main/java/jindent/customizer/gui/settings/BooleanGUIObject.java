@@ -39,31 +39,31 @@ public class BooleanGUIObject extends SettingGUIObject
 	 * {@link jindent.settings.BooleanSetting}, this object is
 	 * concerning.
 	 *
-	 * @param g     the GUI that is equipped with the JPanel object to be updated.
+	 * @param customizerData     the GUI that is equipped with the JPanel object to be updated.
 	 * @param p     the JPanel object to be updated
 	 */ 
-	  public void addToJPanel(JPanel p, CustomizerData g, String plus)
+	  public void addToJPanel(JPanel p, CustomizerData customizerData, String helpID)
       {
         String desc = getDesc();
         checkBox = new MultiLineCheckBox(getDesc(), false);
         checkBox.setToolTipText(desc);
-        checkBox.addCheckListener( new CheckBoxListener( this, g, checkBox ));
+        checkBox.addCheckListener( new CheckBoxListener( this, customizerData, checkBox ));
 
         if (getFormattingType() == 1)
             p.add(checkBox, decryptString(""));
         else if (getFormattingType() == 0)
             p.add(checkBox, decryptString(""));
         
-        if (plus != null)
+        if (helpID != null)
         {
-         HelpUtils.setHelpIDString(checkBox, plus);
+         HelpUtils.setHelpIDString(checkBox, helpID);
         }
         else
         {
          System.err.println(decryptString("")+getName()+decryptString(""));
         }
-        g.getConstraintsHandler().addObject( new ConstraintObject(getName(), new Component[] {checkBox}) );
-        g.getConstraintsHandler().addActor( new BooleanActor(getName(), checkBox) );
+        customizerData.getConstraintsHandler().addObject( new ConstraintObject(getName(), new Component[] {checkBox}) );
+        customizerData.getConstraintsHandler().addActor( new BooleanActor(getName(), checkBox) );
         
         super.setAddedToJPanel(true);
       }

@@ -23,10 +23,10 @@ public abstract class SettingGUIObject
 	 * Adds the components showing the setting to a page.
 	 *
 	 * @param p		the page
-	 * @param g		the customizer's data
-	 * @param plus	the help page of the setting
+	 * @param customizerData		the customizer's data
+	 * @param helpID	the help page of the setting
 	 */
-	public abstract void addToJPanel(JPanel p, CustomizerData g, String plus);
+	public abstract void addToJPanel(JPanel p, CustomizerData customizerData, String helpID);
 
 	/** Shows the value of the setting in the components added. */
 	public abstract void updateJPanel();

@@ -56,7 +56,7 @@ public abstract class TableGUIObject extends SettingGUIObject
 		table.setModel(model);
 	}
 
-	public void addToJPanel(JPanel p, final CustomizerData g, String plus)
+	public void addToJPanel(JPanel p, final CustomizerData customizerData, String helpID)
 	{
 		table = new JTable(createModel());
 		model = (AbstractTableModel) table.getModel();
@@ -100,7 +100,7 @@ public abstract class TableGUIObject extends SettingGUIObject
 				if (changed)
 				{
 					updateJPanel();
-					g.getEventHandler().fireEvent(new CustomizerEvent(e.getSource(), 0, getSetting()));
+					customizerData.getEventHandler().fireEvent(new CustomizerEvent(e.getSource(), 0, getSetting()));
 				}
 			}
 		};
@@ -130,11 +130,11 @@ public abstract class TableGUIObject extends SettingGUIObject
 		panel.add(buttons, BorderLayout.EAST);
 		p.add(panel);
 
-		if (plus != null)
+		if (helpID != null)
 		{
-			HelpUtils.setHelpIDString(table, plus);
+			HelpUtils.setHelpIDString(table, helpID);
 		}
-		g.getConstraintsHandler().addObject(new ConstraintObject(getName(), new Component[] { table, addButton, editButton, removeButton }));
+		customizerData.getConstraintsHandler().addObject(new ConstraintObject(getName(), new Component[] { table, addButton, editButton, removeButton }));
 
 		super.setAddedToJPanel(true);
 	}
