@@ -77,20 +77,20 @@ public class AbsoluteRelativeINumberGUIObject extends SettingGUIObject
 	 */
 	public void addToJPanel(final JPanel p, final CustomizerData customizerData, final String helpID)
 	{
-		String featureName = getDesc();
+		String desc = getDesc();
 		descriptionLabel	= new MultiLineLabel(getDesc(), JLabel.LEFT);
-		descriptionLabel.setToolTipText( featureName );
+		descriptionLabel.setToolTipText( desc );
 		p.add(descriptionLabel, decryptString(""));
 		comboBox = new JComboBox(choices);
-		comboBox.setToolTipText( featureName );
+		comboBox.setToolTipText( desc );
 		p.add( comboBox, decryptString("") );
 		valueField			= new JTextField("", 3);
-		valueField.setToolTipText( featureName );
+		valueField.setToolTipText( desc );
 		valueField.addActionListener( new TextFieldListener( this, customizerData, valueField ));
 		valueField.addFocusListener(  new TextFieldListener( this, customizerData, valueField ));
 		p.add(valueField, decryptString(""));
 		infiniteCheckBox	= new JCheckBox(decryptString(""), false);
-		infiniteCheckBox.setToolTipText( featureName );
+		infiniteCheckBox.setToolTipText( desc );
 		infiniteCheckBox.addItemListener( new CheckBoxListener( this, customizerData, infiniteCheckBox ));
 		p.add(infiniteCheckBox, decryptString(""));
 		

@@ -35,29 +35,29 @@ public class AboutTableRenderer extends DefaultTableCellRenderer
 	{
 		// Set text and make text center- or left-aligned
 		String text = (String) value;
-		JLabel l = (column > 0 ? new JLabel(text, JLabel.CENTER) : new JLabel(text, JLabel.LEFT));
+		JLabel label = (column > 0 ? new JLabel(text, JLabel.CENTER) : new JLabel(text, JLabel.LEFT));
 		
 		// Add the cell-element
 		if (row == 0) // title row => set to be bold
 		{
-			l.setFont(l.getFont().deriveFont(Font.BOLD));
+			label.setFont(label.getFont().deriveFont(Font.BOLD));
 		}
 		else if (column == 0) 
 		{
 			// Add an icon to the first column; the last row gets its own icon
 			if (row < table.getRowCount() - 1)
 			{
-				l.setIcon(SwingUtils.readImageIcon(decryptString("")));
+				label.setIcon(SwingUtils.readImageIcon(decryptString("")));
 			}
 			else
 			{
-				l.setIcon(SwingUtils.readImageIcon(decryptString("")));
+				label.setIcon(SwingUtils.readImageIcon(decryptString("")));
 			}
 		}
 		
-		initComponentFromTable(l, table); // set color
+		initComponentFromTable(label, table); // set color
 		
-		return l;
+		return label;
 	}
 	
 	/**

@@ -70,25 +70,25 @@ public class UserVariablesTableModel extends AbstractTableModel
     /** returns the value at the specifed row and column */
     public Object getValueAt(int row, int col)
     {
-        UserVariable var = (UserVariable)variables.get(row) ;
+        UserVariable variable = (UserVariable)variables.get(row) ;
         if(col==0)
         {
-            return var.getName() ;
+            return variable.getName() ;
         }//if
-        return var.getValue() ;
+        return variable.getValue() ;
     }
 
     /** sets the value at the specifed row and column */
     public void setValueAt(Object value, int row, int col)
     {
-        UserVariable var = (UserVariable)variables.get(row) ;
+        UserVariable variable = (UserVariable)variables.get(row) ;
         if(col==0)
         {
-            var.setName((String)value) ;
+            variable.setName((String)value) ;
         }//if
         else
         {
-            var.setValue((String)value) ;
+            variable.setValue((String)value) ;
         }//else
     }
 
