@@ -23,7 +23,7 @@ public class ExtensionManagerTableRenderer extends DefaultTableCellRenderer
         String text = (String)value ;
         JLabel label = new JLabel(text) ;
 
-        if(table.isEnabled()==false)
+        if(!table.isEnabled())
         {// table is disabled
             label.setOpaque(true) ;
             label.setForeground(table.getForeground()) ;

@@ -24,7 +24,7 @@ public class UserVariablesTableRenderer extends DefaultTableCellRenderer
         String text = (String)value ;
         JLabel label = new JLabel(text) ;
 
-        if(table.isEnabled()==false)
+        if(!table.isEnabled())
         {// table is disabled
             label.setOpaque(true) ;
             label.setForeground(table.getForeground()) ;
