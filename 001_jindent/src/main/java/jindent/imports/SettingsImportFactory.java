@@ -8,7 +8,6 @@ import jindent.settings.VersionInfo;
 
 public class SettingsImportFactory {
     public static JindentSettings importFrom(SettingsVersionException exception) throws JindentException {
-        exception.getFoundVersion();
         float expectedVersion = exception.getExpectedVersion();
         VersionInfo settings = exception.getSettingsObject();
 

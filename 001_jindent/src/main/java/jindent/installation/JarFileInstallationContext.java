@@ -37,8 +37,7 @@ public class JarFileInstallationContext implements InstallationContext {
     private final URL getClassURL(Class type) {
         String path = type.getName().replace('.', '/');
         String resource = "" + path + decodeString("");
-        URL url = type.getResource(resource);
-        return url;
+        return type.getResource(resource);
     }
 
     // XORs each character with a key that cycles every five positions.

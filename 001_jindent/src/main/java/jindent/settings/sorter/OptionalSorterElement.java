@@ -32,9 +32,7 @@ public class OptionalSorterElement extends SorterElement implements Cloneable {
 	 */
 	@Override
 	public Object clone(){
-		Object myClone = null;
-		myClone = SerializationUtils.deepCopy(this);
-		return myClone;
+		return SerializationUtils.deepCopy(this);
 	}
 	
 	/**

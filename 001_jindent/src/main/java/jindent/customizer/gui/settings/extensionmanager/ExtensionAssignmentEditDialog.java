@@ -7,7 +7,6 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 import jindent.settings.ExtensionManagerSetting;
-import jindent.util.swing.SwingUtils;
 
 /** a edit dialog for an ExtensionAssignment */
 public class ExtensionAssignmentEditDialog
@@ -56,8 +55,7 @@ public class ExtensionAssignmentEditDialog
         Object[] buttons = { okLabel, cancelLabel } ;
 
         // create the option pane
-        SwingUtils.findWindow(parent) ;
-        int rc = JOptionPane.showOptionDialog(
+        return JOptionPane.showOptionDialog(
             parent,
             params,
             decode(""),
@@ -66,8 +64,6 @@ public class ExtensionAssignmentEditDialog
             null,
             buttons,
             buttons[0] );
-
-        return rc ;
 
     }// showDialog
 

@@ -54,7 +54,7 @@ public class UserVariableEditDialog
         Object[] buttons = { okLabel, cancelLabel } ;
 
         // create the option pane
-        int rc = JOptionPane.showOptionDialog(
+        return JOptionPane.showOptionDialog(
             SwingUtils.findWindow(parent),
             params,
             decode(""),
@@ -63,8 +63,6 @@ public class UserVariableEditDialog
             null,
             buttons,
             buttons[0] );
-
-        return rc ;
 
     }// showDialog
 

@@ -40,7 +40,7 @@ public class UserVariableInfoDialog
         Object[] buttons = { okLabel, cancelLabel } ;
 
         // create the option pane
-        int rc = JOptionPane.showOptionDialog(
+        return JOptionPane.showOptionDialog(
             SwingUtils.findWindow(parent),
             params,
             decode(""),
@@ -49,8 +49,6 @@ public class UserVariableInfoDialog
             SwingUtils.readImageIcon(decode("")),
             buttons,
             buttons[0] );
-
-        return rc ;
 
     }// showDialog
 
