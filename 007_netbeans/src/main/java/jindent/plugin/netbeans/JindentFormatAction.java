@@ -90,7 +90,7 @@ public class JindentFormatAction extends CookieAction {
 
     @Override
     protected int mode() {
-        return 7;
+        return MODE_ANY;
     }
 
     @Override
