@@ -117,9 +117,8 @@ public class FormatterUtil {
         Thread currentThread = Thread.currentThread();
         ClassLoader contextClassLoader = currentThread.getContextClassLoader();
         try {
-            // Uses the class loader registered in the default Lookup. The ClassLoader class is
-            // loaded once and then cached in classLoaderClass.
-            currentThread.setContextClassLoader((ClassLoader) Lookup.getDefault().lookup(classLoaderClass == null ? (classLoaderClass = loadClass("java.lang.ClassLoader")) : classLoaderClass));
+            // Uses the class loader registered in the default Lookup.
+            currentThread.setContextClassLoader(Lookup.getDefault().lookup(ClassLoader.class));
             if (nodes != null && nodes.length > 0) {
                 // set settings again, just to be sure everything
                 // is updated
@@ -162,7 +161,7 @@ public class FormatterUtil {
      */
     private void formatNode(Node node) {
         if (NbUtils.isProject(node)) {
-            Project project = (Project) node.getLookup().lookup(projectClass == null ? (projectClass = loadClass("org.netbeans.api.project.Project")) : projectClass);
+            Project project = node.getLookup().lookup(Project.class);
             // The project directory is turned into a DataObject and then formatted through its
             // node delegate like any other node.
             FileObject fo = project.getProjectDirectory();
@@ -177,7 +176,7 @@ public class FormatterUtil {
             }
 
         } else if (NbUtils.isFolder(node)) {
-            DataFolder folder = (DataFolder) node.getCookie(dataFolderClass == null ? (dataFolderClass = loadClass("org.openide.loaders.DataFolder")) : dataFolderClass);
+            DataFolder folder = node.getCookie(DataFolder.class);
             DataObject[] children = folder.getChildren();
             formatDataObjects(children);
 
@@ -222,7 +221,7 @@ public class FormatterUtil {
         // Both callbacks are passed on to the queued command.
         ClassLoader contextClassLoader = currentThread.getContextClassLoader();
         try {
-            currentThread.setContextClassLoader((ClassLoader) Lookup.getDefault().lookup(classLoaderClass == null ? (classLoaderClass = loadClass("java.lang.ClassLoader")) : classLoaderClass));
+            currentThread.setContextClassLoader(Lookup.getDefault().lookup(ClassLoader.class));
             if (node != null) {
                 // set settings again, just to be sure everything
                 // is updated
@@ -245,34 +244,4 @@ public class FormatterUtil {
             currentThread.setContextClassLoader(contextClassLoader);
         }
     }
-
-    /**
-     * This never returns null. A missing class surfaces as NoClassDefFoundError, with the
-     * ClassNotFoundException as its cause.
-     */
-    static Class loadClass(String className) {
-        try {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError().initCause(e);
-            }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    /**
-     * The cast to T is erased, so the throwable is thrown unchanged without being declared. The
-     * return type only lets callers write throw rethrow(...).
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable undeclared) throws T {
-        throw (T) undeclared;
-    }
-    /**
-     * These are filled on first use by the lookups above and reused afterwards.
-     */
-    static Class classLoaderClass;
-    static Class projectClass;
-    static Class dataFolderClass;
 }

@@ -8,6 +8,9 @@ import jindent.JindentSystem;
 import jindent.plugin.netbeans.listener.JindentChangeListener;
 import jindent.util.swing.SwingUtils;
 
+import org.netbeans.api.project.Project;
+import org.openide.loaders.DataFolder;
+import org.openide.loaders.DataNode;
 import org.openide.loaders.DataObject;
 import org.openide.nodes.Node;
 import org.openide.util.HelpCtx;
@@ -41,35 +44,15 @@ public class JindentFormatAction extends CookieAction {
     public static final String PLUGIN_VERSION = "4.0.13";
     public static final String PLUGIN_RELEASE_DATE = "2009-08-06";
     /**
-     * These caches have no initializers, so the values stored while building COOKIE_CLASSES are
-     * not reset to null afterwards.
-     */
-    static Class projectClass;
-    static Class dataFolderClass;
-    static Class dataObjectClass;
-    static Class dataNodeClass;
-    /**
      * the supported cookies; if cookie class is not an instance of one of
      * those classes, the popup menu won't be enabled
      */
     private static final Class[] COOKIE_CLASSES =
             new Class[]{
-                (projectClass == null
-                ? (projectClass = loadClass(
-                "org.netbeans.api.project.Project"))
-                : projectClass),
-                (dataFolderClass == null
-                ? (dataFolderClass = loadClass(
-                "org.openide.loaders.DataFolder"))
-                : dataFolderClass),
-                (dataObjectClass == null
-                ? (dataObjectClass = loadClass(
-                "org.openide.loaders.DataObject"))
-                : dataObjectClass),
-                (dataNodeClass == null
-                ? (dataNodeClass = loadClass(
-                "org.openide.loaders.DataNode"))
-                : dataNodeClass),};
+                Project.class,
+                DataFolder.class,
+                DataObject.class,
+                DataNode.class,};
     private ImageIcon jindentMenuIcon = null;
     private FormatterUtil formatterUtil;
 
@@ -142,21 +125,5 @@ public class JindentFormatAction extends CookieAction {
     public void performAction(Node[] nodes) {
         // formatterUtil is assigned in initialize.
         formatterUtil.format(nodes);
-    }
-
-    static Class loadClass(String className) {
-        try {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError().initCause(e);
-            }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow(Throwable undeclared) throws T {
-        throw (T) undeclared;
     }
 }

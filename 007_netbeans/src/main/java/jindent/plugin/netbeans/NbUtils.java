@@ -8,6 +8,7 @@ import javax.swing.SwingUtilities;
 
 import org.netbeans.api.project.Project;
 import org.openide.cookies.EditorCookie;
+import org.openide.loaders.DataFolder;
 import org.openide.loaders.DataObject;
 import org.openide.nodes.Node;
 import org.openide.windows.TopComponent;
@@ -51,11 +52,11 @@ public class NbUtils {
     }
 
     public static boolean isFolder(Node node) {
-        return node.getCookie(dataFolderClass == null ? (dataFolderClass = loadClass("org.openide.loaders.DataFolder")) : dataFolderClass) != null;
+        return node.getCookie(DataFolder.class) != null;
     }
 
     public static boolean isProject(Node node) {
-        Project project = (Project) node.getLookup().lookup(projectClass == null ? (projectClass = loadClass("org.netbeans.api.project.Project")) : projectClass);
+        Project project = node.getLookup().lookup(Project.class);
         return (project != null);
     }
 
@@ -65,13 +66,13 @@ public class NbUtils {
     }
 
     public static boolean isFile(Node node) {
-        DataObject obj = (DataObject) node.getCookie(dataObjectClass == null ? (dataObjectClass = loadClass("org.openide.loaders.DataObject")) : dataObjectClass);
+        DataObject obj = node.getCookie(DataObject.class);
         // A node counts as a file only with both a DataObject cookie and a primary file.
         return (obj != null && obj.getPrimaryFile() != null);
     }
 
     public static boolean isOpened(Node node) {
-        EditorCookie editorCookie = (EditorCookie) node.getCookie(editorCookieClass == null ? (editorCookieClass = loadClass("org.openide.cookies.EditorCookie")) : editorCookieClass);
+        EditorCookie editorCookie = node.getCookie(EditorCookie.class);
         if (editorCookie == null) {
             return false;
         }
@@ -88,7 +89,7 @@ public class NbUtils {
         Node[] arr = TopComponent.getRegistry().getCurrentNodes();
         if (arr != null) {
             for (int i = 0; i < arr.length; i++) {
-                EditorCookie ec = (EditorCookie) arr[i].getCookie(editorCookieClass == null ? (editorCookieClass = loadClass("org.openide.cookies.EditorCookie")) : editorCookieClass);
+                EditorCookie ec = arr[i].getCookie(EditorCookie.class);
                 if (ec != null) {
                     JEditorPane[] panes = ec.getOpenedPanes();
                     if (panes != null && panes.length > 0) {
@@ -100,31 +101,4 @@ public class NbUtils {
 
         return null;
     }
-
-    /**
-     * This never returns null. A missing class becomes a NoClassDefFoundError, which is rethrown
-     * unchecked.
-     */
-    static Class loadClass(String className) {
-        try {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError().initCause(e);
-            }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow(Throwable undeclared) throws T {
-        throw (T) undeclared;
-    }
-    /**
-     * These are filled on first use and reused afterwards.
-     */
-    static Class dataFolderClass;
-    static Class projectClass;
-    static Class dataObjectClass;
-    static Class editorCookieClass;
 }
