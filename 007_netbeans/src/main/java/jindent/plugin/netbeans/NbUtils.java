@@ -86,12 +86,12 @@ public class NbUtils {
      * has one.
      */
     public static JEditorPane getActiveEditorPane() {
-        Node[] arr = TopComponent.getRegistry().getCurrentNodes();
-        if (arr != null) {
-            for (int i = 0; i < arr.length; i++) {
-                EditorCookie ec = arr[i].getCookie(EditorCookie.class);
-                if (ec != null) {
-                    JEditorPane[] panes = ec.getOpenedPanes();
+        Node[] nodes = TopComponent.getRegistry().getCurrentNodes();
+        if (nodes != null) {
+            for (int i = 0; i < nodes.length; i++) {
+                EditorCookie editorCookie = nodes[i].getCookie(EditorCookie.class);
+                if (editorCookie != null) {
+                    JEditorPane[] panes = editorCookie.getOpenedPanes();
                     if (panes != null && panes.length > 0) {
                         return panes[0];
                     }

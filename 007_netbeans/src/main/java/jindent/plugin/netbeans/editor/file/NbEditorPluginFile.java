@@ -28,7 +28,7 @@ public class NbEditorPluginFile extends NbPluginFile implements PluginEditor {
      */
     public NbEditorPluginFile(Node node, int mode) {
         super(node);
-        editorCookie = (EditorCookie) node.getCookie(EditorCookie.class);
+        editorCookie = node.getCookie(EditorCookie.class);
         pane = editorCookie.getOpenedPanes()[0];
     }
 

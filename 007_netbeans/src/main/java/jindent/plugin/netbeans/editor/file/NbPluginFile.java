@@ -21,7 +21,7 @@ public class NbPluginFile implements PluginFile, StringSourceFile, StringDestina
     protected FileObject fileObject;
 
     public NbPluginFile(Node node) {
-        fileObject = ((DataObject) node.getCookie(DataObject.class)).getPrimaryFile();
+        fileObject = node.getCookie(DataObject.class).getPrimaryFile();
     }
 
     public String getFullFilename() {
