@@ -24,7 +24,7 @@ public class Eclipse31To35PluginData extends PluginData {
 	 * Constructor.
 	 */
 	public Eclipse31To35PluginData() {
-		this("Eclipse 3.1 - 3.5", "Eclipse.gif");
+		this("Eclipse 3.1 - 3.5", SwingUtils.ECLIPSE_31_ICON_16);
 	}
 
 	/**

@@ -40,7 +40,7 @@ public class IntelliJIDEA80To90PluginData extends PluginData {
 	 */
 	protected IntelliJIDEA80To90PluginData(String targetName, String pluginDirectory) {
 		// No sub directory is passed, so it stays "" until validateSoftwareDirectory() sets it.
-		super(targetName, "IntelliJIDEA45.gif");
+		super(targetName, SwingUtils.INTELLIJ_IDEA_45_ICON_16);
 
 		/** Create Jindent main jars **/
 		addFileToList("lib/Jindent.jar", "Jindent.jar" );

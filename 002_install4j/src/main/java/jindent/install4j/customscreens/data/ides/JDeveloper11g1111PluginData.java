@@ -45,7 +45,7 @@ public class JDeveloper11g1111PluginData extends PluginData {
 	 */
 	protected JDeveloper11g1111PluginData(String targetName, String mainDirectory, String pluginDirectory) {
 		// The sub directory is "jdeveloper/jdev/extensions/" for 11g, relative to the folder the user selects.
-		super(targetName, "JDeveloper10g.gif", mainDirectory + "jdev/extensions/");
+		super(targetName, SwingUtils.JDEVELOPER_10g_ICON_16, mainDirectory + "jdev/extensions/");
 		this.mainDirectory = mainDirectory;
 
 		/** Add Jindent jars to extension lib folder */

@@ -1,5 +1,7 @@
 package jindent.install4j.customscreens.data.ides;
 
+import jindent.install4j.utils.SwingUtils;
+
 /**
  * Class representing the plug-in Netbeans 6.0 - 6.5 IDE installation data.
  */
@@ -9,6 +11,6 @@ public class Netbeans60To65PluginData extends Netbeans69M1PluginData {
 	 * Constructor.
 	 */
 	public Netbeans60To65PluginData() {
-		super("Netbeans 6.0 - 6.5", "Netbeans6.gif", "Netbeans60-65/");
+		super("Netbeans 6.0 - 6.5", SwingUtils.NETBEANS_60_ICON_16, "Netbeans60-65/");
 	}
 }

@@ -49,7 +49,7 @@ public class Netbeans69M1PluginData extends PluginData {
 	 * Constructor.
 	 */
 	public Netbeans69M1PluginData() {
-		this("Netbeans 6.9M1", "Netbeans6.gif", PLUGIN_SUB_DIR);
+		this("Netbeans 6.9M1", SwingUtils.NETBEANS_60_ICON_16, PLUGIN_SUB_DIR);
 	}
 
 	/**

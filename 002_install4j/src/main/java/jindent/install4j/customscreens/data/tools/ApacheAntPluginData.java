@@ -19,7 +19,7 @@ public class ApacheAntPluginData extends PluginData {
 	 * Constructor.
 	 */
 	public ApacheAntPluginData() {
-		super("Apache Ant", "ApacheAnt.gif", SUB_DIRECTORY);
+		super("Apache Ant", SwingUtils.APACHE_ANT_ICON_16, SUB_DIRECTORY);
 
 		/** Jindent jar holding the Ant task */
 		addFileToList("lib/Jindent.jar", "Jindent.jar");
