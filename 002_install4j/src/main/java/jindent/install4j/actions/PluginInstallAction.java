@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import javax.swing.JOptionPane;
+
 import jindent.install4j.customscreens.CopyPluginFile;
 import jindent.install4j.customscreens.PluginDataList;
 import jindent.install4j.customscreens.PluginFileList;
@@ -102,11 +104,11 @@ public class PluginInstallAction extends InstallAction {
                                 // A failed copy only shows a message and the loop goes on with the
                                 // next file; the action still returns true.
                                 if (!context.installFile(tmpFile, targetFile, options))
-                                    Util.showMessage("Copying file \"" + tmpFile.getAbsolutePath() + "\" to \"" + targetFile.getAbsolutePath() + "\" failed!", 0);
+                                    Util.showMessage("Copying file \"" + tmpFile.getAbsolutePath() + "\" to \"" + targetFile.getAbsolutePath() + "\" failed!", JOptionPane.ERROR_MESSAGE);
                             } catch (IOException e) {
                                 // A read error is reported for this archive only, and the
                                 // remaining files are still processed.
-                                Util.showMessage("Error reading zipfile \"" + zipFile.getAbsolutePath() + "\": " + e.getLocalizedMessage(), 0);
+                                Util.showMessage("Error reading zipfile \"" + zipFile.getAbsolutePath() + "\": " + e.getLocalizedMessage(), JOptionPane.ERROR_MESSAGE);
                             }
                         } else {
                             installFile(context, installationDirectory, targetDirectory, pluginFile);
@@ -133,7 +135,7 @@ public class PluginInstallAction extends InstallAction {
         FileOptions options = new FileOptions();
         options.setShared(true);
         if (!context.installFile(sourceFile, targetFile, options))
-            Util.showMessage("Copying file \"" + sourceFile.getAbsolutePath() + "\" to \"" + targetFile.getAbsolutePath() + "\" failed!", 0);
+            Util.showMessage("Copying file \"" + sourceFile.getAbsolutePath() + "\" to \"" + targetFile.getAbsolutePath() + "\" failed!", JOptionPane.ERROR_MESSAGE);
     }
 
     /**

@@ -5,6 +5,8 @@ import com.install4j.api.Util;
 import java.io.File;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 import jindent.install4j.customscreens.data.PluginConstants;
 import jindent.install4j.customscreens.data.PluginData;
 import jindent.install4j.customscreens.data.PluginDataException;
@@ -99,13 +101,13 @@ public class PluginDataList implements PluginConstants {
                 // The empty-name check comes first, so an unset directory gets the "please set"
                 // message rather than "does not exist".
                 if (targetDirectory.equals("")) {
-                    Util.showMessage("Please set a proper IDE home directory for " + targetName + "!", 1);
+                    Util.showMessage("Please set a proper IDE home directory for " + targetName + "!", JOptionPane.INFORMATION_MESSAGE);
                     return false;
                 } else if (!file.exists()) {
-                    Util.showMessage("IDE home directory " + targetDirectory + " does not exists!", 1);
+                    Util.showMessage("IDE home directory " + targetDirectory + " does not exists!", JOptionPane.INFORMATION_MESSAGE);
                     return false;
                 } else if (!file.isDirectory()) {
-                    Util.showMessage(targetDirectory + " is not a directory!", 1);
+                    Util.showMessage(targetDirectory + " is not a directory!", JOptionPane.INFORMATION_MESSAGE);
                     return false;
 
                 }
@@ -113,7 +115,7 @@ public class PluginDataList implements PluginConstants {
                 try {
                     data.validateSoftwareDirectory(targetDirectory);
                 } catch (PluginDataException e) {
-                    Util.showMessage(e.getMessage(), 1);
+                    Util.showMessage(e.getMessage(), JOptionPane.INFORMATION_MESSAGE);
                     return false;
                 }
             }

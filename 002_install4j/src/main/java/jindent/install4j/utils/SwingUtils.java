@@ -9,6 +9,7 @@ import java.io.File;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 
 public class SwingUtils {
@@ -72,7 +73,7 @@ public class SwingUtils {
             .append(file.getAbsolutePath())
             .append("\n\nTo ensure a proper installation of the new Jindent plugin it is necessary to delete all\n")
             .append("obsolete plugin files from previous Jindent versions.").toString(),
-            new String[]{"delete", "keep"}, 3
+            new String[]{"delete", "keep"}, JOptionPane.QUESTION_MESSAGE
         );
         // Index 0 is the first option, "delete"; any other answer keeps the file.
         if (choice==0) { // "delete" was selected
@@ -80,14 +81,14 @@ public class SwingUtils {
                 if (!deleteDir(file)) {
                     Util.showMessage(
                         new StringBuilder("Was not able to delete directory:\n\n")
-                        .append(file.getAbsolutePath()).toString(), 0
+                        .append(file.getAbsolutePath()).toString(), JOptionPane.ERROR_MESSAGE
                     );
                 }
             } else {
                 if (!file.delete()) {
                     Util.showMessage(
                         new StringBuilder("Was not able to delete file:\n\n")
-                        .append(file.getAbsolutePath()).toString(), 0
+                        .append(file.getAbsolutePath()).toString(), JOptionPane.ERROR_MESSAGE
                     );
                 }
             }
