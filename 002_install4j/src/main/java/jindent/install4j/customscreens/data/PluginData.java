@@ -224,7 +224,7 @@ public abstract class PluginData implements PluginConstants {
 	 */
 	public boolean isLocalInstallationAvailable() {
 		// Only null means unavailable; an empty sub directory still counts as available.
-		return this.localSubDirectory == null ? false : true;
+		return this.localSubDirectory != null;
 	}
 	
 	/**
