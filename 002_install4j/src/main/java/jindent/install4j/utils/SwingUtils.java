@@ -34,11 +34,11 @@ public class SwingUtils {
      */
     public static ImageIcon readImageIcon(final String path) {
         final URL imgURL = SwingUtils.class.getResource(
-                new StringBuilder("/jindent/install4j/images/").append(path).toString());
+                "/jindent/install4j/images/" + path);
         if (imgURL != null) {
             return new ImageIcon(imgURL);
         } 
-        	System.err.println(new StringBuilder("Cannot find file: ").append(path).toString());
+        	System.err.println("Cannot find file: " + path);
             return null;
         
     }
@@ -69,10 +69,10 @@ public class SwingUtils {
     public static void showDeletePreviousFileDialog(final File file) {
         final String fileType = file.isDirectory()? "directory" : "file";
         final int choice = Util.showOptionDialog(
-            new StringBuilder("Found plugin ").append(fileType).append(" from a previous Jindent version:\n\n")
-            .append(file.getAbsolutePath())
-            .append("\n\nTo ensure a proper installation of the new Jindent plugin it is necessary to delete all\n")
-            .append("obsolete plugin files from previous Jindent versions.").toString(),
+            "Found plugin " + fileType + " from a previous Jindent version:\n\n"
+            + file.getAbsolutePath()
+            + "\n\nTo ensure a proper installation of the new Jindent plugin it is necessary to delete all\n"
+            + "obsolete plugin files from previous Jindent versions.",
             new String[]{"delete", "keep"}, JOptionPane.QUESTION_MESSAGE
         );
         // Index 0 is the first option, "delete"; any other answer keeps the file.
@@ -80,15 +80,15 @@ public class SwingUtils {
             if (file.isDirectory()) {
                 if (!deleteDir(file)) {
                     Util.showMessage(
-                        new StringBuilder("Was not able to delete directory:\n\n")
-                        .append(file.getAbsolutePath()).toString(), JOptionPane.ERROR_MESSAGE
+                        "Was not able to delete directory:\n\n"
+                        + file.getAbsolutePath(), JOptionPane.ERROR_MESSAGE
                     );
                 }
             } else {
                 if (!file.delete()) {
                     Util.showMessage(
-                        new StringBuilder("Was not able to delete file:\n\n")
-                        .append(file.getAbsolutePath()).toString(), JOptionPane.ERROR_MESSAGE
+                        "Was not able to delete file:\n\n"
+                        + file.getAbsolutePath(), JOptionPane.ERROR_MESSAGE
                     );
                 }
             }
