@@ -103,7 +103,7 @@ public class JDevPluginEditor implements PluginEditor
   public boolean hasSelection()
   {
     CodeEditor cedit = findEditor();
-    return cedit != null ? cedit.hasSelectedText() : false;
+    return cedit != null && cedit.hasSelectedText();
   }
 
   /**
