@@ -53,25 +53,25 @@ public final class JindentLog
    {
       // A list with no ';' is returned unchanged without numbering. Otherwise, "a;b;" yields
       // entries 1: a and 2: b, with no empty trailing entry. "a;;b" yields an empty entry 2.
-      int k = theList.indexOf(';');
-      if (k < 0)
+      int firstSemicolon = theList.indexOf(';');
+      if (firstSemicolon < 0)
       {
          return theList;
       }
-      int m = 0;
+      int start = 0;
       String result = "";
       int count = 1;
-      int N = theList.length();
-      while (m < N)
+      int length = theList.length();
+      while (start < length)
       {
-         int n = theList.indexOf(';', m);
-         if (n < 0)
+         int end = theList.indexOf(';', start);
+         if (end < 0)
          {
-            n = N;
+            end = length;
          }
-         String s = theList.substring(m, n);
-         m = n + 1;
-         result += "\n         " + count + ": " + s;
+         String part = theList.substring(start, end);
+         start = end + 1;
+         result += "\n         " + count + ": " + part;
          count++;
       }
       return result;
