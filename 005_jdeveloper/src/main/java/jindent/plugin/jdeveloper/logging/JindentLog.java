@@ -29,13 +29,13 @@ public final class JindentLog
 
    public static final void giveInfoMB(String message)
    {
-      infoPage.log(new String(message + "\n"));
+      infoPage.log(message + "\n");
       JOptionPane.showMessageDialog(Ide.getMainWindow(), message, title, JOptionPane.INFORMATION_MESSAGE);
    }
 
    public static final void giveInfo(String message)
    {
-      infoPage.log(new String(message + "\n"));
+      infoPage.log(message + "\n");
    }
 
    public static final String DumpList(String[] words)
@@ -100,7 +100,7 @@ public final class JindentLog
    // basic log message. one line
    public static void logMessage(String txt)
    {
-      infoPage.log(new String(txt + "\n"));
+      infoPage.log(txt + "\n");
       // The status bar shows only the latest line, while the page keeps every line.
       Ide.getStatusBar().setText(txt);
    }
