@@ -26,8 +26,8 @@ public class PreferencesPanel extends DefaultTraversablePanel implements ApplyLi
     this.pane = pane;
     this.setLayout(new BorderLayout());
     // The scroll pane lets the tabs scroll when they are larger than the preferences page.
-    JScrollPane panedPane = new JScrollPane(pane);
-    add(panedPane);
+    JScrollPane scrollPane = new JScrollPane(pane);
+    add(scrollPane);
   }
 
   public void onEntry(TraversableContext tc)
