@@ -32,7 +32,7 @@ public final class JindentLog {
      * used to give information to the user.
      */
     public static final void giveInfoMB(String info) {
-        infoPage.log( new String(info+"\n"));
+        infoPage.log( info+"\n");
         // showMessageDialog blocks until the user closes it, so giveInfoMB only returns after the
         // dialog is dismissed.
         JOptionPane.showMessageDialog(Ide.getMainWindow(),
@@ -45,7 +45,7 @@ public final class JindentLog {
      * used to give information to the user through the log window.
      */
     public static final void giveInfo(String info) {
-        infoPage.log( new String(info+"\n"));
+        infoPage.log( info+"\n");
     }
     //----------------------------------------------------------------------    
 
@@ -105,7 +105,7 @@ public final class JindentLog {
     }
     
     public static void logMessage(String message) {
-        infoPage.log( new String(message+"\n"));
+        infoPage.log( message+"\n");
         // The message also replaces the status bar text, unlike giveInfo.
         Ide.getStatusBar().setText(message);
     }
