@@ -14,7 +14,7 @@ import oracle.ide.Ide;
 public final class JindentLog {
 
     private static final String title   = "Jindent";
-    private static final String toolTip = "Jindent"+"'s output\n"; 
+    private static final String toolTip = title+"'s output\n"; 
     private static final Icon infoIcon  = null;
     private static final LogWindowPage infoPage;
     
