@@ -44,10 +44,10 @@ public class JDevFile implements PluginFile, StringSourceFile, StringDestination
 	 */
 	public void setContent(String content) throws PluginFileException {
 		// Create the format file string
-		String formatFileName = PluginUtils.createFormatFileString(getShortFilename());
+		String description = PluginUtils.createFormatFileString(getShortFilename());
 		// The new text goes into the node before the save below, so the saved file holds the
 		// formatted content.
-		EditProcessor.doReplaceAll(content.toCharArray(), sourceNode, true, formatFileName,
+		EditProcessor.doReplaceAll(content.toCharArray(), sourceNode, true, description,
 				this);
 		// Save the formatted node
 		try {
