@@ -9,6 +9,7 @@ import java.io.File;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 
 public class SwingUtils {
@@ -33,11 +34,11 @@ public class SwingUtils {
      */
     public static ImageIcon readImageIcon(final String path) {
         final URL imgURL = SwingUtils.class.getResource(
-                new StringBuilder("/jindent/install4j/images/").append(path).toString());
+                "/jindent/install4j/images/" + path);
         if (imgURL != null) {
             return new ImageIcon(imgURL);
         } 
-        	System.err.println(new StringBuilder("Cannot find file: ").append(path).toString());
+        	System.err.println("Cannot find file: " + path);
             return null;
         
     }
@@ -68,26 +69,26 @@ public class SwingUtils {
     public static void showDeletePreviousFileDialog(final File file) {
         final String fileType = file.isDirectory()? "directory" : "file";
         final int choice = Util.showOptionDialog(
-            new StringBuilder("Found plugin ").append(fileType).append(" from a previous Jindent version:\n\n")
-            .append(file.getAbsolutePath())
-            .append("\n\nTo ensure a proper installation of the new Jindent plugin it is necessary to delete all\n")
-            .append("obsolete plugin files from previous Jindent versions.").toString(),
-            new String[]{"delete", "keep"}, 3
+            "Found plugin " + fileType + " from a previous Jindent version:\n\n"
+            + file.getAbsolutePath()
+            + "\n\nTo ensure a proper installation of the new Jindent plugin it is necessary to delete all\n"
+            + "obsolete plugin files from previous Jindent versions.",
+            new String[]{"delete", "keep"}, JOptionPane.QUESTION_MESSAGE
         );
         // Index 0 is the first option, "delete"; any other answer keeps the file.
         if (choice==0) { // "delete" was selected
             if (file.isDirectory()) {
                 if (!deleteDir(file)) {
                     Util.showMessage(
-                        new StringBuilder("Was not able to delete directory:\n\n")
-                        .append(file.getAbsolutePath()).toString(), 0
+                        "Was not able to delete directory:\n\n"
+                        + file.getAbsolutePath(), JOptionPane.ERROR_MESSAGE
                     );
                 }
             } else {
                 if (!file.delete()) {
                     Util.showMessage(
-                        new StringBuilder("Was not able to delete file:\n\n")
-                        .append(file.getAbsolutePath()).toString(), 0
+                        "Was not able to delete file:\n\n"
+                        + file.getAbsolutePath(), JOptionPane.ERROR_MESSAGE
                     );
                 }
             }

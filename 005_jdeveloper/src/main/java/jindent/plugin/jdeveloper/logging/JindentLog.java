@@ -29,13 +29,13 @@ public final class JindentLog
 
    public static final void giveInfoMB(String message)
    {
-      infoPage.log(new String(message + "\n"));
+      infoPage.log(message + "\n");
       JOptionPane.showMessageDialog(Ide.getMainWindow(), message, title, JOptionPane.INFORMATION_MESSAGE);
    }
 
    public static final void giveInfo(String message)
    {
-      infoPage.log(new String(message + "\n"));
+      infoPage.log(message + "\n");
    }
 
    public static final String DumpList(String[] words)
@@ -53,25 +53,25 @@ public final class JindentLog
    {
       // A list with no ';' is returned unchanged without numbering. Otherwise, "a;b;" yields
       // entries 1: a and 2: b, with no empty trailing entry. "a;;b" yields an empty entry 2.
-      int k = theList.indexOf(';');
-      if (k < 0)
+      int firstSemicolon = theList.indexOf(';');
+      if (firstSemicolon < 0)
       {
          return theList;
       }
-      int m = 0;
+      int start = 0;
       String result = "";
       int count = 1;
-      int N = theList.length();
-      while (m < N)
+      int length = theList.length();
+      while (start < length)
       {
-         int n = theList.indexOf(';', m);
-         if (n < 0)
+         int end = theList.indexOf(';', start);
+         if (end < 0)
          {
-            n = N;
+            end = length;
          }
-         String s = theList.substring(m, n);
-         m = n + 1;
-         result += "\n         " + count + ": " + s;
+         String part = theList.substring(start, end);
+         start = end + 1;
+         result += "\n         " + count + ": " + part;
          count++;
       }
       return result;
@@ -100,7 +100,7 @@ public final class JindentLog
    // basic log message. one line
    public static void logMessage(String txt)
    {
-      infoPage.log(new String(txt + "\n"));
+      infoPage.log(txt + "\n");
       // The status bar shows only the latest line, while the page keeps every line.
       Ide.getStatusBar().setText(txt);
    }
