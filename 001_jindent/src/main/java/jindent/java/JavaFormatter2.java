@@ -35,7 +35,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 { 
     private final static String stripLastSegment( String scope )
     { 
-        int ix = scope.lastIndexOf(46);
+        int ix = scope.lastIndexOf('.');
 
         if (ix != -1)
         { 
@@ -53,8 +53,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         String s2 = stripLastSegment(scope2);
 
         if (
-            (s1.equals("") && ! s2.equals(""))!=false || 
-            (! s1.equals("") && s2.equals(""))!=false ) 
+            (s1.equals("") && ! s2.equals("")) || 
+            (! s1.equals("") && s2.equals("")) ) 
         {
             return true;
         } 
@@ -148,8 +148,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 ((ParsedNode) b2).getInfo().isMember();
 
             if (
-                (member1 && ! member2)!=false || 
-                (! member1 && member2)!=false )
+                (member1 && ! member2) || 
+                (! member1 && member2) )
             {
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
@@ -736,7 +736,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
                 {
-                    lineLimit = 2147483647;
+                    lineLimit = Integer.MAX_VALUE;
                 } 
                 break;
             } 
@@ -1212,20 +1212,17 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             entry.setKind(getEntryKind(token));
         } 
 
-        int lastType = 0;
-        int currentType = 0;
+        int last = 0;
+        int current = 0;
 
         if (lastEntry != null)
         {
-            lastType = lastEntry.kind();
+            last = lastEntry.kind();
         } 
         if (entry != null)
         {
-            currentType = entry.kind();
+            current = entry.kind();
         } 
-
-        int last = lastType;
-        int current = currentType;
 
         if (
             (last != 0) && 
