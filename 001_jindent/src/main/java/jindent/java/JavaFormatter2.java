@@ -93,7 +93,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         FormatToken t = FormatToken.create();
 
         t.text = BaseFormatter.emptyString;
-        t.kind = 4000;
+        t.kind = _INSERTED_TOKEN;
         t.startLine = 0;
         t.startColumn = settings.getNumber(decodeString(""));
         t.endLine = 0;
@@ -571,12 +571,12 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         switch (lastToken.kind)
         { 
-        case -203:
+        case _BLANK_LINE:
 
             addIndentMarker(lastToken.indent);
             break;
 
-        case -202:
+        case _SPACE:
 
             if (lastToken.indent == 1)
             {
@@ -584,7 +584,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -201:
+        case _PADDING_CLOSE:
 
             if (lastToken.indent == 1)
             { 
@@ -608,7 +608,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                         while (popup != null)
                         { 
                             if (
-                                (popup.kind == -201) && 
+                                (popup.kind == _PADDING_CLOSE) && 
                                 (popup.indent == 1) )
                             { 
                                 FormatToken t = 
@@ -647,7 +647,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             linkToken(lastToken);
             break;
 
-        case -200:
+        case _PADDING_OPEN:
 
             if (lastToken.indent == 1)
             { 
@@ -685,7 +685,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                         { 
                             popup = popup.prev;
                             if (
-                                (popup.kind == -200) && 
+                                (popup.kind == _PADDING_OPEN) && 
                                 (popup.indent == 1) )
                             { 
                                 FormatToken t = TokenUtils.nextSignificant(popup);
@@ -721,7 +721,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             linkToken(lastToken);
             break;
 
-        case -111:
+        case _IBLB_BACK:
 
             {
                 int num = lastToken.indent;
@@ -740,7 +740,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 break;
             } 
-        case -104:
+        case _CLOSE_DEEP_DECLARATION:
 
             if (indentLevel >= settings.getNumber(decodeString("")))
             {
@@ -753,7 +753,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             ++braceDepth;
             break;
 
-        case -103:
+        case _OPEN_DEEP_DECLARATION:
 
             {
                 FormatToken next = (FormatToken) lastToken.data;
@@ -768,20 +768,20 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     addSpaceMarker();
                     indentLevel += settings.getNumber(decodeString(""));
-                    next.kind = -104;
+                    next.kind = _CLOSE_DEEP_DECLARATION;
                     ++braceDepth;
                 } 
                 break;
             } 
-        case -102:
-        case -101:
-        case -97:
-        case -94:
-        case -56:
-        case -55:
-        case -19:
-        case -18:
-        case -17:
+        case _SET_MARGIN:
+        case _REMOTE_ALIGNMENT:
+        case _WRAP_REF:
+        case _DEPENDING_ALIGNMENT:
+        case _BLOCK_END:
+        case _BLOCK_START:
+        case _WRAP_POINT:
+        case _BREAK_POINT:
+        case _REFERENCE_POINT:
 
             if (!suppressed)
             {
@@ -789,12 +789,12 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -100:
+        case _NOP:
 
             checkInner(lastToken);
             break;
 
-        case -69:
+        case _BACK_TO_INDENT:
 
             if (column < indentLevel)
             { 
@@ -803,52 +803,52 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -68:
+        case _GOTO_FIRST_LEVEL:
 
             column = settings.getNumber(decodeString(""));
             columnChanged = true;
             break;
 
-        case -67:
+        case _ALIGN_TO_TOKEN:
 
             column = ((FormatToken) lastToken.data).startColumn + lastToken.indent;
             columnChanged = true;
             break;
 
-        case -66:
+        case _CORRECT_ASSIGMENT_GROUP:
 
             ++parenDepth;
             break;
 
-        case -60:
+        case _COMMENT_LINE_FEED:
 
             DebugLog.report(decodeString(""));
             addBlankMarker();
             break;
 
-        case -51:
+        case _CONVENTION_NOTE:
 
             checkInner(lastToken);
             isCommentEnd(lastToken);
             break;
 
-        case -49:
+        case _JINDENT_NOTE:
 
             checkInner(lastToken);
             isCommentStart(lastToken);
             break;
 
-        case -41:
+        case _IARB:
 
             processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
             break;
 
-        case -40:
+        case _IBEB:
 
             processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
             break;
 
-        case -39:
+        case _IBRB:
 
             {
                 BracesSetting setting = (BracesSetting) lastToken.data;
@@ -856,7 +856,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 addFlag(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
                 break;
             } 
-        case -38:
+        case _IBLB:
 
             {
                 BracesSetting setting = (BracesSetting) lastToken.data;
@@ -870,7 +870,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     setting.getBoolean(decodeString("")))
                 { 
                     indentLevel += setting.getNumber(decodeString(""));
-                    if (lastToken.prev.prev.kind == -111)
+                    if (lastToken.prev.prev.kind == _IBLB_BACK)
                     {
                         lastToken.prev.prev.indent = setting.getNumber(decodeString(""));
                     } 
@@ -881,7 +881,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 break;
             } 
-        case -27:
+        case _ALLOW_LINE_WRAPPING:
 
             if (
                 suppressed && 
@@ -891,7 +891,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -26:
+        case _SUPRESS_LINE_WRAPPING:
 
             if (!suppressed)
             { 
@@ -900,15 +900,15 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -24:
+        case _DELETE:
             break;
 
-        case -20:
+        case _RECURSIVE_LEVEL:
 
             suppressDepth += lastToken.indent;
             break;
 
-        case -16:
+        case _SET_INDENT_GROUP:
 
             {
                 int num = lastToken.indent;
@@ -945,37 +945,37 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 break;
             } 
-        case -15:
+        case _CLEAR_CHUNK_TYPE:
 
             clearLastType();
             break;
 
-        case -14:
+        case _RESET_CHUNK_TYPE:
 
             exitNode();
             break;
 
-        case -13:
+        case _SET_CHUNK_TYPE:
 
             enterNode(lastToken.indent);
             break;
 
-        case -11:
+        case _CLEAR_GRAMMAR_TYPE:
 
             restoreState();
             break;
 
-        case -10:
+        case _RESET_GRAMMAR_TYPE:
 
             lastEntry = null;
             break;
 
-        case -9:
+        case _SET_GRAMMAR_TYPE:
 
             trackTokenState((TokenEntry) lastToken.data, lastToken);
             break;
 
-        case -8:
+        case _EXPECT_JAVADOC:
 
             scope = (jindent.formatter.scan.FormatScope) lastToken.data;
             if (settings.getBoolean(decodeString("")))
@@ -985,7 +985,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             started = true;
             break;
 
-        case -7:
+        case _O:
 
             if (indentLevel >= lastToken.indent)
             {
@@ -997,12 +997,12 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -6:
+        case _I:
 
             indentLevel += lastToken.indent;
             break;
 
-        case -4:
+        case _RBRNL:
 
             if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
             {
@@ -1010,7 +1010,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -3:
+        case _LBRNL:
 
             if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
             {
@@ -1018,12 +1018,12 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -1:
+        case _NL:
 
             addSpaceMarker();
             break;
 
-        case 0:
+        case EOF:
 
             if (!settings.helper.hasComments(lastToken))
             { 
@@ -1042,7 +1042,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case 4001:
+        case _SOF:
 
             if (lastToken.next == null)
             { 
@@ -1076,20 +1076,20 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     switch (type)
                     { 
-                    case 1:
-                    case 2:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 34:
-                    case 9:
-                    case 10:
-                    case 33:
-                    case 18:
-                    case 19:
-                    case 20:
-                    case 21:
-                    case 0:
+                    case _ID_PACKAGE_DECLARATION:
+                    case _ID_IMPORT_DECLARATION:
+                    case _ID_METHOD_DECLARATION:
+                    case _ID_EMPTY_METHOD_DECLARATION:
+                    case _ID_CONSTRUCTOR_DECLARATION:
+                    case _ID_EMPTY_CONSTRUCTOR_DECLARATION:
+                    case _ID_BRANCHING_STATEMENT:
+                    case _ID_LOCAL_VARIABLE_DECLARATION:
+                    case _ID_FIELD_DECLARATION:
+                    case _ID_STATEMENT_EXPRESSION:
+                    case _ID_ASSIGNMENT:
+                    case _ID_STATEMENT_POSTFIX_EXPRESSION:
+                    case _ID_CONSTRUCTOR_INVOCATION:
+                    case _ID_NOTHING:
 
                         lastValidToken();
                         break;
@@ -1134,7 +1134,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             FormatToken next;
             switch (t.kind)
             { 
-            case -55:
+            case _BLOCK_START:
 
                 next = processLoopBody(t);
                 break;
@@ -1153,13 +1153,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
     protected FormatToken processLoopBody( FormatToken begin)
     { 
         FormatToken end = 
-            TokenUtils.findNextWithMarker(begin, -56, begin.indent);
+            TokenUtils.findNextWithMarker(begin, _BLOCK_END, begin.indent);
 
         processTokenRange(begin.prev, end);
 
         FormatToken first = TokenUtils.nextSignificant(begin);
-        int commaCount = TokenUtils.countNodesOfType(begin, end, -25) - 1;
-        int innerCommaCount = TokenUtils.countNodesOfType(begin, first, -25) - 1;
+        int commaCount = TokenUtils.countNodesOfType(begin, end, _LINE_FEED) - 1;
+        int innerCommaCount = TokenUtils.countNodesOfType(begin, first, _LINE_FEED) - 1;
         BracesSetting setting = (BracesSetting) begin.data;
 
         if (
@@ -1186,7 +1186,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             boolean flag1 =
                 (n2 == null) || 
                 ((n2 != null) && 
-                ( TokenUtils.containsType(n1, n2, -25) ||
+                ( TokenUtils.containsType(n1, n2, _LINE_FEED) ||
                  n2.text.equals("") ));
 
             if (flag1)
@@ -1207,7 +1207,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
     protected void trackTokenState( TokenEntry entry, FormatToken token) 
     { 
-        if (entry.kind() == 23)
+        if (entry.kind() == _ID_USE_NEXT_GRAMMAR)
         {
             entry.setKind(getEntryKind(token));
         } 
@@ -1233,13 +1233,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
         if (
             (last != 0) && 
-        (current == 9) )
+        (current == _ID_BRANCHING_STATEMENT) )
         {
             addIndentMarker(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
-        (current == 32) )
+        (current == _ID_ENUM_CLASS_BODY) )
         {
             addIndentMarker(settings.getNumber(decodeString("")));
         } 
@@ -1253,15 +1253,15 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         if (
             (current != last) || 
-            ((current != 1) && 
-            (current != 2) && 
-            (current != 9) && 
-            (current != 10) && 
-            (current != 33) && 
-            (current != 18) && 
-            (current != 19) && 
-            (current != 20) && 
-            (current != 21)) )
+            ((current != _ID_PACKAGE_DECLARATION) && 
+            (current != _ID_IMPORT_DECLARATION) && 
+            (current != _ID_BRANCHING_STATEMENT) && 
+            (current != _ID_LOCAL_VARIABLE_DECLARATION) && 
+            (current != _ID_FIELD_DECLARATION) && 
+            (current != _ID_STATEMENT_EXPRESSION) && 
+            (current != _ID_ASSIGNMENT) && 
+            (current != _ID_STATEMENT_POSTFIX_EXPRESSION) && 
+            (current != _ID_CONSTRUCTOR_INVOCATION)) )
         { 
             ++braceDepth;
             ++parenDepth;
@@ -1270,9 +1270,9 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             if (
                 (current != last) && 
                 TokenUtils.isStatementType(last) && 
-                (last != 9) && 
+                (last != _ID_BRANCHING_STATEMENT) && 
                 TokenUtils.isStatementType(current) && 
-                (current != 9) && 
+                (current != _ID_BRANCHING_STATEMENT) && 
                 !entry.isBreaking() && 
                 !lastEntry.isBreaking() )
             {
@@ -1281,11 +1281,11 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (
                 (last != 0) && 
-            (current == 10) )
+            (current == _ID_LOCAL_VARIABLE_DECLARATION) )
             {
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
-            if (last == 10)
+            if (last == _ID_LOCAL_VARIABLE_DECLARATION)
             {
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
@@ -1328,18 +1328,18 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             enterDepth = nestDepth;
             if (
                 (enterKind != lastExitKind) || 
-                ((enterKind != 1) && 
-                (enterKind != 2) && 
-                (enterKind != 6) && 
-                (enterKind != 7) && 
-                (enterKind != 34) && 
-                (enterKind != 9) && 
-                (enterKind != 10) && 
-                (enterKind != 33) && 
-                (enterKind != 18) && 
-                (enterKind != 19) && 
-                (enterKind != 20) && 
-                (enterKind != 21)) )
+                ((enterKind != _ID_PACKAGE_DECLARATION) && 
+                (enterKind != _ID_IMPORT_DECLARATION) && 
+                (enterKind != _ID_METHOD_DECLARATION) && 
+                (enterKind != _ID_EMPTY_METHOD_DECLARATION) && 
+                (enterKind != _ID_EMPTY_CONSTRUCTOR_DECLARATION) && 
+                (enterKind != _ID_BRANCHING_STATEMENT) && 
+                (enterKind != _ID_LOCAL_VARIABLE_DECLARATION) && 
+                (enterKind != _ID_FIELD_DECLARATION) && 
+                (enterKind != _ID_STATEMENT_EXPRESSION) && 
+                (enterKind != _ID_ASSIGNMENT) && 
+                (enterKind != _ID_STATEMENT_POSTFIX_EXPRESSION) && 
+                (enterKind != _ID_CONSTRUCTOR_INVOCATION)) )
             { 
                 ++pendingCount;
             } 
@@ -1390,14 +1390,14 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         boolean returnValue = false;
 
         if (
-            (currentToken.kind == -28) && 
+            (currentToken.kind == _COMMENT) && 
             settings.getBoolean(decodeString("")) && 
             (lastKind > 0) || 
-            (currentToken.kind == 5000) && 
+            (currentToken.kind == _DECLARATION) && 
             settings.getBoolean(decodeString("")) || 
-            (currentToken.kind == 5001) && 
+            (currentToken.kind == _ASSIGNMENT) && 
             settings.getBoolean(decodeString("")) || 
-            (currentToken.kind == 5004) && 
+            (currentToken.kind == _METADATA_DEFAULT) && 
             settings.getBoolean(decodeString("")) )
         {
             returnValue = true;
