@@ -59,7 +59,7 @@ public abstract class Production implements FormatterConstants, Printable {
 
   public abstract void formatCode(BaseFormatter formatter);
 
-  public abstract void formatToken(FormatToken token, FormatToken lastToken, boolean marked);
+  public abstract void formatToken(FormatToken firstSignificant, FormatToken token, boolean marked);
 
   /** Runs over the whole output list once all tokens are written. */
   protected abstract void processAll();

@@ -62,16 +62,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         StringTokenizer t1 = new StringTokenizer(s1, decodeString(""));
         StringTokenizer t2 = new StringTokenizer(s2, decodeString(""));
         int n = 1;
-        boolean b = false;
+        boolean differs = false;
 
         while (
             (n <= settings.getNumber(decodeString(""))) && 
-            !b)
+            !differs)
         { 
             if (t1.hasMoreTokens() && 
                 t2.hasMoreTokens() )
             {
-                b = ! t1.nextToken().equals(t2.nextToken());
+                differs = ! t1.nextToken().equals(t2.nextToken());
                 ++n;
             } 
             else
@@ -81,11 +81,11 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     return true;
                 } 
-                return b;
+                return differs;
             } 
         } 
 
-        return b;
+        return differs;
     } 
 
     public void formatCode( BaseFormatter formatter)
@@ -110,42 +110,42 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         (new JavaMemberSorter(settings)).sortNodes(context, blocks);
 
         int count = blocks.size();
-        jindent.formatter.block.Block prev = null;
+        jindent.formatter.block.Block current = null;
 
         for (int i = 0; i < count; ++i)
         { 
-            jindent.formatter.block.Block prev2 = prev;
+            jindent.formatter.block.Block previous = current;
 
-            prev = blocks.get(i);
-            addLineBreakBetween(prev2, prev);
-            addDeclarationSpacing(prev2, prev);
-            addStatementSpacing(prev2, prev);
-            applyLineWrap(context, prev2, prev);
-            formatNode(prev, prefix + decodeString(""));
+            current = blocks.get(i);
+            addLineBreakBetween(previous, current);
+            addDeclarationSpacing(previous, current);
+            addStatementSpacing(previous, current);
+            applyLineWrap(context, previous, current);
+            formatNode(current, prefix + decodeString(""));
         } 
     } 
 
-    protected void addLineBreakBetween( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    protected void addLineBreakBetween( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
         if (
-            (b1 != null) && 
-            b1.isLocked() && 
-            !(b1 instanceof ZeroLevelItem) && 
-            !(b2 instanceof OneLevelItem) )
+            (previous != null) && 
+            previous.isLocked() && 
+            !(previous instanceof ZeroLevelItem) && 
+            !(current instanceof OneLevelItem) )
         { 
             addIndentMarker(1);
         } 
     } 
 
-    protected void addDeclarationSpacing( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    protected void addDeclarationSpacing( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
-        if ((b1 instanceof ParsedNode) && 
-            (b2 instanceof ParsedNode))
+        if ((previous instanceof ParsedNode) && 
+            (current instanceof ParsedNode))
         { 
             boolean member1 = 
-                ((ParsedNode) b1).getInfo().isMember();
+                ((ParsedNode) previous).getInfo().isMember();
             boolean member2 = 
-                ((ParsedNode) b2).getInfo().isMember();
+                ((ParsedNode) current).getInfo().isMember();
 
             if (
                 (member1 && ! member2) || 
@@ -153,7 +153,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             {
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
-            if (isDifferentScope(((ParsedNode) b1).getText(),((ParsedNode) b2).getText()))
+            if (isDifferentScope(((ParsedNode) previous).getText(),((ParsedNode) current).getText()))
             { 
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
@@ -230,13 +230,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
     } 
 
-    protected void applyLineWrap( jindent.formatter.block.Block context, jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    protected void applyLineWrap( jindent.formatter.block.Block context, jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
         boolean flag = false;
 
         if (context == null)
         { 
-            if (b2 instanceof ParsedNode)
+            if (current instanceof ParsedNode)
             { 
                 flag = 
                     settings.getBoolean(decodeString("")) && 
@@ -244,7 +244,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    !(b1 instanceof ParsedNode) )
+                    !(previous instanceof ParsedNode) )
                 { 
                     return;
                 } 
@@ -257,7 +257,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    isIgnorable(b1))
+                    isIgnorable(previous))
                 { 
                     return;
                 } 
@@ -275,7 +275,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    isIgnorable(b1))
+                    isIgnorable(previous))
                 { 
                     return;
                 } 
@@ -290,10 +290,10 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         {
             return;
         } 
-        if (b1 != null)
+        if (previous != null)
         { 
-            if ((b1 instanceof Counted) && 
-                (b2 instanceof Counted))
+            if ((previous instanceof Counted) && 
+                (current instanceof Counted))
             { 
                 boolean b = 
                     settings.getBoolean(decodeString("")) || 
@@ -304,22 +304,22 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 {
                     return;
                 } 
-                if (normalizeTokenKind(((Counted) b1).count()) == 
-                    normalizeTokenKind(((Counted) b2).count()) )
+                if (normalizeTokenKind(((Counted) previous).count()) == 
+                    normalizeTokenKind(((Counted) current).count()) )
                 { 
                     return;
                 } 
             } 
-            else if ((b1 instanceof ParsedNode) && 
-                (b2 instanceof ParsedNode))
+            else if ((previous instanceof ParsedNode) && 
+                (current instanceof ParsedNode))
             { 
-                if (((ParsedNode) b1).isEnabled() == 
-                    ((ParsedNode) b2).isEnabled() )
+                if (((ParsedNode) previous).isEnabled() == 
+                    ((ParsedNode) current).isEnabled() )
                 { 
                     return;
                 } 
             } 
-            else if (b1.getDepth() == b2.getDepth())
+            else if (previous.getDepth() == current.getDepth())
             { 
                 return;
             } 
@@ -332,117 +332,117 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             return;
         } 
         // settings and marker nodes get no comment line
-        if ((b2 instanceof ParserSettings) || 
-            (b2 instanceof MarkerNode))
+        if ((current instanceof ParserSettings) || 
+            (current instanceof MarkerNode))
         { 
         } 
         else
         { 
-            if (b2 instanceof ListNode)
+            if (current instanceof ListNode)
             {
-                emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
             } 
 
-            if (b2 instanceof ClauseNode)
+            if (current instanceof ClauseNode)
             { 
-                if ((((ClauseNode) b2).getBody() != null) && ((ClauseNode) b2).getBody().isEmpty())
+                if ((((ClauseNode) current).getBody() != null) && ((ClauseNode) current).getBody().isEmpty())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof JavaImportNode)
+            if (current instanceof JavaImportNode)
             { 
-                if (((Toggle) b2).isEnabled())
+                if (((Toggle) current).isEnabled())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof DeclarationNode)
+            if (current instanceof DeclarationNode)
             {
-                emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
             } 
 
-            if (b2 instanceof JavaPackageNode)
+            if (current instanceof JavaPackageNode)
             { 
-                if (((JavaPackageNode) b2).isMultiline())
+                if (((JavaPackageNode) current).isMultiline())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof jindent.java.node.ModifierNode)
+            if (current instanceof jindent.java.node.ModifierNode)
             { 
-                if (((jindent.java.node.ModifierNode) b2).getBody().isEmpty())
+                if (((jindent.java.node.ModifierNode) current).getBody().isEmpty())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof JavaStaticImportNode)
+            if (current instanceof JavaStaticImportNode)
             { 
-                if (((Toggle) b2).isEnabled())
+                if (((Toggle) current).isEnabled())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof ParsedNode)
+            if (current instanceof ParsedNode)
             { 
-                if (((ParsedNode) b2).isEnabled())
+                if (((ParsedNode) current).isEnabled())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof BlockNode)
+            if (current instanceof BlockNode)
             { 
                 boolean b = 
                     settings.getBoolean(decodeString("")) ||
                     settings.getBoolean(decodeString(""))
                     ;
-                int type = normalizeTokenKind(((BlockNode) b2).getKind());
+                int type = normalizeTokenKind(((BlockNode) current).getKind());
 
                 if (
                     (type == 25) && 
                     b)
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else if (
                     (type == 26) && 
                     b)
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
         } 
@@ -488,18 +488,18 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         emitComment(previous, current, marker, true);
     } 
 
-    protected void emitComment( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2, String b, boolean c) 
+    protected void emitComment( jindent.formatter.block.Block previous, jindent.formatter.block.Block current, String separator, boolean enabled) 
     { 
-        if ((b1 != null) && 
-            !(b1 instanceof ZeroLevelItem))
+        if ((previous != null) && 
+            !(previous instanceof ZeroLevelItem))
         {
             addIndentMarker(1);
         } 
         if (
-            ! b.equals("") && 
-            c)
+            ! separator.equals("") && 
+            enabled)
         { 
-            addTokenFor(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), b));
+            addTokenFor(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), separator));
             addIndentMarker(1);
             lastValidToken();
         } 
@@ -547,18 +547,18 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             throw new RuntimeException(decodeString(""));
         } 
 
-        FormatToken lastSig = TokenUtils.firstSignificant(start);
+        FormatToken firstSignificant = TokenUtils.firstSignificant(start);
         FormatToken stopAt = stop.prev;
 
         for (FormatToken t = start; t != stopAt; ) { 
             FormatToken nextToken = t.prev;
 
-            formatToken(lastSig, t, marked);
+            formatToken(firstSignificant, t, marked);
             t = nextToken;
         } 
     } 
 
-    public void formatToken( FormatToken token, FormatToken lastToken, boolean marked) 
+    public void formatToken( FormatToken firstSignificant, FormatToken token, boolean marked) 
     { 
         if (!entryStack.isEmpty())
         {
@@ -569,16 +569,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             currentEntry = null;
         } 
 
-        switch (lastToken.kind)
+        switch (token.kind)
         { 
         case _BLANK_LINE:
 
-            addIndentMarker(lastToken.indent);
+            addIndentMarker(token.indent);
             break;
 
         case _SPACE:
 
-            if (lastToken.indent == 1)
+            if (token.indent == 1)
             {
                 saveLastToken();
             } 
@@ -586,7 +586,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _PADDING_CLOSE:
 
-            if (lastToken.indent == 1)
+            if (token.indent == 1)
             { 
                 FormatToken prev = 
                 TokenUtils.isSignificant(tail) ? 
@@ -602,17 +602,17 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     if (settings.getBoolean(decodeString("")))
                     { 
-                        FormatToken popup = tail;
+                        FormatToken cursor = tail;
                         boolean flag = false;
 
-                        while (popup != null)
+                        while (cursor != null)
                         { 
                             if (
-                                (popup.kind == _PADDING_CLOSE) && 
-                                (popup.indent == 1) )
+                                (cursor.kind == _PADDING_CLOSE) && 
+                                (cursor.indent == 1) )
                             { 
                                 FormatToken t = 
-                                    TokenUtils.previousSignificant(popup);
+                                    TokenUtils.previousSignificant(cursor);
 
                                 if (
                                     (t != null) && 
@@ -624,13 +624,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                                 } 
                             } 
                             if (
-                                TokenUtils.isSignificant(popup) && 
-                                ! popup.text.equals(""))
+                                TokenUtils.isSignificant(cursor) && 
+                                ! cursor.text.equals(""))
                             { 
                                 flag = false;
                                 break;
                             } 
-                            popup = popup.partner;
+                            cursor = cursor.partner;
                         } 
 
                         if (!flag)
@@ -644,14 +644,14 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     } 
                 } 
             } 
-            linkToken(lastToken);
+            linkToken(token);
             break;
 
         case _PADDING_OPEN:
 
-            if (lastToken.indent == 1)
+            if (token.indent == 1)
             { 
-                FormatToken next = TokenUtils.nextSignificant(lastToken);
+                FormatToken next = TokenUtils.nextSignificant(token);
 
                 if (next.text.equals(""))
                 { 
@@ -678,17 +678,17 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     if (settings.getBoolean(decodeString("")))
                     { 
-                        FormatToken popup = lastToken;
+                        FormatToken cursor = token;
                         boolean b = false;
 
-                        while (popup != null)
+                        while (cursor != null)
                         { 
-                            popup = popup.prev;
+                            cursor = cursor.prev;
                             if (
-                                (popup.kind == _PADDING_OPEN) && 
-                                (popup.indent == 1) )
+                                (cursor.kind == _PADDING_OPEN) && 
+                                (cursor.indent == 1) )
                             { 
-                                FormatToken t = TokenUtils.nextSignificant(popup);
+                                FormatToken t = TokenUtils.nextSignificant(cursor);
 
                                 if (
                                     (t != null) && 
@@ -699,8 +699,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                                 } 
                             } 
                             if (
-                                TokenUtils.isSignificant(popup) && 
-                                ! popup.text.equals(""))
+                                TokenUtils.isSignificant(cursor) && 
+                                ! cursor.text.equals(""))
                             { 
                                 b = false;
                                 break;
@@ -718,13 +718,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     } 
                 } 
             } 
-            linkToken(lastToken);
+            linkToken(token);
             break;
 
         case _IBLB_BACK:
 
             {
-                int num = lastToken.indent;
+                int num = token.indent;
 
                 if (indentLevel >= num)
                 {
@@ -734,7 +734,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 {
                     indentLevel = 0;
                 } 
-                if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+                if (((BracesSetting) token.data).getBoolean(decodeString("")))
                 {
                     lineLimit = Integer.MAX_VALUE;
                 } 
@@ -756,7 +756,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         case _OPEN_DEEP_DECLARATION:
 
             {
-                FormatToken next = (FormatToken) lastToken.data;
+                FormatToken next = (FormatToken) token.data;
                 int n = column - indentLevel;
                 boolean flag =
                     (settings.getAbsoluteRelativeIndex(decodeString("")) == 0) ?
@@ -785,13 +785,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (!suppressed)
             {
-                linkToken(lastToken);
+                linkToken(token);
             } 
             break;
 
         case _NOP:
 
-            checkInner(lastToken);
+            checkInner(token);
             break;
 
         case _BACK_TO_INDENT:
@@ -811,7 +811,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _ALIGN_TO_TOKEN:
 
-            column = ((FormatToken) lastToken.data).startColumn + lastToken.indent;
+            column = ((FormatToken) token.data).startColumn + token.indent;
             columnChanged = true;
             break;
 
@@ -828,30 +828,30 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _CONVENTION_NOTE:
 
-            checkInner(lastToken);
-            isCommentEnd(lastToken);
+            checkInner(token);
+            isCommentEnd(token);
             break;
 
         case _JINDENT_NOTE:
 
-            checkInner(lastToken);
-            isCommentStart(lastToken);
+            checkInner(token);
+            isCommentStart(token);
             break;
 
         case _IARB:
 
-            processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
+            processHeader(((BracesSetting) token.data).getNumber(decodeString("")));
             break;
 
         case _IBEB:
 
-            processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
+            processHeader(((BracesSetting) token.data).getNumber(decodeString("")));
             break;
 
         case _IBRB:
 
             {
-                BracesSetting setting = (BracesSetting) lastToken.data;
+                BracesSetting setting = (BracesSetting) token.data;
 
                 addFlag(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
                 break;
@@ -859,7 +859,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         case _IBLB:
 
             {
-                BracesSetting setting = (BracesSetting) lastToken.data;
+                BracesSetting setting = (BracesSetting) token.data;
 
                 if (!inSequence)
                 {
@@ -870,9 +870,9 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     setting.getBoolean(decodeString("")))
                 { 
                     indentLevel += setting.getNumber(decodeString(""));
-                    if (lastToken.prev.prev.kind == _IBLB_BACK)
+                    if (token.prev.prev.kind == _IBLB_BACK)
                     {
-                        lastToken.prev.prev.indent = setting.getNumber(decodeString(""));
+                        token.prev.prev.indent = setting.getNumber(decodeString(""));
                     } 
                     else
                     {
@@ -905,13 +905,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _RECURSIVE_LEVEL:
 
-            suppressDepth += lastToken.indent;
+            suppressDepth += token.indent;
             break;
 
         case _SET_INDENT_GROUP:
 
             {
-                int num = lastToken.indent;
+                int num = token.indent;
 
                 if (num == 1)
                 {
@@ -957,7 +957,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _SET_CHUNK_TYPE:
 
-            enterNode(lastToken.indent);
+            enterNode(token.indent);
             break;
 
         case _CLEAR_GRAMMAR_TYPE:
@@ -972,12 +972,12 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _SET_GRAMMAR_TYPE:
 
-            trackTokenState((TokenEntry) lastToken.data, lastToken);
+            trackTokenState((TokenEntry) token.data, token);
             break;
 
         case _EXPECT_JAVADOC:
 
-            scope = (jindent.formatter.scan.FormatScope) lastToken.data;
+            scope = (jindent.formatter.scan.FormatScope) token.data;
             if (settings.getBoolean(decodeString("")))
             {
                 scope.close();
@@ -987,9 +987,9 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _O:
 
-            if (indentLevel >= lastToken.indent)
+            if (indentLevel >= token.indent)
             {
-                indentLevel = indentLevel - lastToken.indent;
+                indentLevel = indentLevel - token.indent;
             } 
             else
             {
@@ -999,12 +999,12 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _I:
 
-            indentLevel += lastToken.indent;
+            indentLevel += token.indent;
             break;
 
         case _RBRNL:
 
-            if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+            if (((BracesSetting) token.data).getBoolean(decodeString("")))
             {
                 addSpaceMarker();
             } 
@@ -1012,7 +1012,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case _LBRNL:
 
-            if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+            if (((BracesSetting) token.data).getBoolean(decodeString("")))
             {
                 addSpaceMarker();
             } 
@@ -1025,7 +1025,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         case EOF:
 
-            if (!settings.helper.hasComments(lastToken))
+            if (!settings.helper.hasComments(token))
             { 
                 if (settings.getFooterIndex(decodeString("")) != 0)
                 { 
@@ -1037,14 +1037,14 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             else
             { 
                 addIndentMarker(settings.getNumber(decodeString("")));
-                checkInnerWith(lastToken, true);
+                checkInnerWith(token, true);
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
             break;
 
         case _SOF:
 
-            if (lastToken.next == null)
+            if (token.next == null)
             { 
                 if (settings.getHeaderIndex(decodeString("")) != 0)
                 { 
@@ -1056,7 +1056,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             else
             { 
                 addIndentMarker(settings.getNumber(decodeString("")));
-                checkInnerWith(lastToken, true);
+                checkInnerWith(token, true);
                 addIndentMarker(settings.getNumber(decodeString("")));
             } 
             break;
@@ -1064,7 +1064,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         default:
 
             {
-                FormatToken next = TokenUtils.nextSignificant(lastToken);
+                FormatToken next = TokenUtils.nextSignificant(token);
                 int type = 0;
 
                 if (currentEntry != null)
@@ -1072,7 +1072,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     type = currentEntry.kind();
                 } 
 
-                if (settings.helper.isContent(lastToken))
+                if (settings.helper.isContent(token))
                 { 
                     switch (type)
                     { 
@@ -1098,21 +1098,21 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                 if (
                     marked && 
-                    (lastToken == token))
+                    (token == firstSignificant))
                 { 
-                    settings.helper.markProcessed(lastToken);
-                    checkInnerWith(lastToken, true);
+                    settings.helper.markProcessed(token);
+                    checkInnerWith(token, true);
                 } 
                 else
                 { 
-                    settings.helper.markProcessed(lastToken);
-                    checkInnerWith(lastToken, false);
+                    settings.helper.markProcessed(token);
+                    checkInnerWith(token, false);
                 } 
-                if (!lastToken.text.equals(""))
+                if (!token.text.equals(""))
                 {
-                    checkInner(lastToken);
+                    checkInner(token);
                 } 
-                if (next != null && !lastToken.text.equals(""))
+                if (next != null && !token.text.equals(""))
                 {
                     processNext(next.next);
                 } 
