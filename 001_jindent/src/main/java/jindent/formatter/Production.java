@@ -45,7 +45,7 @@ public abstract class Production implements FormatterConstants, Printable {
   protected boolean inSequence;
   protected boolean columnChanged;
   protected boolean processing;
-  protected boolean started;
+  protected boolean javadocExpected;
 
   protected int nestDepth;
   protected int enterKind;
@@ -65,7 +65,7 @@ public abstract class Production implements FormatterConstants, Printable {
   protected abstract void processAll();
 
   /** Applies the alignment groups once all tokens are written. */
-  protected abstract void applyLineWrapTokens();
+  protected abstract void applyAlignmentGroups();
 
   public Production(Context context) {
     this.settings = context;
@@ -121,7 +121,7 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   /** Asks for n line breaks before the next text (n = 2 leaves one blank line). */
-  protected void addIndentMarker(int n) {
+  protected void addLineBreaks(int n) {
     if (n <= 0) {
       return;
     }
@@ -135,24 +135,24 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   /** A line break. */
-  protected void addSpaceMarker() {
-    addIndentMarker(1);
+  protected void addLineBreak() {
+    addLineBreaks(1);
   }
 
   /** A blank line. */
-  protected void addBlankMarker() {
-    addIndentMarker(2);
+  protected void addBlankLine() {
+    addLineBreaks(2);
   }
 
   /** A space before the next text. */
-  protected void saveLastToken() {
+  protected void addSpace() {
     if (tail == null || tail.kind != _SPACE) {
       append(newMarker(_SPACE, 1));
     }
   }
 
   /** @return the last text written */
-  protected FormatToken lastValidToken() {
+  protected FormatToken lastText() {
     FormatToken t = tail;
     while (t != null && !isText(t)) {
       t = t.partner;
@@ -161,14 +161,14 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   /** Writes a copy of a layout token to the output list. */
-  protected void linkToken(FormatToken h) {
-    FormatToken copy = (FormatToken) h.clone();
+  protected void writeMarker(FormatToken marker) {
+    FormatToken copy = (FormatToken) marker.clone();
     copy.next = null;
     append(copy);
   }
 
   /** Writes a marker token after the given output token. */
-  protected void setToken(FormatToken at, int kind, int indent, Object data) {
+  protected void insertMarker(FormatToken at, int kind, int indent, Object data) {
     FormatToken t = newMarker(kind, indent);
     t.data = data;
     if (at == tail) {
@@ -182,7 +182,7 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   /** Writes a text. */
-  protected FormatToken addTokenFor(String text) {
+  protected FormatToken writeText(String text) {
     FormatToken t = newMarker(4000, indentLevel);
     t.text = text;
     append(t);
@@ -191,23 +191,23 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   public void print(String text) {
-    addTokenFor(text);
+    writeText(text);
   }
 
   /** Writes the text of a source token, after the documentation comment a closed scope asks for. */
-  protected void checkInner(FormatToken token) {
+  protected void writeToken(FormatToken token) {
     if (token.text == null || token.text.length() == 0) {
       return;
     }
-    if (started) {
-      started = false;
+    if (javadocExpected) {
+      javadocExpected = false;
       String comment = scope.isClosed() ? scope.getComment() : null;
       if (comment != null && !hasDocComment(token)) {
-        addSpaceMarker();
+        addLineBreak();
         FormatToken doc = newMarker(7, indentLevel);
         doc.text = comment;
         append(doc);
-        addSpaceMarker();
+        addLineBreak();
       }
     }
     FormatToken copy = (FormatToken) token.clone();
@@ -264,7 +264,7 @@ public abstract class Production implements FormatterConstants, Printable {
    * a line comment ends its line. A token without text (the parser's) has no place of its own:
    * its comments are written before the next token that has one, the end of the file included.
    */
-  protected void checkInnerWith(FormatToken token, boolean ownLines) {
+  protected void writeCommentsBefore(FormatToken token, boolean ownLines) {
     if (token.text.length() == 0 && token.kind != 0 && token.kind != _SOF) {
       deferred.addElement(token);
       return;
@@ -285,15 +285,15 @@ public abstract class Production implements FormatterConstants, Printable {
     for (FormatToken p = TokenUtils.firstNode(token.next); p != null; p = p.prev) {
       if (isComment(p)) {
         if (ownLines || lineBefore) {
-          addSpaceMarker();
+          addLineBreak();
         } else {
-          saveLastToken();
+          addSpace();
         }
         writeComment(p);
         if (ownLines || endsLine(p)) {
-          addSpaceMarker();
+          addLineBreak();
         } else {
-          saveLastToken();
+          addSpace();
         }
       }
       lineBefore = endsLine(p);
@@ -310,18 +310,18 @@ public abstract class Production implements FormatterConstants, Printable {
    * Writes the comments that follow the last token on its line, those of the given special
    * chain before its first line break, on that line even when breaks were asked for since.
    */
-  protected void processNext(FormatToken chain) {
+  protected void writeTrailingComments(FormatToken chain) {
     for (FormatToken p = TokenUtils.firstNode(chain); p != null && !settings.tokenTypes.isLineBreak(p); p = p.prev) {
       if (isComment(p)) {
         FormatToken feed = pendingLineFeed();
         if (feed == null) {
-          saveLastToken();
+          addSpace();
           writeComment(p);
         } else {
           FormatToken rest = feed;
           tail = feed.partner;
           tail.prev = null;
-          saveLastToken();
+          addSpace();
           writeComment(p);
           rest.partner = tail;
           tail.prev = rest;
@@ -330,7 +330,7 @@ public abstract class Production implements FormatterConstants, Printable {
           }
         }
         if (settings.tokenTypes.isLineComment(p)) {
-          addSpaceMarker();
+          addLineBreak();
           return;
         }
       }
@@ -338,40 +338,40 @@ public abstract class Production implements FormatterConstants, Printable {
   }
 
   /** Ends the line of a note that was written. */
-  protected boolean isCommentStart(FormatToken token) {
+  protected boolean endJindentNoteLine(FormatToken token) {
     boolean written = token.text != null && token.text.length() > 0;
     if (written) {
-      addSpaceMarker();
+      addLineBreak();
     }
     return written;
   }
 
-  protected boolean isCommentEnd(FormatToken token) {
-    return isCommentStart(token);
+  protected boolean endConventionNoteLine(FormatToken token) {
+    return endJindentNoteLine(token);
   }
 
   /** The space a brace setting puts between a brace and its neighbour. */
-  protected void processHeader(int indent) {
-    saveLastToken();
+  protected void addBraceSpace(int indent) {
+    addSpace();
   }
 
   /** The line break before a closing brace. */
-  protected void addFlag(int indent, boolean flag) {
-    addSpaceMarker();
+  protected void addBraceLineBreak(int indent, boolean flag) {
+    addLineBreak();
   }
 
   /**
    * Aligns the position markers of a group (1 braces, 2 parentheses, 3 brackets) on
    * consecutive lines when both flags are set.
    */
-  protected void addFlagPair(int group, boolean align, boolean flag) {
+  protected void setAligned(int group, boolean align, boolean flag) {
     aligned[group] = align && flag;
   }
 
   private void insertLines(String[] lines) {
     for (int i = 0; i < lines.length; i++) {
       print(lines[i]);
-      addSpaceMarker();
+      addLineBreak();
     }
   }
 
@@ -567,9 +567,9 @@ public abstract class Production implements FormatterConstants, Printable {
    */
   public String getOutput() {
     writeDeferred();
-    linkToken(newMarker(0, 0));
+    writeMarker(newMarker(0, 0));
     processAll();
-    applyLineWrapTokens();
+    applyAlignmentGroups();
 
     Lines lines = new Lines();
     int breaks = 0;

@@ -120,7 +120,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             addLineBreakBetween(previous, current);
             addDeclarationSpacing(previous, current);
             addStatementSpacing(previous, current);
-            applyLineWrap(context, previous, current);
+            addSeparatorComment(context, previous, current);
             formatNode(current, prefix + decodeString(""));
         } 
     } 
@@ -133,7 +133,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             !(previous instanceof ZeroLevelItem) && 
             !(current instanceof OneLevelItem) )
         { 
-            addIndentMarker(1);
+            addLineBreaks(1);
         } 
     } 
 
@@ -151,11 +151,11 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 (member1 && ! member2) || 
                 (! member1 && member2) )
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
             if (isDifferentScope(((ParsedNode) previous).getText(),((ParsedNode) current).getText()))
             { 
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
         } 
     } 
@@ -167,17 +167,17 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         { 
             if (prev instanceof BlockNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (prev instanceof DeclarationNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (prev instanceof JavaPackageNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (prev instanceof ClauseNode)
@@ -188,49 +188,49 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     (c != null) && 
                     c.isEmpty())
                 {
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
                 else
                 {
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
             } 
 
             if (prev instanceof JavaImportNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (prev instanceof ListNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (prev instanceof JavaStaticImportNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if ((prev instanceof jindent.java.node.ModifierNode) && 
                 !(current instanceof jindent.java.node.ModifierNode))
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (prev instanceof EmptyDeclarationNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if ((prev instanceof ParsedNode) && 
                 !(current instanceof ParsedNode))
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
         } 
     } 
 
-    protected void applyLineWrap( jindent.formatter.block.Block context, jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
+    protected void addSeparatorComment( jindent.formatter.block.Block context, jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
         boolean flag = false;
 
@@ -493,15 +493,15 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         if ((previous != null) && 
             !(previous instanceof ZeroLevelItem))
         {
-            addIndentMarker(1);
+            addLineBreaks(1);
         } 
         if (
             ! separator.equals("") && 
             enabled)
         { 
-            addTokenFor(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), separator));
-            addIndentMarker(1);
-            lastValidToken();
+            writeText(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), separator));
+            addLineBreaks(1);
+            lastText();
         } 
     } 
 
@@ -515,22 +515,22 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         { 
             SimpleBlock b = (SimpleBlock) block;
 
-            applyBlankLines(b.getStart(), b.getEnd(), b.isMarked());
+            formatTokens(b.getStart(), b.getEnd(), b.isMarked());
         } 
         if (block instanceof Group)
         { 
             Group b = (Group) block;
 
-            applyBlankLines(b.getFirst(), b.getLast(), b.isMarked());
+            formatTokens(b.getFirst(), b.getLast(), b.isMarked());
             if (b.hasBlocks())
             {
                 formatSequence(block, b.getBlocks(), prefix + decodeString(""));
             } 
-            applyBlankLines(b.getStartLimit(), b.getEndLimit(), b.isMarked());
+            formatTokens(b.getStartLimit(), b.getEndLimit(), b.isMarked());
         } 
     } 
 
-    protected void applyBlankLines( FormatToken start, FormatToken stop, boolean marked) 
+    protected void formatTokens( FormatToken start, FormatToken stop, boolean marked) 
     { 
         if (
             (start == null) && 
@@ -573,14 +573,14 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         { 
         case _BLANK_LINE:
 
-            addIndentMarker(token.indent);
+            addLineBreaks(token.indent);
             break;
 
         case _SPACE:
 
             if (token.indent == 1)
             {
-                saveLastToken();
+                addSpace();
             } 
             break;
 
@@ -635,16 +635,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                         if (!flag)
                         {
-                            saveLastToken();
+                            addSpace();
                         } 
                     } 
                     else
                     { 
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
             } 
-            linkToken(token);
+            writeMarker(token);
             break;
 
         case _PADDING_OPEN:
@@ -657,21 +657,21 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     if (!settings.getBoolean(decodeString("")))
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
                 else if (next.text.equals(""))
                 { 
                     if (!settings.getBoolean(decodeString("")))
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
                 else if (next.text.equals(""))
                 { 
                     if (!settings.getBoolean(decodeString("")))
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
                 else
@@ -709,16 +709,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                         if (!b)
                         {
-                            saveLastToken();
+                            addSpace();
                         } 
                     } 
                     else
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
             } 
-            linkToken(token);
+            writeMarker(token);
             break;
 
         case _IBLB_BACK:
@@ -766,7 +766,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                 if (flag)
                 { 
-                    addSpaceMarker();
+                    addLineBreak();
                     indentLevel += settings.getNumber(decodeString(""));
                     next.kind = _CLOSE_DEEP_DECLARATION;
                     ++braceDepth;
@@ -785,13 +785,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (!suppressed)
             {
-                linkToken(token);
+                writeMarker(token);
             } 
             break;
 
         case _NOP:
 
-            checkInner(token);
+            writeToken(token);
             break;
 
         case _BACK_TO_INDENT:
@@ -823,29 +823,29 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         case _COMMENT_LINE_FEED:
 
             DebugLog.report(decodeString(""));
-            addBlankMarker();
+            addBlankLine();
             break;
 
         case _CONVENTION_NOTE:
 
-            checkInner(token);
-            isCommentEnd(token);
+            writeToken(token);
+            endConventionNoteLine(token);
             break;
 
         case _JINDENT_NOTE:
 
-            checkInner(token);
-            isCommentStart(token);
+            writeToken(token);
+            endJindentNoteLine(token);
             break;
 
         case _IARB:
 
-            processHeader(((BracesSetting) token.data).getNumber(decodeString("")));
+            addBraceSpace(((BracesSetting) token.data).getNumber(decodeString("")));
             break;
 
         case _IBEB:
 
-            processHeader(((BracesSetting) token.data).getNumber(decodeString("")));
+            addBraceSpace(((BracesSetting) token.data).getNumber(decodeString("")));
             break;
 
         case _IBRB:
@@ -853,7 +853,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             {
                 BracesSetting setting = (BracesSetting) token.data;
 
-                addFlag(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
+                addBraceLineBreak(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
                 break;
             } 
         case _IBLB:
@@ -863,7 +863,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                 if (!inSequence)
                 {
-                    processHeader(setting.getNumber(decodeString("")));
+                    addBraceSpace(setting.getNumber(decodeString("")));
                 } 
                 else if (
                     inSequence && 
@@ -915,7 +915,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                 if (num == 1)
                 {
-                    setToken(
+                    insertMarker(
                         tail, num, braceDepth, 
                         new PositionMarker(
                             tail
@@ -925,7 +925,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 if (num == 2)
                 {
-                    setToken(
+                    insertMarker(
                         tail, num, parenDepth, 
                         new PositionMarker(
                             tail
@@ -935,7 +935,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 if (num == 3)
                 {
-                    setToken(
+                    insertMarker(
                         tail, num, bracketDepth, 
                         new PositionMarker(
                             tail
@@ -982,7 +982,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             {
                 scope.close();
             } 
-            started = true;
+            javadocExpected = true;
             break;
 
         case _O:
@@ -1006,7 +1006,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (((BracesSetting) token.data).getBoolean(decodeString("")))
             {
-                addSpaceMarker();
+                addLineBreak();
             } 
             break;
 
@@ -1014,13 +1014,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (((BracesSetting) token.data).getBoolean(decodeString("")))
             {
-                addSpaceMarker();
+                addLineBreak();
             } 
             break;
 
         case _NL:
 
-            addSpaceMarker();
+            addLineBreak();
             break;
 
         case EOF:
@@ -1029,16 +1029,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             { 
                 if (settings.getFooterIndex(decodeString("")) != 0)
                 { 
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                     insertFooter();
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
             } 
             else
             { 
-                addIndentMarker(settings.getNumber(decodeString("")));
-                checkInnerWith(token, true);
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
+                writeCommentsBefore(token, true);
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
             break;
 
@@ -1048,16 +1048,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             { 
                 if (settings.getHeaderIndex(decodeString("")) != 0)
                 { 
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                     insertHeader();
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
             } 
             else
             { 
-                addIndentMarker(settings.getNumber(decodeString("")));
-                checkInnerWith(token, true);
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
+                writeCommentsBefore(token, true);
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
             break;
 
@@ -1091,7 +1091,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     case _ID_CONSTRUCTOR_INVOCATION:
                     case _ID_NOTHING:
 
-                        lastValidToken();
+                        lastText();
                         break;
                     } 
                 } 
@@ -1101,20 +1101,20 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     (token == firstSignificant))
                 { 
                     settings.helper.markProcessed(token);
-                    checkInnerWith(token, true);
+                    writeCommentsBefore(token, true);
                 } 
                 else
                 { 
                     settings.helper.markProcessed(token);
-                    checkInnerWith(token, false);
+                    writeCommentsBefore(token, false);
                 } 
                 if (!token.text.equals(""))
                 {
-                    checkInner(token);
+                    writeToken(token);
                 } 
                 if (next != null && !token.text.equals(""))
                 {
-                    processNext(next.next);
+                    writeTrailingComments(next.next);
                 } 
                 break;
             } 
@@ -1136,7 +1136,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             { 
             case _BLOCK_START:
 
-                next = processLoopBody(t);
+                next = processBlock(t);
                 break;
 
             default :
@@ -1150,7 +1150,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
     } 
 
-    protected FormatToken processLoopBody( FormatToken begin)
+    protected FormatToken processBlock( FormatToken begin)
     { 
         FormatToken end = 
             TokenUtils.findNextWithMarker(begin, _BLOCK_END, begin.indent);
@@ -1229,26 +1229,26 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             TokenUtils.isStatementType(last) && 
             entry.isBreaking() )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
         (current == _ID_BRANCHING_STATEMENT) )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
         (current == _ID_ENUM_CLASS_BODY) )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
             TokenUtils.isStatementType(last) && 
             lastEntry.isBreaking() )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
 
         if (
@@ -1276,18 +1276,18 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 !entry.isBreaking() && 
                 !lastEntry.isBreaking() )
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (
                 (last != 0) && 
             (current == _ID_LOCAL_VARIABLE_DECLARATION) )
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
             if (last == _ID_LOCAL_VARIABLE_DECLARATION)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
         } 
 
@@ -1365,20 +1365,20 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         lastExitKind = 0;
     } 
 
-    protected void applyLineWrapTokens()
+    protected void applyAlignmentGroups()
     { 
         settings.helper.reset(settings);
-        addFlagPair(1, 
+        setAligned(1, 
             settings.getBoolean(decodeString("")), 
             settings.getBoolean(decodeString("")));
 
         settings.helper.reset(settings);
-        addFlagPair(2, 
+        setAligned(2, 
             settings.getBoolean(decodeString("")), 
             settings.getBoolean(decodeString("")));
 
         settings.helper.reset(settings);
-        addFlagPair(3, 
+        setAligned(3, 
             settings.getBoolean(decodeString("")), 
             settings.getBoolean(decodeString("")));
 
