@@ -22,12 +22,12 @@ import jindent.java.node.BlockNode;
 import jindent.java.node.ClauseNode;
 import jindent.java.node.DeclarationNode;
 import jindent.java.node.EmptyDeclarationNode;
-import jindent.java.node.JavaImportNode;
+import jindent.java.node.ClassDeclarationNode;
 import jindent.java.node.JavaPackageNode;
-import jindent.java.node.JavaStaticImportNode;
+import jindent.java.node.InterfaceDeclarationNode;
 import jindent.java.node.ListNode;
 import jindent.java.node.MarkerNode;
-import jindent.java.node.ParsedNode;
+import jindent.java.node.ImportDeclarationNode;
 import jindent.java.node.ParserSettings;
 import jindent.settings.BracesSetting;
 
@@ -139,13 +139,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
     protected void addDeclarationSpacing( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
-        if ((previous instanceof ParsedNode) && 
-            (current instanceof ParsedNode))
+        if ((previous instanceof ImportDeclarationNode) && 
+            (current instanceof ImportDeclarationNode))
         { 
             boolean member1 = 
-                ((ParsedNode) previous).getInfo().isMember();
+                ((ImportDeclarationNode) previous).getInfo().isMember();
             boolean member2 = 
-                ((ParsedNode) current).getInfo().isMember();
+                ((ImportDeclarationNode) current).getInfo().isMember();
 
             if (
                 (member1 && ! member2) || 
@@ -153,7 +153,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
-            if (isDifferentScope(((ParsedNode) previous).getText(),((ParsedNode) current).getText()))
+            if (isDifferentScope(((ImportDeclarationNode) previous).getText(),((ImportDeclarationNode) current).getText()))
             { 
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
@@ -196,7 +196,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
             } 
 
-            if (prev instanceof JavaImportNode)
+            if (prev instanceof ClassDeclarationNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
@@ -206,7 +206,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof JavaStaticImportNode)
+            if (prev instanceof InterfaceDeclarationNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
@@ -222,8 +222,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if ((prev instanceof ParsedNode) && 
-                !(current instanceof ParsedNode))
+            if ((prev instanceof ImportDeclarationNode) && 
+                !(current instanceof ImportDeclarationNode))
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
@@ -236,7 +236,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
         if (context == null)
         { 
-            if (current instanceof ParsedNode)
+            if (current instanceof ImportDeclarationNode)
             { 
                 flag = 
                     settings.getBoolean(decodeString("")) && 
@@ -244,7 +244,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    !(previous instanceof ParsedNode) )
+                    !(previous instanceof ImportDeclarationNode) )
                 { 
                     return;
                 } 
@@ -265,8 +265,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
         else
         { 
-            if ((context instanceof JavaImportNode) || 
-                (context instanceof JavaStaticImportNode) || 
+            if ((context instanceof ClassDeclarationNode) || 
+                (context instanceof InterfaceDeclarationNode) || 
                 (context instanceof JavaPackageNode) )
             { 
                 flag = 
@@ -310,11 +310,11 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     return;
                 } 
             } 
-            else if ((previous instanceof ParsedNode) && 
-                (current instanceof ParsedNode))
+            else if ((previous instanceof ImportDeclarationNode) && 
+                (current instanceof ImportDeclarationNode))
             { 
-                if (((ParsedNode) previous).isEnabled() == 
-                    ((ParsedNode) current).isEnabled() )
+                if (((ImportDeclarationNode) previous).isEnabled() == 
+                    ((ImportDeclarationNode) current).isEnabled() )
                 { 
                     return;
                 } 
@@ -355,7 +355,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
             } 
 
-            if (current instanceof JavaImportNode)
+            if (current instanceof ClassDeclarationNode)
             { 
                 if (((Toggle) current).isEnabled())
                 {
@@ -396,7 +396,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
             } 
 
-            if (current instanceof JavaStaticImportNode)
+            if (current instanceof InterfaceDeclarationNode)
             { 
                 if (((Toggle) current).isEnabled())
                 {
@@ -408,9 +408,9 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
             } 
 
-            if (current instanceof ParsedNode)
+            if (current instanceof ImportDeclarationNode)
             { 
-                if (((ParsedNode) current).isEnabled())
+                if (((ImportDeclarationNode) current).isEnabled())
                 {
                     emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 

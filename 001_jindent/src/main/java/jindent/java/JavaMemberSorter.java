@@ -4,9 +4,9 @@ import jindent.formatter.Context;
 import jindent.formatter.block.Block;
 import jindent.formatter.block.BlockList;
 import jindent.formatter.block.Node;
-import jindent.java.node.JavaImportNode;
+import jindent.java.node.ClassDeclarationNode;
 import jindent.java.node.JavaPackageNode;
-import jindent.java.node.JavaStaticImportNode;
+import jindent.java.node.InterfaceDeclarationNode;
 import jindent.message.WarningMessage;
 import jindent.settings.sorter.SorterElement;
 
@@ -19,7 +19,7 @@ public class JavaMemberSorter {
         if (this.context.getBoolean(decodeString("")) || this.context.getBoolean(decodeString("")) || this.context.getBoolean(decodeString(""))) {
             if (parent == null) {
                 this.sortList(blocks, importSorterTree, this.context.getBoolean(decodeString("")));
-            } else if (parent instanceof JavaImportNode || parent instanceof JavaStaticImportNode || parent instanceof JavaPackageNode) {
+            } else if (parent instanceof ClassDeclarationNode || parent instanceof InterfaceDeclarationNode || parent instanceof JavaPackageNode) {
                 this.sortList(blocks, memberSorterTree, this.context.getBoolean(decodeString("")));
             }
 

@@ -28,11 +28,11 @@ import jindent.java.node.EmptyDeclarationNode;
 import jindent.java.node.EnumDeclaration;
 import jindent.java.node.InitializerNode;
 import jindent.java.node.JavaConditionalNode;
-import jindent.java.node.JavaImportNode;
+import jindent.java.node.ClassDeclarationNode;
 import jindent.java.node.JavaPackageNode;
-import jindent.java.node.ParsedNode;
+import jindent.java.node.ImportDeclarationNode;
 import jindent.java.node.JavaSortableNode;
-import jindent.java.node.JavaStaticImportNode;
+import jindent.java.node.InterfaceDeclarationNode;
 import jindent.formatter.node.SourceElement;
 import jindent.message.Message;
 import jindent.settings.BracesSetting;
@@ -745,8 +745,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return packageNode;
     }
 
-    public final ParsedNode parseImportDeclaration() throws ParseException {
-        ParsedNode importNode = new ParsedNode();
+    public final ImportDeclarationNode parseImportDeclaration() throws ParseException {
+        ImportDeclarationNode importNode = new ImportDeclarationNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
         addOffset(2);
@@ -834,8 +834,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
 
 
-    public final JavaImportNode parseUnit() throws ParseException {
-        JavaImportNode result = new JavaImportNode();
+    public final ClassDeclarationNode parseUnit() throws ParseException {
+        ClassDeclarationNode result = new ClassDeclarationNode();
         WrapBuffer wrapBuffer;
         int packageMode;
         int importMode;
@@ -1012,8 +1012,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final JavaImportNode parseFragment(FormatToken startToken, FormatScope headerScope) throws ParseException {
-        JavaImportNode result = new JavaImportNode();
+    public final ClassDeclarationNode parseFragment(FormatToken startToken, FormatScope headerScope) throws ParseException {
+        ClassDeclarationNode result = new ClassDeclarationNode();
         WrapBuffer wrapBuffer;
         int packageMode;
         int importMode;
@@ -1122,7 +1122,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final void parseBraces(JavaImportNode result) throws ParseException {
+    public final void parseBraces(ClassDeclarationNode result) throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
         if (lookaheadIsBinaryOp(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
@@ -1236,12 +1236,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(21);
     }
 
-    public final JavaImportNode parseDeclaration(boolean flag) throws ParseException {
+    public final ClassDeclarationNode parseDeclaration(boolean flag) throws ParseException {
         FormatToken startToken;
         FormatToken declarationToken;
         FormatToken headerToken;
         FormatScope headerScope;
-        JavaImportNode result = new JavaImportNode();
+        ClassDeclarationNode result = new ClassDeclarationNode();
         boolean canWrapBuffer;
         boolean visible;
         canWrapBuffer = false;
@@ -1463,8 +1463,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(39);
     }
 
-    public final JavaStaticImportNode parseAssignment() throws ParseException {
-        JavaStaticImportNode result;
+    public final InterfaceDeclarationNode parseAssignment() throws ParseException {
+        InterfaceDeclarationNode result;
         FormatToken declarationToken;
         FormatToken headerToken;
         boolean canWrapBuffer;
@@ -1587,7 +1587,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 
 	// Parses the modifiers of a type declaration and then the declaration itself.
-	final public JavaStaticImportNode parseTypeDeclaration(boolean local) throws ParseException {
+	final public InterfaceDeclarationNode parseTypeDeclaration(boolean local) throws ParseException {
     int counter = 0;
     FormatScope attributes = new FormatScope();
     Modifiers flags = new Modifiers();
@@ -1610,7 +1610,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         attributes.setTag(decode(""));
         attributes.setBody(tokenAt(2).text);
-        JavaStaticImportNode childNode = parseSwitchStatement(start, attributes);
+        InterfaceDeclarationNode childNode = parseSwitchStatement(start, attributes);
         addTypeToken(-1);
         addLineBreak();
         childNode.setModifiers(flags);
@@ -1689,8 +1689,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-	final public JavaStaticImportNode parseSwitchStatement(FormatToken defaultSep, FormatScope scope) throws ParseException {
-    JavaStaticImportNode member = new JavaStaticImportNode();
+	final public InterfaceDeclarationNode parseSwitchStatement(FormatToken defaultSep, FormatScope scope) throws ParseException {
+    InterfaceDeclarationNode member = new InterfaceDeclarationNode();
     BracesSetting classStyle = context.getBracesSetting(decode(""));
     int separation = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
     WrapBuffer wrap = new WrapBuffer();

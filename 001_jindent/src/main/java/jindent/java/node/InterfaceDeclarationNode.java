@@ -6,5 +6,5 @@ import jindent.formatter.node.SourceElement;
 /**
  * An interface declaration; its members are its blocks.
  */
-public class JavaStaticImportNode extends SourceElement implements Toggle {
+public class InterfaceDeclarationNode extends SourceElement implements Toggle {
 }

@@ -6,5 +6,5 @@ import jindent.formatter.node.SourceElement;
 /**
  * A class declaration; its members are its blocks.
  */
-public class JavaImportNode extends SourceElement implements Toggle {
+public class ClassDeclarationNode extends SourceElement implements Toggle {
 }

@@ -6,7 +6,7 @@ import jindent.formatter.node.SourceElement;
 /**
  * An import declaration; its text is the imported name.
  */
-public class ParsedNode extends SourceElement {
+public class ImportDeclarationNode extends SourceElement {
 
   public Modifiers getInfo() {
     return getModifiers();
