@@ -313,8 +313,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             else if ((previous instanceof ImportDeclarationNode) && 
                 (current instanceof ImportDeclarationNode))
             { 
-                if (((ImportDeclarationNode) previous).isEnabled() == 
-                    ((ImportDeclarationNode) current).isEnabled() )
+                if (previous.isEnabled() == 
+                    current.isEnabled() )
                 { 
                     return;
                 } 
@@ -326,7 +326,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
         if ((context != null) && 
             (context instanceof Toggle) && 
-            ((Toggle) context).isEnabled() && 
+            context.isEnabled() && 
             !settings.getBoolean(decodeString("")) )
         {
             return;
@@ -357,7 +357,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (current instanceof ClassDeclarationNode)
             { 
-                if (((Toggle) current).isEnabled())
+                if (current.isEnabled())
                 {
                     emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
@@ -398,7 +398,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (current instanceof InterfaceDeclarationNode)
             { 
-                if (((Toggle) current).isEnabled())
+                if (current.isEnabled())
                 {
                     emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
@@ -410,7 +410,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
             if (current instanceof ImportDeclarationNode)
             { 
-                if (((ImportDeclarationNode) current).isEnabled())
+                if (current.isEnabled())
                 {
                     emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
