@@ -183,7 +183,7 @@ public abstract class Production implements FormatterConstants, Printable {
 
   /** Writes a text. */
   protected FormatToken writeText(String text) {
-    FormatToken t = newMarker(4000, indentLevel);
+    FormatToken t = newMarker(_INSERTED_TOKEN, indentLevel);
     t.text = text;
     append(t);
     column += text.length();
