@@ -5,7 +5,7 @@ import jindent.formatter.Production;
 
 public class JavaFormatContext extends Context {
     public Production newParser() {
-        return new JavaFormatter2(this);
+        return new JavaProduction(this);
     }
 
     public JavaFormatContext() {

@@ -31,7 +31,7 @@ import jindent.java.node.ImportDeclarationNode;
 import jindent.java.node.ParserSettings;
 import jindent.settings.BracesSetting;
 
-public class JavaFormatter2 extends Production implements JavaParserConstants
+public class JavaProduction extends Production implements JavaParserConstants
 { 
     private final static String stripLastSegment( String scope )
     { 
@@ -1406,7 +1406,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         return returnValue;
     } 
 
-    public JavaFormatter2 (Context context)
+    public JavaProduction (Context context)
     {
         super (context);
     } 
