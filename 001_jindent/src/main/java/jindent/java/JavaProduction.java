@@ -160,33 +160,33 @@ public class JavaProduction extends Production implements JavaParserConstants
         } 
     } 
 
-    protected void addStatementSpacing( jindent.formatter.block.Block prev, jindent.formatter.block.Block current) 
+    protected void addStatementSpacing( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
-        if ((prev != null) && 
+        if ((previous != null) && 
             !(current instanceof OneLevelItem))
         { 
-            if (prev instanceof BlockNode)
+            if (previous instanceof BlockNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof DeclarationNode)
+            if (previous instanceof DeclarationNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof JavaPackageNode)
+            if (previous instanceof JavaPackageNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof ClauseNode)
+            if (previous instanceof ClauseNode)
             { 
-                Clause c = ((ClauseNode) prev).getBody();
+                Clause body = ((ClauseNode) previous).getBody();
 
                 if (
-                    (c != null) && 
-                    c.isEmpty())
+                    (body != null) && 
+                    body.isEmpty())
                 {
                     addLineBreaks(settings.getNumber(decodeString("")));
                 } 
@@ -196,33 +196,33 @@ public class JavaProduction extends Production implements JavaParserConstants
                 } 
             } 
 
-            if (prev instanceof ClassDeclarationNode)
+            if (previous instanceof ClassDeclarationNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof ListNode)
+            if (previous instanceof ListNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof InterfaceDeclarationNode)
+            if (previous instanceof InterfaceDeclarationNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if ((prev instanceof jindent.java.node.ModifierNode) && 
+            if ((previous instanceof jindent.java.node.ModifierNode) && 
                 !(current instanceof jindent.java.node.ModifierNode))
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof EmptyDeclarationNode)
+            if (previous instanceof EmptyDeclarationNode)
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if ((prev instanceof ImportDeclarationNode) && 
+            if ((previous instanceof ImportDeclarationNode) && 
                 !(current instanceof ImportDeclarationNode))
             {
                 addLineBreaks(settings.getNumber(decodeString("")));
