@@ -22,20 +22,20 @@ import jindent.java.node.BlockNode;
 import jindent.java.node.ClauseNode;
 import jindent.java.node.DeclarationNode;
 import jindent.java.node.EmptyDeclarationNode;
-import jindent.java.node.JavaImportNode;
+import jindent.java.node.ClassDeclarationNode;
 import jindent.java.node.JavaPackageNode;
-import jindent.java.node.JavaStaticImportNode;
+import jindent.java.node.InterfaceDeclarationNode;
 import jindent.java.node.ListNode;
 import jindent.java.node.MarkerNode;
-import jindent.java.node.ParsedNode;
+import jindent.java.node.ImportDeclarationNode;
 import jindent.java.node.ParserSettings;
 import jindent.settings.BracesSetting;
 
-public class JavaFormatter2 extends Production implements JavaParserConstants
+public class JavaProduction extends Production implements JavaParserConstants
 { 
     private final static String stripLastSegment( String scope )
     { 
-        int ix = scope.lastIndexOf(46);
+        int ix = scope.lastIndexOf('.');
 
         if (ix != -1)
         { 
@@ -53,8 +53,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         String s2 = stripLastSegment(scope2);
 
         if (
-            (s1.equals("") && ! s2.equals(""))!=false || 
-            (! s1.equals("") && s2.equals(""))!=false ) 
+            (s1.equals("") && ! s2.equals("")) || 
+            (! s1.equals("") && s2.equals("")) ) 
         {
             return true;
         } 
@@ -62,16 +62,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         StringTokenizer t1 = new StringTokenizer(s1, decodeString(""));
         StringTokenizer t2 = new StringTokenizer(s2, decodeString(""));
         int n = 1;
-        boolean b = false;
+        boolean differs = false;
 
         while (
             (n <= settings.getNumber(decodeString(""))) && 
-            !b)
+            !differs)
         { 
             if (t1.hasMoreTokens() && 
                 t2.hasMoreTokens() )
             {
-                b = ! t1.nextToken().equals(t2.nextToken());
+                differs = ! t1.nextToken().equals(t2.nextToken());
                 ++n;
             } 
             else
@@ -81,11 +81,11 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     return true;
                 } 
-                return b;
+                return differs;
             } 
         } 
 
-        return b;
+        return differs;
     } 
 
     public void formatCode( BaseFormatter formatter)
@@ -93,7 +93,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         FormatToken t = FormatToken.create();
 
         t.text = BaseFormatter.emptyString;
-        t.kind = 4000;
+        t.kind = _INSERTED_TOKEN;
         t.startLine = 0;
         t.startColumn = settings.getNumber(decodeString(""));
         t.endLine = 0;
@@ -110,133 +110,133 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         (new JavaMemberSorter(settings)).sortNodes(context, blocks);
 
         int count = blocks.size();
-        jindent.formatter.block.Block prev = null;
+        jindent.formatter.block.Block current = null;
 
         for (int i = 0; i < count; ++i)
         { 
-            jindent.formatter.block.Block prev2 = prev;
+            jindent.formatter.block.Block previous = current;
 
-            prev = blocks.get(i);
-            addLineBreakBetween(prev2, prev);
-            addDeclarationSpacing(prev2, prev);
-            addStatementSpacing(prev2, prev);
-            applyLineWrap(context, prev2, prev);
-            formatNode(prev, prefix + decodeString(""));
+            current = blocks.get(i);
+            addLineBreakBetween(previous, current);
+            addDeclarationSpacing(previous, current);
+            addStatementSpacing(previous, current);
+            addSeparatorComment(context, previous, current);
+            formatNode(current, prefix + decodeString(""));
         } 
     } 
 
-    protected void addLineBreakBetween( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    protected void addLineBreakBetween( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
         if (
-            (b1 != null) && 
-            b1.isLocked() && 
-            !(b1 instanceof ZeroLevelItem) && 
-            !(b2 instanceof OneLevelItem) )
+            (previous != null) && 
+            previous.isLocked() && 
+            !(previous instanceof ZeroLevelItem) && 
+            !(current instanceof OneLevelItem) )
         { 
-            addIndentMarker(1);
+            addLineBreaks(1);
         } 
     } 
 
-    protected void addDeclarationSpacing( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    protected void addDeclarationSpacing( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
-        if ((b1 instanceof ParsedNode) && 
-            (b2 instanceof ParsedNode))
+        if ((previous instanceof ImportDeclarationNode) && 
+            (current instanceof ImportDeclarationNode))
         { 
             boolean member1 = 
-                ((ParsedNode) b1).getInfo().isMember();
+                ((ImportDeclarationNode) previous).getInfo().isMember();
             boolean member2 = 
-                ((ParsedNode) b2).getInfo().isMember();
+                ((ImportDeclarationNode) current).getInfo().isMember();
 
             if (
-                (member1 && ! member2)!=false || 
-                (! member1 && member2)!=false )
+                (member1 && ! member2) || 
+                (! member1 && member2) )
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
-            if (isDifferentScope(((ParsedNode) b1).getText(),((ParsedNode) b2).getText()))
+            if (isDifferentScope(((ImportDeclarationNode) previous).getText(),((ImportDeclarationNode) current).getText()))
             { 
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
         } 
     } 
 
-    protected void addStatementSpacing( jindent.formatter.block.Block prev, jindent.formatter.block.Block current) 
+    protected void addStatementSpacing( jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
-        if ((prev != null) && 
+        if ((previous != null) && 
             !(current instanceof OneLevelItem))
         { 
-            if (prev instanceof BlockNode)
+            if (previous instanceof BlockNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof DeclarationNode)
+            if (previous instanceof DeclarationNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof JavaPackageNode)
+            if (previous instanceof JavaPackageNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof ClauseNode)
+            if (previous instanceof ClauseNode)
             { 
-                Clause c = ((ClauseNode) prev).getBody();
+                Clause body = ((ClauseNode) previous).getBody();
 
                 if (
-                    (c != null) && 
-                    c.isEmpty())
+                    (body != null) && 
+                    body.isEmpty())
                 {
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
                 else
                 {
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
             } 
 
-            if (prev instanceof JavaImportNode)
+            if (previous instanceof ClassDeclarationNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof ListNode)
+            if (previous instanceof ListNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof JavaStaticImportNode)
+            if (previous instanceof InterfaceDeclarationNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if ((prev instanceof jindent.java.node.ModifierNode) && 
+            if ((previous instanceof jindent.java.node.ModifierNode) && 
                 !(current instanceof jindent.java.node.ModifierNode))
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if (prev instanceof EmptyDeclarationNode)
+            if (previous instanceof EmptyDeclarationNode)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
-            if ((prev instanceof ParsedNode) && 
-                !(current instanceof ParsedNode))
+            if ((previous instanceof ImportDeclarationNode) && 
+                !(current instanceof ImportDeclarationNode))
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
         } 
     } 
 
-    protected void applyLineWrap( jindent.formatter.block.Block context, jindent.formatter.block.Block b1, jindent.formatter.block.Block b2) 
+    protected void addSeparatorComment( jindent.formatter.block.Block context, jindent.formatter.block.Block previous, jindent.formatter.block.Block current) 
     { 
         boolean flag = false;
 
         if (context == null)
         { 
-            if (b2 instanceof ParsedNode)
+            if (current instanceof ImportDeclarationNode)
             { 
                 flag = 
                     settings.getBoolean(decodeString("")) && 
@@ -244,7 +244,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    !(b1 instanceof ParsedNode) )
+                    !(previous instanceof ImportDeclarationNode) )
                 { 
                     return;
                 } 
@@ -257,7 +257,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    isIgnorable(b1))
+                    isIgnorable(previous))
                 { 
                     return;
                 } 
@@ -265,8 +265,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
         else
         { 
-            if ((context instanceof JavaImportNode) || 
-                (context instanceof JavaStaticImportNode) || 
+            if ((context instanceof ClassDeclarationNode) || 
+                (context instanceof InterfaceDeclarationNode) || 
                 (context instanceof JavaPackageNode) )
             { 
                 flag = 
@@ -275,7 +275,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     ;
 
                 if (settings.getBoolean(decodeString("")) && 
-                    isIgnorable(b1))
+                    isIgnorable(previous))
                 { 
                     return;
                 } 
@@ -290,10 +290,10 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         {
             return;
         } 
-        if (b1 != null)
+        if (previous != null)
         { 
-            if ((b1 instanceof Counted) && 
-                (b2 instanceof Counted))
+            if ((previous instanceof Counted) && 
+                (current instanceof Counted))
             { 
                 boolean b = 
                     settings.getBoolean(decodeString("")) || 
@@ -304,145 +304,145 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 {
                     return;
                 } 
-                if (normalizeTokenKind(((Counted) b1).count()) == 
-                    normalizeTokenKind(((Counted) b2).count()) )
+                if (normalizeTokenKind(((Counted) previous).count()) == 
+                    normalizeTokenKind(((Counted) current).count()) )
                 { 
                     return;
                 } 
             } 
-            else if ((b1 instanceof ParsedNode) && 
-                (b2 instanceof ParsedNode))
+            else if ((previous instanceof ImportDeclarationNode) && 
+                (current instanceof ImportDeclarationNode))
             { 
-                if (((ParsedNode) b1).isEnabled() == 
-                    ((ParsedNode) b2).isEnabled() )
+                if (previous.isEnabled() == 
+                    current.isEnabled() )
                 { 
                     return;
                 } 
             } 
-            else if (b1.getDepth() == b2.getDepth())
+            else if (previous.getDepth() == current.getDepth())
             { 
                 return;
             } 
         } 
         if ((context != null) && 
             (context instanceof Toggle) && 
-            ((Toggle) context).isEnabled() && 
+            context.isEnabled() && 
             !settings.getBoolean(decodeString("")) )
         {
             return;
         } 
         // settings and marker nodes get no comment line
-        if ((b2 instanceof ParserSettings) || 
-            (b2 instanceof MarkerNode))
+        if ((current instanceof ParserSettings) || 
+            (current instanceof MarkerNode))
         { 
         } 
         else
         { 
-            if (b2 instanceof ListNode)
+            if (current instanceof ListNode)
             {
-                emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
             } 
 
-            if (b2 instanceof ClauseNode)
+            if (current instanceof ClauseNode)
             { 
-                if ((((ClauseNode) b2).getBody() != null) && ((ClauseNode) b2).getBody().isEmpty())
+                if ((((ClauseNode) current).getBody() != null) && ((ClauseNode) current).getBody().isEmpty())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof JavaImportNode)
+            if (current instanceof ClassDeclarationNode)
             { 
-                if (((Toggle) b2).isEnabled())
+                if (current.isEnabled())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof DeclarationNode)
+            if (current instanceof DeclarationNode)
             {
-                emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
             } 
 
-            if (b2 instanceof JavaPackageNode)
+            if (current instanceof JavaPackageNode)
             { 
-                if (((JavaPackageNode) b2).isMultiline())
+                if (((JavaPackageNode) current).isMultiline())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof jindent.java.node.ModifierNode)
+            if (current instanceof jindent.java.node.ModifierNode)
             { 
-                if (((jindent.java.node.ModifierNode) b2).getBody().isEmpty())
+                if (((jindent.java.node.ModifierNode) current).getBody().isEmpty())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof JavaStaticImportNode)
+            if (current instanceof InterfaceDeclarationNode)
             { 
-                if (((Toggle) b2).isEnabled())
+                if (current.isEnabled())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof ParsedNode)
+            if (current instanceof ImportDeclarationNode)
             { 
-                if (((ParsedNode) b2).isEnabled())
+                if (current.isEnabled())
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
 
-            if (b2 instanceof BlockNode)
+            if (current instanceof BlockNode)
             { 
                 boolean b = 
                     settings.getBoolean(decodeString("")) ||
                     settings.getBoolean(decodeString(""))
                     ;
-                int type = normalizeTokenKind(((BlockNode) b2).getKind());
+                int type = normalizeTokenKind(((BlockNode) current).getKind());
 
                 if (
                     (type == 25) && 
                     b)
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else if (
                     (type == 26) && 
                     b)
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
                 else
                 {
-                    emitComment(b1, b2, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
+                    emitComment(previous, current, settings.getString(decodeString("")), settings.getBoolean(decodeString("")));
                 } 
             } 
         } 
@@ -488,20 +488,20 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         emitComment(previous, current, marker, true);
     } 
 
-    protected void emitComment( jindent.formatter.block.Block b1, jindent.formatter.block.Block b2, String b, boolean c) 
+    protected void emitComment( jindent.formatter.block.Block previous, jindent.formatter.block.Block current, String separator, boolean enabled) 
     { 
-        if ((b1 != null) && 
-            !(b1 instanceof ZeroLevelItem))
+        if ((previous != null) && 
+            !(previous instanceof ZeroLevelItem))
         {
-            addIndentMarker(1);
+            addLineBreaks(1);
         } 
         if (
-            ! b.equals("") && 
-            c)
+            ! separator.equals("") && 
+            enabled)
         { 
-            addTokenFor(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), b));
-            addIndentMarker(1);
-            lastValidToken();
+            writeText(TokenUtils.padString(indentLevel, settings.getNumber(decodeString("")), settings.getString(decodeString("")), separator));
+            addLineBreaks(1);
+            lastText();
         } 
     } 
 
@@ -515,22 +515,22 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         { 
             SimpleBlock b = (SimpleBlock) block;
 
-            applyBlankLines(b.getStart(), b.getEnd(), b.isMarked());
+            formatTokens(b.getStart(), b.getEnd(), b.isMarked());
         } 
         if (block instanceof Group)
         { 
             Group b = (Group) block;
 
-            applyBlankLines(b.getFirst(), b.getLast(), b.isMarked());
+            formatTokens(b.getFirst(), b.getLast(), b.isMarked());
             if (b.hasBlocks())
             {
                 formatSequence(block, b.getBlocks(), prefix + decodeString(""));
             } 
-            applyBlankLines(b.getStartLimit(), b.getEndLimit(), b.isMarked());
+            formatTokens(b.getStartLimit(), b.getEndLimit(), b.isMarked());
         } 
     } 
 
-    protected void applyBlankLines( FormatToken start, FormatToken stop, boolean marked) 
+    protected void formatTokens( FormatToken start, FormatToken stop, boolean marked) 
     { 
         if (
             (start == null) && 
@@ -547,18 +547,18 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             throw new RuntimeException(decodeString(""));
         } 
 
-        FormatToken lastSig = TokenUtils.firstSignificant(start);
+        FormatToken firstSignificant = TokenUtils.firstSignificant(start);
         FormatToken stopAt = stop.prev;
 
         for (FormatToken t = start; t != stopAt; ) { 
             FormatToken nextToken = t.prev;
 
-            formatToken(lastSig, t, marked);
+            formatToken(firstSignificant, t, marked);
             t = nextToken;
         } 
     } 
 
-    public void formatToken( FormatToken token, FormatToken lastToken, boolean marked) 
+    public void formatToken( FormatToken firstSignificant, FormatToken token, boolean marked) 
     { 
         if (!entryStack.isEmpty())
         {
@@ -569,24 +569,24 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             currentEntry = null;
         } 
 
-        switch (lastToken.kind)
+        switch (token.kind)
         { 
-        case -203:
+        case _BLANK_LINE:
 
-            addIndentMarker(lastToken.indent);
+            addLineBreaks(token.indent);
             break;
 
-        case -202:
+        case _SPACE:
 
-            if (lastToken.indent == 1)
+            if (token.indent == 1)
             {
-                saveLastToken();
+                addSpace();
             } 
             break;
 
-        case -201:
+        case _PADDING_CLOSE:
 
-            if (lastToken.indent == 1)
+            if (token.indent == 1)
             { 
                 FormatToken prev = 
                 TokenUtils.isSignificant(tail) ? 
@@ -602,17 +602,17 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 { 
                     if (settings.getBoolean(decodeString("")))
                     { 
-                        FormatToken popup = tail;
+                        FormatToken cursor = tail;
                         boolean flag = false;
 
-                        while (popup != null)
+                        while (cursor != null)
                         { 
                             if (
-                                (popup.kind == -201) && 
-                                (popup.indent == 1) )
+                                (cursor.kind == _PADDING_CLOSE) && 
+                                (cursor.indent == 1) )
                             { 
                                 FormatToken t = 
-                                    TokenUtils.previousSignificant(popup);
+                                    TokenUtils.previousSignificant(cursor);
 
                                 if (
                                     (t != null) && 
@@ -624,71 +624,71 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                                 } 
                             } 
                             if (
-                                TokenUtils.isSignificant(popup) && 
-                                ! popup.text.equals(""))
+                                TokenUtils.isSignificant(cursor) && 
+                                ! cursor.text.equals(""))
                             { 
                                 flag = false;
                                 break;
                             } 
-                            popup = popup.partner;
+                            cursor = cursor.partner;
                         } 
 
                         if (!flag)
                         {
-                            saveLastToken();
+                            addSpace();
                         } 
                     } 
                     else
                     { 
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
             } 
-            linkToken(lastToken);
+            writeMarker(token);
             break;
 
-        case -200:
+        case _PADDING_OPEN:
 
-            if (lastToken.indent == 1)
+            if (token.indent == 1)
             { 
-                FormatToken next = TokenUtils.nextSignificant(lastToken);
+                FormatToken next = TokenUtils.nextSignificant(token);
 
                 if (next.text.equals(""))
                 { 
                     if (!settings.getBoolean(decodeString("")))
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
                 else if (next.text.equals(""))
                 { 
                     if (!settings.getBoolean(decodeString("")))
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
                 else if (next.text.equals(""))
                 { 
                     if (!settings.getBoolean(decodeString("")))
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
                 else
                 { 
                     if (settings.getBoolean(decodeString("")))
                     { 
-                        FormatToken popup = lastToken;
+                        FormatToken cursor = token;
                         boolean b = false;
 
-                        while (popup != null)
+                        while (cursor != null)
                         { 
-                            popup = popup.prev;
+                            cursor = cursor.prev;
                             if (
-                                (popup.kind == -200) && 
-                                (popup.indent == 1) )
+                                (cursor.kind == _PADDING_OPEN) && 
+                                (cursor.indent == 1) )
                             { 
-                                FormatToken t = TokenUtils.nextSignificant(popup);
+                                FormatToken t = TokenUtils.nextSignificant(cursor);
 
                                 if (
                                     (t != null) && 
@@ -699,8 +699,8 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                                 } 
                             } 
                             if (
-                                TokenUtils.isSignificant(popup) && 
-                                ! popup.text.equals(""))
+                                TokenUtils.isSignificant(cursor) && 
+                                ! cursor.text.equals(""))
                             { 
                                 b = false;
                                 break;
@@ -709,22 +709,22 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                         if (!b)
                         {
-                            saveLastToken();
+                            addSpace();
                         } 
                     } 
                     else
                     {
-                        saveLastToken();
+                        addSpace();
                     } 
                 } 
             } 
-            linkToken(lastToken);
+            writeMarker(token);
             break;
 
-        case -111:
+        case _IBLB_BACK:
 
             {
-                int num = lastToken.indent;
+                int num = token.indent;
 
                 if (indentLevel >= num)
                 {
@@ -734,13 +734,13 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 {
                     indentLevel = 0;
                 } 
-                if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+                if (((BracesSetting) token.data).getBoolean(decodeString("")))
                 {
-                    lineLimit = 2147483647;
+                    lineLimit = Integer.MAX_VALUE;
                 } 
                 break;
             } 
-        case -104:
+        case _CLOSE_DEEP_DECLARATION:
 
             if (indentLevel >= settings.getNumber(decodeString("")))
             {
@@ -753,10 +753,10 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             ++braceDepth;
             break;
 
-        case -103:
+        case _OPEN_DEEP_DECLARATION:
 
             {
-                FormatToken next = (FormatToken) lastToken.data;
+                FormatToken next = (FormatToken) token.data;
                 int n = column - indentLevel;
                 boolean flag =
                     (settings.getAbsoluteRelativeIndex(decodeString("")) == 0) ?
@@ -766,35 +766,35 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
                 if (flag)
                 { 
-                    addSpaceMarker();
+                    addLineBreak();
                     indentLevel += settings.getNumber(decodeString(""));
-                    next.kind = -104;
+                    next.kind = _CLOSE_DEEP_DECLARATION;
                     ++braceDepth;
                 } 
                 break;
             } 
-        case -102:
-        case -101:
-        case -97:
-        case -94:
-        case -56:
-        case -55:
-        case -19:
-        case -18:
-        case -17:
+        case _SET_MARGIN:
+        case _REMOTE_ALIGNMENT:
+        case _WRAP_REF:
+        case _DEPENDING_ALIGNMENT:
+        case _BLOCK_END:
+        case _BLOCK_START:
+        case _WRAP_POINT:
+        case _BREAK_POINT:
+        case _REFERENCE_POINT:
 
             if (!suppressed)
             {
-                linkToken(lastToken);
+                writeMarker(token);
             } 
             break;
 
-        case -100:
+        case _NOP:
 
-            checkInner(lastToken);
+            writeToken(token);
             break;
 
-        case -69:
+        case _BACK_TO_INDENT:
 
             if (column < indentLevel)
             { 
@@ -803,76 +803,76 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -68:
+        case _GOTO_FIRST_LEVEL:
 
             column = settings.getNumber(decodeString(""));
             columnChanged = true;
             break;
 
-        case -67:
+        case _ALIGN_TO_TOKEN:
 
-            column = ((FormatToken) lastToken.data).startColumn + lastToken.indent;
+            column = ((FormatToken) token.data).startColumn + token.indent;
             columnChanged = true;
             break;
 
-        case -66:
+        case _CORRECT_ASSIGMENT_GROUP:
 
             ++parenDepth;
             break;
 
-        case -60:
+        case _COMMENT_LINE_FEED:
 
             DebugLog.report(decodeString(""));
-            addBlankMarker();
+            addBlankLine();
             break;
 
-        case -51:
+        case _CONVENTION_NOTE:
 
-            checkInner(lastToken);
-            isCommentEnd(lastToken);
+            writeToken(token);
+            endConventionNoteLine(token);
             break;
 
-        case -49:
+        case _JINDENT_NOTE:
 
-            checkInner(lastToken);
-            isCommentStart(lastToken);
+            writeToken(token);
+            endJindentNoteLine(token);
             break;
 
-        case -41:
+        case _IARB:
 
-            processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
+            addBraceSpace(((BracesSetting) token.data).getNumber(decodeString("")));
             break;
 
-        case -40:
+        case _IBEB:
 
-            processHeader(((BracesSetting) lastToken.data).getNumber(decodeString("")));
+            addBraceSpace(((BracesSetting) token.data).getNumber(decodeString("")));
             break;
 
-        case -39:
+        case _IBRB:
 
             {
-                BracesSetting setting = (BracesSetting) lastToken.data;
+                BracesSetting setting = (BracesSetting) token.data;
 
-                addFlag(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
+                addBraceLineBreak(setting.getNumber(decodeString("")), setting.getBoolean(decodeString("")));
                 break;
             } 
-        case -38:
+        case _IBLB:
 
             {
-                BracesSetting setting = (BracesSetting) lastToken.data;
+                BracesSetting setting = (BracesSetting) token.data;
 
                 if (!inSequence)
                 {
-                    processHeader(setting.getNumber(decodeString("")));
+                    addBraceSpace(setting.getNumber(decodeString("")));
                 } 
                 else if (
                     inSequence && 
                     setting.getBoolean(decodeString("")))
                 { 
                     indentLevel += setting.getNumber(decodeString(""));
-                    if (lastToken.prev.prev.kind == -111)
+                    if (token.prev.prev.kind == _IBLB_BACK)
                     {
-                        lastToken.prev.prev.indent = setting.getNumber(decodeString(""));
+                        token.prev.prev.indent = setting.getNumber(decodeString(""));
                     } 
                     else
                     {
@@ -881,7 +881,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 break;
             } 
-        case -27:
+        case _ALLOW_LINE_WRAPPING:
 
             if (
                 suppressed && 
@@ -891,7 +891,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -26:
+        case _SUPRESS_LINE_WRAPPING:
 
             if (!suppressed)
             { 
@@ -900,22 +900,22 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -24:
+        case _DELETE:
             break;
 
-        case -20:
+        case _RECURSIVE_LEVEL:
 
-            suppressDepth += lastToken.indent;
+            suppressDepth += token.indent;
             break;
 
-        case -16:
+        case _SET_INDENT_GROUP:
 
             {
-                int num = lastToken.indent;
+                int num = token.indent;
 
                 if (num == 1)
                 {
-                    setToken(
+                    insertMarker(
                         tail, num, braceDepth, 
                         new PositionMarker(
                             tail
@@ -925,7 +925,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 if (num == 2)
                 {
-                    setToken(
+                    insertMarker(
                         tail, num, parenDepth, 
                         new PositionMarker(
                             tail
@@ -935,7 +935,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 if (num == 3)
                 {
-                    setToken(
+                    insertMarker(
                         tail, num, bracketDepth, 
                         new PositionMarker(
                             tail
@@ -945,51 +945,51 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                 } 
                 break;
             } 
-        case -15:
+        case _CLEAR_CHUNK_TYPE:
 
             clearLastType();
             break;
 
-        case -14:
+        case _RESET_CHUNK_TYPE:
 
             exitNode();
             break;
 
-        case -13:
+        case _SET_CHUNK_TYPE:
 
-            enterNode(lastToken.indent);
+            enterNode(token.indent);
             break;
 
-        case -11:
+        case _CLEAR_GRAMMAR_TYPE:
 
             restoreState();
             break;
 
-        case -10:
+        case _RESET_GRAMMAR_TYPE:
 
             lastEntry = null;
             break;
 
-        case -9:
+        case _SET_GRAMMAR_TYPE:
 
-            trackTokenState((TokenEntry) lastToken.data, lastToken);
+            trackTokenState((TokenEntry) token.data, token);
             break;
 
-        case -8:
+        case _EXPECT_JAVADOC:
 
-            scope = (jindent.formatter.scan.FormatScope) lastToken.data;
+            scope = (jindent.formatter.scan.FormatScope) token.data;
             if (settings.getBoolean(decodeString("")))
             {
                 scope.close();
             } 
-            started = true;
+            javadocExpected = true;
             break;
 
-        case -7:
+        case _O:
 
-            if (indentLevel >= lastToken.indent)
+            if (indentLevel >= token.indent)
             {
-                indentLevel = indentLevel - lastToken.indent;
+                indentLevel = indentLevel - token.indent;
             } 
             else
             {
@@ -997,74 +997,74 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             } 
             break;
 
-        case -6:
+        case _I:
 
-            indentLevel += lastToken.indent;
+            indentLevel += token.indent;
             break;
 
-        case -4:
+        case _RBRNL:
 
-            if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+            if (((BracesSetting) token.data).getBoolean(decodeString("")))
             {
-                addSpaceMarker();
+                addLineBreak();
             } 
             break;
 
-        case -3:
+        case _LBRNL:
 
-            if (((BracesSetting) lastToken.data).getBoolean(decodeString("")))
+            if (((BracesSetting) token.data).getBoolean(decodeString("")))
             {
-                addSpaceMarker();
+                addLineBreak();
             } 
             break;
 
-        case -1:
+        case _NL:
 
-            addSpaceMarker();
+            addLineBreak();
             break;
 
-        case 0:
+        case EOF:
 
-            if (!settings.helper.hasComments(lastToken))
+            if (!settings.helper.hasComments(token))
             { 
                 if (settings.getFooterIndex(decodeString("")) != 0)
                 { 
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                     insertFooter();
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
             } 
             else
             { 
-                addIndentMarker(settings.getNumber(decodeString("")));
-                checkInnerWith(lastToken, true);
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
+                writeCommentsBefore(token, true);
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
             break;
 
-        case 4001:
+        case _SOF:
 
-            if (lastToken.next == null)
+            if (token.next == null)
             { 
                 if (settings.getHeaderIndex(decodeString("")) != 0)
                 { 
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                     insertHeader();
-                    addIndentMarker(settings.getNumber(decodeString("")));
+                    addLineBreaks(settings.getNumber(decodeString("")));
                 } 
             } 
             else
             { 
-                addIndentMarker(settings.getNumber(decodeString("")));
-                checkInnerWith(lastToken, true);
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
+                writeCommentsBefore(token, true);
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
             break;
 
         default:
 
             {
-                FormatToken next = TokenUtils.nextSignificant(lastToken);
+                FormatToken next = TokenUtils.nextSignificant(token);
                 int type = 0;
 
                 if (currentEntry != null)
@@ -1072,49 +1072,49 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
                     type = currentEntry.kind();
                 } 
 
-                if (settings.helper.isContent(lastToken))
+                if (settings.helper.isContent(token))
                 { 
                     switch (type)
                     { 
-                    case 1:
-                    case 2:
-                    case 6:
-                    case 7:
-                    case 8:
-                    case 34:
-                    case 9:
-                    case 10:
-                    case 33:
-                    case 18:
-                    case 19:
-                    case 20:
-                    case 21:
-                    case 0:
+                    case _ID_PACKAGE_DECLARATION:
+                    case _ID_IMPORT_DECLARATION:
+                    case _ID_METHOD_DECLARATION:
+                    case _ID_EMPTY_METHOD_DECLARATION:
+                    case _ID_CONSTRUCTOR_DECLARATION:
+                    case _ID_EMPTY_CONSTRUCTOR_DECLARATION:
+                    case _ID_BRANCHING_STATEMENT:
+                    case _ID_LOCAL_VARIABLE_DECLARATION:
+                    case _ID_FIELD_DECLARATION:
+                    case _ID_STATEMENT_EXPRESSION:
+                    case _ID_ASSIGNMENT:
+                    case _ID_STATEMENT_POSTFIX_EXPRESSION:
+                    case _ID_CONSTRUCTOR_INVOCATION:
+                    case _ID_NOTHING:
 
-                        lastValidToken();
+                        lastText();
                         break;
                     } 
                 } 
 
                 if (
                     marked && 
-                    (lastToken == token))
+                    (token == firstSignificant))
                 { 
-                    settings.helper.markProcessed(lastToken);
-                    checkInnerWith(lastToken, true);
+                    settings.helper.markProcessed(token);
+                    writeCommentsBefore(token, true);
                 } 
                 else
                 { 
-                    settings.helper.markProcessed(lastToken);
-                    checkInnerWith(lastToken, false);
+                    settings.helper.markProcessed(token);
+                    writeCommentsBefore(token, false);
                 } 
-                if (!lastToken.text.equals(""))
+                if (!token.text.equals(""))
                 {
-                    checkInner(lastToken);
+                    writeToken(token);
                 } 
-                if (next != null && !lastToken.text.equals(""))
+                if (next != null && !token.text.equals(""))
                 {
-                    processNext(next.next);
+                    writeTrailingComments(next.next);
                 } 
                 break;
             } 
@@ -1134,9 +1134,9 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             FormatToken next;
             switch (t.kind)
             { 
-            case -55:
+            case _BLOCK_START:
 
-                next = processLoopBody(t);
+                next = processBlock(t);
                 break;
 
             default :
@@ -1150,16 +1150,16 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         } 
     } 
 
-    protected FormatToken processLoopBody( FormatToken begin)
+    protected FormatToken processBlock( FormatToken begin)
     { 
         FormatToken end = 
-            TokenUtils.findNextWithMarker(begin, -56, begin.indent);
+            TokenUtils.findNextWithMarker(begin, _BLOCK_END, begin.indent);
 
         processTokenRange(begin.prev, end);
 
         FormatToken first = TokenUtils.nextSignificant(begin);
-        int commaCount = TokenUtils.countNodesOfType(begin, end, -25) - 1;
-        int innerCommaCount = TokenUtils.countNodesOfType(begin, first, -25) - 1;
+        int commaCount = TokenUtils.countNodesOfType(begin, end, _LINE_FEED) - 1;
+        int innerCommaCount = TokenUtils.countNodesOfType(begin, first, _LINE_FEED) - 1;
         BracesSetting setting = (BracesSetting) begin.data;
 
         if (
@@ -1186,7 +1186,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             boolean flag1 =
                 (n2 == null) || 
                 ((n2 != null) && 
-                ( TokenUtils.containsType(n1, n2, -25) ||
+                ( TokenUtils.containsType(n1, n2, _LINE_FEED) ||
                  n2.text.equals("") ));
 
             if (flag1)
@@ -1207,64 +1207,61 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
 
     protected void trackTokenState( TokenEntry entry, FormatToken token) 
     { 
-        if (entry.kind() == 23)
+        if (entry.kind() == _ID_USE_NEXT_GRAMMAR)
         {
             entry.setKind(getEntryKind(token));
         } 
 
-        int lastType = 0;
-        int currentType = 0;
+        int last = 0;
+        int current = 0;
 
         if (lastEntry != null)
         {
-            lastType = lastEntry.kind();
+            last = lastEntry.kind();
         } 
         if (entry != null)
         {
-            currentType = entry.kind();
+            current = entry.kind();
         } 
-
-        int last = lastType;
-        int current = currentType;
 
         if (
             (last != 0) && 
             TokenUtils.isStatementType(last) && 
             entry.isBreaking() )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
-        (current == 9) )
+        (current == _ID_BRANCHING_STATEMENT) )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
-        (current == 32) )
+        (current == _ID_ENUM_CLASS_BODY) )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
         if (
             (last != 0) && 
             TokenUtils.isStatementType(last) && 
             lastEntry.isBreaking() )
         {
-            addIndentMarker(settings.getNumber(decodeString("")));
+            addLineBreaks(settings.getNumber(decodeString("")));
         } 
 
         if (
             (current != last) || 
-            ((current != 1) && 
-            (current != 2) && 
-            (current != 9) && 
-            (current != 10) && 
-            (current != 33) && 
-            (current != 18) && 
-            (current != 19) && 
-            (current != 20) && 
-            (current != 21)) )
+            ((current != _ID_PACKAGE_DECLARATION) && 
+            (current != _ID_IMPORT_DECLARATION) && 
+            (current != _ID_BRANCHING_STATEMENT) && 
+            (current != _ID_LOCAL_VARIABLE_DECLARATION) && 
+            (current != _ID_FIELD_DECLARATION) && 
+            (current != _ID_STATEMENT_EXPRESSION) && 
+            (current != _ID_ASSIGNMENT) && 
+            (current != _ID_STATEMENT_POSTFIX_EXPRESSION) && 
+            (current != _ID_CONSTRUCTOR_INVOCATION)) )
         { 
             ++braceDepth;
             ++parenDepth;
@@ -1273,24 +1270,24 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             if (
                 (current != last) && 
                 TokenUtils.isStatementType(last) && 
-                (last != 9) && 
+                (last != _ID_BRANCHING_STATEMENT) && 
                 TokenUtils.isStatementType(current) && 
-                (current != 9) && 
+                (current != _ID_BRANCHING_STATEMENT) && 
                 !entry.isBreaking() && 
                 !lastEntry.isBreaking() )
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
 
             if (
                 (last != 0) && 
-            (current == 10) )
+            (current == _ID_LOCAL_VARIABLE_DECLARATION) )
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
-            if (last == 10)
+            if (last == _ID_LOCAL_VARIABLE_DECLARATION)
             {
-                addIndentMarker(settings.getNumber(decodeString("")));
+                addLineBreaks(settings.getNumber(decodeString("")));
             } 
         } 
 
@@ -1331,18 +1328,18 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
             enterDepth = nestDepth;
             if (
                 (enterKind != lastExitKind) || 
-                ((enterKind != 1) && 
-                (enterKind != 2) && 
-                (enterKind != 6) && 
-                (enterKind != 7) && 
-                (enterKind != 34) && 
-                (enterKind != 9) && 
-                (enterKind != 10) && 
-                (enterKind != 33) && 
-                (enterKind != 18) && 
-                (enterKind != 19) && 
-                (enterKind != 20) && 
-                (enterKind != 21)) )
+                ((enterKind != _ID_PACKAGE_DECLARATION) && 
+                (enterKind != _ID_IMPORT_DECLARATION) && 
+                (enterKind != _ID_METHOD_DECLARATION) && 
+                (enterKind != _ID_EMPTY_METHOD_DECLARATION) && 
+                (enterKind != _ID_EMPTY_CONSTRUCTOR_DECLARATION) && 
+                (enterKind != _ID_BRANCHING_STATEMENT) && 
+                (enterKind != _ID_LOCAL_VARIABLE_DECLARATION) && 
+                (enterKind != _ID_FIELD_DECLARATION) && 
+                (enterKind != _ID_STATEMENT_EXPRESSION) && 
+                (enterKind != _ID_ASSIGNMENT) && 
+                (enterKind != _ID_STATEMENT_POSTFIX_EXPRESSION) && 
+                (enterKind != _ID_CONSTRUCTOR_INVOCATION)) )
             { 
                 ++pendingCount;
             } 
@@ -1368,20 +1365,20 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         lastExitKind = 0;
     } 
 
-    protected void applyLineWrapTokens()
+    protected void applyAlignmentGroups()
     { 
         settings.helper.reset(settings);
-        addFlagPair(1, 
+        setAligned(1, 
             settings.getBoolean(decodeString("")), 
             settings.getBoolean(decodeString("")));
 
         settings.helper.reset(settings);
-        addFlagPair(2, 
+        setAligned(2, 
             settings.getBoolean(decodeString("")), 
             settings.getBoolean(decodeString("")));
 
         settings.helper.reset(settings);
-        addFlagPair(3, 
+        setAligned(3, 
             settings.getBoolean(decodeString("")), 
             settings.getBoolean(decodeString("")));
 
@@ -1393,14 +1390,14 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         boolean returnValue = false;
 
         if (
-            (currentToken.kind == -28) && 
+            (currentToken.kind == _COMMENT) && 
             settings.getBoolean(decodeString("")) && 
             (lastKind > 0) || 
-            (currentToken.kind == 5000) && 
+            (currentToken.kind == _DECLARATION) && 
             settings.getBoolean(decodeString("")) || 
-            (currentToken.kind == 5001) && 
+            (currentToken.kind == _ASSIGNMENT) && 
             settings.getBoolean(decodeString("")) || 
-            (currentToken.kind == 5004) && 
+            (currentToken.kind == _METADATA_DEFAULT) && 
             settings.getBoolean(decodeString("")) )
         {
             returnValue = true;
@@ -1409,7 +1406,7 @@ public class JavaFormatter2 extends Production implements JavaParserConstants
         return returnValue;
     } 
 
-    public JavaFormatter2 (Context context)
+    public JavaProduction (Context context)
     {
         super (context);
     } 
