@@ -27,9 +27,9 @@ import javax.swing.SwingUtilities;
 
 import jindent.JindentSettings;
 import jindent.plugin.PluginThread;
-import jindent.plugin.b.c.CommanderThreadOutput;
 import jindent.plugin.command.FormatFile;
 import jindent.plugin.fileio.LocalFile;
+import jindent.plugin.output.CommanderThreadOutput;
 import jindent.plugin.report.ReportList;
 import jindent.plugin.report.ReportListPanel;
 import jindent.util.Utils;

@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import jindent.java.JavaFormatter;
 import jindent.plugin.PluginDataHolder;
 import jindent.plugin.PluginThread;
-import jindent.plugin.b.c.CommanderThreadOutput;
+import jindent.plugin.output.CommanderThreadOutput;
 import jindent.plugin.idea.command.IdeaFormatFile;
 import jindent.plugin.idea.file.IdeaPluginFile;
 import jindent.plugin.idea.host.HostApplication;

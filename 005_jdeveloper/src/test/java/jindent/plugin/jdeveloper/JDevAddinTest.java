@@ -10,7 +10,7 @@ import jindent.JindentSettings;
 import jindent.java.JavaFormatter;
 import jindent.plugin.PluginDataHolder;
 import jindent.plugin.PluginThread;
-import jindent.plugin.b.c.CommanderThreadOutput;
+import jindent.plugin.output.CommanderThreadOutput;
 import jindent.plugin.jdeveloper.panels.PreferencesPanel;
 import jindent.settings.BooleanSetting;
 import jindent.util.Utils;

@@ -8,7 +8,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import jindent.plugin.b.c.CommanderThreadOutput;
+import jindent.plugin.output.CommanderThreadOutput;
 import jindent.plugin.output.PluginThreadOutput;
 
 /**

@@ -1,4 +1,4 @@
-package jindent.plugin.b.c;
+package jindent.plugin.output;
 
 import java.awt.Color;
 import java.awt.GridLayout;
@@ -8,8 +8,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.border.Border;
-
-import jindent.plugin.output.PluginThreadOutput;
 
 public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
 {
