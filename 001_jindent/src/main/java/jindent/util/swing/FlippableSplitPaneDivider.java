@@ -199,7 +199,7 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
 
     protected JButton createExpandLeftButton()
     {
-        JButton b = new FlippableSplitPaneDivider$2(this);
+        JButton b = new DividerExpandLeftButton(this);
         b.setMinimumSize(new Dimension(BUTTON_SIZE, BUTTON_SIZE));
         b.setCursor(DEFAULT_CURSOR);
         b.setFocusPainted(false);
@@ -210,7 +210,7 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
 
     protected JButton createExpandRightButton()
     {
-        JButton b = new FlippableSplitPaneDivider$3(this);
+        JButton b = new DividerExpandRightButton(this);
         b.setMinimumSize(new Dimension(BUTTON_SIZE, BUTTON_SIZE));
         b.setCursor(DEFAULT_CURSOR);
         b.setFocusPainted(false);
@@ -221,7 +221,7 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
 
     protected JButton createCollapseButton()
     {
-        JButton b = new FlippableSplitPaneDivider$4(this);
+        JButton b = new DividerCollapseButton(this);
         b.setMinimumSize(new Dimension(BUTTON_SIZE, BUTTON_SIZE));
         b.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         b.setFocusPainted(false);

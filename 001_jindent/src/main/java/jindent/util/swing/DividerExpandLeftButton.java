@@ -7,7 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JSplitPane;
 import javax.swing.border.Border;
 
-final class FlippableSplitPaneDivider$3 extends JButton
+final class DividerExpandLeftButton extends JButton
 {
 
    public final boolean isDraggable()
@@ -15,47 +15,49 @@ final class FlippableSplitPaneDivider$3 extends JButton
       return false;
    }
 
-
    public final void setBorder(Border border) { }
 
 
    public final void paint(Graphics g)
    {
-      if(divider.splitPane == null)
+      if(divider.splitPane == null || !divider.splitPane.isDefaultPending())
          return;
 
-      int bs;
+      int bs; //BUTTON SIZE
       int[] xs = new int[3];
       int[] ys = new int[3];
       g.setColor(getBackground());
       g.fillRect(0, 0, getWidth(), getHeight());
+      g.setColor(Color.black);
 
       if(divider.orientation == JSplitPane.VERTICAL_SPLIT)
-      {	//pointing down
+      {	//pointing up
          bs = Math.min(getHeight(), FlippableSplitPaneDivider.BUTTON_SIZE);
          xs[0] = bs;
-         ys[0] = bs;
-         xs[1] = bs << 1;
-         ys[1] = 0;
-         xs[2] = 0;
-         ys[2] = 0;
+         ys[0] = 0;
+         xs[1] = 0;
+         ys[1] = bs;
+         xs[2] = bs << 1;
+         ys[2] = bs;
+
+         g.drawPolygon(xs, ys, 3);
       }
       else
-      {	//pointing right
+      {	//pointing left
          bs = Math.min(getWidth(), FlippableSplitPaneDivider.BUTTON_SIZE);
-         xs[0] = 0;
+         xs[0] = bs;
          ys[0] = 0;
-         xs[1] = bs;
+         xs[1] = 0;
          ys[1] = bs;
-         xs[2] = 0;
+         xs[2] = bs;
          ys[2] = bs << 1;
+
       }
-      g.setColor(Color.black);
       g.fillPolygon(xs, ys, 3);
    }
 
 
-   FlippableSplitPaneDivider$3(FlippableSplitPaneDivider divider)
+   DividerExpandLeftButton(FlippableSplitPaneDivider divider)
    {
       super();
       this.divider = divider;

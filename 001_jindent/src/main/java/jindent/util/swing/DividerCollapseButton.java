@@ -7,7 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JSplitPane;
 import javax.swing.border.Border;
 
-final class FlippableSplitPaneDivider$4 extends JButton
+final class DividerCollapseButton extends JButton
 {
 
    public final boolean isDraggable()
@@ -86,7 +86,7 @@ final class FlippableSplitPaneDivider$4 extends JButton
    }
 
 
-   FlippableSplitPaneDivider$4(FlippableSplitPaneDivider divider)
+   DividerCollapseButton(FlippableSplitPaneDivider divider)
    {
       super();
       this.divider = divider;

@@ -7,7 +7,7 @@ import javax.swing.JButton;
 import javax.swing.JSplitPane;
 import javax.swing.border.Border;
 
-final class FlippableSplitPaneDivider$2 extends JButton
+final class DividerExpandRightButton extends JButton
 {
 
    public final boolean isDraggable()
@@ -15,49 +15,47 @@ final class FlippableSplitPaneDivider$2 extends JButton
       return false;
    }
 
+
    public final void setBorder(Border border) { }
 
 
    public final void paint(Graphics g)
    {
-      if(divider.splitPane == null || !divider.splitPane.isDefaultPending())
+      if(divider.splitPane == null)
          return;
 
-      int bs; //BUTTON SIZE
+      int bs;
       int[] xs = new int[3];
       int[] ys = new int[3];
       g.setColor(getBackground());
       g.fillRect(0, 0, getWidth(), getHeight());
-      g.setColor(Color.black);
 
       if(divider.orientation == JSplitPane.VERTICAL_SPLIT)
-      {	//pointing up
+      {	//pointing down
          bs = Math.min(getHeight(), FlippableSplitPaneDivider.BUTTON_SIZE);
          xs[0] = bs;
-         ys[0] = 0;
-         xs[1] = 0;
-         ys[1] = bs;
-         xs[2] = bs << 1;
-         ys[2] = bs;
-
-         g.drawPolygon(xs, ys, 3);
+         ys[0] = bs;
+         xs[1] = bs << 1;
+         ys[1] = 0;
+         xs[2] = 0;
+         ys[2] = 0;
       }
       else
-      {	//pointing left
+      {	//pointing right
          bs = Math.min(getWidth(), FlippableSplitPaneDivider.BUTTON_SIZE);
-         xs[0] = bs;
+         xs[0] = 0;
          ys[0] = 0;
-         xs[1] = 0;
+         xs[1] = bs;
          ys[1] = bs;
-         xs[2] = bs;
+         xs[2] = 0;
          ys[2] = bs << 1;
-
       }
+      g.setColor(Color.black);
       g.fillPolygon(xs, ys, 3);
    }
 
 
-   FlippableSplitPaneDivider$2(FlippableSplitPaneDivider divider)
+   DividerExpandRightButton(FlippableSplitPaneDivider divider)
    {
       super();
       this.divider = divider;
