@@ -9,7 +9,7 @@ final class CommanderEighthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleEighthAction(frame, actionevent);
+        CommanderFrame.formatFilesActionPerformed(frame, actionevent);
     }
 
     CommanderEighthActionListener(CommanderFrame commanderframe)

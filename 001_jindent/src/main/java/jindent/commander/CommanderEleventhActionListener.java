@@ -9,7 +9,7 @@ final class CommanderEleventhActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleEleventhAction(frame, actionevent);
+        CommanderFrame.filterTextActionPerformed(frame, actionevent);
     }
 
     CommanderEleventhActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderFifthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleFifthAction(frame, actionevent);
+        CommanderFrame.saveProjectActionPerformed(frame, actionevent);
     }
 
     CommanderFifthActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderFirstActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleFirstAction(frame, actionevent);
+        CommanderFrame.openActionPerformed(frame, actionevent);
     }
 
     CommanderFirstActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderFourthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleFourthAction(frame, actionevent);
+        CommanderFrame.openProjectActionPerformed(frame, actionevent);
     }
 
     CommanderFourthActionListener(CommanderFrame commanderframe)

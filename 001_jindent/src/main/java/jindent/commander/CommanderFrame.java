@@ -122,25 +122,25 @@ public class CommanderFrame extends JFrame {
 
     // Menu items, the filter field and the tool bar buttons
 
-    static void handleFirstAction(CommanderFrame frame, ActionEvent e) {
+    static void openActionPerformed(CommanderFrame frame, ActionEvent e) {
         String s = frame.chooseFile();
         if (s != null)
             frame.openFile(s);
     }
 
-    static void handleSecondAction(CommanderFrame frame, ActionEvent e) {
+    static void reloadActionPerformed(CommanderFrame frame, ActionEvent e) {
         if (frame.currentFile != null)
             new FileReloadWorker(frame, frame.currentFile).start();
     }
 
     // A new project: nothing chosen, the default settings.
-    static void handleThirdAction(CommanderFrame frame, ActionEvent e) {
+    static void newProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
         frame.projectFile = null;
         new JindentProject().selectEntries(frame.getModel());
         applySettings(frame, null, new JindentSettings());
     }
 
-    static void handleFourthAction(CommanderFrame frame, ActionEvent e) {
+    static void openProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
         String s = frame.chooseFile();
         if (s == null)
             return;
@@ -156,20 +156,20 @@ public class CommanderFrame extends JFrame {
         }
     }
 
-    static void handleFifthAction(CommanderFrame frame, ActionEvent e) {
+    static void saveProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
         if (frame.projectFile == null)
-            handleSixthAction(frame, e);
+            saveProjectAsActionPerformed(frame, e);
         else
             frame.saveProject(frame.projectFile);
     }
 
-    static void handleSixthAction(CommanderFrame frame, ActionEvent e) {
+    static void saveProjectAsActionPerformed(CommanderFrame frame, ActionEvent e) {
         String s = frame.chooseFile();
         if (s != null)
             frame.saveProject(s);
     }
 
-    static void handleSeventhAction(CommanderFrame frame, ActionEvent e) {
+    static void applySettingsActionPerformed(CommanderFrame frame, ActionEvent e) {
         String s = frame.chooseFile();
         if (s == null)
             return;
@@ -181,7 +181,7 @@ public class CommanderFrame extends JFrame {
     }
 
     // Formats the chosen files.
-    static void handleEighthAction(CommanderFrame frame, ActionEvent e) {
+    static void formatFilesActionPerformed(CommanderFrame frame, ActionEvent e) {
         TreeSet files = new TreeSet();
         for (Iterator i = frame.getModel().getEntryMap().values().iterator(); i.hasNext();) {
             FileEntry entry = (FileEntry) i.next();
@@ -194,7 +194,7 @@ public class CommanderFrame extends JFrame {
     }
 
     // Formats the file opened.
-    static void handleNinthAction(CommanderFrame frame, ActionEvent e) {
+    static void formatCurrentFileActionPerformed(CommanderFrame frame, ActionEvent e) {
         if (frame.currentFile != null) {
             TreeSet files = new TreeSet();
             files.add(new File(frame.currentFile));
@@ -202,51 +202,51 @@ public class CommanderFrame extends JFrame {
         }
     }
 
-    static void handleTenthAction(CommanderFrame frame, ActionEvent e) {
+    static void refreshTreeActionPerformed(CommanderFrame frame, ActionEvent e) {
         ((FileTree) frame.selector.getTree()).reload();
     }
 
     // The filter's wildcards were entered.
-    static void handleEleventhAction(CommanderFrame frame, ActionEvent e) {
+    static void filterTextActionPerformed(CommanderFrame frame, ActionEvent e) {
         frame.getModel().getFilter().setFilterText(frame.filterField.getText());
         frame.getModel().filterChanged();
     }
 
-    static void handleTwelfthAction(CommanderFrame frame, ActionEvent e) {
+    static void aboutActionPerformed(CommanderFrame frame, ActionEvent e) {
         frame.aboutDialog.pack();
         SwingUtils.centerWindow(frame.aboutDialog);
         frame.aboutDialog.setVisible(true);
     }
 
     // The filter is switched on or off.
-    static void handleItemStateChange(CommanderFrame frame, ItemEvent e) {
+    static void filterItemStateChanged(CommanderFrame frame, ItemEvent e) {
         frame.getModel().getFilter().setFilterText(frame.filterField.getText());
         frame.getModel().getFilter().setEnabled(e.getStateChange() == ItemEvent.SELECTED);
         frame.getModel().filterChanged();
     }
 
-    static void onFrameAction1(CommanderFrame frame, ActionEvent e) {
-        handleFirstAction(frame, e);
+    static void openButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        openActionPerformed(frame, e);
     }
 
-    static void onFrameAction2(CommanderFrame frame, ActionEvent e) {
-        handleSecondAction(frame, e);
+    static void reloadButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        reloadActionPerformed(frame, e);
     }
 
-    static void onFrameAction3(CommanderFrame frame, ActionEvent e) {
-        handleFourthAction(frame, e);
+    static void openProjectButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        openProjectActionPerformed(frame, e);
     }
 
-    static void onFrameAction4(CommanderFrame frame, ActionEvent e) {
-        handleSeventhAction(frame, e);
+    static void applySettingsButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        applySettingsActionPerformed(frame, e);
     }
 
-    static void onFrameAction5(CommanderFrame frame, ActionEvent e) {
-        handleEighthAction(frame, e);
+    static void formatButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        formatFilesActionPerformed(frame, e);
     }
 
-    static void onFrameAction6(CommanderFrame frame, ActionEvent e) {
-        handleTwelfthAction(frame, e);
+    static void aboutButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        aboutActionPerformed(frame, e);
     }
 
     static void exitActionPerformed(CommanderFrame frame, ActionEvent e) {

@@ -9,7 +9,7 @@ final class CommanderItemListener implements ItemListener
 
     public final void itemStateChanged(ItemEvent itemevent)
     {
-        CommanderFrame.handleItemStateChange(frame, itemevent);
+        CommanderFrame.filterItemStateChanged(frame, itemevent);
     }
 
     CommanderItemListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderNinthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleNinthAction(frame, actionevent);
+        CommanderFrame.formatCurrentFileActionPerformed(frame, actionevent);
     }
 
     CommanderNinthActionListener(CommanderFrame commanderframe)

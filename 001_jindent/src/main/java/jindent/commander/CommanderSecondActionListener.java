@@ -9,7 +9,7 @@ final class CommanderSecondActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleSecondAction(frame, actionevent);
+        CommanderFrame.reloadActionPerformed(frame, actionevent);
     }
 
     CommanderSecondActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderSeventhActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleSeventhAction(frame, actionevent);
+        CommanderFrame.applySettingsActionPerformed(frame, actionevent);
     }
 
     CommanderSeventhActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderSixthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleSixthAction(frame, actionevent);
+        CommanderFrame.saveProjectAsActionPerformed(frame, actionevent);
     }
 
     CommanderSixthActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderTenthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleTenthAction(frame, actionevent);
+        CommanderFrame.refreshTreeActionPerformed(frame, actionevent);
     }
 
     CommanderTenthActionListener(CommanderFrame commanderframe)

@@ -9,7 +9,7 @@ final class CommanderThirdActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleThirdAction(frame, actionevent);
+        CommanderFrame.newProjectActionPerformed(frame, actionevent);
     }
 
     CommanderThirdActionListener(CommanderFrame commanderframe)

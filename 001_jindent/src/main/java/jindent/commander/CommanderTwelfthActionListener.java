@@ -9,7 +9,7 @@ final class CommanderTwelfthActionListener implements ActionListener
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleTwelfthAction(frame, actionevent);
+        CommanderFrame.aboutActionPerformed(frame, actionevent);
     }
 
     CommanderTwelfthActionListener(CommanderFrame commanderframe)

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class FrameActionForwarder1 implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction1(frame, actionevent);
+        CommanderFrame.openButtonActionPerformed(frame, actionevent);
     }
 
     FrameActionForwarder1(CommanderFrame commanderframe) {

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class FrameActionForwarder2 implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction2(frame, actionevent);
+        CommanderFrame.reloadButtonActionPerformed(frame, actionevent);
     }
 
     FrameActionForwarder2(CommanderFrame commanderframe) {

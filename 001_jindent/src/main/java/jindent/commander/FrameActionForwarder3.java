@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class FrameActionForwarder3 implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction3(frame, actionevent);
+        CommanderFrame.openProjectButtonActionPerformed(frame, actionevent);
     }
 
     FrameActionForwarder3(CommanderFrame commanderframe) {

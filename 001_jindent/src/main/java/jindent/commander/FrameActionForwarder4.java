@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class FrameActionForwarder4 implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction4(frame, actionevent);
+        CommanderFrame.applySettingsButtonActionPerformed(frame, actionevent);
     }
 
     FrameActionForwarder4(CommanderFrame commanderframe) {

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class FrameActionForwarder5 implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction5(frame, actionevent);
+        CommanderFrame.formatButtonActionPerformed(frame, actionevent);
     }
 
     FrameActionForwarder5(CommanderFrame commanderframe) {

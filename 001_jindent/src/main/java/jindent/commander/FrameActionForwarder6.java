@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class FrameActionForwarder6 implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction6(frame, actionevent);
+        CommanderFrame.aboutButtonActionPerformed(frame, actionevent);
     }
 
     FrameActionForwarder6(CommanderFrame commanderframe) {

@@ -223,7 +223,7 @@ public class CommanderTest {
 		assertEquals(file.getPath(), frame.getTitle());
 		// reload reads the current file
 		write(file, "class B {}");
-		CommanderFrame.handleSecondAction(frame, null);
+		CommanderFrame.reloadActionPerformed(frame, null);
 		SourcePane pane = findSourcePane(frame.getContentPane());
 		for (int i = 0; i < 100 && !pane.getText().equals("class B {}"); i++)
 			Thread.sleep(100);
