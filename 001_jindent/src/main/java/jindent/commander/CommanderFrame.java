@@ -56,12 +56,12 @@ public class CommanderFrame extends JFrame {
         };
         thread.setJindentSettings(new JindentSettings());
         thread.setActivationWindow(this);
-        ActionListener[] actions = { new CommanderFirstActionListener(this), new CommanderSecondActionListener(this),
-                new CommanderThirdActionListener(this), new CommanderFourthActionListener(this),
-                new CommanderFifthActionListener(this), new CommanderSixthActionListener(this),
-                new CommanderSeventhActionListener(this), new CommanderEighthActionListener(this),
-                new CommanderNinthActionListener(this), new CommanderTenthActionListener(this),
-                new CommanderEleventhActionListener(this), new CommanderTwelfthActionListener(this) };
+        ActionListener[] actions = { new OpenActionListener(this), new ReloadActionListener(this),
+                new NewProjectActionListener(this), new OpenProjectActionListener(this),
+                new SaveProjectActionListener(this), new SaveProjectAsActionListener(this),
+                new ApplySettingsActionListener(this), new FormatFilesActionListener(this),
+                new FormatCurrentFileActionListener(this), new RefreshTreeActionListener(this),
+                new FilterTextActionListener(this), new AboutActionListener(this) };
         // file: open, reload, new/open/save/save-as project, apply settings, exit; format: chosen
         // files, opened file; view: refresh tree; help: about
         int[][] menus = { { 0, 1, 2, 3, 4, 5, 6 }, { 7, 8 }, { 9 }, { 11 } };
@@ -71,20 +71,20 @@ public class CommanderFrame extends JFrame {
             for (int j = 0; j < menus[i].length; j++)
                 menu.add(blank(new JMenuItem(), actions[menus[i][j]]));
             if (i == 0)
-                menu.add(blank(new JMenuItem(), new FrameActionForwarder7(this)));
+                menu.add(blank(new JMenuItem(), new ExitActionListener(this)));
             menuBar.add(menu);
         }
         setJMenuBar(menuBar);
         // tool bar: open, reload, open project, apply settings, format, about; the name filter
-        ActionListener[] tools = { new FrameActionForwarder1(this), new FrameActionForwarder2(this),
-                new FrameActionForwarder3(this), new FrameActionForwarder4(this), new FrameActionForwarder5(this),
-                new FrameActionForwarder6(this) };
+        ActionListener[] tools = { new OpenButtonListener(this), new ReloadButtonListener(this),
+                new OpenProjectButtonListener(this), new ApplySettingsButtonListener(this), new FormatButtonListener(this),
+                new AboutButtonListener(this) };
         JToolBar toolBar = new JToolBar();
         toolBar.setFloatable(false);
         for (int i = 0; i < tools.length; i++)
             toolBar.add(blank(new JButton(), tools[i]));
         toolBar.addSeparator();
-        filterCheckBox.addItemListener(new CommanderItemListener(this));
+        filterCheckBox.addItemListener(new FilterItemListener(this));
         toolBar.add(filterCheckBox);
         filterField.addActionListener(actions[10]);
         toolBar.add(filterField);

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderSixthActionListener implements ActionListener
+final class SaveProjectActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.saveProjectAsActionPerformed(frame, actionevent);
+        CommanderFrame.saveProjectActionPerformed(frame, actionevent);
     }
 
-    CommanderSixthActionListener(CommanderFrame commanderframe)
+    SaveProjectActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

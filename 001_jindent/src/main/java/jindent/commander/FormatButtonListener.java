@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder1 implements ActionListener {
+final class FormatButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.openButtonActionPerformed(frame, actionevent);
+        CommanderFrame.formatButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder1(CommanderFrame commanderframe) {
+    FormatButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderSeventhActionListener implements ActionListener
+final class FormatCurrentFileActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.applySettingsActionPerformed(frame, actionevent);
+        CommanderFrame.formatCurrentFileActionPerformed(frame, actionevent);
     }
 
-    CommanderSeventhActionListener(CommanderFrame commanderframe)
+    FormatCurrentFileActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderSecondActionListener implements ActionListener
+final class RefreshTreeActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.reloadActionPerformed(frame, actionevent);
+        CommanderFrame.refreshTreeActionPerformed(frame, actionevent);
     }
 
-    CommanderSecondActionListener(CommanderFrame commanderframe)
+    RefreshTreeActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderNinthActionListener implements ActionListener
+final class AboutActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.formatCurrentFileActionPerformed(frame, actionevent);
+        CommanderFrame.aboutActionPerformed(frame, actionevent);
     }
 
-    CommanderNinthActionListener(CommanderFrame commanderframe)
+    AboutActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderEighthActionListener implements ActionListener
+final class NewProjectActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.formatFilesActionPerformed(frame, actionevent);
+        CommanderFrame.newProjectActionPerformed(frame, actionevent);
     }
 
-    CommanderEighthActionListener(CommanderFrame commanderframe)
+    NewProjectActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

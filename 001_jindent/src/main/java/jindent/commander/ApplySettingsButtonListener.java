@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder5 implements ActionListener {
+final class ApplySettingsButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.formatButtonActionPerformed(frame, actionevent);
+        CommanderFrame.applySettingsButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder5(CommanderFrame commanderframe) {
+    ApplySettingsButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderTwelfthActionListener implements ActionListener
+final class FormatFilesActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.aboutActionPerformed(frame, actionevent);
+        CommanderFrame.formatFilesActionPerformed(frame, actionevent);
     }
 
-    CommanderTwelfthActionListener(CommanderFrame commanderframe)
+    FormatFilesActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

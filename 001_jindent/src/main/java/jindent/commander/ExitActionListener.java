@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder6 implements ActionListener {
+final class ExitActionListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.aboutButtonActionPerformed(frame, actionevent);
+        CommanderFrame.exitActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder6(CommanderFrame commanderframe) {
+    ExitActionListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderFifthActionListener implements ActionListener
+final class SaveProjectAsActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.saveProjectActionPerformed(frame, actionevent);
+        CommanderFrame.saveProjectAsActionPerformed(frame, actionevent);
     }
 
-    CommanderFifthActionListener(CommanderFrame commanderframe)
+    SaveProjectAsActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

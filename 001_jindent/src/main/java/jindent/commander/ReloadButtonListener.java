@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder3 implements ActionListener {
+final class ReloadButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.openProjectButtonActionPerformed(frame, actionevent);
+        CommanderFrame.reloadButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder3(CommanderFrame commanderframe) {
+    ReloadButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderTenthActionListener implements ActionListener
+final class ReloadActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.refreshTreeActionPerformed(frame, actionevent);
+        CommanderFrame.reloadActionPerformed(frame, actionevent);
     }
 
-    CommanderTenthActionListener(CommanderFrame commanderframe)
+    ReloadActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder2 implements ActionListener {
+final class OpenProjectButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.reloadButtonActionPerformed(frame, actionevent);
+        CommanderFrame.openProjectButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder2(CommanderFrame commanderframe) {
+    OpenProjectButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderThirdActionListener implements ActionListener
+final class ApplySettingsActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.newProjectActionPerformed(frame, actionevent);
+        CommanderFrame.applySettingsActionPerformed(frame, actionevent);
     }
 
-    CommanderThirdActionListener(CommanderFrame commanderframe)
+    ApplySettingsActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,7 +3,7 @@ package jindent.commander;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-final class CommanderItemListener implements ItemListener
+final class FilterItemListener implements ItemListener
 {
     final CommanderFrame frame;
 
@@ -12,7 +12,7 @@ final class CommanderItemListener implements ItemListener
         CommanderFrame.filterItemStateChanged(frame, itemevent);
     }
 
-    CommanderItemListener(CommanderFrame commanderframe)
+    FilterItemListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

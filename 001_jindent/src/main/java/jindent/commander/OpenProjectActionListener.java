@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderFirstActionListener implements ActionListener
+final class OpenProjectActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.openActionPerformed(frame, actionevent);
+        CommanderFrame.openProjectActionPerformed(frame, actionevent);
     }
 
-    CommanderFirstActionListener(CommanderFrame commanderframe)
+    OpenProjectActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder7 implements ActionListener {
+final class OpenButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.exitActionPerformed(frame, actionevent);
+        CommanderFrame.openButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder7(CommanderFrame commanderframe) {
+    OpenButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

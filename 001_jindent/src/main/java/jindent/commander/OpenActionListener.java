@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderFourthActionListener implements ActionListener
+final class OpenActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.openProjectActionPerformed(frame, actionevent);
+        CommanderFrame.openActionPerformed(frame, actionevent);
     }
 
-    CommanderFourthActionListener(CommanderFrame commanderframe)
+    OpenActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,7 +3,7 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderEleventhActionListener implements ActionListener
+final class FilterTextActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
@@ -12,7 +12,7 @@ final class CommanderEleventhActionListener implements ActionListener
         CommanderFrame.filterTextActionPerformed(frame, actionevent);
     }
 
-    CommanderEleventhActionListener(CommanderFrame commanderframe)
+    FilterTextActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder4 implements ActionListener {
+final class AboutButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.applySettingsButtonActionPerformed(frame, actionevent);
+        CommanderFrame.aboutButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder4(CommanderFrame commanderframe) {
+    AboutButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 
