@@ -41,7 +41,7 @@ public class AboutDialog extends JFrame {
     };
     this.contentPanel.setOpaque(false);
     this.contentPanel.setPreferredSize(new Dimension(420, 224));
-    this.contentPanel.setLayout(new BoxLayout(this.contentPanel, 1));
+    this.contentPanel.setLayout(new BoxLayout(this.contentPanel, BoxLayout.Y_AXIS));
     this.contentPanel.setBorder(BorderFactory.createEmptyBorder(3, 0, 0, 0));
     JPanel separatorPanel = new JPanel();
     separatorPanel.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));

@@ -12,9 +12,6 @@ import javax.swing.ListCellRenderer;
 import jindent.util.swing.DialogUtils;
 import jindent.util.swing.SwingUtils;
 
-// Referenced classes of package jindent.commander:
-//            FileEntry, FileTreeModel
-
 public class FileCellRenderer implements ListCellRenderer {
 
     public FileCellRenderer() {
@@ -22,39 +19,39 @@ public class FileCellRenderer implements ListCellRenderer {
         label.setOpaque(true);
     }
 
-    public Component getListCellRendererComponent(JList jlist, Object obj, int i, boolean flag, boolean flag1) {
-        if (obj instanceof Vector) {
+    public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
+        if (value instanceof Vector) {
             label.setText(unscramble(""));
             return new JLabel("");
         }
-        FileTreeModel filetreemodel = (FileTreeModel) jlist.getModel();
-        String s = (String) obj;
-        FileEntry fileentry = (FileEntry) filetreemodel.getEntryMap().get(s);
-        label.setFont(jlist.getFont());
-        String s1 = s;
-        if (!fileentry.getFile().exists()) {
-            File afile[] = filetreemodel.removeMissingFiles();
-            if (afile != null) {
-                DialogUtils.removedFilesWarning(afile, jlist);
-                jlist.repaint();
+        FileTreeModel model = (FileTreeModel) list.getModel();
+        String path = (String) value;
+        FileEntry entry = (FileEntry) model.getEntryMap().get(path);
+        label.setFont(list.getFont());
+        String text = path;
+        if (!entry.getFile().exists()) {
+            File removedFiles[] = model.removeMissingFiles();
+            if (removedFiles != null) {
+                DialogUtils.removedFilesWarning(removedFiles, list);
+                list.repaint();
             }
-        } else if (fileentry.getFile().isDirectory()) {
-            s1 = (new StringBuffer()).append(s1).append(unscramble("")).append(fileentry.getFileCountString())
+        } else if (entry.getFile().isDirectory()) {
+            text = (new StringBuffer()).append(text).append(unscramble("")).append(entry.getFileCountString())
                     .append(')').toString();
-            if (fileentry.isRecursive())
+            if (entry.isRecursive())
                 label.setIcon(recursiveDirIcon);
             else
                 label.setIcon(collapsedDirIcon);
         } else {
             label.setIcon(fileIcon);
         }
-        label.setText(s1);
-        if (flag) {
-            label.setBackground(jlist.getSelectionBackground());
-            label.setForeground(jlist.getSelectionForeground());
+        label.setText(text);
+        if (isSelected) {
+            label.setBackground(list.getSelectionBackground());
+            label.setForeground(list.getSelectionForeground());
         } else {
-            label.setBackground(jlist.getBackground());
-            label.setForeground(jlist.getForeground());
+            label.setBackground(list.getBackground());
+            label.setForeground(list.getForeground());
         }
         return label;
     }

@@ -30,18 +30,18 @@ public class FileEntry {
     }
 
     private final int countFiles(File file) {
-        File afile[] = file.listFiles();
-        if (afile == null)
+        File files[] = file.listFiles();
+        if (files == null)
             return 0;
-        int i = 0;
-        for (int j = 0; j < afile.length; j++) {
-            if (!afile[j].isDirectory())
-                i++;
+        int count = 0;
+        for (int i = 0; i < files.length; i++) {
+            if (!files[i].isDirectory())
+                count++;
             else if (recursive)
-                i += countFiles(afile[j]);
+                count += countFiles(files[i]);
         }
 
-        return i;
+        return count;
     }
 
     private String filename;

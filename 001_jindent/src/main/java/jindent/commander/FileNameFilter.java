@@ -44,11 +44,11 @@ public class FileNameFilter implements FileFilter {
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
             switch (c) {
-            case 42: // '*'
+            case '*':
                 s1 = (new StringBuffer()).append(s1).append(unscramble("")).toString();
                 break;
 
-            case 63: // '?'
+            case '?':
                 s1 = (new StringBuffer()).append(s1).append(unscramble("")).toString();
                 break;
 

@@ -16,38 +16,38 @@ class FileTreeMouseHandler extends MouseAdapter {
     public void mouseClicked(MouseEvent mouseevent) {
         if (mouseevent.getClickCount() >= 2)
             return;
-        int i = mouseevent.getX();
-        int j = mouseevent.getY();
-        int k = tree.getRowForLocation(i, j);
-        Rectangle rectangle = FileNodeCellRenderer.getCheckBoxBounds();
-        TreePath treepath = tree.getPathForRow(k);
-        FileTreeModel filetreemodel = (FileTreeModel) tree.getModel();
+        int x = mouseevent.getX();
+        int y = mouseevent.getY();
+        int row = tree.getRowForLocation(x, y);
+        Rectangle checkBoxBounds = FileNodeCellRenderer.getCheckBoxBounds();
+        TreePath treepath = tree.getPathForRow(row);
+        FileTreeModel model = (FileTreeModel) tree.getModel();
         if (treepath != null) {
-            Rectangle rectangle1 = tree.getPathBounds(treepath);
+            Rectangle pathBounds = tree.getPathBounds(treepath);
             Point point = mouseevent.getPoint();
-            point.x -= rectangle1.x;
-            point.y -= rectangle1.y;
-            if (!rectangle.contains(point))
+            point.x -= pathBounds.x;
+            point.y -= pathBounds.y;
+            if (!checkBoxBounds.contains(point))
                 return;
-            String s = (String) treepath.getLastPathComponent();
-            File file = new File(s);
-            if (filetreemodel.isSelected(file.getParentFile()) && !file.isDirectory())
+            String path = (String) treepath.getLastPathComponent();
+            File file = new File(path);
+            if (model.isSelected(file.getParentFile()) && !file.isDirectory())
                 return;
-            if (filetreemodel.isRecursive(file.getParentFile()) && file.isDirectory())
+            if (model.isRecursive(file.getParentFile()) && file.isDirectory())
                 return;
             tree.setCursor(waitCursor);
             // A click cycles through unselected (0), selected (1) and, for directories, recursive (2).
-            if (filetreemodel.isSelected(file)) {
+            if (model.isSelected(file)) {
                 if (file.isDirectory()) {
-                    if (filetreemodel.isRecursive(file))
-                        filetreemodel.setSelectionState(file, 0);
-                    if (filetreemodel.isSelected(file))
-                        filetreemodel.setSelectionState(file, 2);
+                    if (model.isRecursive(file))
+                        model.setSelectionState(file, 0);
+                    if (model.isSelected(file))
+                        model.setSelectionState(file, 2);
                 } else {
-                    filetreemodel.setSelectionState(file, 0);
+                    model.setSelectionState(file, 0);
                 }
             } else {
-                filetreemodel.setSelectionState(file, 1);
+                model.setSelectionState(file, 1);
             }
             tree.setCursor(Cursor.getDefaultCursor());
             tree.repaint();
@@ -61,7 +61,7 @@ class FileTreeMouseHandler extends MouseAdapter {
     FileTreeMouseHandler(FileTreeSelector filetreeselector) {
         tree = filetreeselector.getTree();
         list = filetreeselector.getList();
-        waitCursor = Cursor.getPredefinedCursor(3);
+        waitCursor = Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR);
     }
 
     JTree tree;

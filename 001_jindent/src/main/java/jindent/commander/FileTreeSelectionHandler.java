@@ -8,9 +8,9 @@ import javax.swing.tree.TreePath;
 class FileTreeSelectionHandler extends MouseAdapter {
 
     public void mouseClicked(MouseEvent mouseevent) {
-        int i = FileTreeSelector.getFileList(selector).locationToIndex(mouseevent.getPoint());
-        String s = (String) FileTreeSelector.getFileList(selector).getModel().getElementAt(i);
-        TreePath treepath = ((FileTreeModel) FileTreeSelector.getFileTree(selector).getModel()).getTreePath(s);
+        int index = FileTreeSelector.getFileList(selector).locationToIndex(mouseevent.getPoint());
+        String path = (String) FileTreeSelector.getFileList(selector).getModel().getElementAt(index);
+        TreePath treepath = ((FileTreeModel) FileTreeSelector.getFileTree(selector).getModel()).getTreePath(path);
         if (treepath != null) {
             FileTreeSelector.getFileTree(selector).setSelectionPath(treepath);
             FileTreeSelector.getFileTree(selector).scrollPathToVisible(treepath);

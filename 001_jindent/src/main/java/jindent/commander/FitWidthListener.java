@@ -8,11 +8,11 @@ final class FitWidthListener implements ActionListener {
 
     // Picks the font size at which the widest line fits the visible width.
     public final void actionPerformed(ActionEvent actionevent) {
-        Dimension dimension = InstrumentedSourceTextPane.getScrollPane(pane).getViewport().getExtentSize();
-        int i = InstrumentedSourceTextPane.getSourcePane(pane).getMaxColumn() + 1;
-        float f = (float) dimension.getWidth() / (float) i;
-        int j = InstrumentedSourceTextPane.fontSizeForCharWidth(pane, f);
-        InstrumentedSourceTextPane.getFontSizeSlider(pane).setValue(j);
+        Dimension extent = InstrumentedSourceTextPane.getScrollPane(pane).getViewport().getExtentSize();
+        int columns = InstrumentedSourceTextPane.getSourcePane(pane).getMaxColumn() + 1;
+        float charWidth = (float) extent.getWidth() / (float) columns;
+        int fontSize = InstrumentedSourceTextPane.fontSizeForCharWidth(pane, charWidth);
+        InstrumentedSourceTextPane.getFontSizeSlider(pane).setValue(fontSize);
     }
 
     FitWidthListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {

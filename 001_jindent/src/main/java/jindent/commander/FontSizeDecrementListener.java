@@ -6,7 +6,6 @@ import java.awt.event.ActionListener;
 final class FontSizeDecrementListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        float f = InstrumentedSourceTextPane.getFontSizeSlider(pane).getValue();
         InstrumentedSourceTextPane.getFontSizeSlider(pane).setValue(InstrumentedSourceTextPane.getFontSizeSlider(pane).getValue() - 1);
     }
 

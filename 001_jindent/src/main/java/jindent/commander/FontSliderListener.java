@@ -7,8 +7,8 @@ import javax.swing.event.ChangeListener;
 final class FontSliderListener implements ChangeListener {
 
     public final void stateChanged(ChangeEvent changeevent) {
-        float f = ((JSlider) changeevent.getSource()).getValue();
-        InstrumentedSourceTextPane.getSourcePane(pane).initFont(f);
+        float size = ((JSlider) changeevent.getSource()).getValue();
+        InstrumentedSourceTextPane.getSourcePane(pane).initFont(size);
     }
 
     FontSliderListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {

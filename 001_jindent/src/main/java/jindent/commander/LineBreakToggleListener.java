@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 final class LineBreakToggleListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        boolean flag = !InstrumentedSourceTextPane.getSourcePane(pane).getShowLineBreaks();
-        InstrumentedSourceTextPane.getSourcePane(pane).setShowLineBreaks(flag);
+        boolean show = !InstrumentedSourceTextPane.getSourcePane(pane).getShowLineBreaks();
+        InstrumentedSourceTextPane.getSourcePane(pane).setShowLineBreaks(show);
     }
 
     LineBreakToggleListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {

@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 final class SpaceToggleListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        boolean flag = !InstrumentedSourceTextPane.getSourcePane(pane).getShowSpaces();
-        InstrumentedSourceTextPane.getSourcePane(pane).setShowSpaces(flag);
+        boolean show = !InstrumentedSourceTextPane.getSourcePane(pane).getShowSpaces();
+        InstrumentedSourceTextPane.getSourcePane(pane).setShowSpaces(show);
     }
 
     SpaceToggleListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {

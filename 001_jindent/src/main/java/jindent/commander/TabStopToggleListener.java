@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 final class TabStopToggleListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        boolean flag = !InstrumentedSourceTextPane.getSourcePane(pane).getShowTabStops();
-        InstrumentedSourceTextPane.getSourcePane(pane).setShowTabStops(flag);
+        boolean show = !InstrumentedSourceTextPane.getSourcePane(pane).getShowTabStops();
+        InstrumentedSourceTextPane.getSourcePane(pane).setShowTabStops(show);
     }
 
     TabStopToggleListener(InstrumentedSourceTextPane instrumentedsourcetextpane) {
