@@ -13,7 +13,7 @@ class DirectoryAwareFilter implements FilenameFilter
   {
     if ((new File(dir, name)).isDirectory())
     {
-      return (recurse?true:false);
+      return recurse;
     }
     else
     {

@@ -21,7 +21,7 @@ public class JindentCommander
     this("");
   }
 
-  public JindentCommander(String s)
+  public JindentCommander(String filename)
   {
     resetPackFrame();
     AboutDialog aboutDialog = new AboutDialog();
@@ -61,24 +61,24 @@ public class JindentCommander
     frame.setAboutDialog(aboutDialog);
     frame.setVisible(true);
     
-    if (!s.equals(""))
+    if (!filename.equals(""))
     {
-      File f = new File(s);
-      if (!f.exists())
+      File file = new File(filename);
+      if (!file.exists())
       {
-        DialogUtils.showErrorDialog(frame, decode("") + s + decode(""));
+        DialogUtils.showErrorDialog(frame, decode("") + filename + decode(""));
       }
-      else if (!f.isFile())
+      else if (!file.isFile())
       {
-        DialogUtils.showErrorDialog(frame, decode("") + s + decode(""));
+        DialogUtils.showErrorDialog(frame, decode("") + filename + decode(""));
       }
-      else if (!f.canRead())
+      else if (!file.canRead())
       {
-        DialogUtils.showErrorDialog(frame, decode("") + s + '.');
+        DialogUtils.showErrorDialog(frame, decode("") + filename + '.');
       }
       else
       {
-        frame.openFile(s);
+        frame.openFile(filename);
       }
     }
     

@@ -12,12 +12,12 @@ public class JindentCustomizer
   //Construct the application
   public JindentCustomizer()
   {
-    CustomizerFrame s = new CustomizerFrame(CustomizerDataFactory.newCustomizerDataInstance(), 1);
+    new CustomizerFrame(CustomizerDataFactory.newCustomizerDataInstance(), 1);
   }
 
-  public JindentCustomizer(String f)
+  public JindentCustomizer(String settingsFile)
   {
-    CustomizerFrame s = new CustomizerFrame(CustomizerDataFactory.newCustomizerDataInstance(), f, 1);
+    new CustomizerFrame(CustomizerDataFactory.newCustomizerDataInstance(), settingsFile, 1);
   }
   
   //Main method

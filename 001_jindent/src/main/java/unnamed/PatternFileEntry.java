@@ -6,18 +6,18 @@ import jindent.commander.FileEntry;
 
 class PatternFileEntry extends FileEntry
 {
-  private Pattern p;
+  private Pattern pattern;
 
   Pattern getPattern()
   {
-    return p;
+    return pattern;
   }
   
-  PatternFileEntry(String f, boolean r, Pattern p)
+  PatternFileEntry(String filename, boolean recursive, Pattern pattern)
   {
-    setFilename(f);
-    setRecursive(r);
-    this.p = p;
+    setFilename(filename);
+    setRecursive(recursive);
+    this.pattern = pattern;
   }
   
 }

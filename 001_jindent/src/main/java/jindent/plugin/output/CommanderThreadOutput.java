@@ -7,6 +7,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 
 public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
@@ -75,7 +76,7 @@ public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
         setLayout(layout);
         topLabel.setText(decodeString(""));
         bottomLabel.setText(decodeString(""));
-        border = BorderFactory.createCompoundBorder(BorderFactory.createBevelBorder(1, Color.white, Color.white, new Color(115, 114, 105), new Color(165, 163, 151)), BorderFactory.createEmptyBorder(5, 5, 5, 5));
+        border = BorderFactory.createCompoundBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED, Color.white, Color.white, new Color(115, 114, 105), new Color(165, 163, 151)), BorderFactory.createEmptyBorder(5, 5, 5, 5));
         setBorder(border);
         progressBar.setStringPainted(true);
         add(topLabel, null);
