@@ -58,35 +58,35 @@ public class SwingInfoDialog extends JDialog
 		labelPanel.setLayout(new BorderLayout());
 		labelPanel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 		
-		ImageIcon iconx = SwingUtils.readImageIcon(icon);
-		JLabel jlnotepad = new JLabel(text1 + decode(""), iconx, SwingConstants.LEFT);
-		jlnotepad.setFont(headlineFont);
+		ImageIcon iconImage = SwingUtils.readImageIcon(icon);
+		JLabel headlineLabel = new JLabel(text1 + decode(""), iconImage, SwingConstants.LEFT);
+		headlineLabel.setFont(headlineFont);
 
-		JLabel jlorg = new JLabel(text2);
-		jlorg.setFont(headlineFont);
+		JLabel subheadlineLabel = new JLabel(text2);
+		subheadlineLabel.setFont(headlineFont);
 
-		JLabel jlempty = new JLabel(decode(""));
-		Color color = jlempty.getForeground();
+		JLabel emptyLabel = new JLabel(decode(""));
+		Color color = emptyLabel.getForeground();
 		Color color2 = new Color(255 - color.getRed(), 255 - color.getGreen(), 
 				255 - color.getBlue());
-		jlorg.setFont(headlineFont);
+		subheadlineLabel.setFont(headlineFont);
 
-		labelPanel.add(jlnotepad, decode(""));
-		labelPanel.add(jlorg, decode(""));
-		labelPanel.add(jlempty, decode(""));
+		labelPanel.add(headlineLabel, decode(""));
+		labelPanel.add(subheadlineLabel, decode(""));
+		labelPanel.add(emptyLabel, decode(""));
 		panel.add(labelPanel);
 
 		// Use a read-only JEditorPane for the text.
 		JEditorPane.registerEditorKitForContentType(decode(""), decode(""));
-		JEditorPane panelStory = new JEditorPane();
-		panelStory.setEditable(false);
-		panelStory.setContentType(decode(""));
-		panelStory.setText(text3);
-		panelStory.addHyperlinkListener(new HyperlinkHandler(this));
+		JEditorPane textPane = new JEditorPane();
+		textPane.setEditable(false);
+		textPane.setContentType(decode(""));
+		textPane.setText(text3);
+		textPane.addHyperlinkListener(new HyperlinkHandler(this));
 		
-		JScrollPane panelStoryPane = new JScrollPane(panelStory);
-		panelStoryPane.setPreferredSize(new Dimension(500, 310));		
-		panel.add(panelStoryPane, decode(""));
+		JScrollPane textScrollPane = new JScrollPane(textPane);
+		textScrollPane.setPreferredSize(new Dimension(500, 310));		
+		panel.add(textScrollPane, decode(""));
 
 		// A close button
 		JPanel exitPanel = new JPanel(new FlowLayout());
@@ -104,7 +104,7 @@ public class SwingInfoDialog extends JDialog
 		SwingUtils.centerWindow(this);
 
 		// Make the scroll pane show the first lines of the editor pane text
-		SwingUtilities.invokeLater(new ScrollResetter(this, panelStoryPane));
+		SwingUtilities.invokeLater(new ScrollResetter(this, textScrollPane));
 
 		setVisible(true);
 	}
