@@ -132,9 +132,7 @@ public class IndexProperties extends HashMap {
 		int index = line.length() - 1;
 		while((index >= 0) && (line.charAt(index--) == '\\'))
 			slashCount++;
-		boolean changed = false;
-		if (slashCount % 2 == 1) changed = true;
-		return changed;
+		return slashCount % 2 == 1;
 	}
 
 	/**
@@ -144,11 +142,11 @@ public class IndexProperties extends HashMap {
 	 * <code>null</code> if the property is not found.
 	 * @return the value in this property list with the specified key value
 	 */
-	public String getProperty3(String key) {
+	public String getProperty(String key) {
 		Object oval = super.get(key);
 		String sval = (oval instanceof String) ? (String)oval : null;
 		return ((sval == null) && (defaults != null)) ? 
-			defaults.getProperty3(key) : sval;
+			defaults.getProperty(key) : sval;
 	}    
 
 	/**
@@ -159,8 +157,8 @@ public class IndexProperties extends HashMap {
 	 *
 	 * @param   defaultValue   a default value.
 	 */
-	public String getProperty2(String key, String defaultValue) {
-		String val = getProperty3(key);
+	public String getProperty(String key, String defaultValue) {
+		String val = getProperty(key);
 		return (val == null) ? defaultValue : val;
 	}
 

@@ -46,9 +46,7 @@ public final class IntHashtable implements Serializable, Cloneable {
 	 * @return <code>true</code> if the hash is empty, otherwise <code>false</code>
 	 */
 	public final boolean isEmpty() {
-		boolean isEmpty = false;
-		if (size == 0) isEmpty = true;
-		return isEmpty;
+		return size == 0;
 	}
 
 	/**

@@ -55,9 +55,7 @@ public class MyStack extends MyVector {
 	 *          no items; <code>false</code> otherwise.
 	 */
 	public boolean empty() {
-		boolean result = false;
-		if (size() == 0) result = true;
-		return result;
+		return size() == 0;
 	}
 
 	/**

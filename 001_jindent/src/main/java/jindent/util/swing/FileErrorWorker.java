@@ -33,8 +33,8 @@ final class FileErrorWorker extends SwingWorker
 		// Build a list of files as one string.
 		String paths = "";
 		
-		for (int c = 0; c < files.length; c++)
-			paths = paths + files[c].getAbsolutePath() + '\n';
+		for (int i = 0; i < files.length; i++)
+			paths = paths + files[i].getAbsolutePath() + '\n';
 		
 		// Show an error message including all the files as text.
 		DialogUtils.showErrorDialog(SwingUtils.findWindow(component), 

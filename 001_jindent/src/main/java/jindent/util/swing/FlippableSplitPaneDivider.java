@@ -96,7 +96,6 @@ public class FlippableSplitPaneDivider extends Container implements PropertyChan
 
     public void setBorder(Border border)
     {
-        Border oldBorder = this.border;
         this.border = border;
     }
 

@@ -24,7 +24,7 @@ public class SelectionEnabler implements ListSelectionListener
 	 */
 	public void valueChanged(ListSelectionEvent evt)
 	{
-		boolean enable = false || table.getSelectedRow()!=-1;
+		boolean enable = table.getSelectedRow()!=-1;
 		
 		for (int i=0;i<components.length;i++)
 		{
