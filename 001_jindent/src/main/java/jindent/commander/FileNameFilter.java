@@ -26,12 +26,12 @@ public class FileNameFilter implements FileFilter {
         return filterText;
     }
 
-    public void setFilterText(String s) {
-        filterText = s;
+    public void setFilterText(String text) {
+        filterText = text;
         patterns.clear();
-        String as[] = s.split("");
-        for (int i = 0; i < as.length; i++) {
-            Pattern pattern = toPattern(as[i]);
+        String wildcards[] = text.split("");
+        for (int i = 0; i < wildcards.length; i++) {
+            Pattern pattern = toPattern(wildcards[i]);
             if (pattern != null)
                 patterns.add(pattern);
         }
@@ -39,26 +39,26 @@ public class FileNameFilter implements FileFilter {
     }
 
     // Turns a wildcard expression into a regular expression.
-    private final Pattern toPattern(String s) {
-        String s1 = new String();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
+    private final Pattern toPattern(String wildcard) {
+        String regex = new String();
+        for (int i = 0; i < wildcard.length(); i++) {
+            char c = wildcard.charAt(i);
             switch (c) {
             case '*':
-                s1 = (new StringBuffer()).append(s1).append(unscramble("")).toString();
+                regex = (new StringBuffer()).append(regex).append(unscramble("")).toString();
                 break;
 
             case '?':
-                s1 = (new StringBuffer()).append(s1).append(unscramble("")).toString();
+                regex = (new StringBuffer()).append(regex).append(unscramble("")).toString();
                 break;
 
             default:
-                s1 = (new StringBuffer()).append(s1).append(Pattern.quote(String.valueOf(c))).toString();
+                regex = (new StringBuffer()).append(regex).append(Pattern.quote(String.valueOf(c))).toString();
                 break;
             }
         }
 
-        return Pattern.compile(s1);
+        return Pattern.compile(regex);
     }
 
     public boolean isEnabled() {
