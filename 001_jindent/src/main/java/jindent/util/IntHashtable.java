@@ -180,8 +180,8 @@ public final class IntHashtable implements Serializable, Cloneable {
 	public final Object clone() throws CloneNotSupportedException {
 		IntHashtable clone = (IntHashtable) super.clone();
 		// Copy maps
-		clone.values = (Object[]) values.clone();
-		clone.keys   = (int[]   ) keys.clone();
+		clone.values = values.clone();
+		clone.keys   = keys.clone();
 		return clone;
 	}
 

@@ -275,7 +275,7 @@ public class TableSorter extends TableMap
 	{
 		validateIndexes();
 		compareCount = 0;
-		int[] n = (int[])indexes.clone();
+		int[] n = indexes.clone();
 		mergeSort(n, indexes, 0, indexes.length);
 	}
 
