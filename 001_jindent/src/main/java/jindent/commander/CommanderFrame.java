@@ -116,16 +116,16 @@ public class CommanderFrame extends JFrame {
         aboutDialog = dialog;
     }
 
-    public void openFile(String s) {
-        new FileOpenWorker(this, s).start();
+    public void openFile(String path) {
+        new FileOpenWorker(this, path).start();
     }
 
     // Menu items, the filter field and the tool bar buttons
 
     static void openActionPerformed(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s != null)
-            frame.openFile(s);
+        String path = frame.chooseFile();
+        if (path != null)
+            frame.openFile(path);
     }
 
     static void reloadActionPerformed(CommanderFrame frame, ActionEvent e) {
@@ -141,18 +141,18 @@ public class CommanderFrame extends JFrame {
     }
 
     static void openProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s == null)
+        String path = frame.chooseFile();
+        if (path == null)
             return;
         try {
-            FileInputStream in = new FileInputStream(s);
+            FileInputStream in = new FileInputStream(path);
             try {
-                new ProjectOpenWorker(frame, s, JindentProject.load(in)).start();
+                new ProjectOpenWorker(frame, path, JindentProject.load(in)).start();
             } finally {
                 in.close();
             }
         } catch (Exception ex) {
-            DialogUtils.showErrorDialog(frame, s);
+            DialogUtils.showErrorDialog(frame, path);
         }
     }
 
@@ -164,19 +164,19 @@ public class CommanderFrame extends JFrame {
     }
 
     static void saveProjectAsActionPerformed(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s != null)
-            frame.saveProject(s);
+        String path = frame.chooseFile();
+        if (path != null)
+            frame.saveProject(path);
     }
 
     static void applySettingsActionPerformed(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s == null)
+        String path = frame.chooseFile();
+        if (path == null)
             return;
         try {
-            new SettingsApplyWorker(frame, s, CommandLineFormatter.loadSettings(s)).start();
+            new SettingsApplyWorker(frame, path, CommandLineFormatter.loadSettings(path)).start();
         } catch (Exception ex) {
-            DialogUtils.showErrorDialog(frame, s);
+            DialogUtils.showErrorDialog(frame, path);
         }
     }
 
@@ -290,11 +290,11 @@ public class CommanderFrame extends JFrame {
     static void openProject(CommanderFrame frame, String path, JindentProject project) {
         project.selectEntries(frame.getModel());
         frame.projectFile = path;
-        String s = project.getSettingsFile();
+        String settingsPath = project.getSettingsFile();
         try {
-            applySettings(frame, s, s == null ? new JindentSettings() : CommandLineFormatter.loadSettings(s));
+            applySettings(frame, settingsPath, settingsPath == null ? new JindentSettings() : CommandLineFormatter.loadSettings(settingsPath));
         } catch (Exception e) {
-            DialogUtils.showErrorDialog(frame, s);
+            DialogUtils.showErrorDialog(frame, settingsPath);
         }
     }
 
