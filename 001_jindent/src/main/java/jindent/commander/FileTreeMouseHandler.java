@@ -52,9 +52,6 @@ class FileTreeMouseHandler extends MouseAdapter {
             tree.setCursor(Cursor.getDefaultCursor());
             tree.repaint();
             list.repaint();
-            return;
-        } else {
-            return;
         }
     }
 

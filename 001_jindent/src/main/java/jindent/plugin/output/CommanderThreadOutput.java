@@ -101,7 +101,6 @@ public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
         try
         {
             layoutComponents();
-            return;
         }
         catch (Exception exception)
         {
