@@ -59,18 +59,18 @@ public class FileNodeCellRenderer extends JPanel implements TreeCellRenderer {
     }
     FileTreeModel fileModel = (FileTreeModel)tree.getModel();
     String fullPath = (String)value;
-    File f = new File(fullPath);
-    File parent = f.getParentFile();
+    File file = new File(fullPath);
+    File parent = file.getParentFile();
     checkBox.setEnabled(true);
     checkBox.setState(TristateCheckBox.NOT_SELECTED);
     checkBox.setBorderPaintedFlat(true);
     decodeText("");
-    if(f.isDirectory()) {
+    if(file.isDirectory()) {
       if(parent != null && fileModel.isPartiallySelected(parent)) {
         checkBox.setState(TristateCheckBox.DONT_CARE);
-      } else if(fileModel.isPartiallySelected(f)) {
+      } else if(fileModel.isPartiallySelected(file)) {
         checkBox.setState(TristateCheckBox.DONT_CARE);
-      } else if(fileModel.isSelected(f)) { // directory selected
+      } else if(fileModel.isSelected(file)) { // directory selected
         checkBox.setSelected(true);
         checkBox.setEnabled(true);
       } else { // directory not selected
@@ -81,7 +81,7 @@ public class FileNodeCellRenderer extends JPanel implements TreeCellRenderer {
       if(parent != null && fileModel.isSelected(parent)) { // file, parent selected
         checkBox.setSelected(true);
         checkBox.setEnabled(false);
-      } else if(fileModel.isSelected(f)) { // file selected
+      } else if(fileModel.isSelected(file)) { // file selected
         checkBox.setSelected(true);
         checkBox.setEnabled(true);
       } else { // file not selected
@@ -90,9 +90,9 @@ public class FileNodeCellRenderer extends JPanel implements TreeCellRenderer {
       }
     }
     // node label
-    String nodeName = parent == null ? (String)value : f.getName();
+    String nodeName = parent == null ? (String)value : file.getName();
     label.setText(nodeName);
-    if(!f.exists() && fileModel.isSelected(f)) {
+    if(!file.exists() && fileModel.isSelected(file)) {
       File[] removedFiles = fileModel.removeMissingFiles();
       if(removedFiles != null) {
         DialogUtils.removedFilesWarning(removedFiles, tree);
