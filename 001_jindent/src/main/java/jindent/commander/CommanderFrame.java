@@ -27,9 +27,9 @@ import javax.swing.SwingUtilities;
 
 import jindent.JindentSettings;
 import jindent.plugin.PluginThread;
-import jindent.plugin.b.c.CommanderThreadOutput;
 import jindent.plugin.command.FormatFile;
 import jindent.plugin.fileio.LocalFile;
+import jindent.plugin.output.CommanderThreadOutput;
 import jindent.plugin.report.ReportList;
 import jindent.plugin.report.ReportListPanel;
 import jindent.util.Utils;
@@ -56,12 +56,12 @@ public class CommanderFrame extends JFrame {
         };
         thread.setJindentSettings(new JindentSettings());
         thread.setActivationWindow(this);
-        ActionListener[] actions = { new CommanderFirstActionListener(this), new CommanderSecondActionListener(this),
-                new CommanderThirdActionListener(this), new CommanderFourthActionListener(this),
-                new CommanderFifthActionListener(this), new CommanderSixthActionListener(this),
-                new CommanderSeventhActionListener(this), new CommanderEighthActionListener(this),
-                new CommanderNinthActionListener(this), new CommanderTenthActionListener(this),
-                new CommanderEleventhActionListener(this), new CommanderTwelfthActionListener(this) };
+        ActionListener[] actions = { new OpenActionListener(this), new ReloadActionListener(this),
+                new NewProjectActionListener(this), new OpenProjectActionListener(this),
+                new SaveProjectActionListener(this), new SaveProjectAsActionListener(this),
+                new ApplySettingsActionListener(this), new FormatFilesActionListener(this),
+                new FormatCurrentFileActionListener(this), new RefreshTreeActionListener(this),
+                new FilterTextActionListener(this), new AboutActionListener(this) };
         // file: open, reload, new/open/save/save-as project, apply settings, exit; format: chosen
         // files, opened file; view: refresh tree; help: about
         int[][] menus = { { 0, 1, 2, 3, 4, 5, 6 }, { 7, 8 }, { 9 }, { 11 } };
@@ -71,20 +71,20 @@ public class CommanderFrame extends JFrame {
             for (int j = 0; j < menus[i].length; j++)
                 menu.add(blank(new JMenuItem(), actions[menus[i][j]]));
             if (i == 0)
-                menu.add(blank(new JMenuItem(), new FrameActionForwarder7(this)));
+                menu.add(blank(new JMenuItem(), new ExitActionListener(this)));
             menuBar.add(menu);
         }
         setJMenuBar(menuBar);
         // tool bar: open, reload, open project, apply settings, format, about; the name filter
-        ActionListener[] tools = { new FrameActionForwarder1(this), new FrameActionForwarder2(this),
-                new FrameActionForwarder3(this), new FrameActionForwarder4(this), new FrameActionForwarder5(this),
-                new FrameActionForwarder6(this) };
+        ActionListener[] tools = { new OpenButtonListener(this), new ReloadButtonListener(this),
+                new OpenProjectButtonListener(this), new ApplySettingsButtonListener(this), new FormatButtonListener(this),
+                new AboutButtonListener(this) };
         JToolBar toolBar = new JToolBar();
         toolBar.setFloatable(false);
         for (int i = 0; i < tools.length; i++)
             toolBar.add(blank(new JButton(), tools[i]));
         toolBar.addSeparator();
-        filterCheckBox.addItemListener(new CommanderItemListener(this));
+        filterCheckBox.addItemListener(new FilterItemListener(this));
         toolBar.add(filterCheckBox);
         filterField.addActionListener(actions[10]);
         toolBar.add(filterField);
@@ -116,72 +116,72 @@ public class CommanderFrame extends JFrame {
         aboutDialog = dialog;
     }
 
-    public void openFile(String s) {
-        new FileOpenWorker(this, s).start();
+    public void openFile(String path) {
+        new FileOpenWorker(this, path).start();
     }
 
     // Menu items, the filter field and the tool bar buttons
 
-    static void handleFirstAction(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s != null)
-            frame.openFile(s);
+    static void openActionPerformed(CommanderFrame frame, ActionEvent e) {
+        String path = frame.chooseFile();
+        if (path != null)
+            frame.openFile(path);
     }
 
-    static void handleSecondAction(CommanderFrame frame, ActionEvent e) {
+    static void reloadActionPerformed(CommanderFrame frame, ActionEvent e) {
         if (frame.currentFile != null)
             new FileReloadWorker(frame, frame.currentFile).start();
     }
 
     // A new project: nothing chosen, the default settings.
-    static void handleThirdAction(CommanderFrame frame, ActionEvent e) {
+    static void newProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
         frame.projectFile = null;
         new JindentProject().selectEntries(frame.getModel());
         applySettings(frame, null, new JindentSettings());
     }
 
-    static void handleFourthAction(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s == null)
+    static void openProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
+        String path = frame.chooseFile();
+        if (path == null)
             return;
         try {
-            FileInputStream in = new FileInputStream(s);
+            FileInputStream in = new FileInputStream(path);
             try {
-                new ProjectOpenWorker(frame, s, JindentProject.load(in)).start();
+                new ProjectOpenWorker(frame, path, JindentProject.load(in)).start();
             } finally {
                 in.close();
             }
         } catch (Exception ex) {
-            DialogUtils.showErrorDialog(frame, s);
+            DialogUtils.showErrorDialog(frame, path);
         }
     }
 
-    static void handleFifthAction(CommanderFrame frame, ActionEvent e) {
+    static void saveProjectActionPerformed(CommanderFrame frame, ActionEvent e) {
         if (frame.projectFile == null)
-            handleSixthAction(frame, e);
+            saveProjectAsActionPerformed(frame, e);
         else
             frame.saveProject(frame.projectFile);
     }
 
-    static void handleSixthAction(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s != null)
-            frame.saveProject(s);
+    static void saveProjectAsActionPerformed(CommanderFrame frame, ActionEvent e) {
+        String path = frame.chooseFile();
+        if (path != null)
+            frame.saveProject(path);
     }
 
-    static void handleSeventhAction(CommanderFrame frame, ActionEvent e) {
-        String s = frame.chooseFile();
-        if (s == null)
+    static void applySettingsActionPerformed(CommanderFrame frame, ActionEvent e) {
+        String path = frame.chooseFile();
+        if (path == null)
             return;
         try {
-            new SettingsApplyWorker(frame, s, CommandLineFormatter.loadSettings(s)).start();
+            new SettingsApplyWorker(frame, path, CommandLineFormatter.loadSettings(path)).start();
         } catch (Exception ex) {
-            DialogUtils.showErrorDialog(frame, s);
+            DialogUtils.showErrorDialog(frame, path);
         }
     }
 
     // Formats the chosen files.
-    static void handleEighthAction(CommanderFrame frame, ActionEvent e) {
+    static void formatFilesActionPerformed(CommanderFrame frame, ActionEvent e) {
         TreeSet files = new TreeSet();
         for (Iterator i = frame.getModel().getEntryMap().values().iterator(); i.hasNext();) {
             FileEntry entry = (FileEntry) i.next();
@@ -194,7 +194,7 @@ public class CommanderFrame extends JFrame {
     }
 
     // Formats the file opened.
-    static void handleNinthAction(CommanderFrame frame, ActionEvent e) {
+    static void formatCurrentFileActionPerformed(CommanderFrame frame, ActionEvent e) {
         if (frame.currentFile != null) {
             TreeSet files = new TreeSet();
             files.add(new File(frame.currentFile));
@@ -202,51 +202,51 @@ public class CommanderFrame extends JFrame {
         }
     }
 
-    static void handleTenthAction(CommanderFrame frame, ActionEvent e) {
+    static void refreshTreeActionPerformed(CommanderFrame frame, ActionEvent e) {
         ((FileTree) frame.selector.getTree()).reload();
     }
 
     // The filter's wildcards were entered.
-    static void handleEleventhAction(CommanderFrame frame, ActionEvent e) {
+    static void filterTextActionPerformed(CommanderFrame frame, ActionEvent e) {
         frame.getModel().getFilter().setFilterText(frame.filterField.getText());
         frame.getModel().filterChanged();
     }
 
-    static void handleTwelfthAction(CommanderFrame frame, ActionEvent e) {
+    static void aboutActionPerformed(CommanderFrame frame, ActionEvent e) {
         frame.aboutDialog.pack();
         SwingUtils.centerWindow(frame.aboutDialog);
         frame.aboutDialog.setVisible(true);
     }
 
     // The filter is switched on or off.
-    static void handleItemStateChange(CommanderFrame frame, ItemEvent e) {
+    static void filterItemStateChanged(CommanderFrame frame, ItemEvent e) {
         frame.getModel().getFilter().setFilterText(frame.filterField.getText());
         frame.getModel().getFilter().setEnabled(e.getStateChange() == ItemEvent.SELECTED);
         frame.getModel().filterChanged();
     }
 
-    static void onFrameAction1(CommanderFrame frame, ActionEvent e) {
-        handleFirstAction(frame, e);
+    static void openButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        openActionPerformed(frame, e);
     }
 
-    static void onFrameAction2(CommanderFrame frame, ActionEvent e) {
-        handleSecondAction(frame, e);
+    static void reloadButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        reloadActionPerformed(frame, e);
     }
 
-    static void onFrameAction3(CommanderFrame frame, ActionEvent e) {
-        handleFourthAction(frame, e);
+    static void openProjectButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        openProjectActionPerformed(frame, e);
     }
 
-    static void onFrameAction4(CommanderFrame frame, ActionEvent e) {
-        handleSeventhAction(frame, e);
+    static void applySettingsButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        applySettingsActionPerformed(frame, e);
     }
 
-    static void onFrameAction5(CommanderFrame frame, ActionEvent e) {
-        handleEighthAction(frame, e);
+    static void formatButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        formatFilesActionPerformed(frame, e);
     }
 
-    static void onFrameAction6(CommanderFrame frame, ActionEvent e) {
-        handleTwelfthAction(frame, e);
+    static void aboutButtonActionPerformed(CommanderFrame frame, ActionEvent e) {
+        aboutActionPerformed(frame, e);
     }
 
     static void exitActionPerformed(CommanderFrame frame, ActionEvent e) {
@@ -290,11 +290,11 @@ public class CommanderFrame extends JFrame {
     static void openProject(CommanderFrame frame, String path, JindentProject project) {
         project.selectEntries(frame.getModel());
         frame.projectFile = path;
-        String s = project.getSettingsFile();
+        String settingsPath = project.getSettingsFile();
         try {
-            applySettings(frame, s, s == null ? new JindentSettings() : CommandLineFormatter.loadSettings(s));
+            applySettings(frame, settingsPath, settingsPath == null ? new JindentSettings() : CommandLineFormatter.loadSettings(settingsPath));
         } catch (Exception e) {
-            DialogUtils.showErrorDialog(frame, s);
+            DialogUtils.showErrorDialog(frame, settingsPath);
         }
     }
 

@@ -46,9 +46,7 @@ public final class IntHashtable implements Serializable, Cloneable {
 	 * @return <code>true</code> if the hash is empty, otherwise <code>false</code>
 	 */
 	public final boolean isEmpty() {
-		boolean isEmpty = false;
-		if (size == 0) isEmpty = true;
-		return isEmpty;
+		return size == 0;
 	}
 
 	/**
@@ -182,8 +180,8 @@ public final class IntHashtable implements Serializable, Cloneable {
 	public final Object clone() throws CloneNotSupportedException {
 		IntHashtable clone = (IntHashtable) super.clone();
 		// Copy maps
-		clone.values = (Object[]) values.clone();
-		clone.keys   = (int[]   ) keys.clone();
+		clone.values = values.clone();
+		clone.keys   = keys.clone();
 		return clone;
 	}
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderFourthActionListener implements ActionListener
+final class FormatCurrentFileActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleFourthAction(frame, actionevent);
+        CommanderFrame.formatCurrentFileActionPerformed(frame, actionevent);
     }
 
-    CommanderFourthActionListener(CommanderFrame commanderframe)
+    FormatCurrentFileActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -1,4 +1,4 @@
-package jindent.plugin.b.c;
+package jindent.plugin.output;
 
 import java.awt.Color;
 import java.awt.GridLayout;
@@ -7,9 +7,8 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
-
-import jindent.plugin.output.PluginThreadOutput;
 
 public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
 {
@@ -77,7 +76,7 @@ public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
         setLayout(layout);
         topLabel.setText(decodeString(""));
         bottomLabel.setText(decodeString(""));
-        border = BorderFactory.createCompoundBorder(BorderFactory.createBevelBorder(1, Color.white, Color.white, new Color(115, 114, 105), new Color(165, 163, 151)), BorderFactory.createEmptyBorder(5, 5, 5, 5));
+        border = BorderFactory.createCompoundBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED, Color.white, Color.white, new Color(115, 114, 105), new Color(165, 163, 151)), BorderFactory.createEmptyBorder(5, 5, 5, 5));
         setBorder(border);
         progressBar.setStringPainted(true);
         add(topLabel, null);
@@ -102,7 +101,6 @@ public class CommanderThreadOutput extends JPanel implements PluginThreadOutput
         try
         {
             layoutComponents();
-            return;
         }
         catch (Exception exception)
         {

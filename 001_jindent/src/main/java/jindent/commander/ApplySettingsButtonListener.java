@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder4 implements ActionListener {
+final class ApplySettingsButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction4(frame, actionevent);
+        CommanderFrame.applySettingsButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder4(CommanderFrame commanderframe) {
+    ApplySettingsButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderSixthActionListener implements ActionListener
+final class SaveProjectAsActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleSixthAction(frame, actionevent);
+        CommanderFrame.saveProjectAsActionPerformed(frame, actionevent);
     }
 
-    CommanderSixthActionListener(CommanderFrame commanderframe)
+    SaveProjectAsActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder6 implements ActionListener {
+final class ReloadButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction6(frame, actionevent);
+        CommanderFrame.reloadButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder6(CommanderFrame commanderframe) {
+    ReloadButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

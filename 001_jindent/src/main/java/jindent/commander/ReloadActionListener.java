@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderFifthActionListener implements ActionListener
+final class ReloadActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleFifthAction(frame, actionevent);
+        CommanderFrame.reloadActionPerformed(frame, actionevent);
     }
 
-    CommanderFifthActionListener(CommanderFrame commanderframe)
+    ReloadActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

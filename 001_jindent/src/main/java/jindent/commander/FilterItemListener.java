@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-final class CommanderItemListener implements ItemListener
+final class FilterItemListener implements ItemListener
 {
     final CommanderFrame frame;
 
     public final void itemStateChanged(ItemEvent itemevent)
     {
-        CommanderFrame.handleItemStateChange(frame, itemevent);
+        CommanderFrame.filterItemStateChanged(frame, itemevent);
     }
 
-    CommanderItemListener(CommanderFrame commanderframe)
+    FilterItemListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

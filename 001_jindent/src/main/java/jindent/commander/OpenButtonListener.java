@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder3 implements ActionListener {
+final class OpenButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction3(frame, actionevent);
+        CommanderFrame.openButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder3(CommanderFrame commanderframe) {
+    OpenButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 

@@ -3,16 +3,16 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class CommanderTenthActionListener implements ActionListener
+final class FilterTextActionListener implements ActionListener
 {
     final CommanderFrame frame;
 
     public final void actionPerformed(ActionEvent actionevent)
     {
-        CommanderFrame.handleTenthAction(frame, actionevent);
+        CommanderFrame.filterTextActionPerformed(frame, actionevent);
     }
 
-    CommanderTenthActionListener(CommanderFrame commanderframe)
+    FilterTextActionListener(CommanderFrame commanderframe)
     {
         frame = commanderframe;
     }

@@ -3,13 +3,13 @@ package jindent.commander;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-final class FrameActionForwarder1 implements ActionListener {
+final class AboutButtonListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent actionevent) {
-        CommanderFrame.onFrameAction1(frame, actionevent);
+        CommanderFrame.aboutButtonActionPerformed(frame, actionevent);
     }
 
-    FrameActionForwarder1(CommanderFrame commanderframe) {
+    AboutButtonListener(CommanderFrame commanderframe) {
         frame = commanderframe;
     }
 
