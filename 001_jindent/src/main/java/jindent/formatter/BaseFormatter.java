@@ -154,19 +154,19 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          }
          int kind = kindOf(p);
          flag1 = TokenUtils.shouldKeepBefore(p, context);
-         if (kind == -1 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _BLOCK_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -2 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -3 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT_BETWEEN_CODE && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -4 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT_AS_TRAILING_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -7 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _END_OF_LINE_COMMENT_AS_TRAILING_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -6 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_END_OF_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (searchNext && kind == -8 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (searchNext && kind == _JAVADOC_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
       }
       return false;
@@ -183,13 +183,13 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          boolean flag1 = TokenUtils.shouldKeepBefore(p, context);
          if (!context.getBoolean(BaseFormatter.decodeString("")))
             continue;
-         if (kind == -1 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _BLOCK_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -2 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -6 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_END_OF_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == -8 && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _JAVADOC_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
       }
       return false;
@@ -211,7 +211,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected FormatToken lastValidToken() {
       FormatToken p = currentToken();
-      if (p.kind < 0 || p.kind == 4000)
+      if (p.kind < 0 || p.kind == _INSERTED_TOKEN)
          p = lastToken;
       return p;
    }
@@ -228,7 +228,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -13;
+      prev.kind = _SET_CHUNK_TYPE;
       prev.indent = indent;
       prev.data = null;
       prev.startLine = 0;
@@ -246,7 +246,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -14;
+      prev.kind = _RESET_CHUNK_TYPE;
       prev.indent = 0;
       prev.data = null;
       prev.startLine = 0;
@@ -264,7 +264,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -15;
+      prev.kind = _CLEAR_CHUNK_TYPE;
       prev.indent = 0;
       prev.data = null;
       prev.startLine = 0;
@@ -287,7 +287,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -9;
+      prev.kind = _SET_GRAMMAR_TYPE;
       prev.indent = 0;
       prev.data = offset;
       prev.startLine = 0;
@@ -304,7 +304,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    protected void initToken(FormatToken p, int indent) {
       saveLastToken();
       p.text = BaseFormatter.emptyString;
-      p.kind = -9;
+      p.kind = _SET_GRAMMAR_TYPE;
       p.indent = indent;
       p.data = null;
       p.startLine = 0;
@@ -319,7 +319,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -11;
+      prev.kind = _CLEAR_GRAMMAR_TYPE;
       prev.indent = 0;
       prev.data = null;
       prev.startLine = 0;
@@ -337,7 +337,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -10;
+      prev.kind = _RESET_GRAMMAR_TYPE;
       prev.indent = 0;
       prev.data = null;
       prev.startLine = 0;
@@ -355,7 +355,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -26;
+      prev.kind = _SUPRESS_LINE_WRAPPING;
       prev.indent = 0;
       prev.data = null;
       prev.startLine = 0;
@@ -373,7 +373,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -27;
+      prev.kind = _ALLOW_LINE_WRAPPING;
       prev.indent = 0;
       prev.data = null;
       prev.startLine = 0;
@@ -391,7 +391,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -16;
+      prev.kind = _SET_INDENT_GROUP;
       prev.indent = indent;
       prev.data = null;
       prev.startLine = 0;
@@ -430,7 +430,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected void setText(FormatToken p, String s) {
       p.text = s;
-      p.kind = 4000;
+      p.kind = _INSERTED_TOKEN;
       p.startLine = 0;
       p.startColumn = 0;
       p.endLine = 0;
@@ -521,7 +521,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = text;
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -547,7 +547,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = text;
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -579,7 +579,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = text;
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -621,7 +621,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = text;
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -672,7 +672,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       while (p != null) {
          if (TokenUtils.shouldKeepBefore(p, context)) {
             TokenUtils.deletePreceding(p.next, context);
-            p.kind = -10;
+            p.kind = _DELETED_COMMENT;
          }
          p = p.next;
       }
@@ -687,7 +687,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       prev = FormatToken.create();
 
       prev.text = "";
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -837,7 +837,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = "";
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -891,12 +891,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected void addStartMark() {
       addTextWithPrev("");
-      addTypeToken(-68);
+      addTypeToken(_GOTO_FIRST_LEVEL);
    }
 
    protected void addEndMark() {
       addTextWithPrev("");
-      addTypeToken(-69);
+      addTypeToken(_BACK_TO_INDENT);
    }
 
    protected void addMarkedNode(FormatToken n, int indent) {
@@ -906,7 +906,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       addTextWithPrev("");
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -67;
+      prev.kind = _ALIGN_TO_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -924,7 +924,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
-      p.kind = -102;
+      p.kind = _SET_MARGIN;
       p.startLine = 0;
       p.startColumn = 0;
       p.endLine = 0;
@@ -940,7 +940,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
-      p.kind = -103;
+      p.kind = _OPEN_DEEP_DECLARATION;
       p.startLine = 0;
       p.startColumn = 0;
       p.endLine = 0;
@@ -956,7 +956,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
-      t.kind = -18;
+      t.kind = _BREAK_POINT;
       t.startLine = 0;
       t.startColumn = 0;
       t.endLine = 0;
@@ -987,7 +987,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -97;
+      prev.kind = _WRAP_REF;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -1019,7 +1019,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = BaseFormatter.emptyString;
-      prev.kind = -19;
+      prev.kind = _WRAP_POINT;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -1041,7 +1041,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
-      t.kind = -17;
+      t.kind = _REFERENCE_POINT;
       t.startLine = 0;
       t.startColumn = 0;
       t.endLine = 0;
@@ -1055,13 +1055,13 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected void addSkip(int node) {
       FormatToken t;
-      if (currentToken().kind == -20) {
+      if (currentToken().kind == _RECURSIVE_LEVEL) {
          currentToken().indent += node;
       } else {
          saveLastToken();
          t = FormatToken.create();
          t.text = BaseFormatter.emptyString;
-         t.kind = -20;
+         t.kind = _RECURSIVE_LEVEL;
          t.startLine = 0;
          t.startColumn = 0;
          t.endLine = 0;
@@ -1081,7 +1081,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       prev = FormatToken.create();
       prev.text = text;
-      prev.kind = 4000;
+      prev.kind = _INSERTED_TOKEN;
       prev.startLine = 0;
       prev.startColumn = 0;
       prev.endLine = 0;
@@ -1102,7 +1102,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
-      t.kind = -55;
+      t.kind = _BLOCK_START;
       t.startLine = 0;
       t.startColumn = 0;
       t.endLine = 0;
@@ -1122,7 +1122,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       saveLastToken();
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
-      t.kind = -56;
+      t.kind = _BLOCK_END;
       t.startLine = 0;
       t.startColumn = 0;
       t.endLine = 0;
@@ -1151,7 +1151,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
-      t.kind = -202;
+      t.kind = _SPACE;
       t.startLine = 0;
       t.startColumn = 0;
       t.endLine = 0;
@@ -1175,7 +1175,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
-      t.kind = -203;
+      t.kind = _BLANK_LINE;
       t.startLine = 0;
       t.startColumn = 0;
       t.endLine = 0;
@@ -1214,19 +1214,19 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected void addBeginFlag(FormatToken p, boolean flag) {
-      insertFlag(p, -200, flag);
+      insertFlag(p, _PADDING_OPEN, flag);
    }
 
    protected void addEndFlag(FormatToken p, boolean flag) {
-      insertFlag(p, -201, flag);
+      insertFlag(p, _PADDING_CLOSE, flag);
    }
 
    protected void addBeginBool(boolean flag) {
-      addFlag(-200, flag);
+      addFlag(_PADDING_OPEN, flag);
    }
 
    protected void addEndBool(boolean flag) {
-      addFlag(-201, flag);
+      addFlag(_PADDING_CLOSE, flag);
    }
 
    public Object clone() {

@@ -96,15 +96,15 @@ public class FormatToken implements FormatterConstants, Cloneable {
 
   public static String kindName(int kind) {
     switch (kind) {
-      case -97:
+      case _WRAP_REF:
       return decode("");
-      case -25:
+      case _LINE_FEED:
       return decode("");
-      case -19:
+      case _WRAP_POINT:
       return decode("");
-      case -18:
+      case _BREAK_POINT:
       return decode("");
-      case -17:
+      case _REFERENCE_POINT:
       return decode("");
       default:
       return "" + kind;
