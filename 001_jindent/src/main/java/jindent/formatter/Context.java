@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 
 import jindent.JindentSettings;
 import jindent.MessageList;
+import jindent.java.JavaParserConstants;
 import jindent.message.Message;
 import jindent.settings.AbsoluteRelativeINumberSetting;
 import jindent.settings.BooleanSetting;
@@ -77,17 +78,18 @@ public class Context {
 	/** Special tokens: kind 10 is white space, a line break when it holds one. */
 	public class TokenInfo {
 		public boolean isWhitespace(FormatToken t) {
-			return t.kind == 10;
+			return t.kind == JavaParserConstants.NEW_LINE;
 		}
 
 		public boolean isTabToken(FormatToken t) {
-			return t.kind == 10 && t.text.indexOf('\n') != -1;
+			return t.kind == JavaParserConstants.NEW_LINE && t.text.indexOf('\n') != -1;
 		}
 
 		/** a comment that starts like the header the settings hold */
 		public boolean isCorrespondingStart(FormatToken t) {
 			String[] header = getStringArray("");
-			return (t.kind == 6 || t.kind == 7 || t.kind == 8) && header.length > 0
+			return (t.kind == JavaParserConstants.SINGLE_LINE_COMMENT || t.kind == JavaParserConstants.FORMAL_COMMENT
+					|| t.kind == JavaParserConstants.MULTI_LINE_COMMENT) && header.length > 0
 					&& header[0].length() > 0 && t.text.startsWith(header[0]);
 		}
 	}
@@ -95,23 +97,23 @@ public class Context {
 	/** Kinds of special tokens: 6 line comment, 7 doc comment, 8 block comment, 10 white space. */
 	public static class TokenTypes {
 		public boolean isLineComment(FormatToken t) {
-			return t != null && t.kind == 6;
+			return t != null && t.kind == JavaParserConstants.SINGLE_LINE_COMMENT;
 		}
 
 		public boolean isBlockComment(FormatToken t) {
-			return t != null && t.kind == 8;
+			return t != null && t.kind == JavaParserConstants.MULTI_LINE_COMMENT;
 		}
 
 		public boolean isDocComment(FormatToken t) {
-			return t != null && t.kind == 7;
+			return t != null && t.kind == JavaParserConstants.FORMAL_COMMENT;
 		}
 
 		public boolean isLineBreak(FormatToken t) {
-			return t != null && t.kind == 10 && t.text.indexOf('\n') != -1;
+			return t != null && t.kind == JavaParserConstants.NEW_LINE && t.text.indexOf('\n') != -1;
 		}
 
 		public boolean isWhitespace(FormatToken t) {
-			return t != null && t.kind == 10;
+			return t != null && t.kind == JavaParserConstants.NEW_LINE;
 		}
 	}
 

@@ -1,5 +1,7 @@
 package jindent.formatter;
 
+import java.lang.reflect.Modifier;
+
 /**
  * The modifiers of a declaration as java.lang.reflect.Modifier flags
  * (the parser adds 4096 for an annotation).
@@ -18,6 +20,6 @@ public class Modifiers {
 
   /** True for a static declaration, which for an import means that it imports a member. */
   public boolean isMember() {
-    return (flags & 8) != 0;
+    return (flags & Modifier.STATIC) != 0;
   }
 }
