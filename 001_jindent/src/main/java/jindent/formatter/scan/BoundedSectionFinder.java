@@ -7,93 +7,93 @@ import jindent.util.TagSplitter;
 
 public class BoundedSectionFinder extends SectionFinder
 {
-  private FormatToken end2;
-  private FormatToken start2;
+  private FormatToken start;
+  private FormatToken end;
   
-  public boolean findSection(FormatToken paramToken)
+  public boolean findSection(FormatToken chain)
   {
-    clearRange2();
-    if (paramToken == null) {
+    clearRange();
+    if (chain == null) {
       return false;
     }
     // the token after the computed one bounds the scan
-    FormatToken localToken1 = TokenUtils.skipComments(TokenUtils.firstNode(paramToken), context);
-    if (localToken1 != null) {
-      localToken1 = localToken1.next;
+    FormatToken bound = TokenUtils.skipComments(TokenUtils.firstNode(chain), context);
+    if (bound != null) {
+      bound = bound.next;
     }
-    int i = 0;
-    int j = MODE_NONE;
-    FormatToken localToken2 = null;
-    FormatToken localToken3 = null;
-    boolean m = false;
-    for (FormatToken localToken4 = paramToken; localToken4 != localToken1; localToken4 = localToken4.next)
+    int lineCount = 0;
+    int mode = MODE_NONE;
+    FormatToken firstComment = null;
+    FormatToken lastComment = null;
+    boolean separated = false;
+    for (FormatToken token = chain; token != bound; token = token.next)
     {
       boolean b;
-      if ((context.tokenTypes.isLineComment(localToken4)) || 
-        (context.tokenTypes.isBlockComment(localToken4)) || 
-        (context.tokenTypes.isDocComment(localToken4))) {
+      if ((context.tokenTypes.isLineComment(token)) || 
+        (context.tokenTypes.isBlockComment(token)) || 
+        (context.tokenTypes.isDocComment(token))) {
         b = true;
       } else {
         b = false;
       }
       if (b)
       {
-        if (start2 == null)
+        if (end == null)
         {
-          start2 = localToken4;
-          localToken2 = localToken4;
+          end = token;
+          firstComment = token;
         }
         else
         {
-          if ((m) || (localToken4.kind != start2.kind)) {
+          if ((separated) || (token.kind != end.kind)) {
             b = true;
           } else {
             b = false;
           }
           if (b) {
-            if (j != MODE_NONE)
+            if (mode != MODE_NONE)
             {
-              if (context.tokenTypes.isLineBreak(start2))
+              if (context.tokenTypes.isLineBreak(end))
               {
-                end2 = localToken3;
+                start = lastComment;
                 break;
               }
-              if (context.tokenTypes.isLineBreak(start2.prev))
+              if (context.tokenTypes.isLineBreak(end.prev))
               {
-                end2 = localToken3;
-                start2 = start2.prev;
+                start = lastComment;
+                end = end.prev;
                 break;
               }
             }
             else
             {
-              start2 = localToken4;
+              end = token;
             }
           }
         }
-        m = false;
-        TagSplitter splitter = new TagSplitter(localToken4.text);
-        i += splitter.count();
-        if (i >= maxLength) {
-          j = MODE_START;
+        separated = false;
+        TagSplitter splitter = new TagSplitter(token.text);
+        lineCount += splitter.count();
+        if (lineCount >= maxLength) {
+          mode = MODE_START;
         }
-        if ((containsAnyToken(localToken4.text, keywords)) && (containsAllTokens(localToken4.text, excludedWords))) {
-          j = MODE_FULL;
+        if ((containsAnyToken(token.text, keywords)) && (containsNoToken(token.text, excludedWords))) {
+          mode = MODE_FULL;
         }
-        localToken3 = localToken4;
+        lastComment = token;
       }
-      else if ((context.tokenTypes.isLineBreak(localToken4.next)) && (context.tokenTypes.isWhitespace(localToken4))) {
-        m = true;
+      else if ((context.tokenTypes.isLineBreak(token.next)) && (context.tokenTypes.isWhitespace(token))) {
+        separated = true;
       }
     }
-    if (j == MODE_START) {
-      start2 = localToken2;
+    if (mode == MODE_START) {
+      end = firstComment;
     }
-    if ((j != MODE_NONE) && (end2 == null)) {
-      end2 = localToken3;
+    if ((mode != MODE_NONE) && (start == null)) {
+      start = lastComment;
     }
     boolean result = false;
-    if (j != MODE_NONE) {
+    if (mode != MODE_NONE) {
       result = true;
     }
     return result;
@@ -101,27 +101,27 @@ public class BoundedSectionFinder extends SectionFinder
   
   public FormatToken getStart()
   {
-    return end2;
+    return start;
   }
   
   public FormatToken getEnd()
   {
-    return start2;
+    return end;
   }
   
-  private final void clearRange2()
+  private final void clearRange()
   {
-    end2 = null;
-    start2 = null;
+    start = null;
+    end = null;
   }
   
-  public BoundedSectionFinder(Context paramContext)
+  public BoundedSectionFinder(Context context)
   {
-    super(paramContext.getNumber(decodeText("")), 
-      paramContext.getString(decodeText("")), 
-      paramContext.getString(decodeText("")));
-    clearRange2();
-    setContext(paramContext);
+    super(context.getNumber(decodeText("")), 
+      context.getString(decodeText("")), 
+      context.getString(decodeText("")));
+    clearRange();
+    setContext(context);
   }
   
   // XOR-decodes an obfuscated string literal

@@ -19,25 +19,25 @@ public class SectionFinder
   protected String keywords;
   protected String excludedWords;
   
-  public boolean findSection(FormatToken paramToken)
+  public boolean findSection(FormatToken chain)
   {
     clearRange();
-    FormatToken localToken1=TokenUtils.skipComments(TokenUtils.firstNode(paramToken),context);
-    int i=0;
-    int j=MODE_NONE;
+    FormatToken token=TokenUtils.skipComments(TokenUtils.firstNode(chain),context);
+    int lineCount=0;
+    int mode=MODE_NONE;
     // first token of the section
-    FormatToken localToken2=null;
+    FormatToken firstComment=null;
     // last matching token seen
-    FormatToken localToken3=null;
+    FormatToken lastComment=null;
     // set when a separating token was passed since the last match
-    boolean m=false;
+    boolean separated=false;
     
-    while(localToken1!=null)
+    while(token!=null)
     {
       boolean b;
-      if((context.tokenTypes.isLineComment(localToken1))||
-         (context.tokenTypes.isBlockComment(localToken1))||
-         (context.tokenTypes.isDocComment(localToken1)))
+      if((context.tokenTypes.isLineComment(token))||
+         (context.tokenTypes.isBlockComment(token))||
+         (context.tokenTypes.isDocComment(token)))
       {
         b=true;
       }
@@ -49,12 +49,12 @@ public class SectionFinder
       {
         if(start==null)
         {
-          localToken2=localToken1;
-          start=localToken1;
+          firstComment=token;
+          start=token;
         }
         else
         {
-          if((m)||(localToken1.kind!=start.kind))
+          if((separated)||(token.kind!=start.kind))
           {
             b=true;
           }
@@ -64,86 +64,86 @@ public class SectionFinder
           }
           if(b)
           {
-            if(j!=MODE_NONE)
+            if(mode!=MODE_NONE)
             {
-              if(context.tokenTypes.isLineBreak(localToken3))
+              if(context.tokenTypes.isLineBreak(lastComment))
               {
-                end=localToken3;
+                end=lastComment;
                 break;
               }
               else
-              if(context.tokenTypes.isLineBreak(localToken3.prev))
+              if(context.tokenTypes.isLineBreak(lastComment.prev))
               {
-                end=localToken3.prev;
+                end=lastComment.prev;
                 break;
               }
             }
             else
             {
-              start=localToken1;
+              start=token;
             }
           }
         }
-        m=false;
-        TagSplitter splitter=new TagSplitter(localToken1.text);
-        i+=splitter.count();
-        if(i>=maxLength)
+        separated=false;
+        TagSplitter splitter=new TagSplitter(token.text);
+        lineCount+=splitter.count();
+        if(lineCount>=maxLength)
         {
-          j=MODE_START;
+          mode=MODE_START;
         }
-        if((containsAnyToken(localToken1.text,keywords))&&
-           (containsAllTokens(localToken1.text,excludedWords)))
+        if((containsAnyToken(token.text,keywords))&&
+           (containsNoToken(token.text,excludedWords)))
         {
-          j=MODE_FULL;
+          mode=MODE_FULL;
         }
-        localToken3=localToken1;
+        lastComment=token;
       }
-      else if((context.tokenTypes.isLineBreak(localToken1.next))&&(context.tokenTypes.isWhitespace(localToken1)))
+      else if((context.tokenTypes.isLineBreak(token.next))&&(context.tokenTypes.isWhitespace(token)))
       {
-        m=true;
+        separated=true;
       }
-      localToken1=localToken1.prev;
+      token=token.prev;
     }
-    if(j==MODE_START)
+    if(mode==MODE_START)
     {
-      start=localToken2;
+      start=firstComment;
     }
-    if((j!=MODE_NONE)&&(end==null))
+    if((mode!=MODE_NONE)&&(end==null))
     {
-      end=localToken3;
+      end=lastComment;
     }
     boolean result=false;
-    if(j!=MODE_NONE)
+    if(mode!=MODE_NONE)
     {
       result=true;
     }
     return result;
   }
-  protected boolean containsAnyToken(String paramString,String paramString2)
+  protected boolean containsAnyToken(String text,String words)
   {
-    StringTokenizer localStringTokenizer=new StringTokenizer(paramString2,decodeText(""));
+    StringTokenizer tokenizer=new StringTokenizer(words,decodeText(""));
     do
     {
-      if(!localStringTokenizer.hasMoreTokens())
+      if(!tokenizer.hasMoreTokens())
         return false;
     }
-    while(paramString.indexOf(localStringTokenizer.nextToken())==-1);
+    while(text.indexOf(tokenizer.nextToken())==-1);
     return true;
   }
-  protected boolean containsAllTokens(String paramString,String paramString2)
+  protected boolean containsNoToken(String text,String words)
   {
-    StringTokenizer localStringTokenizer=new StringTokenizer(paramString2,decodeText(""));
+    StringTokenizer tokenizer=new StringTokenizer(words,decodeText(""));
     do
     {
-      if(!localStringTokenizer.hasMoreTokens())
+      if(!tokenizer.hasMoreTokens())
         return true;
     }
-    while(paramString.indexOf(localStringTokenizer.nextToken())==-1);
+    while(text.indexOf(tokenizer.nextToken())==-1);
     return false;
   }
-  public void setContext(Context paramContext)
+  public void setContext(Context context)
   {
-    context=paramContext;
+    this.context=context;
   }
   public FormatToken getStart()
   {
@@ -158,19 +158,19 @@ public class SectionFinder
     start=null;
     end=null;
   }
-  protected SectionFinder(int paramInt,String paramString1,String paramString2)
+  protected SectionFinder(int maxLines,String keywordList,String excludedList)
   {
     clearRange();
-    maxLength=paramInt;
-    keywords=paramString1;
-    excludedWords=paramString2;
+    maxLength=maxLines;
+    keywords=keywordList;
+    excludedWords=excludedList;
   }
-  public SectionFinder(Context paramContext)
+  public SectionFinder(Context context)
   {
-    this(paramContext.getNumber(decodeText("")),
-         paramContext.getString(decodeText("")),
-         paramContext.getString(decodeText("")));
-    setContext(paramContext);
+    this(context.getNumber(decodeText("")),
+         context.getString(decodeText("")),
+         context.getString(decodeText("")));
+    setContext(context);
   }
   // XOR-decodes an obfuscated string literal
   private static String decodeText(String paramString)
