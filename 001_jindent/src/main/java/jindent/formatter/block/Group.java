@@ -34,7 +34,7 @@ public class Group extends Block {
   }
 
   public FormatToken getFirst() {
-    if (linked == false) {
+    if (!linked) {
       throw new RuntimeException(decrypt2(""));
     }
     return first;
@@ -45,7 +45,7 @@ public class Group extends Block {
    }
 
    public FormatToken getLast() {
-      if (linked == false) {
+      if (!linked) {
          throw new RuntimeException(decrypt2(""));
       }
       return last;
@@ -56,7 +56,7 @@ public class Group extends Block {
    }
 
   public FormatToken getStartLimit() {
-    if (linked == false) {
+    if (!linked) {
       throw new RuntimeException(decrypt2(""));
     }
     return startLimit;
@@ -67,7 +67,7 @@ public class Group extends Block {
    }
 
   public FormatToken getEndLimit() {
-    if (linked == false) {
+    if (!linked) {
       throw new RuntimeException(decrypt2(""));
     }
     return endLimit;
@@ -101,7 +101,7 @@ public class Group extends Block {
            } else {
           last = last.prev;
            }
-       } while (done == false);
+       } while (!done);
        this.setLast(last);
       
        this.setStartLimit(blocks.get(count-1).getEnd().prev);

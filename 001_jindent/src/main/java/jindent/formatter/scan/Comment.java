@@ -6,8 +6,7 @@ package jindent.formatter.scan;
 public class Comment extends Text {
 
    public Comment self() {
-      Comment result = this;
-      return result;
+      return this;
    }
 
    /**
@@ -20,7 +19,6 @@ public class Comment extends Text {
    }
 
    public static Comment alignToColumn(String original, int column, int start) {
-      Comment result = new Comment();
       if (start != -1) {
          if (column > start) {
         original = insertSpaces(original, start, column - start);
@@ -29,8 +27,7 @@ public class Comment extends Text {
         original = deleteSpaces(original, start, start - column);
          }
       }
-      Comment self = new Comment(original);
-      return self;
+      return new Comment(original);
    }
 
    public Comment toCommentStart() {
@@ -52,33 +49,33 @@ public class Comment extends Text {
       String initial = source;
       String trimmed = "";
       // Still skipping spaces?
-      boolean ss = true;
+      boolean skippingSpaces = true;
       // Still skipping stars?
       int i = 0;
-      boolean ts = true;
+      boolean skippingStars = true;
       for (i = initial.length()-1; i >= 0; i--) {
     if (initial.charAt(i) != ' ') {
-      ss = false;
+      skippingSpaces = false;
     }
-    if (initial.charAt(i) != '*' && ss == false) {
-      ts = false;
+    if (initial.charAt(i) != '*' && !skippingSpaces) {
+      skippingStars = false;
     }
-    if (!((initial.charAt(i) == ' ' && ss == true)
-          || (initial.charAt(i) == '*' && ts == true))) {
+    if (!((initial.charAt(i) == ' ' && skippingSpaces)
+          || (initial.charAt(i) == '*' && skippingStars))) {
       trimmed = new StringBuffer().append(initial.charAt(i)).append(trimmed).toString();
     }
       }
       String desiredString = "";
-      ss = true;
-      ts = true;
+      skippingSpaces = true;
+      skippingStars = true;
       for (i = 0; i < trimmed.length(); i++) {
     if (trimmed.charAt(i) != ' ') {
-      ss = false;
+      skippingSpaces = false;
     }
-    if (trimmed.charAt(i) != '*' && ss == false) {
-      ts = false;
+    if (trimmed.charAt(i) != '*' && !skippingSpaces) {
+      skippingStars = false;
     }
-    if (!(trimmed.charAt(i) == '*' && ts == true)) {
+    if (!(trimmed.charAt(i) == '*' && skippingStars)) {
       desiredString = new StringBuffer().append(desiredString).append(trimmed.charAt(i)).toString();
     }
       }

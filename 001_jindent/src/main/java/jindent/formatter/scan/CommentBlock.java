@@ -6,8 +6,7 @@ package jindent.formatter.scan;
 public class CommentBlock extends Lines {
 
    public CommentBlock self() {
-      CommentBlock result = this;
-      return result;
+      return this;
    }
    
    public CommentBlock reindent(int newIndent) {
@@ -38,8 +37,8 @@ public class CommentBlock extends Lines {
      
       StringBuffer newDocLine = new StringBuffer();
 
-      int LAST = lineCount();
-      for (int i = 0; i < LAST; i++) {
+      int lines = lineCount();
+      for (int i = 0; i < lines; i++) {
 
     String trimmedLine = stripStars(getLine(i));
     if (trimmedLine.startsWith(decrypt(""))) {
@@ -57,9 +56,7 @@ public class CommentBlock extends Lines {
     if (trimmedLine.length() > 0 && trimmedLine.charAt(0) != ' ') {
       newDocLine.append(" ");
     }
-    String
-
-    compactedLine = trimTrailing(trimmedLine);
+    String compactedLine = trimTrailing(trimmedLine);
 
     newDocLine.append(compactedLine);
 
@@ -67,10 +64,10 @@ public class CommentBlock extends Lines {
       result.addLine(decrypt(""));
       result.addLine(newDocLine.toString());
     }
-    if (i > 1 && i < LAST - 1) {
+    if (i > 1 && i < lines - 1) {
       result.addLine(newDocLine.toString());
     }
-    if (i == LAST - 1) {
+    if (i == lines - 1) {
     if (compactedLine.trim().length() == 0) {
       result.addLine(decrypt(""));
     } else {
@@ -87,33 +84,33 @@ public class CommentBlock extends Lines {
       String initial = source;
       String trimmed = "";
       // Still skipping spaces?
-      boolean ss = true;
+      boolean skippingSpaces = true;
       // Still skipping stars?
       int i = 0;
-      boolean ts = true;
+      boolean skippingStars = true;
       for (i = initial.length()-1; i >= 0; i--) {
     if (initial.charAt(i) != ' ') {
-      ss = false;
+      skippingSpaces = false;
     }
-    if (initial.charAt(i) != '*' && ss == false) {
-      ts = false;
+    if (initial.charAt(i) != '*' && !skippingSpaces) {
+      skippingStars = false;
     }
-    if (!((initial.charAt(i) == ' ' && ss == true)
-          || (initial.charAt(i) == '*' && ts == true))) {
+    if (!((initial.charAt(i) == ' ' && skippingSpaces)
+          || (initial.charAt(i) == '*' && skippingStars))) {
       trimmed = new StringBuffer().append(initial.charAt(i)).append(trimmed).toString();
     }
       }
       String desiredString = "";
-      ss = true;
-      ts = true;
+      skippingSpaces = true;
+      skippingStars = true;
       for (i = 0; i < trimmed.length(); i++) {
     if (trimmed.charAt(i) != ' ') {
-      ss = false;
+      skippingSpaces = false;
     }
-    if (trimmed.charAt(i) != '*' && ss == false) {
-      ts = false;
+    if (trimmed.charAt(i) != '*' && !skippingSpaces) {
+      skippingStars = false;
     }
-    if (!(trimmed.charAt(i) == '*' && ts == true)) {
+    if (!(trimmed.charAt(i) == '*' && skippingStars)) {
       desiredString = new StringBuffer().append(desiredString).append(trimmed.charAt(i)).toString();
     }
       }
@@ -213,10 +210,10 @@ public class CommentBlock extends Lines {
       boolean result = false;
       if (c == '/') {
     char d = index+1 < l ? input.charAt(index+1) : ' ';
-    result = (d == '*') ? true : false;
+    result = d == '*';
       } else if (c == '*') {
     char d = index-1 >= 0 ? input.charAt(index-1) : ' ';
-    result = (d == '/') ? true : false;
+    result = d == '/';
       }
       return result;
   }
@@ -230,10 +227,10 @@ public class CommentBlock extends Lines {
       boolean result = false;
       if (c == '*') {
     char d = index+1 < l ? input.charAt(index+1) : ' ';
-    result = (d == '/') ? true : false;
+    result = d == '/';
       } else if (c == '/') {
     char d = index-1 >= 0 ? input.charAt(index-1) : ' ';
-    result = (d == '*') ? true : false;
+    result = d == '*';
       }
       return result;
   }

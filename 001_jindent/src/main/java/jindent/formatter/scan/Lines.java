@@ -23,9 +23,8 @@ public class Lines {
       return lines.size();
    }
 
-   public String getLine(int y) {
-      String text = (String) lines.elementAt(y);
-      return text;
+   public String getLine(int index) {
+      return (String) lines.elementAt(index);
    }
 
    protected static String trimTrailing(String str) {
@@ -50,11 +49,11 @@ public class Lines {
    public Lines(String text) {
       this();
 
-      TagSplitter ld = new TagSplitter(text);
+      TagSplitter splitter = new TagSplitter(text);
       {     
-     int total = ld.countLines();
+     int total = splitter.countLines();
      for (int i = 0; i < total; i++) {
-        String line = ld.nextLine();
+        String line = splitter.nextLine();
         line = trimTrailing(line);
         this.addLine(line);
      }

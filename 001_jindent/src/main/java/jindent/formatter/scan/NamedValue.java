@@ -11,9 +11,9 @@ public class NamedValue
     return name;
   }
   
-  public void setName(String paramString)
+  public void setName(String name)
   {
-    name = paramString;
+    this.name = name;
   }
   
   public String getValue()
@@ -21,14 +21,14 @@ public class NamedValue
     return value;
   }
   
-  public void setValue(String paramString)
+  public void setValue(String value)
   {
-    value = paramString;
+    this.value = value;
   }
   
-  public NamedValue(String paramString1, String paramString2)
+  public NamedValue(String name, String value)
   {
-    name = paramString1;
-    value = paramString2;
+    this.name = name;
+    this.value = value;
   }
 }

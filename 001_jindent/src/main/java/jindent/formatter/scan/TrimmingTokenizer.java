@@ -22,34 +22,34 @@ public class TrimmingTokenizer
   {
     return trim(tokenizer.nextToken());
   }
-  String trim(String paramString)
+  String trim(String text)
   {
-    int i = paramString.length();
-    int j = -1;
-    int k = -1;
-    for (int n = 0; n < i; n++)
+    int length = text.length();
+    int start = -1;
+    int end = -1;
+    for (int n = 0; n < length; n++)
     {
-      j = n;
-      if (TRIM_CHARS.indexOf(paramString.charAt(n)) == -1) {
+      start = n;
+      if (TRIM_CHARS.indexOf(text.charAt(n)) == -1) {
         break;
       }
     }
-    for (int m = i - 1; m >= 0; m--)
+    for (int m = length - 1; m >= 0; m--)
     {
-      k = m + 1;
-      if (TRIM_CHARS.indexOf(paramString.charAt(m)) == -1) {
+      end = m + 1;
+      if (TRIM_CHARS.indexOf(text.charAt(m)) == -1) {
         break;
       }
     }
-    if (k <= j) {
-      return paramString;
+    if (end <= start) {
+      return text;
     }
-    return paramString.substring(j, k);
+    return text.substring(start, end);
   }
   
-  public TrimmingTokenizer(String paramString)
+  public TrimmingTokenizer(String text)
   {
-    tokenizer = new StringTokenizer(paramString, decodeText(""));
+    tokenizer = new StringTokenizer(text, decodeText(""));
   }
   
   // XOR-decodes an obfuscated string literal
