@@ -39,7 +39,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       edits = new BlockList();
    }
 
-   protected abstract void format(Reader reader, int p1, int p2, Production production) throws Exception;
+   protected abstract void format(Reader reader, int startLine, int startColumn, Production production) throws Exception;
 
    protected abstract void finish() throws IOException;
 
@@ -51,38 +51,38 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected abstract FormatToken currentToken();
 
-   protected abstract void appendToken(FormatToken h);
+   protected abstract void appendToken(FormatToken token);
 
-   protected abstract FormatToken tokenAt(int p);
+   protected abstract FormatToken tokenAt(int index);
 
    public abstract boolean parseCompilationUnit() throws ParseException;
 
    public abstract boolean parseMemberList() throws ParseException;
 
-   public abstract boolean isLineStart(FormatToken h);
+   public abstract boolean isLineStart(FormatToken token);
 
-   public abstract boolean isBreakPoint(FormatToken h);
+   public abstract boolean isBreakPoint(FormatToken token);
 
-   public abstract boolean isIndentPoint(FormatToken h);
+   public abstract boolean isIndentPoint(FormatToken token);
 
-   public boolean isSpecial(FormatToken h) {
+   public boolean isSpecial(FormatToken token) {
       boolean result = false;
-      if (isLineStart(h) || isBreakPoint(h) || isIndentPoint(h))
+      if (isLineStart(token) || isBreakPoint(token) || isIndentPoint(token))
          result = true;
       return result;
    }
 
-   public abstract boolean isCommentStart(FormatToken h);
+   public abstract boolean isCommentStart(FormatToken token);
 
-   public abstract boolean isCommentEnd(FormatToken h);
+   public abstract boolean isCommentEnd(FormatToken token);
 
-   public abstract boolean isSpace(FormatToken h);
+   public abstract boolean isSpace(FormatToken token);
 
-   protected abstract boolean isOpen(FormatToken h);
+   protected abstract boolean isOpen(FormatToken token);
 
-   protected abstract int kindOf(FormatToken h);
+   protected abstract int kindOf(FormatToken token);
 
-   protected abstract boolean isClose(FormatToken h);
+   protected abstract boolean isClose(FormatToken token);
 
    protected abstract FormatToken newToken();
 
@@ -106,16 +106,16 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       editors.addElement(editor);
    }
 
-   protected void addChange(int action, FormatToken fh, FormatToken fh1, FormatToken fh2, int i, int i1) {
+   protected void addChange(int action, FormatToken anchor, FormatToken first, FormatToken last, int line, int column) {
       if (!isEnabled())
          return;
-      Change c = new Change(action, fh, fh1, fh2, i, i1);
+      Change c = new Change(action, anchor, first, last, line, column);
       changes.addElement(c);
    }
 
    public void apply(Context context) {
-      int j = changes.size();
-      for (int i = 0; i < j; i++) {
+      int count = changes.size();
+      for (int i = 0; i < count; i++) {
          Change c = (Change) (changes.elementAt(i));
          c.apply(context);
       }
@@ -135,16 +135,16 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    private final boolean checkNeighbors(FormatToken node, boolean skip, boolean searchNext) {
       FormatToken p;
-      FormatToken prev = node.next;
-      if (prev == null)
+      FormatToken chain = node.next;
+      if (chain == null)
          return false;
 
-      p = TokenUtils.firstNode(prev);
+      p = TokenUtils.firstNode(chain);
 
       if (skip) {
          p = TokenUtils.skipComments(p, context);
       }
-      boolean flag1;
+      boolean keep;
 
       for (; p != null; p = p.prev) {
          if (TokenUtils.isOpenMarker(p) || TokenUtils.isIgnoredText(p) || TokenUtils.isCloseMarker(p))
@@ -153,20 +153,20 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
             return true;
          }
          int kind = kindOf(p);
-         flag1 = TokenUtils.shouldKeepBefore(p, context);
-         if (kind == _BLOCK_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         keep = TokenUtils.shouldKeepBefore(p, context);
+         if (kind == _BLOCK_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _SINGLE_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _SINGLE_LINE_COMMENT_BETWEEN_CODE && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT_BETWEEN_CODE && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _SINGLE_LINE_COMMENT_AS_TRAILING_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT_AS_TRAILING_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _END_OF_LINE_COMMENT_AS_TRAILING_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _END_OF_LINE_COMMENT_AS_TRAILING_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _SINGLE_END_OF_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_END_OF_LINE_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (searchNext && kind == _JAVADOC_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (searchNext && kind == _JAVADOC_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
       }
       return false;
@@ -180,16 +180,16 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          ;
       for (; p != null; p = p.prev) {
          int kind = context.parser.kindOf(p);
-         boolean flag1 = TokenUtils.shouldKeepBefore(p, context);
+         boolean keep = TokenUtils.shouldKeepBefore(p, context);
          if (!context.getBoolean(BaseFormatter.decodeString("")))
             continue;
-         if (kind == _BLOCK_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _BLOCK_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _SINGLE_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_LINE_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _SINGLE_END_OF_LINE_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _SINGLE_END_OF_LINE_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
-         if (kind == _JAVADOC_COMMENT && !flag1 && !context.getBoolean(BaseFormatter.decodeString("")))
+         if (kind == _JAVADOC_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
       }
       return false;
@@ -197,11 +197,11 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    public boolean checkInner(FormatToken node) {
       FormatToken p;
-      FormatToken prev = node.next;
-      if (prev == null)
+      FormatToken chain = node.next;
+      if (chain == null)
          return false;
 
-      p = TokenUtils.firstNode(prev);
+      p = TokenUtils.firstNode(chain);
 
       for (; p != null; p = p.prev)
          if (isCommentEnd(p))
@@ -224,81 +224,81 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected void addOpenMarker(int indent) {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _SET_CHUNK_TYPE;
-      prev.indent = indent;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _SET_CHUNK_TYPE;
+      token.indent = indent;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addSpaceMarker() {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _RESET_CHUNK_TYPE;
-      prev.indent = 0;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _RESET_CHUNK_TYPE;
+      token.indent = 0;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addBlankMarker() {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _CLEAR_CHUNK_TYPE;
-      prev.indent = 0;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _CLEAR_CHUNK_TYPE;
+      token.indent = 0;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   protected TokenEntry addOffset(int indent) {
-      TokenEntry offset = new TokenEntry(indent);
-      return addNode(offset);
+   protected TokenEntry addOffset(int kind) {
+      TokenEntry entry = new TokenEntry(kind);
+      return addNode(entry);
    }
 
-   protected TokenEntry addNode(TokenEntry offset) {
-      FormatToken prev;
+   protected TokenEntry addNode(TokenEntry entry) {
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _SET_GRAMMAR_TYPE;
-      prev.indent = 0;
-      prev.data = offset;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
-      return offset;
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _SET_GRAMMAR_TYPE;
+      token.indent = 0;
+      token.data = entry;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
+      return entry;
    }
 
    protected void initToken(FormatToken p, int indent) {
@@ -315,93 +315,93 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected void addLineBreak() {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _CLEAR_GRAMMAR_TYPE;
-      prev.indent = 0;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _CLEAR_GRAMMAR_TYPE;
+      token.indent = 0;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addNewline() {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _RESET_GRAMMAR_TYPE;
-      prev.indent = 0;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _RESET_GRAMMAR_TYPE;
+      token.indent = 0;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addIgnoredMarker() {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _SUPRESS_LINE_WRAPPING;
-      prev.indent = 0;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _SUPRESS_LINE_WRAPPING;
+      token.indent = 0;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addEndMarker() {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _ALLOW_LINE_WRAPPING;
-      prev.indent = 0;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _ALLOW_LINE_WRAPPING;
+      token.indent = 0;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addAlignMarker(int indent) {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _SET_INDENT_GROUP;
-      prev.indent = indent;
-      prev.data = null;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _SET_INDENT_GROUP;
+      token.indent = indent;
+      token.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void setTokenType(FormatToken p, int type) {
@@ -453,16 +453,16 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       p.data = null;
    }
 
-   protected void linkToken(FormatToken h) {
+   protected void linkToken(FormatToken token) {
       saveLastToken();
-      h.prev = tokenAt(1);
-      currentToken().prev = h;
-      appendToken(h);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   public static void linkAfter(FormatToken fh, FormatToken fh1) {
-      fh1.prev = fh.prev;
-      fh.prev = fh1;
+   public static void linkAfter(FormatToken token, FormatToken added) {
+      added.prev = token.prev;
+      token.prev = added;
    }
 
    protected void insertAfter(FormatToken p, int type) {
@@ -481,80 +481,80 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected void addTypeToken(int type) {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = type;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = type;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addToken(int type, int indent, Object data) {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = type;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = indent;
-      prev.data = data;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = type;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = indent;
+      token.data = data;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addText(String text) {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = text;
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = text;
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   protected void processHeader(FormatToken h) {
+   protected void processHeader(FormatToken list) {
       saveLastToken();
-      FormatToken last = TokenUtils.lastNode(h);
+      FormatToken last = TokenUtils.lastNode(list);
       last.prev = tokenAt(1);
-      currentToken().prev = h;
+      currentToken().prev = list;
       appendToken(last);
    }
 
    protected void addPrefixedText(String text) {
-      FormatToken prev, tail, last, t;
+      FormatToken token, tail, last, t;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = text;
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token = FormatToken.create();
+      token.text = text;
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
       t = tokenAt(1).next;
       last = null;
       if (t != null) {
@@ -569,66 +569,66 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
             tail.next = last;
          }
       }
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addTextWithPrev(String text) {
-      FormatToken prev, first;
+      FormatToken token, first;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = text;
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token = FormatToken.create();
+      token.text = text;
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
       first = tokenAt(1);
-      prev.next = first.next;
+      token.next = first.next;
       first.next = null;
-      prev.prev = first;
-      currentToken().prev = prev;
-      appendToken(prev);
+      token.prev = first;
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addTypeAfterPrev(int type) {
-      FormatToken prev, first;
+      FormatToken token, first;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = type;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = type;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
       first = tokenAt(1);
-      prev.next = first.next;
+      token.next = first.next;
       first.next = null;
-      prev.prev = first;
-      currentToken().prev = prev;
-      appendToken(prev);
+      token.prev = first;
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addTextAfterTail(String text) {
-      FormatToken prev, tail, last, after, t;
+      FormatToken token, tail, last, after, t;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = text;
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token = FormatToken.create();
+      token.text = text;
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
       t = tokenAt(1).next;
       last = null;
       if (t != null) {
@@ -653,18 +653,18 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
             after.next = tail;
          }
          t.prev = null;
-         prev.next = t;
+         token.next = t;
       }
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   protected void formatText(String name, Block h) {
+   protected void formatText(String name, Block block) {
       FormatToken t;
       t = addTokenFor(name);
-      h.setReady(checkBefore(TokenUtils.nextSignificant(h.getStart()), true));
-      h.setLocked(checkBetween(t, true));
+      block.setReady(checkBefore(TokenUtils.nextSignificant(block.getStart()), true));
+      block.setLocked(checkBetween(t, true));
    }
 
    public void clearMarks(FormatToken token) {
@@ -679,22 +679,22 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected FormatToken addTokenFor(String name) {
-      FormatToken prev, current, t, footer;
+      FormatToken token, current, t, footer;
       FormatToken commentStart, commentEnd, indentNext, split, after, marker;
       int state;
       boolean wasStart, isStart;
       saveLastToken();
-      prev = FormatToken.create();
+      token = FormatToken.create();
 
-      prev.text = "";
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token.text = "";
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
 
       current = tokenAt(1);
       if (isOpen(current)) {
@@ -774,30 +774,30 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
             split.prev = null;
          if (split == current.next)
             current.next = null;
-         prev.next = split;
+         token.next = split;
       }
 
-      prev.prev = current;
-      currentToken().prev = prev;
-      appendToken(prev);
-      return prev;
+      token.prev = current;
+      currentToken().prev = token;
+      appendToken(token);
+      return token;
    }
 
    protected FormatToken processHeaderOf(int type) {
-      FormatToken prev, best, first, current, start, end;
+      FormatToken token, best, first, current, start, end;
       boolean used;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = "";
-      prev.kind = type;
+      token = FormatToken.create();
+      token.text = "";
+      token.kind = type;
 
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
       current = tokenAt(1);
       first = current.next;
       clearMarks(current);
@@ -814,37 +814,37 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
             TokenUtils.deletePreceding(start.next, context);
             TokenUtils.deleteFollowing(end.prev, context);
             if (context.getHeaderIndex(BaseFormatter.decodeString("")) == 1) {
-               prev.next = null;
+               token.next = null;
                context.addMessage(new Message(context.getLanguage(), BaseFormatter.decodeString(""), 3));
             } else {
                if (context.getHeaderIndex(BaseFormatter.decodeString("")) == 2) {
-                  prev.next = best;
+                  token.next = best;
                } else {
-                  prev.next = best;
+                  token.next = best;
                }
             }
          }
       }
-      prev.prev = current;
-      currentToken().prev = prev;
-      appendToken(prev);
-      return prev;
+      token.prev = current;
+      currentToken().prev = token;
+      appendToken(token);
+      return token;
    }
 
    protected FormatToken processFooter() {
-      FormatToken prev, best, first, current, start, end;
+      FormatToken token, best, first, current, start, end;
       boolean used;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = "";
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token = FormatToken.create();
+      token.text = "";
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
       current = tokenAt(1);
 
       first = current.next;
@@ -869,7 +869,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       TokenUtils.deletePreceding(start.next, context);
       TokenUtils.deleteFollowing(end.prev, context);
 
-      prev.next = first;
+      token.next = first;
       current.next = null;
 
       if (context.getFooterIndex(BaseFormatter.decodeString("")) == 1) {
@@ -883,10 +883,10 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          }
       }
 
-      prev.prev = current;
-      currentToken().prev = prev;
-      appendToken(prev);
-      return prev;
+      token.prev = current;
+      currentToken().prev = token;
+      appendToken(token);
+      return token;
    }
 
    protected void addStartMark() {
@@ -899,28 +899,28 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       addTypeToken(_BACK_TO_INDENT);
    }
 
-   protected void addMarkedNode(FormatToken n, int indent) {
-      FormatToken prev;
+   protected void addMarkedNode(FormatToken anchor, int indent) {
+      FormatToken token;
       saveLastToken();
 
       addTextWithPrev("");
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _ALIGN_TO_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = null;
-      prev.indent = indent;
-      prev.data = n;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _ALIGN_TO_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = null;
+      token.indent = indent;
+      token.data = anchor;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   protected void addPrefixNode(FormatToken h, FormatToken n) {
+   protected void addPrefixNode(FormatToken after, FormatToken target) {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
@@ -931,12 +931,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       p.endColumn = 0;
       p.next = null;
       p.indent = 0;
-      p.data = n;
-      p.prev = h.prev;
-      h.prev = p;
+      p.data = target;
+      p.prev = after.prev;
+      after.prev = p;
    }
 
-   protected void addSuffixNode(FormatToken h, FormatToken n) {
+   protected void addSuffixNode(FormatToken after, FormatToken target) {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
@@ -947,9 +947,9 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       p.endColumn = 0;
       p.next = null;
       p.indent = 0;
-      p.data = n;
-      p.prev = h.prev;
-      h.prev = p;
+      p.data = target;
+      p.prev = after.prev;
+      after.prev = p;
    }
 
    protected FormatToken createTypedToken(int rule) {
@@ -968,76 +968,76 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return t;
    }
 
-   protected void addIndentMarker(int node) {
-      FormatToken prev;
+   protected void addIndentMarker(int rule) {
+      FormatToken token;
       if (!isEnabled())
          return;
       saveLastToken();
-      prev = createRuleToken(node);
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = createRuleToken(rule);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addEndLine() {
-      FormatToken prev;
+      FormatToken token;
 
       if (!isEnabled())
          return;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _WRAP_REF;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.prev = null;
-      prev.indent = 0;
-      prev.data = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _WRAP_REF;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.prev = null;
+      token.indent = 0;
+      token.data = null;
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   protected void addRuleToken(int node) {
-      FormatToken prev;
+   protected void addRuleToken(int rule) {
+      FormatToken token;
       if (!isEnabled())
          return;
       saveLastToken();
-      prev = createTypedToken(node);
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = createTypedToken(rule);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void addIndexed(int rule, int index, FormatToken defaultLink) {
-      FormatToken prev;
+      FormatToken token;
       if (!isEnabled())
          return;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = BaseFormatter.emptyString;
-      prev.kind = _WRAP_POINT;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = defaultLink;
-      prev.prev = null;
-      prev.indent = context.kinds.mapKind(rule);
-      prev.data = new Integer(index);
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token = FormatToken.create();
+      token.text = BaseFormatter.emptyString;
+      token.kind = _WRAP_POINT;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = defaultLink;
+      token.prev = null;
+      token.indent = context.kinds.mapKind(rule);
+      token.data = new Integer(index);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
-   protected void addIndexedDefault(int node, int i) {
-      addIndexed(node, i, null);
+   protected void addIndexedDefault(int rule, int index) {
+      addIndexed(rule, index, null);
    }
 
-   protected FormatToken createRuleToken(int node) {
+   protected FormatToken createRuleToken(int rule) {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
@@ -1047,16 +1047,16 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       t.endLine = 0;
       t.endColumn = 0;
       t.next = null;
-      t.indent = context.kinds.mapKind(node);
+      t.indent = context.kinds.mapKind(rule);
       t.data = null;
       t.prev = null;
       return t;
    }
 
-   protected void addSkip(int node) {
+   protected void addSkip(int levels) {
       FormatToken t;
       if (currentToken().kind == _RECURSIVE_LEVEL) {
-         currentToken().indent += node;
+         currentToken().indent += levels;
       } else {
          saveLastToken();
          t = FormatToken.create();
@@ -1068,7 +1068,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          t.endColumn = 0;
          t.next = null;
          t.prev = null;
-         t.indent = node;
+         t.indent = levels;
          t.data = null;
          t.prev = tokenAt(1);
          currentToken().prev = t;
@@ -1077,24 +1077,24 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected void addTextAndMove(String text) {
-      FormatToken prev;
+      FormatToken token;
       saveLastToken();
-      prev = FormatToken.create();
-      prev.text = text;
-      prev.kind = _INSERTED_TOKEN;
-      prev.startLine = 0;
-      prev.startColumn = 0;
-      prev.endLine = 0;
-      prev.endColumn = 0;
-      prev.next = null;
-      prev.indent = 0;
-      prev.data = null;
+      token = FormatToken.create();
+      token.text = text;
+      token.kind = _INSERTED_TOKEN;
+      token.startLine = 0;
+      token.startColumn = 0;
+      token.endLine = 0;
+      token.endColumn = 0;
+      token.next = null;
+      token.indent = 0;
+      token.data = null;
 
-      prev.next = tokenAt(1).next;
+      token.next = tokenAt(1).next;
       tokenAt(1).next = null;
-      prev.prev = tokenAt(1);
-      currentToken().prev = prev;
-      appendToken(prev);
+      token.prev = tokenAt(1);
+      currentToken().prev = token;
+      appendToken(token);
    }
 
    protected void openBraces(BracesSetting settings) {
@@ -1238,12 +1238,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected boolean isEnabled() {
-      boolean flag1 = true;
+      boolean enabled = true;
       FormatToken t = lastValidToken();
       if (t != null) {
-         flag1 = t.enabled;
+         enabled = t.enabled;
       }
-      return flag1;
+      return enabled;
    }
 
    private final void clearContext() {
