@@ -59,15 +59,15 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    public abstract boolean parseMemberList() throws ParseException;
 
-   public abstract boolean isLineStart(FormatToken token);
+   public abstract boolean isLineComment(FormatToken token);
 
-   public abstract boolean isBreakPoint(FormatToken token);
+   public abstract boolean isBlockComment(FormatToken token);
 
-   public abstract boolean isIndentPoint(FormatToken token);
+   public abstract boolean isDocComment(FormatToken token);
 
-   public boolean isSpecial(FormatToken token) {
+   public boolean isComment(FormatToken token) {
       boolean result = false;
-      if (isLineStart(token) || isBreakPoint(token) || isIndentPoint(token))
+      if (isLineComment(token) || isBlockComment(token) || isDocComment(token))
          result = true;
       return result;
    }
@@ -78,7 +78,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    public abstract boolean isSpace(FormatToken token);
 
-   protected abstract boolean isOpen(FormatToken token);
+   protected abstract boolean isEof(FormatToken token);
 
    protected abstract int kindOf(FormatToken token);
 
@@ -697,7 +697,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       token.data = null;
 
       current = tokenAt(1);
-      if (isOpen(current)) {
+      if (isEof(current)) {
          footer = processFooter();
          if (footer != null) {
             return footer;
@@ -731,7 +731,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
                   state = 2;
                }
             }
-            if (indentNext == null && isIndentPoint(t)) {
+            if (indentNext == null && isDocComment(t)) {
                indentNext = t.next;
                if (state == 0) {
                   split = t.next;
@@ -739,7 +739,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
                } else if (state == 0) {
                   state = 1;
                }
-            } else if (isSpecial(t) && !isIndentPoint(t)) {
+            } else if (isComment(t) && !isDocComment(t)) {
                if (commentEnd == null) {
                   split = t;
                   state = 0;

@@ -90,7 +90,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         currentToken = newToken;
     }
 
-    public boolean isLineStart(FormatToken pT) {
+    public boolean isLineComment(FormatToken pT) {
         boolean lineStart = false;
         
         if (pT.kind == 6) {
@@ -100,7 +100,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return lineStart;
     }
 
-    public boolean isBreakPoint(FormatToken pT) {
+    public boolean isBlockComment(FormatToken pT) {
         boolean lineBreak = false;
         
         if (pT.kind == 8) {
@@ -110,7 +110,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return lineBreak;
     }
 
-    public boolean isIndentPoint(FormatToken pT) {
+    public boolean isDocComment(FormatToken pT) {
         boolean indentPoint = false;
         
         if (pT.kind == 7) {
@@ -160,7 +160,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return commentEnd;
     }
 
-    protected boolean isOpen(FormatToken tk) {
+    protected boolean isEof(FormatToken tk) {
         boolean open = false;
         
         if (tk.kind == 0) {
