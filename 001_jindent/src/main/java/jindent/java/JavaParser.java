@@ -18,7 +18,7 @@ import jindent.formatter.scan.ZeroLevelItem;
 import jindent.formatter.scan.Snippet;
 import jindent.formatter.stream.JindentCharStream;
 import jindent.formatter.wrap.NodeEditor;
-import jindent.formatter.nodes.NodeListener;
+import jindent.formatter.node.NodeListener;
 import jindent.formatter.wrap.WrapBuffer;
 import jindent.java.node.AnnotationTypeDeclaration;
 import jindent.java.node.BlockNode;

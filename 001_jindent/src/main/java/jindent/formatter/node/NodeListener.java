@@ -1,4 +1,4 @@
-package jindent.formatter.nodes;
+package jindent.formatter.node;
 
 import jindent.formatter.FormatToken;
 import jindent.util.MyVector;
