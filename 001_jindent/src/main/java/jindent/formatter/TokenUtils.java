@@ -56,20 +56,20 @@ public class TokenUtils implements FormatterConstants {
      * It takes the line and column positions of the token before the given one.
      */
     public static void insertLineFeed(final FormatToken token) {
-        final FormatToken tabBefore = FormatToken.create();
-        tabBefore.kind = _LINE_FEED;
-        tabBefore.text = EMPTY_TEXT;
-        tabBefore.startLine = token.partner.startLine;
-        tabBefore.endLine = token.partner.endLine;
-        tabBefore.startColumn = token.partner.startColumn;
-        tabBefore.endColumn = token.partner.endColumn;
-        tabBefore.next = null;
-        tabBefore.offset = token.offset;
+        final FormatToken lineFeed = FormatToken.create();
+        lineFeed.kind = _LINE_FEED;
+        lineFeed.text = EMPTY_TEXT;
+        lineFeed.startLine = token.partner.startLine;
+        lineFeed.endLine = token.partner.endLine;
+        lineFeed.startColumn = token.partner.startColumn;
+        lineFeed.endColumn = token.partner.endColumn;
+        lineFeed.next = null;
+        lineFeed.offset = token.offset;
         final FormatToken nextToken = token.prev;
-        token.prev = tabBefore;
-        tabBefore.partner = token;
-        tabBefore.prev = nextToken;
-        nextToken.partner = tabBefore;
+        token.prev = lineFeed;
+        lineFeed.partner = token;
+        lineFeed.prev = nextToken;
+        nextToken.partner = lineFeed;
     }
 
     /**
@@ -77,21 +77,21 @@ public class TokenUtils implements FormatterConstants {
      * Returns inserted token.
      */
     public static FormatToken insertLineFeedBefore(final FormatToken token) {
-        final FormatToken tabBefore = FormatToken.create();
-        tabBefore.kind = _LINE_FEED;
-        tabBefore.text = EMPTY_TEXT;
-        tabBefore.startColumn = token.startColumn;
-        tabBefore.startLine = token.startLine;
-        tabBefore.endColumn = token.startColumn;
-        tabBefore.endLine = token.startLine;
-        tabBefore.next = null;
-        tabBefore.offset = token.offset;
+        final FormatToken lineFeed = FormatToken.create();
+        lineFeed.kind = _LINE_FEED;
+        lineFeed.text = EMPTY_TEXT;
+        lineFeed.startColumn = token.startColumn;
+        lineFeed.startLine = token.startLine;
+        lineFeed.endColumn = token.startColumn;
+        lineFeed.endLine = token.startLine;
+        lineFeed.next = null;
+        lineFeed.offset = token.offset;
         final FormatToken prevToken = token.partner;
-        prevToken.prev = tabBefore;
-        tabBefore.partner = prevToken;
-        tabBefore.prev = token;
-        token.partner = tabBefore;
-        return tabBefore;
+        prevToken.prev = lineFeed;
+        lineFeed.partner = prevToken;
+        lineFeed.prev = token;
+        token.partner = lineFeed;
+        return lineFeed;
     }
 
 
@@ -125,10 +125,10 @@ public class TokenUtils implements FormatterConstants {
     }
 
     public static FormatToken copyRange(final FormatToken start, final FormatToken end) {
-        FormatToken newLeftEnd = FormatToken.create();
+        FormatToken copyHead = FormatToken.create();
 
         FormatToken sourceNode = start;
-        FormatToken destNode = newLeftEnd;
+        FormatToken destNode = copyHead;
         destNode.copyFrom(start);
         destNode.partner = null;
         destNode.prev = null;
@@ -142,7 +142,7 @@ public class TokenUtils implements FormatterConstants {
             tempNode.prev = null;
             destNode = tempNode;
         }
-        return newLeftEnd;
+        return copyHead;
     }
 
     public static FormatToken lastNode(final FormatToken start) {
@@ -155,7 +155,6 @@ public class TokenUtils implements FormatterConstants {
 
     public static void discardList(FormatToken node) {
         while (node != null) {
-            final FormatToken temp = node;
             node = node.prev;
         }
     }
@@ -391,28 +390,28 @@ public class TokenUtils implements FormatterConstants {
     }
 
     public static boolean isIgnoredText(final FormatToken token) {
-        boolean isNote = false;
+        boolean ignored = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
-            isNote = true;
+            ignored = true;
         }
-        return isNote;
+        return ignored;
     }
 
 
     public static boolean isOpenMarker(final FormatToken token) {
-        boolean strong = false;
+        boolean marker = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
-            strong = true;
+            marker = true;
         }
-        return strong;
+        return marker;
     }
 
     public static boolean isCloseMarker(final FormatToken token) {
-        boolean strong = false;
+        boolean marker = false;
         if ((token.text != null) && (token.text.startsWith(decodeMarker("")))) {
-            strong = true;
+            marker = true;
         }
-        return strong;
+        return marker;
     }
 
     private static final boolean isSingleLineMarked(final FormatToken token) {
@@ -449,10 +448,8 @@ public class TokenUtils implements FormatterConstants {
         if (fillLetter.equals("")) {
             return currentString;
         }
-        int i = 0;
         while (fillString.length() < length) {
             fillString.append(fillLetter);
-            i++;
         }
         if ((length > currentString.length()) && (fillString.length() > length)) {
             fillString = (new StringBuffer(fillString.toString().substring(0, length)));
@@ -460,9 +457,9 @@ public class TokenUtils implements FormatterConstants {
         return fillString.toString();
     }
 
-    public static boolean hasFlags(final int head, final int flags) {
+    public static boolean hasFlags(final int value, final int flags) {
         boolean result = false;
-        if ((head & flags) == flags) {
+        if ((value & flags) == flags) {
             result = true;
         }
         return result;
