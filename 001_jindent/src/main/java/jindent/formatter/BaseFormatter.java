@@ -241,7 +241,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addSpaceMarker() {
+   protected void addResetChunkType() {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
@@ -259,7 +259,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addBlankMarker() {
+   protected void addClearChunkType() {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
@@ -314,7 +314,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       p.next = null;
    }
 
-   protected void addLineBreak() {
+   protected void addClearGrammarType() {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
@@ -332,7 +332,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addNewline() {
+   protected void addResetGrammarType() {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
@@ -350,7 +350,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addIgnoredMarker() {
+   protected void addSuppressLineWrapping() {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
@@ -368,7 +368,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addEndMarker() {
+   protected void addAllowLineWrapping() {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();

@@ -737,7 +737,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseSemicolons();
         addTypeToken(-1);
         context.properties.set(decode(""), name);
-        addLineBreak();
+        addClearGrammarType();
         addEndLine();
         formatText(decode(""), packageNode);
         packageNode.setEnd(currentToken, isEnabled());
@@ -768,7 +768,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
         addEndLine();
         formatText(decode(""), importNode);
         importNode.setEnd(currentToken, isEnabled());
@@ -862,7 +862,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(3);
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
 
@@ -1005,7 +1005,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         parseBraces(result);
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
         result.complete();
@@ -1137,7 +1137,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
 
-                    addNewline();
+                    addResetGrammarType();
 
                     while (lookaheadIsUnaryOp(1)) {
                         addTo(result, parseItem());
@@ -1149,7 +1149,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-39, 0, braces);
                     addOpenMarker(1);
                     consumeToken(78);
-                    addBlankMarker();
+                    addClearChunkType();
                     break;
 
                 default:
@@ -1174,7 +1174,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
 
-                    addNewline();
+                    addResetGrammarType();
 
                     parseBlockStatements();
                     addTextWithPrev("");
@@ -1183,7 +1183,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-39, 0, braces);
                     addOpenMarker(1);
                     consumeToken(78);
-                    addBlankMarker();
+                    addClearChunkType();
                     break;
 
                 default:
@@ -1251,7 +1251,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(3);
         declarationToken = currentToken;
         visible = isEnabled();
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
         headerScope.setPrefixes(context.getStringArray(decode("")));
@@ -1331,7 +1331,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result = parseFragment(startToken, headerScope);
 
         result.setModifiers(level);
-        addLineBreak();
+        addClearGrammarType();
         result.setEnabled(true);
         result.setStart(declarationToken, visible);
         formatText(decode(""), result);
@@ -1478,7 +1478,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(4);
         declarationToken = currentToken;
         visible = isEnabled();
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
 
@@ -1531,7 +1531,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result = parseSwitchStatement(startToken, headerScope);
 
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
 
         result.setModifiers(level);
         result.setEnabled(false);
@@ -1595,7 +1595,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     addOffset(4);
     FormatToken modifierStart = currentToken;
     isEnabled();
-    addSpaceMarker();
+    addResetChunkType();
     addTypeToken(-100);
     FormatToken firstModifier = currentToken;
     attributes.setNames(context.getStringArray(decode("")));
@@ -1612,7 +1612,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         attributes.setBody(tokenAt(2).text);
         JavaStaticImportNode childNode = parseSwitchStatement(start, attributes);
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
         childNode.setModifiers(flags);
         childNode.setEnabled(true);
         childNode.setStart(modifierStart, isEnabled());
@@ -1745,7 +1745,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(77);
             addToken(-111, 0, classStyle);
             openBraces(classStyle);
-            addNewline();
+            addResetGrammarType();
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             while (lookaheadRejects18(1)) {
@@ -1758,7 +1758,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-39, 0, classStyle);
             addOpenMarker(1);
             consumeToken(78);
-            addBlankMarker();
+            addClearChunkType();
             addTypeToken(-1);
             break;
           }
@@ -1892,7 +1892,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (preferModifiersOnSeparateLine && local) {
           setToken(firstModifier, -8, 0, attributes);
         }
-        addIgnoredMarker();
+        addSuppressLineWrapping();
         String name;
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
           case 15:
@@ -1931,7 +1931,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               }
             default:
               {
-                addEndMarker();
+                addAllowLineWrapping();
                 addWrapBreak();
                 addSkip(1);
                 addAlignMarker(1);
@@ -2029,8 +2029,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addTypeToken(-100);
                           addSuffixNode(startToken, currentToken);
                         }
-                        addBlankMarker();
-                        addLineBreak();
+                        addClearChunkType();
+                        addClearGrammarType();
                         JavaSortableNode childNode;
                         if (annotated != 0) {
                           childNode = new JavaConditionalNode(!lambda);
@@ -2155,7 +2155,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   addIndexedDefault(12, context.getNumber(decode("")));
                 }
                 if (context.getBoolean(decode(""))) {
-                  addNewline();
+                  addResetGrammarType();
                 }
                 parseOptionalBody(dims, dims, b);
                 addSkip(-1);
@@ -2236,7 +2236,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             FormatToken selectBraces = consumeToken(77);
             addToken(-111, 0, extraSetting);
             singleBraces = checkAfter(tokenAt(1));
-            addNewline();
+            addResetGrammarType();
             openBraces(extraSetting);
             FormatToken selectSeparatorBraces = currentToken;
             addToken(-6, context.getNumber(decode("")), (Object) null);
@@ -2348,7 +2348,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(77);
                         addToken(-111, 0, bracesSetting);
                         openBraces(bracesSetting);
-                        addNewline();
+                        addResetGrammarType();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
@@ -2372,8 +2372,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addIndentMarker(22);
                                         parseBracedList();
                                         addTypeToken(-1);
-                                        addBlankMarker();
-                                        addLineBreak();
+                                        addClearChunkType();
+                                        addClearGrammarType();
                                         continue;
                                     }
                                 default:
@@ -2676,7 +2676,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         startNode = tokenAt(1);
         addOffset(offset);
         block.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken scope_global = currentToken;
         FormatScope regexScanner = new FormatScope();
@@ -2903,8 +2903,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } // switch
         if (listEntry && indent)
             setToken(scope_global, -8, 0, regexScanner);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
         formatText(decode(""), block);
         block.setEnd(currentToken, isEnabled());
         return block;
@@ -3208,7 +3208,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken firstToken = tokenAt(1);
         addOffset(nodeKind);
         declaration.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken startToken = currentToken;
         scope.setTopLines(context.getStringArray(decode("")));
@@ -3331,7 +3331,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(77);
                 addToken(-111, 0, bodyBraces);
                 openBraces(bodyBraces);
-                addNewline();
+                addResetGrammarType();
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
                 if (lookaheadRejects48(0x7fffffff))
@@ -3380,7 +3380,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         if (insertComment && withComment)
             setToken(startToken, -8, 0, scope);
-        addLineBreak();
+        addClearGrammarType();
         formatText(decode(""), declaration);
         declaration.setEnd(currentToken, isEnabled());
         return declaration;
@@ -3443,8 +3443,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 throw new ParseException();
             }
         }
-        addEndMarker();
-        addLineBreak();
+        addAllowLineWrapping();
+        addClearGrammarType();
     }
 
     public final Block parseTypeDeclaration2()
@@ -3463,8 +3463,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             modifiers.add(8);
             parseBlock(context.getBracesSetting(decode("")));
             addTypeToken(-1);
-            addEndMarker();
-            addLineBreak();
+            addAllowLineWrapping();
+            addClearGrammarType();
             formatText(decode(""), initializer);
             initializer.setEnd(currentToken, isEnabled());
             break;
@@ -3475,8 +3475,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             createRuleToken(25);
             parseBracedList();
             addTypeToken(-1);
-            addEndMarker();
-            addLineBreak();
+            addAllowLineWrapping();
+            addClearGrammarType();
             formatText(decode(""), initializer);
             initializer.setEnd(currentToken, isEnabled());
             break;
@@ -5014,9 +5014,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 79:
           consumeToken(79);
           addBeginBool(context.getBoolean(decode("")));
-          addIgnoredMarker();
+          addSuppressLineWrapping();
           parseExpression(true);
-          addEndMarker();
+          addAllowLineWrapping();
           addEndBool(context.getBoolean(decode("")));
           consumeToken(80);
           break;
@@ -5342,9 +5342,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       do {
         consumeToken(79);
         addBeginBool(context.getBoolean(decode("")));
-        addIgnoredMarker();
+        addSuppressLineWrapping();
         parseExpression(true);
-        addEndMarker();
+        addAllowLineWrapping();
         addEndBool(context.getBoolean(decode("")));
         consumeToken(80);
       } while (lookaheadRejects77(2));
@@ -5511,8 +5511,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addIndentMarker(22);
                         parseBracedList();
                         addTypeToken(-1);
-                        addBlankMarker();
-                        addLineBreak();
+                        addClearChunkType();
+                        addClearGrammarType();
                         break;
                     }
                 case 81:
@@ -5542,7 +5542,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
-                addIgnoredMarker();
+                addSuppressLineWrapping();
             }
             consumeToken(72).kind = 5003;
             addBreakFlag(context.getBoolean(decode("")));
@@ -5555,10 +5555,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         } while (lookaheadRejects81(2));
         if (chainOpen) {
-            addEndMarker();
+            addAllowLineWrapping();
         }
-        addLineBreak();
-        addNewline();
+        addClearGrammarType();
+        addResetGrammarType();
         parseLocalStatement();
     }
 
@@ -5574,7 +5574,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(77);
                         addToken(-111, 0, blockBraces);
                         openBraces(blockBraces);
-                        addNewline();
+                        addResetGrammarType();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
@@ -5598,8 +5598,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addIndentMarker(22);
                                         parseBracedList();
                                         addTypeToken(-1);
-                                        addBlankMarker();
-                                        addLineBreak();
+                                        addClearChunkType();
+                                        addClearGrammarType();
                                         continue;
                                     }
                                 default:
@@ -5640,7 +5640,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         if (bracesSetting.getBoolean(decode(""))) {
                             addToken(-111, 0, bracesSetting);
                         }
-                        addNewline();
+                        addResetGrammarType();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
@@ -5668,8 +5668,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addIndentMarker(22);
                                         node = parseBracedList();
                                         addTypeToken(-1);
-                                        addBlankMarker();
-                                        addLineBreak();
+                                        addClearChunkType();
+                                        addClearGrammarType();
                                         node.setStart(bracketToken, bracketSemantic);
                                         formatText(decode(""), node);
                                         node.setEnd(currentToken, isEnabled());
@@ -5711,7 +5711,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects94(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(3);
-                    addSpaceMarker();
+                    addResetChunkType();
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
                     processNode.setExcludePatterns(context.getStringArray(decode("")));
                     processNode.setOpenPatterns(context.getStringArray(decode("")));
@@ -5726,7 +5726,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     while (true) {
                         if (!lookaheadRejects88(1)) {
                             parseFragment(regionToken, processNode);
-                            addLineBreak();
+                            addClearGrammarType();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
@@ -5755,7 +5755,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects95(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(4);
-                    addSpaceMarker();
+                    addResetChunkType();
                     addTypeToken(-100);
                     FormatToken regionStart = currentToken;
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
@@ -5770,7 +5770,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     while (true) {
                         if (!lookaheadRejects90(1)) {
                             parseSwitchStatement(regionToken, processNode);
-                            addLineBreak();
+                            addClearGrammarType();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
@@ -5900,7 +5900,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken startPos = currentToken;
         while (true) {
             if (!lookaheadRejects98(1)) {
-                addIgnoredMarker();
+                addSuppressLineWrapping();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 31:
@@ -5941,7 +5941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                         default:
                             {
-                                addEndMarker();
+                                addAllowLineWrapping();
                                 addWrapBreak();
                                 addSkip(1);
                                 addAlignMarker(1);
@@ -6007,8 +6007,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 addTypeToken(-100);
                                                 addSuffixNode(typeEnd, currentToken);
                                             }
-                                            addBlankMarker();
-                                            addLineBreak();
+                                            addClearChunkType();
+                                            addClearGrammarType();
                                             return;
                                     }
                                 }
@@ -6228,8 +6228,8 @@ statement:
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseModifiers2() throws ParseException {
@@ -6343,7 +6343,7 @@ statement:
 		openBraces(bracesSetting);
 		addToken(-6, context.getNumber(decode("")), (Object) null);
 		addTypeToken(-1);
-		addNewline();
+		addResetGrammarType();
 		addIntMarker(context.getNumber(decode("")));
 		outer: while (true) {
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6352,7 +6352,7 @@ statement:
 					parseModifiers3();
 					boolean emptyText = tokenAt(1).text.equals("");
 					if (!tokenAt(1).text.equals(decode("")) && !tokenAt(1).text.equals(decode(""))) {
-						addNewline();
+						addResetGrammarType();
 					}
 					while (true) {
 						if (!lookaheadRejects104(1)) {
@@ -6403,8 +6403,8 @@ statement:
 					addToken(-39, 0, bracesSetting);
 					consumeToken(78);
 					addTypeToken(-1);
-					addBlankMarker();
-					addLineBreak();
+					addClearChunkType();
+					addClearGrammarType();
 					return;
 				}
 			}
@@ -6463,8 +6463,8 @@ statement:
 				}
 			}
 		}
-		addBlankMarker();
-		addLineBreak();
+		addClearChunkType();
+		addClearGrammarType();
 	}
 
 	public final void parseIfStatement(FormatToken varToken, TokenEntry scope) throws ParseException {
@@ -6501,7 +6501,7 @@ statement:
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
 		}
-		addNewline();
+		addResetGrammarType();
 		parseStatement3();
 		if (tokenAt(1).text.equals(decode(""))) {
 			addTextWithPrev("");
@@ -6533,7 +6533,7 @@ statement:
 				int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
 						? 1
 						: 0;
-				addNewline();
+				addResetGrammarType();
 				switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 					case 77: {
 						parseBlock(bracesSetting);
@@ -6572,7 +6572,7 @@ statement:
 									addTypeToken(-1);
 								}
 							}
-							addNewline();
+							addResetGrammarType();
 							if (hasElse != 0) {
 								addWrapBreak();
 							}
@@ -6617,7 +6617,7 @@ statement:
 			int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
 					? 1
 					: 0;
-			addNewline();
+			addResetGrammarType();
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 77: {
 					parseBlock(bracesSetting);
@@ -6644,7 +6644,7 @@ statement:
 							addToken(-6, context.getNumber(decode("")), (Object) null);
 							addTypeToken(-1);
 						}
-						addNewline();
+						addResetGrammarType();
 						if (hasElse != 0) {
 							addWrapBreak();
 						}
@@ -6720,7 +6720,7 @@ statement:
 				addToken(-6, context.getNumber(decode("")), (Object) null);
 				addTypeToken(-1);
 			}
-			addNewline();
+			addResetGrammarType();
 			parseStatement3();
 			if (!emptyText) {
 				addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -6745,8 +6745,8 @@ statement:
 			}
 		}
 		addTypeToken(-1);
-		addBlankMarker();
-		addLineBreak();
+		addClearChunkType();
+		addClearGrammarType();
 	}
 
 	public final void parseLambdaBody() throws ParseException {
@@ -6772,7 +6772,7 @@ statement:
 			}
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
-			addNewline();
+			addResetGrammarType();
 			parseStatement3();
 			addToken(-7, context.getNumber(decode("")), (Object) null);
 			if (context.getBoolean(decode(""))) {
@@ -6809,8 +6809,8 @@ statement:
 		addBreakFlag(context.getBoolean(decode("")));
 		parseSemicolons();
 		addTypeToken(-1);
-		addBlankMarker();
-		addLineBreak();
+		addClearChunkType();
+		addClearGrammarType();
 	}
 
 
@@ -7181,7 +7181,7 @@ statement:
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
             }
-            addNewline();
+            addResetGrammarType();
             parseStatement3();
             if (!empty) {
                 addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -7204,8 +7204,8 @@ statement:
             }
         }
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseExpressionOrTree() throws ParseException {
@@ -7284,8 +7284,8 @@ statement:
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseReturnStatement() throws ParseException {
@@ -7303,8 +7303,8 @@ statement:
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseSwitchStatement() throws ParseException {
@@ -7352,8 +7352,8 @@ statement:
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseWhileStatement() throws ParseException {
@@ -7369,8 +7369,8 @@ statement:
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseIfStatement() throws ParseException {
@@ -7389,8 +7389,8 @@ statement:
         consumeToken(76);
         parseBlock(bracesSetting);
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseSwitchBody() throws ParseException {
@@ -7427,8 +7427,8 @@ statement:
                     break;
                 }
                 addTypeToken(-1);
-                addBlankMarker();
-                addLineBreak();
+                addClearChunkType();
+                addClearGrammarType();
                 return;
             }
         }
@@ -7470,8 +7470,8 @@ statement:
             editor.setEnd(tokenAt(0));
         }
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final String parseGenericType(FormatScope scope) throws ParseException {
@@ -7808,7 +7808,7 @@ statement:
         FormatToken first = tokenAt(1);
         addOffset(30);
         declaration.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
@@ -7853,8 +7853,8 @@ statement:
                 }
                 enumBody(declaration);
                 addTypeToken(-1);
-                addLineBreak();
-                addNewline();
+                addClearGrammarType();
+                addResetGrammarType();
                 formatText(decode(""), declaration);
                 declaration.setEnd(currentToken, isEnabled());
                 declaration.complete();
@@ -7932,7 +7932,7 @@ statement:
                     FormatToken openBrace = consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    addNewline();
+                    addResetGrammarType();
                     boolean commentAfterBrace = context.helper.hasComments(tokenAt(1));
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
@@ -7983,7 +7983,7 @@ statement:
                             break;
                     }
                     addSkip(-1);
-                    addNewline();
+                    addResetGrammarType();
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 81:
                             addBreakFlag(context.getBoolean(decode("")));
@@ -7998,7 +7998,7 @@ statement:
                                     addTo(declaration, member);
                                     hasMembers = 1;
                                 } while (lookaheadInitBlock(1));
-                                addNewline();
+                                addResetGrammarType();
                             }
                             break;
                         default:
@@ -8088,7 +8088,7 @@ statement:
                     openBraces(bracesSetting);
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
-                    addNewline();
+                    addResetGrammarType();
                     while (lookaheadAnnotationArg(1)) {
                         parseItem();
                         addTypeToken(-1);
@@ -8098,7 +8098,7 @@ statement:
                     closeBraces(bracesSetting);
                     addToken(-39, 0, bracesSetting);
                     consumeToken(78);
-                    addLineBreak();
+                    addClearGrammarType();
                     break;
                 default:
                     consumeToken(-1);
@@ -8191,7 +8191,7 @@ statement:
         declaration.setModifiers(modifiers);
         addOffset(29);
         declaration.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
@@ -8210,8 +8210,8 @@ statement:
                 info.setName(name.text);
                 parseBlock3();
                 addTypeToken(-1);
-                addLineBreak();
-                addNewline();
+                addClearGrammarType();
+                addResetGrammarType();
                 formatText(decode(""), declaration);
                 declaration.setEnd(currentToken, isEnabled());
                 declaration.complete();
@@ -8284,7 +8284,7 @@ statement:
                     consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    addNewline();
+                    addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
                     do {
@@ -8611,7 +8611,7 @@ statement:
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
                     boolean newLineExists1 = checkLeading(tokenAt(1));
-                    addNewline();
+                    addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
@@ -8714,7 +8714,7 @@ statement:
                     addSkip(1);
                     consumeToken(75);
                     boolean newLineExists1 = checkLeading(tokenAt(1));
-                    addNewline();
+                    addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
