@@ -1137,17 +1137,17 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(t);
    }
 
-   protected void addWrapBreak() {
-      addBreakFlag(true);
+   protected void addSpace() {
+      addSpace(true);
    }
 
-   protected void addBreakFlag(boolean fixed) {
+   protected void addSpace(boolean wanted) {
       saveLastToken();
-      FormatToken t = insertBreakFlag(currentToken(), fixed);
+      FormatToken t = insertSpace(currentToken(), wanted);
       appendToken(t);
    }
 
-   protected FormatToken insertBreakFlag(FormatToken p, boolean fixed) {
+   protected FormatToken insertSpace(FormatToken p, boolean wanted) {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
@@ -1158,20 +1158,20 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       t.endColumn = 0;
       t.next = null;
       t.prev = null;
-      t.indent = fixed ? 1 : 0;
+      t.indent = wanted ? 1 : 0;
       t.data = null;
       t.prev = p.prev;
       p.prev = t;
       return t;
    }
 
-   protected void addIntMarker(int indent) {
+   protected void addLineBreaks(int count) {
       saveLastToken();
-      FormatToken t = insertIntAfter(currentToken(), indent);
+      FormatToken t = insertLineBreaks(currentToken(), count);
       appendToken(t);
    }
 
-   protected FormatToken insertIntAfter(FormatToken p, int indent) {
+   protected FormatToken insertLineBreaks(FormatToken p, int count) {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
@@ -1182,7 +1182,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       t.endColumn = 0;
       t.next = null;
       t.prev = null;
-      t.indent = indent;
+      t.indent = count;
       t.data = null;
       t.prev = p.prev;
       p.prev = t;

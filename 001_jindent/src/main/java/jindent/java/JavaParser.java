@@ -731,9 +731,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             parseDeclarators(false);
         }
         consumeToken(44);
-        addWrapBreak();
+        addSpace();
         String name = parseQualifiedIdentifier();
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         context.properties.set(decode(""), name);
@@ -753,11 +753,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         importNode.setStart(currentToken, isEnabled());
         addIndentMarker(2);
         consumeToken(36);
-        addWrapBreak();
+        addSpace();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 50) {
             consumeToken(50);
             modifiers.add(8);
-            addWrapBreak();
+            addSpace();
         }
         String name = parseQualifiedIdentifier();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
@@ -765,7 +765,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(102);
             name = name + decode("");
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addClearGrammarType();
@@ -876,7 +876,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         while (lookaheadIsConditional(1)) {
             if (lookaheadIsAssignment(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 level.add(4096);
                 continue;
             }
@@ -884,26 +884,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     level.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     level.add(16);
                     break;
 
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     level.add(2048);
                     break;
 
@@ -920,7 +920,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(21);
         levelScope.setName(decode(""));
-        addWrapBreak();
+        addSpace();
         FormatToken packageToken = consumeToken(72);
         result.setName(packageToken.text);
         levelScope.setLabel(packageToken.text);
@@ -934,7 +934,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 27:
-                addWrapBreak();
+                addSpace();
 
                 switch (packageMode) {
                     case 1:
@@ -959,7 +959,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(27);
-                addWrapBreak();
+                addSpace();
                 classType();
                 break;
 
@@ -970,7 +970,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 35:
-                addWrapBreak();
+                addSpace();
 
                 switch (importMode) {
                     case 1:
@@ -995,7 +995,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(35);
-                addWrapBreak();
+                addSpace();
                 typeList(wrapBuffer, context.getWrappingIndex(decode("")));
                 break;
 
@@ -1033,7 +1033,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.setEnabled(false);
 
         consumeToken(21);
-        addWrapBreak();
+        addSpace();
         result.setName(consumeToken(72).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
@@ -1045,7 +1045,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 27:
-                addWrapBreak();
+                addSpace();
 
                 switch (packageMode) {
                     case 1:
@@ -1070,7 +1070,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(27);
-                addWrapBreak();
+                addSpace();
                 classType();
                 break;
 
@@ -1081,7 +1081,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 35:
-                addWrapBreak();
+                addSpace();
 
                 switch (importMode) {
                     case 1:
@@ -1106,7 +1106,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(35);
-                addWrapBreak();
+                addSpace();
                 typeList(wrapBuffer, context.getWrappingIndex(decode("")));
                 break;
 
@@ -1264,53 +1264,53 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
             if (lookaheadIsLambdaBody(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 level.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 46:
                     consumeToken(46);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(4);
                     break;
 
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     level.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     level.add(16);
                     break;
 
                 case 50:
                     consumeToken(50);
-                    addWrapBreak();
+                    addSpace();
                     level.add(8);
                     break;
 
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 45:
                     consumeToken(45);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(2);
                     break;
 
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     level.add(2048);
                     break;
 
@@ -1380,7 +1380,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseBlockStatements() throws ParseException {
         int separatorCount = 0;
         do {
-            addIntMarker(separatorCount);
+            addLineBreaks(separatorCount);
             if (lookaheadRejects03(2)) {
                 parseTypeDeclaration2();
                 addTypeToken(-1);
@@ -1491,7 +1491,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         while (lookaheadRejects12(1)) {
             if (lookaheadRejects13(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 level.add(4096);
                 continue;
             }
@@ -1499,20 +1499,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     level.add(1024);
                     break;
 
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     level.add(2048);
                     break;
 
@@ -1623,7 +1623,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       if (lookaheadRejects17(1)) {
         parseDeclarators(false);
-        addWrapBreak();
+        addSpace();
         flags.add(4096);
         continue;
       }
@@ -1631,21 +1631,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 14:
           {
             consumeToken(14);
-            addWrapBreak();
+            addSpace();
             flags.add(1024);
             continue;
           }
         case 29:
           {
             consumeToken(29);
-            addWrapBreak();
+            addSpace();
             flags.add(16);
             continue;
           }
         case 45:
           {
             consumeToken(45);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
             continue;
@@ -1653,7 +1653,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 46:
           {
             consumeToken(46);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(4);
             continue;
@@ -1661,7 +1661,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 47:
           {
             consumeToken(47);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(1);
             continue;
@@ -1669,14 +1669,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50:
           {
             consumeToken(50);
-            addWrapBreak();
+            addSpace();
             flags.add(8);
             continue;
           }
         case 63:
           {
             consumeToken(63);
-            addWrapBreak();
+            addSpace();
             flags.add(2048);
             continue;
           }
@@ -1696,7 +1696,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     WrapBuffer wrap = new WrapBuffer();
     member.setStart(tokenAt(1), isEnabled());
     consumeToken(39);
-    addWrapBreak();
+    addSpace();
     member.setName(consumeToken(72).text);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 87:
@@ -1710,7 +1710,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 27:
         {
-          addWrapBreak();
+          addSpace();
           if (separation == 1) {
             addIndexed(10, context.getNumber(decode("")), defaultSep);
           } else if (separation == 2 || separation == 0) {
@@ -1727,7 +1727,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             wrap.add(editor);
           }
           consumeToken(27);
-          addWrapBreak();
+          addSpace();
           typeList(wrap, context.getWrappingIndex(decode("")));
           break;
         }
@@ -1915,7 +1915,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         if (tokenAt(1).text.equals("")) {
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
         }
         while (true) {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1932,7 +1932,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             default:
               {
                 addAllowLineWrapping();
-                addWrapBreak();
+                addSpace();
                 addSkip(1);
                 addAlignMarker(1);
                 addIndentMarker(8);
@@ -1960,7 +1960,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
                       {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         int parChanged = 0;
                         boolean oldAnnotationAlign = isAnnotationStart();
@@ -1987,7 +1987,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           parChanged = 1;
                           addIndentMarker(8);
                         } else {
-                          addBreakFlag(context.getBoolean(decode("")));
+                          addSpace(context.getBoolean(decode("")));
                           addRuleToken(8);
                         }
                         FormatToken nameStart2 = tokenAt(1);
@@ -2017,7 +2017,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       }
                     default:
                       {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         parseSemicolons();
                         attributes.setBody(typeString.toString());
                         addSkip(-1);
@@ -2053,7 +2053,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       if (lookaheadRejects27(1)) {
         parseDeclarators(false);
-        addWrapBreak();
+        addSpace();
         flags.add(4096);
         continue;
       }
@@ -2061,14 +2061,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 29:
           {
             consumeToken(29);
-            addWrapBreak();
+            addSpace();
             flags.add(16);
             continue;
           }
         case 45:
           {
             consumeToken(45);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
             continue;
@@ -2076,7 +2076,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 46:
           {
             consumeToken(46);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(4);
             continue;
@@ -2084,7 +2084,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 47:
           {
             consumeToken(47);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(1);
             continue;
@@ -2092,21 +2092,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50:
           {
             consumeToken(50);
-            addWrapBreak();
+            addSpace();
             flags.add(8);
             continue;
           }
         case 57:
           {
             consumeToken(57);
-            addWrapBreak();
+            addSpace();
             flags.add(128);
             continue;
           }
         case 61:
           {
             consumeToken(61);
-            addWrapBreak();
+            addSpace();
             flags.add(64);
             continue;
           }
@@ -2123,7 +2123,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	final public String parseQualifiedName(boolean b, int dims) throws ParseException {
     String name = consumeToken(72).text;
     if (tokenAt(1).text.equals("")) {
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
     }
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2247,9 +2247,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             parseOptionalBody(dims - 1, noExp, true);
             tryingCounter++;
             while (lookaheadRejects28(2)) {
-              addBreakFlag(context.getBoolean(decode("")));
+              addSpace(context.getBoolean(decode("")));
               consumeToken(82);
-              addBreakFlag(context.getBoolean(decode("")));
+              addSpace(context.getBoolean(decode("")));
               addTextWithPrev("");
               addTypeToken(-100);
               NodeEditor caseSeparation = new NodeEditor(context);
@@ -2275,9 +2275,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 82:
                 {
-                  addBreakFlag(context.getBoolean(decode("")));
+                  addSpace(context.getBoolean(decode("")));
                   consumeToken(82);
-                  addBreakFlag(context.getBoolean(decode("")));
+                  addSpace(context.getBoolean(decode("")));
                   break;
                 }
               default:
@@ -2692,55 +2692,55 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             do {
                 if (lookaheadRejects37(1)) {
                     parseDeclarators(false);
-                    addWrapBreak();
+                    addSpace();
                     flags.add(4096);
                 } else switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 14:
                         consumeToken(14);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(1024);
                         break;
                     case 29:
                         consumeToken(29);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(16);
                         break;
                     case 41:
                         consumeToken(41);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(256);
                         break;
                     case 45:
                         consumeToken(45);
-                        addWrapBreak();
+                        addSpace();
                         listEntry = context.getBoolean(decode(""));
                         flags.add(2);
                         break;
                     case 46:
                         consumeToken(46);
-                        addWrapBreak();
+                        addSpace();
                         listEntry = context.getBoolean(decode(""));
                         flags.add(4);
                         break;
                     case 47:
                         consumeToken(47);
-                        addWrapBreak();
+                        addSpace();
                         listEntry = context.getBoolean(decode(""));
                         flags.add(1);
                         break;
                     case 50:
                         consumeToken(50);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(8);
                         break;
                     case 53:
                         consumeToken(53);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(32);
                         break;
                     case 63:
                         consumeToken(63);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(2048);
                         break;
                     default:
@@ -2773,9 +2773,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             default:
                 break;
         }
-        addWrapBreak();
+        addSpace();
         wrappedType = parseReferenceType();
-        addWrapBreak();
+        addSpace();
         if (typeBlankLines == 1) {
             addIndexed(0, 0, startNode);
         } else if (typeBlankLines == 2 || typeBlankLines == 0) {
@@ -2793,13 +2793,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         addSkip(-1);
         FormatToken first = consumeToken(72);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         regexScanner.setCategory(decode(""));
         regexScanner.setName(first.text);
         block.setName(first.text);
         parseDeclarators(ruleBuffer, startNode, regexScanner, block, offset != 6);
         if (tokenAt(1).text.equals(""))
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         arrayLabel:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2818,7 +2818,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         block.setType(type + wrappedType);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 56:
-                addWrapBreak();
+                addSpace();
                 addSkip(1);
                 if (valueBlankLines == 1) {
                     addIndexedDefault(10, context.getNumber(decode("")));
@@ -2838,7 +2838,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     ruleBuffer.add(option);
                 }
                 consumeToken(56);
-                addWrapBreak();
+                addSpace();
                 parseThrowsList(ruleBuffer, startNode, regexScanner);
                 addSkip(-1);
                 break;
@@ -2862,7 +2862,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 do {
                                     addToken(-4, 0, bracesOpen);
                                     consumeToken(19);
-                                    addBreakFlag(context.getBoolean(decode("")));
+                                    addSpace(context.getBoolean(decode("")));
                                     consumeToken(75);
                                     addBeginBool(context.getBoolean(decode("")));
                                     if (context.getBoolean(decode("")))
@@ -2893,7 +2893,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 break;
             case 81:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -2966,9 +2966,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             do {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         if (annoWrap == 1) {
                             addRuleToken(8);
                         } else if (annoWrap == 2 || annoWrap == 0) {
@@ -3049,14 +3049,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     if (lookaheadRejects42(1))
                     {
                         parseDeclarators(true);
-                        addWrapBreak();
+                        addSpace();
                         continue;
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
                     case 29: // '\035'
                         consumeToken(29);
-                        addWrapBreak();
+                        addSpace();
                         continue;
                     default:
                         consumeToken(-1);
@@ -3065,7 +3065,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 if (tokenAt(1).text.equals(""))
                 {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     if (context.getBoolean(decode("")))
                         typeName = (new StringBuffer()).append(typeName).append(' ').toString();
                 }
@@ -3086,7 +3086,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 } while (true);
             } while (true);
         } while (true);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 84: // 'T'
@@ -3094,10 +3094,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             // fall through
 
         default:
-            addWrapBreak();
+            addSpace();
             String name = consumeToken(72).text;
             if (tokenAt(1).text.equals(""))
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
             do
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3225,7 +3225,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects45(1))
                 {
                     parseDeclarators(false);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(4096);
                 } else
                 {
@@ -3233,21 +3233,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                     case 45: // '-'
                         consumeToken(45);
-                        addWrapBreak();
+                        addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(2);
                         break;
 
                     case 46: // '.'
                         consumeToken(46);
-                        addWrapBreak();
+                        addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(4);
                         break;
 
                     case 47: // '/'
                         consumeToken(47);
-                        addWrapBreak();
+                        addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(1);
                         break;
@@ -3286,12 +3286,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken nameToken = consumeToken(72);
         scope.setKind(decode(""));
         scope.setName(nameToken.text);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseDeclarators(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56: // '8'
-            addWrapBreak();
+            addSpace();
             addSkip(1);
             if (throwsWrapping == 1)
                 addIndexedDefault(10, context.getNumber(decode("")));
@@ -3313,7 +3313,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 wrapBuffer.add(throwsEditor);
             }
             consumeToken(56);
-            addWrapBreak();
+            addSpace();
             parseThrowsList(wrapBuffer, firstToken, scope);
             addSkip(-1);
             break;
@@ -3368,7 +3368,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
 
             case 81: // 'Q'
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -3394,9 +3394,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (lookaheadRejects53(0x7fffffff))
         {
             FormatToken keywordToken = consumeToken(54);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseMemberDeclaration(keywordToken, false);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else
@@ -3431,9 +3431,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(83);
                 }
                 FormatToken keywordToken = consumeToken(51);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseMemberDeclaration(keywordToken, false);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -3608,9 +3608,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseQualifiedName(scope);
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(82);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             if (wrapping == 1)
             {
                 addRuleToken(9);
@@ -3661,9 +3661,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseQualifiedIdentifier();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(82);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             addRuleToken(8);
             parseQualifiedIdentifier();
         }
@@ -3825,7 +3825,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 
 			addSkip(1);
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
 			if (useQuestionMarker) {
@@ -3838,13 +3838,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addIndentMarker(13);
 			consumeToken(90);
 			FormatToken lb = currentToken;
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 
 			addSkip(1);
 			parseExpression(trailing);
 			addSkip(-1);
 
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
 			FormatToken tokenAfterLeft = currentToken;
@@ -3861,7 +3861,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			consumeToken(91);
 			FormatToken right = currentToken;
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 			conditionalExpression(trailing);
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
@@ -3924,7 +3924,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				String nextRight = tokenAt(1).text;
 				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
 				if (nextIsEmpty) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				} else {
 					addEndBool(context.getBoolean(decode("")));
 				}
@@ -4005,7 +4005,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
 
 				if (nextIsEmpty) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				} else {
 					addEndBool(context.getBoolean(decode("")));
 				}
@@ -4204,13 +4204,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 		switch (jj_nt) {
 		case 37 : {
-			addWrapBreak();
+			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 0) {
 				addRuleToken(4);
 			}
 
 			consumeToken(37);
-			addWrapBreak();
+			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 1) {
 				addRuleToken(4);
 			}
@@ -4574,21 +4574,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				if (!bConjoin) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				}
 				consumeToken(88);
 
 				if (bConjoin) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				} else {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				}
 				break;
 			}
 			case 89 : {
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				consumeToken(89);
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				break;
 			}
 			default:
@@ -4908,7 +4908,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       parseTypeName();
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
       unaryExpression(param0);
     } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
       consumeToken(75);
@@ -4916,7 +4916,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       parseTypeName();
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
       parseBlockStatements(param0);
     } else {
       consumeToken(-1);
@@ -4933,7 +4933,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
         if (int1 == 0)
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
         int1 = 1;
       } else {
         int1 = 0;
@@ -5022,7 +5022,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           break;
         default:
           if (lookaheadRejects74(Integer.MAX_VALUE)) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseMemberDeclaration(token0, param0);
           } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
@@ -5200,9 +5200,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 82:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           consumeToken(82);
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           if (param0 || int0 == 1)
             addRuleToken(8);
           if (!param0 && (int0 == 2 || int0 == 0)) {
@@ -5275,9 +5275,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 82:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           consumeToken(82);
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           addRuleToken(8);
           parseExpression(true);
           break;
@@ -5289,12 +5289,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseAllocation() throws ParseException {
     FormatToken token2 = consumeToken(42);
-    addWrapBreak();
+    addSpace();
     if (lookaheadRejects76(Integer.MAX_VALUE)) {
       classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           parseMemberDeclaration(token2, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
@@ -5338,7 +5338,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseArguments2() throws ParseException {
     int int0 = 0;
     if (lookaheadRejects79(2)) {
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
       do {
         consumeToken(79);
         addBeginBool(context.getBoolean(decode("")));
@@ -5355,7 +5355,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           do {
             consumeToken(79);
             addBeginBool(context.getBoolean(decode("")));
@@ -5363,7 +5363,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(80);
             ++int0;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           parseBlockBody(int0, int0);
           break;
         default:
@@ -5545,13 +5545,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addSuppressLineWrapping();
             }
             consumeToken(72).kind = 5003;
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(91).kind = 5003;
             if (context.getBoolean(decode(""))) {
                 addTypeToken(-1);
                 chainOpen = false;
             } else {
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
             }
         } while (lookaheadRejects81(2));
         if (chainOpen) {
@@ -5703,7 +5703,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         elementNode.setStart(currentToken, isEnabled());
         if (lookaheadRejects92(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else {
@@ -5734,14 +5734,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         if (lookaheadRejects89(1)) {
                             parseDeclarators(false);
-                            addWrapBreak();
+                            addSpace();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 29:
                                 {
                                     consumeToken(29);
-                                    addWrapBreak();
+                                    addSpace();
                                     continue;
                                 }
                             default:
@@ -5778,14 +5778,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         if (lookaheadRejects91(1)) {
                             parseDeclarators(false);
-                            addWrapBreak();
+                            addSpace();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 29:
                                 {
                                     consumeToken(29);
-                                    addWrapBreak();
+                                    addSpace();
                                     continue;
                                 }
                             default:
@@ -5926,7 +5926,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                 }
                 if (tokenAt(1).text.equals("")) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 while (true) {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5942,7 +5942,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         default:
                             {
                                 addAllowLineWrapping();
-                                addWrapBreak();
+                                addSpace();
                                 addSkip(1);
                                 addAlignMarker(1);
                                 addIndentMarker(8);
@@ -5959,7 +5959,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
                                             {
-                                                addBreakFlag(context.getBoolean(decode("")));
+                                                addSpace(context.getBoolean(decode("")));
                                                 consumeToken(82);
                                                 boolean aligned = false;
                                                 boolean nextBreak = isEnabled();
@@ -5972,7 +5972,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     aligned = true;
                                                     addIndentMarker(8);
                                                 } else {
-                                                    addBreakFlag(context.getBoolean(decode("")));
+                                                    addSpace(context.getBoolean(decode("")));
                                                     addRuleToken(8);
                                                 }
                                                 FormatToken nextName = tokenAt(1);
@@ -6018,14 +6018,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             if (lookaheadRejects99(1)) {
                 parseDeclarators(true);
-                addWrapBreak();
+                addSpace();
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 29:
                     {
                         consumeToken(29);
-                        addWrapBreak();
+                        addSpace();
                         continue;
                     }
                 default:
@@ -6043,7 +6043,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 29:
                 {
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     break;
                 }
             default:
@@ -6074,7 +6074,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
         }
         if (tokenAt(1).text.equals("")) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         }
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6089,7 +6089,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 default:
                     {
-                        addWrapBreak();
+                        addSpace();
                         addSkip(1);
                         addIndentMarker(8);
                         parseQualifiedName(true, arrayDim);
@@ -6097,9 +6097,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 82:
                                     {
-                                        addBreakFlag(context.getBoolean(decode("")));
+                                        addSpace(context.getBoolean(decode("")));
                                         consumeToken(82);
-                                        addBreakFlag(context.getBoolean(decode("")));
+                                        addSpace(context.getBoolean(decode("")));
                                         addRuleToken(8);
                                         parseQualifiedName(true, arrayDim);
                                         continue;
@@ -6225,7 +6225,7 @@ statement:
                 }
                 break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addClearChunkType();
@@ -6327,7 +6327,7 @@ statement:
 		addOffset(11).setBreaking(true);
 		addOpenMarker(11);
 		consumeToken(52);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addBeginBool(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
@@ -6344,7 +6344,7 @@ statement:
 		addToken(-6, context.getNumber(decode("")), (Object) null);
 		addTypeToken(-1);
 		addResetGrammarType();
-		addIntMarker(context.getNumber(decode("")));
+		addLineBreaks(context.getNumber(decode("")));
 		outer: while (true) {
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 18:
@@ -6375,7 +6375,7 @@ statement:
 									|| tokenAt(1).text.equals("")) {
 								continue;
 							}
-							addIntMarker(context.getNumber(decode("")));
+							addLineBreaks(context.getNumber(decode("")));
 							continue;
 						}
 						switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6386,7 +6386,7 @@ statement:
 								if (!comment.equals(decode("")) && !comment.equals(decode(""))) {
 									continue;
 								}
-								addIntMarker(context.getNumber(decode("")));
+								addLineBreaks(context.getNumber(decode("")));
 								continue;
 							}
 							default: {
@@ -6415,15 +6415,15 @@ statement:
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 18: {
 				consumeToken(18);
-				addWrapBreak();
+				addSpace();
 				parseExpression(true);
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				consumeToken(91);
 				break;
 			}
 			case 23: {
 				consumeToken(23);
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				consumeToken(91);
 				break;
 			}
@@ -6438,7 +6438,7 @@ statement:
 		TokenEntry scope = addOffset(12);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addBeginBool(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
@@ -6491,7 +6491,7 @@ statement:
 			}
 		}
 		if (useEditor != 0) {
-			addWrapBreak();
+			addSpace();
 			editor = new NodeEditor(context);
 			editor.setMode(2);
 			addEditor(editor);
@@ -6561,7 +6561,7 @@ statement:
 									}
 								}
 								if (useEndEditor != 0) {
-									addWrapBreak();
+									addSpace();
 									editor = new NodeEditor(context);
 									editor.setMode(2);
 									addEditor(editor);
@@ -6574,7 +6574,7 @@ statement:
 							}
 							addResetGrammarType();
 							if (hasElse != 0) {
-								addWrapBreak();
+								addSpace();
 							}
 							parseStatement3();
 							if ((hasElse == 0) && (useEndEditor != 0)) {
@@ -6646,7 +6646,7 @@ statement:
 						}
 						addResetGrammarType();
 						if (hasElse != 0) {
-							addWrapBreak();
+							addSpace();
 						}
 						parseStatement3();
 						if (hasElse == 0) {
@@ -6690,7 +6690,7 @@ statement:
 		TokenEntry scope = addOffset(13);
 		addOpenMarker(13);
 		consumeToken(62);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addBeginBool(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
@@ -6797,7 +6797,7 @@ statement:
 		}
 		addToken(-4, 0, bracesSetting);
 		consumeToken(62);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addBeginBool(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
@@ -6806,7 +6806,7 @@ statement:
 		parseExpression(true);
 		addEndBool(context.getBoolean(decode("")));
 		consumeToken(76);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		parseSemicolons();
 		addTypeToken(-1);
 		addClearChunkType();
@@ -6954,22 +6954,22 @@ statement:
         TokenEntry scope = addOffset(15);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(75);
         int emptyAhead = 0;
         if (tokenAt(1).text.equals("") && tokenAt(2).text.equals("") && tokenAt(3).text.equals("")) {
             emptyAhead = 1;
         }
         int emptyAheadCopy = emptyAhead;
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         if (lookaheadCast(Integer.MAX_VALUE)) {
             parseLabelledStatement();
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(91);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             if (wrapIndex == 1) {
                 addIndexed(8, context.getNumber(decode("")), startToken);
             } else if (wrapIndex == 2 || wrapIndex == 0) {
@@ -7050,11 +7050,11 @@ statement:
                     break;
                 }
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 consumeToken(81);
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 31:
@@ -7099,11 +7099,11 @@ statement:
                     break;
                 }
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 consumeToken(81);
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 31:
@@ -7154,7 +7154,7 @@ statement:
                 throw new ParseException();
             }
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(76);
         if (lookaheadLoopControl(1)) {
             boolean empty = tokenAt(1).text.equals("");
@@ -7252,9 +7252,9 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 consumeToken(82);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 addRuleToken(8);
                 parseModifiers2();
                 break;
@@ -7275,13 +7275,13 @@ statement:
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 72:
-            addBreakFlag(false);
+            addSpace(false);
             consumeToken(72);
             break;
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addClearChunkType();
@@ -7294,13 +7294,13 @@ statement:
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 72:
-            addBreakFlag(false);
+            addSpace(false);
             consumeToken(72);
             break;
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addClearChunkType();
@@ -7340,16 +7340,16 @@ statement:
         case 99:
         case 68:
             if (tokenAt(1).text.equals("")) {
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
             } else {
-                addBreakFlag(false);
+                addSpace(false);
             }
             parseExpression(false);
             break;
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addClearChunkType();
@@ -7361,12 +7361,12 @@ statement:
         addOpenMarker(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         } else {
-            addBreakFlag(false);
+            addSpace(false);
         }
         parseExpression(false);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         addClearChunkType();
@@ -7378,14 +7378,14 @@ statement:
         addOffset(17).setBreaking(true);
         addOpenMarker(17);
         consumeToken(53);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(75);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         parseExpression(true);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(76);
         parseBlock(bracesSetting);
         addTypeToken(-1);
@@ -7405,14 +7405,14 @@ statement:
             case 19:
                 addToken(-4, 0, bracesSetting);
                 consumeToken(19);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 consumeToken(75);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     addIndexedDefault(14, context.getNumber(decode("")));
                 }
                 parseFormalParameter((FormatScope) null, (SourceElement) null);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 consumeToken(76);
                 parseBlock(bracesSetting);
                 break;
@@ -7442,17 +7442,17 @@ statement:
             throw new ParseException(decode(""));
         }
         if (tokenAt(1).text.equals("")) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         } else {
-            addBreakFlag(false);
+            addSpace(false);
         }
         FormatToken startToken = tokenAt(1);
         parseExpression(false);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 91:
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(91);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             editor = new NodeEditor(context);
             editor.setMode(1);
             editor.setAnchor(startToken);
@@ -7463,7 +7463,7 @@ statement:
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         if (editor != null) {
             editor.setStart(tokenAt(0));
@@ -7477,12 +7477,12 @@ statement:
     public final String parseGenericType(FormatScope scope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         addSkip(1);
         buffer.append("");
         String part = parseTypeList(scope);
         addSkip(-1);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(86);
         buffer.append(part);
         buffer.append("");
@@ -7498,7 +7498,7 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
@@ -7507,7 +7507,7 @@ statement:
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 addRuleToken(8);
                 buffer.append(parseTypeParameter(scope));
                 break;
@@ -7527,12 +7527,12 @@ statement:
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 27:
-            addBreakFlag(false);
+            addSpace(false);
             consumeToken(27);
             buffer.append(decode(""));
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 72:
-                addBreakFlag(false);
+                addSpace(false);
                 buffer.append(parseTypeName());
                 break;
             default:
@@ -7541,12 +7541,12 @@ statement:
             while (true) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 104:
-                    addBreakFlag(false);
+                    addSpace(false);
                     consumeToken(104);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 72:
-                        addBreakFlag(false);
+                        addSpace(false);
                         String part = parseTypeName();
                         buffer.append(" ");
                         buffer.append(part);
@@ -7575,9 +7575,9 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     addRuleToken(8);
                     typeArgument();
                     break;
@@ -7613,12 +7613,12 @@ statement:
                     case 51:
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 27:
-                                addWrapBreak();
+                                addSpace();
                                 consumeToken(27);
                                 buffer.append(decode(""));
                                 break;
                             case 51:
-                                addWrapBreak();
+                                addSpace();
                                 consumeToken(51);
                                 buffer.append(decode(""));
                                 break;
@@ -7626,7 +7626,7 @@ statement:
                                 consumeToken(-1);
                                 throw new ParseException();
                         }
-                        addWrapBreak();
+                        addSpace();
                         String bound = referenceType();
                         buffer.append(" ");
                         buffer.append(bound);
@@ -7681,7 +7681,7 @@ statement:
             case 40:
             case 49:
                 buffer.append(parseSimpleName());
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
@@ -7701,7 +7701,7 @@ statement:
             case 72:
                 buffer.append(classType());
                 if (tokenAt(1).text.equals("")) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     if (context.getBoolean(decode(""))) {
                         buffer.append(" ");
                     }
@@ -7734,10 +7734,10 @@ statement:
         addIndentMarker(8);
         buffer.append(typeArgument());
         while (lookaheadPackageTail(2)) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(82);
             buffer.append("");
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             addRuleToken(8);
             buffer.append(typeArgument());
         }
@@ -7822,9 +7822,9 @@ statement:
                     throw new ParseException(decode(""));
                 }
                 info.setKind(decode(""));
-                addWrapBreak();
+                addSpace();
                 FormatToken name = consumeToken(72);
-                addWrapBreak();
+                addSpace();
                 info.setName(name.text);
                 declaration.setName(name.text);
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7845,7 +7845,7 @@ statement:
                             group.add(point);
                         }
                         consumeToken(35);
-                        addWrapBreak();
+                        addSpace();
                         typeList(group, context.getWrappingIndex(decode("")));
                         break;
                     default:
@@ -7862,47 +7862,47 @@ statement:
             }
             if (lookaheadIdentifierChar(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 modifiers.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(1024);
                     continue;
                 case 29:
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(16);
                     continue;
                 case 45:
                     consumeToken(45);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(2);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(4);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(1);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(8);
                     continue;
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(2048);
                     continue;
                 default:
@@ -7944,14 +7944,14 @@ statement:
                     constantCount++;
                     boolean withBody = enumConstant();
                     while (lookaheadModifierOrArrayTail(2)) {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         if (withBody) {
                             declaration.setCompact(false);
                             hasMembers = 1;
                             addTypeToken(-1);
                         } else {
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                         }
                         addTextWithPrev("");
                         addTypeToken(-100);
@@ -7976,7 +7976,7 @@ statement:
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             consumeToken(82);
                             break;
                         default:
@@ -7986,7 +7986,7 @@ statement:
                     addResetGrammarType();
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 81:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             parseSemicolons();
                             if (lookaheadBlockBody(1)) {
                                 addTypeToken(-1);
@@ -8057,7 +8057,7 @@ statement:
         consumeToken(72);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseVariableDeclaration(context.getBoolean(decode("")));
                 break;
             default:
@@ -8116,9 +8116,9 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     if (wrapping == 1) {
                         addRuleToken(8);
                     } else if (wrapping == 2 || wrapping == 0) {
@@ -8203,7 +8203,7 @@ statement:
                 }
                 consumeToken(120);
                 consumeToken(39);
-                addWrapBreak();
+                addSpace();
                 FormatToken name = consumeToken(72);
                 declaration.setName(name.text);
                 info.setKind(decode(""));
@@ -8219,47 +8219,47 @@ statement:
             }
             if (isDiamondStart()) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
                     modifiers.add(1024);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 case 29:
                     consumeToken(29);
                     modifiers.add(16);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 case 45:
                     consumeToken(45);
                     modifiers.add(2);
-                    addWrapBreak();
+                    addSpace();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     modifiers.add(4);
-                    addWrapBreak();
+                    addSpace();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     modifiers.add(1);
-                    addWrapBreak();
+                    addSpace();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
                     modifiers.add(8);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 case 63:
                     consumeToken(63);
                     modifiers.add(2048);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 default:
                     consumeToken(-1);
@@ -8308,63 +8308,63 @@ statement:
             while (true) {
                 if (!lookaheadChain(1)) {
                     parseTypeName();
-                    addWrapBreak();
+                    addSpace();
                     consumeToken(72);
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(75);
                     consumeToken(76);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 23:
-                            addWrapBreak();
+                            addSpace();
                             parseSwitchLabel();
                             break;
                         default:
                             break;
                     }
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(81);
                     break;
                 }
                 if (isDiamondStart()) {
                     parseDeclarators(true);
-                    addWrapBreak();
+                    addSpace();
                 } else {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 14:
                             consumeToken(14);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 29:
                             consumeToken(29);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 41:
                             consumeToken(41);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 45:
                             consumeToken(45);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 46:
                             consumeToken(46);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 47:
                             consumeToken(47);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 50:
                             consumeToken(50);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 53:
                             consumeToken(53);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 63:
                             consumeToken(63);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         default:
                             consumeToken(-1);
@@ -8382,7 +8382,7 @@ statement:
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 72:
                     consumeToken(72);
-                    addWrapBreak();
+                    addSpace();
                     parseAssignmentOperator(false);
                     addIndexedDefault(12, context.getNumber(decode("")));
                     parseExpression(false);
@@ -8410,7 +8410,7 @@ statement:
         addAlignMarker(3);
         consumeToken(23);
         currentToken.kind = 5004;
-        addWrapBreak();
+        addSpace();
         parseBody();
     }
 
@@ -8448,14 +8448,14 @@ statement:
                     addTypeToken(-1);
                     beginsAssignmentsBlock = true;
                 } else {
-                    addWrapBreak();
+                    addSpace();
                     addRuleToken(8);
                 }
             } else if (!tokenAt(1).text.equals("")) {
                 if (parent) {
-                    addWrapBreak();
+                    addSpace();
                 } else if (i <= context.getNumber(decode("")) && hasName && !noParams) {
-                    addWrapBreak();
+                    addSpace();
                     addRuleToken(8);
                 } else {
                     addTypeToken(-1);
@@ -8479,7 +8479,7 @@ statement:
     final public void parseForInit() throws ParseException {
         consumeToken(120);
         parseQualifiedIdentifier();
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         addSkip(1);
         consumeToken(75);
         addBeginBool(context.getBoolean(decode("")));
@@ -8501,7 +8501,7 @@ statement:
     final public void parseTypeDeclaration4() throws ParseException {
         consumeToken(120);
         parseQualifiedIdentifier();
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseWhileStatement2();
     }
 
@@ -8519,7 +8519,7 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
                     addTypeToken(-1);
                     parseBodyWithListener((NodeListener) null);
@@ -8621,9 +8621,9 @@ statement:
                     i++;
                     parseBody();
                     while (lookaheadColonOrNameToken(2)) {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         addTextWithPrev("");
                         addTypeToken(-100);
                         NodeEditor nodeEditor = new NodeEditor(context);
@@ -8646,9 +8646,9 @@ statement:
                     addSkip(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             consumeToken(82);
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             break;
                         default:
                             break;
@@ -8704,13 +8704,13 @@ statement:
         NodeEditor nodeEditor = null;
         NodeListener nodeListener = new NodeListener();
         if (lookaheadStringOrCharLiteral(Integer.MAX_VALUE)) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(75);
             consumeToken(76);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 75:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     addSkip(1);
                     consumeToken(75);
                     boolean newLineExists1 = checkLeading(tokenAt(1));
@@ -8729,9 +8729,9 @@ statement:
                         nodeListener.add(currentToken);
                     }
                     while (lookaheadArrayInitializerTail(2)) {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         addTextWithPrev("");
                         addTypeToken(-100);
                         nodeEditor = new NodeEditor(context);
@@ -8757,9 +8757,9 @@ statement:
                     addSkip(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             consumeToken(82);
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             break;
                         default:
                             break;
