@@ -952,7 +952,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       after.prev = p;
    }
 
-   protected FormatToken createTypedToken(int rule) {
+   protected FormatToken createBreakPoint(int rule) {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;
@@ -968,12 +968,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return t;
    }
 
-   protected void addIndentMarker(int rule) {
+   protected void addReferencePoint(int rule) {
       FormatToken token;
       if (!isEnabled())
          return;
       saveLastToken();
-      token = createRuleToken(rule);
+      token = createReferencePoint(rule);
       token.prev = tokenAt(1);
       currentToken().prev = token;
       appendToken(token);
@@ -1001,12 +1001,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addRuleToken(int rule) {
+   protected void addBreakPoint(int rule) {
       FormatToken token;
       if (!isEnabled())
          return;
       saveLastToken();
-      token = createTypedToken(rule);
+      token = createBreakPoint(rule);
       token.prev = tokenAt(1);
       currentToken().prev = token;
       appendToken(token);
@@ -1037,7 +1037,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       addIndexed(rule, index, null);
    }
 
-   protected FormatToken createRuleToken(int rule) {
+   protected FormatToken createReferencePoint(int rule) {
       FormatToken t;
       t = FormatToken.create();
       t.text = BaseFormatter.emptyString;

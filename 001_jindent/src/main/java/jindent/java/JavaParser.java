@@ -726,7 +726,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         JavaPackageNode packageNode = new JavaPackageNode();
         addOffset(1);
         packageNode.setStart(currentToken, isEnabled());
-        addIndentMarker(1);
+        addReferencePoint(1);
         if (lookaheadIsMethodCall(1)) {
             parseDeclarators(false);
         }
@@ -751,7 +751,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         importNode.setModifiers(modifiers);
         addOffset(2);
         importNode.setStart(currentToken, isEnabled());
-        addIndentMarker(2);
+        addReferencePoint(2);
         consumeToken(36);
         addSpace();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 50) {
@@ -1935,7 +1935,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addSpace();
                 addSkip(1);
                 addAlignMarker(1);
-                addIndentMarker(8);
+                addReferencePoint(8);
                 boolean annotationStart = isAnnotationStart();
                 boolean lambdaStart = isLambdaStart();
                 int annotatedValue = 0;
@@ -1985,10 +1985,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addMarkedNode(endToken, 0);
                           addAlignMarker(1);
                           parChanged = 1;
-                          addIndentMarker(8);
+                          addReferencePoint(8);
                         } else {
                           addSpace(context.getBoolean(decode("")));
-                          addRuleToken(8);
+                          addBreakPoint(8);
                         }
                         FormatToken nameStart2 = tokenAt(1);
                         if (parChanged == 0) {
@@ -2257,7 +2257,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               caseSeparation.setAnchor(firstBody);
               selectUnless = currentToken;
               addTypeToken(-100);
-              addRuleToken(8);
+              addBreakPoint(8);
               parseOptionalBody(dims - 1, noExp, true);
               tryingCounter++;
               if (dims <= 2) {
@@ -2369,7 +2369,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 case 77:
                                     {
                                         addOffset(22);
-                                        addIndentMarker(22);
+                                        addReferencePoint(22);
                                         parseBracedList();
                                         addTypeToken(-1);
                                         addClearChunkType();
@@ -2960,7 +2960,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 ruleBuffer.add(option);
             }
             FormatToken tmp = tokenAt(1);
-            addIndentMarker(8);
+            addReferencePoint(8);
             parseFormalParameter(list, l);
             declaratorLoop:
             do {
@@ -2970,7 +2970,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
                         if (annoWrap == 1) {
-                            addRuleToken(8);
+                            addBreakPoint(8);
                         } else if (annoWrap == 2 || annoWrap == 0) {
                             NodeEditor option = new NodeEditor(context);
                             if (annoWrap == 0) {
@@ -3390,7 +3390,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         addOffset(21);
-        createRuleToken(21);
+        createReferencePoint(21);
         if (lookaheadRejects53(0x7fffffff))
         {
             FormatToken keywordToken = consumeToken(54);
@@ -3458,7 +3458,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50: // '2'
             addOffset(24).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
-            createRuleToken(24);
+            createReferencePoint(24);
             consumeToken(50);
             modifiers.add(8);
             parseBlock(context.getBracesSetting(decode("")));
@@ -3472,7 +3472,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 77: // 'M'
             addOffset(25);
             initializer.setStart(currentToken, isEnabled());
-            createRuleToken(25);
+            createReferencePoint(25);
             parseBracedList();
             addTypeToken(-1);
             addAllowLineWrapping();
@@ -3603,7 +3603,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         addSkip(1);
-        addIndentMarker(9);
+        addReferencePoint(9);
         FormatToken anchorToken = tokenAt(1);
         parseQualifiedName(scope);
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
@@ -3613,7 +3613,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSpace(context.getBoolean(decode("")));
             if (wrapping == 1)
             {
-                addRuleToken(9);
+                addBreakPoint(9);
             } else
             if (wrapping == 2 || wrapping == 0)
             {
@@ -3657,14 +3657,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         addSkip(1);
-        addIndentMarker(8);
+        addReferencePoint(8);
         parseQualifiedIdentifier();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
             addSpace(context.getBoolean(decode("")));
             consumeToken(82);
             addSpace(context.getBoolean(decode("")));
-            addRuleToken(8);
+            addBreakPoint(8);
             parseQualifiedIdentifier();
         }
         addSkip(-1);
@@ -3795,7 +3795,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		boolean useColonMarker = context.getBoolean(decode(""));
 		addSkip(1);
 		addSkip(1);
-		addIndentMarker(7);
+		addReferencePoint(7);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
 		addTypeToken(-100);
@@ -3832,10 +3832,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addTypeToken(-1);
 				addMarkedNode(startToken, 0);
 			} else {
-				addRuleToken(7);
+				addBreakPoint(7);
 			}
 
-			addIndentMarker(13);
+			addReferencePoint(13);
 			consumeToken(90);
 			FormatToken lb = currentToken;
 			addSpace(context.getBoolean(decode("")));
@@ -3856,7 +3856,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addTypeToken(-1);
 				addMarkedNode(lb, 0);
 			} else {
-				addRuleToken(13);
+				addBreakPoint(13);
 			}
 
 			consumeToken(91);
@@ -3885,7 +3885,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	public final int logicalOrExpression(boolean trailing) throws ParseException {
 		addSkip(1);
-		addIndentMarker(5);
+		addReferencePoint(5);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
 		addTypeToken(-100);
@@ -3917,7 +3917,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 				addBeginBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(5);
+					addBreakPoint(5);
 				}
 
 				consumeToken(96);
@@ -3930,7 +3930,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(5);
+					addBreakPoint(5);
 				}
 
 				addTypeToken(-100);
@@ -3965,7 +3965,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	public final int logicalAndExpression(boolean trailing) throws ParseException {
 		addSkip(1);
-		addIndentMarker(6);
+		addReferencePoint(6);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
 		addTypeToken(-100);
@@ -3997,7 +3997,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addBeginBool(context.getBoolean(decode("")));
 
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(6);
+					addBreakPoint(6);
 				}
 
 				consumeToken(97);
@@ -4010,7 +4010,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addEndBool(context.getBoolean(decode("")));
 				}
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(6);
+					addBreakPoint(6);
 				}
 
 				addTypeToken(-100);
@@ -4046,7 +4046,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(11);
+		addReferencePoint(11);
 		result = bitwiseXorExpression(trailing);
 		label_13: while (true) {
 			int jj_nt;
@@ -4057,7 +4057,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 105 : {
 				addBeginBool(context.getBoolean(decode("")));
-				addRuleToken(11);
+				addBreakPoint(11);
 				consumeToken(105);
 				addEndBool(context.getBoolean(decode("")));
 				bitwiseXorExpression(trailing);
@@ -4077,7 +4077,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(11);
+		addReferencePoint(11);
 		result = bitwiseAndExpression(trailing);
 		label_14: while (true) {
 			int jj_nt;
@@ -4088,7 +4088,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 106 : {
 				addBeginBool(context.getBoolean(decode("")));
-				addRuleToken(11);
+				addBreakPoint(11);
 				consumeToken(106);
 				addEndBool(context.getBoolean(decode("")));
 				bitwiseAndExpression(trailing);
@@ -4108,7 +4108,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(11);
+		addReferencePoint(11);
 		result = equalityExpression(trailing);
 		label_15: while (true) {
 			int jj_nt;
@@ -4119,7 +4119,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 104 : {
 				addBeginBool(context.getBoolean(decode("")));
-				addRuleToken(11);
+				addBreakPoint(11);
 				consumeToken(104);
 				addEndBool(context.getBoolean(decode("")));
 				equalityExpression(trailing);
@@ -4139,7 +4139,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(4);
+		addReferencePoint(4);
 		result = instanceOfExpression(trailing);
 		label_16: while (true) {
 			int jj_nt;
@@ -4152,7 +4152,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 95 : {
 				addBeginBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 				int jj_nt_2;
 				if ((jj_nt_2 = currentKind) == -1) {
@@ -4175,7 +4175,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 				addEndBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 
 				instanceOfExpression(trailing);
@@ -4195,7 +4195,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(4);
+		addReferencePoint(4);
 		result = relationalExpression(trailing);
 		int jj_nt;
 		if ((jj_nt = currentKind) == -1) {
@@ -4206,13 +4206,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		case 37 : {
 			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 0) {
-				addRuleToken(4);
+				addBreakPoint(4);
 			}
 
 			consumeToken(37);
 			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 1) {
-				addRuleToken(4);
+				addBreakPoint(4);
 			}
 
 			parseTypeName();
@@ -4231,7 +4231,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(4);
+		addReferencePoint(4);
 		result = shiftExpression(trailing);
 		label_17: while (true) {
 			int jj_nt;
@@ -4246,7 +4246,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 94 : {
 				addBeginBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 
 				int jj_nt_2;
@@ -4278,7 +4278,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 				addEndBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 
 				shiftExpression(trailing);
@@ -4297,11 +4297,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	public final int shiftExpression(boolean trailing) throws ParseException {
 		int result = 0;
 		addSkip(1);
-		addIndentMarker(11);
+		addReferencePoint(11);
 		result = additiveExpression(trailing);
 		while (lookaheadRejects58(2)) {
 			addBeginBool(context.getBoolean(decode("")));
-			addRuleToken(11);
+			addBreakPoint(11);
 			int jj_nt;
 			if ((jj_nt = currentKind) == -1) {
 				jj_nt = getNextTokenKind();
@@ -4350,7 +4350,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	public final int additiveExpression(boolean trailing) throws ParseException {
 		int result = 0;
 		addSkip(1);
-		addIndentMarker(3);
+		addReferencePoint(3);
 		result = multiplicativeExpression(trailing);
 		label_18: while (true) {
 			int jj_nt;
@@ -4363,7 +4363,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 101 : {
 				addBeginBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(3);
+					addBreakPoint(3);
 				}
 
 				int jj_nt_2;
@@ -4387,7 +4387,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 				addEndBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(3);
+					addBreakPoint(3);
 				}
 
 				multiplicativeExpression(trailing);
@@ -4407,7 +4407,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 
 		addSkip(1);
-		addIndentMarker(2);
+		addReferencePoint(2);
 		result = unaryExpression(trailing);
 		label_19: while (true) {
 			int jj_nt;
@@ -4421,7 +4421,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 107 : {
 				addBeginBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(2);
+					addBreakPoint(2);
 				}
 
 				int jj_nt_2;
@@ -4449,7 +4449,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 				addEndBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(2);
+					addBreakPoint(2);
 				}
 
 				unaryExpression(trailing);
@@ -5194,7 +5194,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     Object object0 = null;
     int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    addIndentMarker(8);
+    addReferencePoint(8);
     FormatToken token0 = tokenAt(1);
     parseExpression(true);
     while (true) {
@@ -5204,7 +5204,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(82);
           addSpace(context.getBoolean(decode("")));
           if (param0 || int0 == 1)
-            addRuleToken(8);
+            addBreakPoint(8);
           if (!param0 && (int0 == 2 || int0 == 0)) {
             NodeEditor nodeEditor = new NodeEditor(context);
             if (int0 == 0)
@@ -5270,7 +5270,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
   public final void parseDeclaratorTail() throws ParseException {
-    addIndentMarker(8);
+    addReferencePoint(8);
     parseExpression(true);
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5278,7 +5278,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           addSpace(context.getBoolean(decode("")));
           consumeToken(82);
           addSpace(context.getBoolean(decode("")));
-          addRuleToken(8);
+          addBreakPoint(8);
           parseExpression(true);
           break;
         default:
@@ -5508,7 +5508,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 77:
                     {
                         addOffset(22).setBreaking(true);
-                        addIndentMarker(22);
+                        addReferencePoint(22);
                         parseBracedList();
                         addTypeToken(-1);
                         addClearChunkType();
@@ -5595,7 +5595,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 case 77:
                                     {
                                         addOffset(22).setBreaking(true);
-                                        addIndentMarker(22);
+                                        addReferencePoint(22);
                                         parseBracedList();
                                         addTypeToken(-1);
                                         addClearChunkType();
@@ -5665,7 +5665,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addOffset(22);
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
-                                        addIndentMarker(22);
+                                        addReferencePoint(22);
                                         node = parseBracedList();
                                         addTypeToken(-1);
                                         addClearChunkType();
@@ -5894,7 +5894,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastType = null;
         int index = 0;
         addOffset(10);
-        addIndentMarker(10);
+        addReferencePoint(10);
         addTextWithPrev("");
         addTypeToken(-100);
         FormatToken startPos = currentToken;
@@ -5945,7 +5945,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addSpace();
                                 addSkip(1);
                                 addAlignMarker(1);
-                                addIndentMarker(8);
+                                addReferencePoint(8);
                                 boolean lineBreak = isEnabled();
                                 boolean wrapped = wrapAll != 0 || lineBreak;
                                 FormatToken firstName = tokenAt(1);
@@ -5970,10 +5970,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     addMarkedNode(firstName, 0);
                                                     addAlignMarker(1);
                                                     aligned = true;
-                                                    addIndentMarker(8);
+                                                    addReferencePoint(8);
                                                 } else {
                                                     addSpace(context.getBoolean(decode("")));
-                                                    addRuleToken(8);
+                                                    addBreakPoint(8);
                                                 }
                                                 FormatToken nextName = tokenAt(1);
                                                 if (!aligned) {
@@ -6091,7 +6091,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                         addSpace();
                         addSkip(1);
-                        addIndentMarker(8);
+                        addReferencePoint(8);
                         parseQualifiedName(true, arrayDim);
                         while (true) {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6100,7 +6100,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addSpace(context.getBoolean(decode("")));
                                         consumeToken(82);
                                         addSpace(context.getBoolean(decode("")));
-                                        addRuleToken(8);
+                                        addBreakPoint(8);
                                         parseQualifiedName(true, arrayDim);
                                         continue;
                                     }
@@ -6125,21 +6125,21 @@ statement:
             case 98:
                 {
                     addOffset(18);
-                    addIndentMarker(18);
+                    addReferencePoint(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
                     addOffset(18);
-                    addIndentMarker(18);
+                    addReferencePoint(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
                 if (lookaheadRejects100(Integer.MAX_VALUE)) {
                     addOffset(19);
-                    addIndentMarker(19);
+                    addReferencePoint(19);
                     parseAssignment(false);
                     break;
                 }
@@ -6167,7 +6167,7 @@ statement:
                     case 54:
                         if (lookaheadRejects101(Integer.MAX_VALUE)) {
                             addOffset(18);
-                            addIndentMarker(18);
+                            addReferencePoint(18);
                             parseBlockStatements(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
@@ -6206,7 +6206,7 @@ statement:
                                 case 54:
                                     {
                                         addOffset(20);
-                                        addIndentMarker(20);
+                                        addReferencePoint(20);
                                         parseBlockStatements(false);
                                         break statement;
                                     }
@@ -7247,7 +7247,7 @@ statement:
 
     public final void parseExpressionList() throws ParseException {
         addSkip(1);
-        addIndentMarker(8);
+        addReferencePoint(8);
         parseModifiers2();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7255,7 +7255,7 @@ statement:
                 addSpace(context.getBoolean(decode("")));
                 consumeToken(82);
                 addSpace(context.getBoolean(decode("")));
-                addRuleToken(8);
+                addBreakPoint(8);
                 parseModifiers2();
                 break;
             default:
@@ -7493,7 +7493,7 @@ statement:
         int unusedIndex = 0;
         StringBuffer buffer = new StringBuffer();
         addSkip(1);
-        addIndentMarker(8);
+        addReferencePoint(8);
         buffer.append(parseTypeParameter(scope));
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7508,7 +7508,7 @@ statement:
                     buffer.append(" ");
                 }
                 addSpace(context.getBoolean(decode("")));
-                addRuleToken(8);
+                addBreakPoint(8);
                 buffer.append(parseTypeParameter(scope));
                 break;
             default:
@@ -7570,7 +7570,7 @@ statement:
         consumeToken(87);
         addBeginBool(context.getBoolean(decode("")));
         addSkip(1);
-        addIndentMarker(8);
+        addReferencePoint(8);
         typeArgument();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7578,7 +7578,7 @@ statement:
                     addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
                     addSpace(context.getBoolean(decode("")));
-                    addRuleToken(8);
+                    addBreakPoint(8);
                     typeArgument();
                     break;
                 default:
@@ -7731,14 +7731,14 @@ statement:
         addBeginBool(context.getBoolean(decode("")));
         buffer.append("");
         addSkip(1);
-        addIndentMarker(8);
+        addReferencePoint(8);
         buffer.append(typeArgument());
         while (lookaheadPackageTail(2)) {
             addSpace(context.getBoolean(decode("")));
             consumeToken(82);
             buffer.append("");
             addSpace(context.getBoolean(decode("")));
-            addRuleToken(8);
+            addBreakPoint(8);
             buffer.append(typeArgument());
         }
         addSkip(-1);
@@ -7959,7 +7959,7 @@ statement:
                         point.setMode(1);
                         point.setAnchor(firstConstant);
                         addEditor(point);
-                        addRuleToken(8);
+                        addBreakPoint(8);
                         constantCount++;
                         withBody = enumConstant();
                         if (withBody) {
@@ -8111,7 +8111,7 @@ statement:
         int wrapping = context.getBoolean(decode("")) ? wrapIndex : 3;
         FormatToken first = tokenAt(1);
         addSkip(1);
-        addIndentMarker(8);
+        addReferencePoint(8);
         classType();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8120,7 +8120,7 @@ statement:
                     consumeToken(82);
                     addSpace(context.getBoolean(decode("")));
                     if (wrapping == 1) {
-                        addRuleToken(8);
+                        addBreakPoint(8);
                     } else if (wrapping == 2 || wrapping == 0) {
                         NodeEditor point = new NodeEditor(context);
                         if (wrapping == 0) {
@@ -8449,14 +8449,14 @@ statement:
                     beginsAssignmentsBlock = true;
                 } else {
                     addSpace();
-                    addRuleToken(8);
+                    addBreakPoint(8);
                 }
             } else if (!tokenAt(1).text.equals("")) {
                 if (parent) {
                     addSpace();
                 } else if (i <= context.getNumber(decode("")) && hasName && !noParams) {
                     addSpace();
-                    addRuleToken(8);
+                    addBreakPoint(8);
                 } else {
                     addTypeToken(-1);
                     beginsAssignmentsBlock = true;
@@ -8631,7 +8631,7 @@ statement:
                         nodeEditor.setStart(firstToken1);
                         separatorToken = currentToken;
                         addTypeToken(-100);
-                        addRuleToken(8);
+                        addBreakPoint(8);
                         parseBody();
                         i++;
                         FormatToken lastToken1 = lastValidToken();
@@ -8738,7 +8738,7 @@ statement:
                         nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken);
                         addEditor(nodeEditor);
-                        addRuleToken(8);
+                        addBreakPoint(8);
                         parseBodyWithListener(nodeListener);
                         i++;
                         FormatToken lastToken1 = lastValidToken();
