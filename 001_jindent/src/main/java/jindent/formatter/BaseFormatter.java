@@ -1213,19 +1213,19 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return t;
    }
 
-   protected void addBeginFlag(FormatToken p, boolean flag) {
+   protected void insertPaddingOpen(FormatToken p, boolean flag) {
       insertFlag(p, _PADDING_OPEN, flag);
    }
 
-   protected void addEndFlag(FormatToken p, boolean flag) {
+   protected void insertPaddingClose(FormatToken p, boolean flag) {
       insertFlag(p, _PADDING_CLOSE, flag);
    }
 
-   protected void addBeginBool(boolean flag) {
+   protected void addPaddingOpen(boolean flag) {
       addFlag(_PADDING_OPEN, flag);
    }
 
-   protected void addEndBool(boolean flag) {
+   protected void addPaddingClose(boolean flag) {
       addFlag(_PADDING_CLOSE, flag);
    }
 

@@ -627,8 +627,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-7, context.getNumber(decode("")), (Object) null);
             addToken(-39, 0, setting);
         } else {
-            addBeginBool(compact);
-            addEndBool(compact);
+            addPaddingOpen(compact);
+            addPaddingClose(compact);
         }
         consumeToken(78);
         if (expanded) {
@@ -682,8 +682,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-7, context.getNumber(decode("")), (Object) null);
             addToken(-39, 0, setting);
         } else {
-            addBeginBool(compact);
-            addEndBool(compact);
+            addPaddingOpen(compact);
+            addPaddingClose(compact);
         }
         consumeToken(78);
     }
@@ -1922,8 +1922,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 79:
               {
                 consumeToken(79);
-                addBeginBool(context.getBoolean(decode("")));
-                addEndBool(context.getBoolean(decode("")));
+                addPaddingOpen(context.getBoolean(decode("")));
+                addPaddingClose(context.getBoolean(decode("")));
                 consumeToken(80);
                 name = new StringBuffer().append(name).append(decode("")).toString();
                 dims++;
@@ -2130,8 +2130,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 79:
           {
             consumeToken(79);
-            addBeginBool(context.getBoolean(decode("")));
-            addEndBool(context.getBoolean(decode("")));
+            addPaddingOpen(context.getBoolean(decode("")));
+            addPaddingClose(context.getBoolean(decode("")));
             consumeToken(80);
             name = new StringBuffer().append(name).append(decode("")).toString();
             dims++;
@@ -2141,7 +2141,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 85:
               {
-                addBeginBool(context.getBoolean(decode("")));
+                addPaddingOpen(context.getBoolean(decode("")));
                 if (!b) {
                   addAlignMarker(2);
                 }
@@ -2149,7 +2149,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (!b) {
                   currentToken.kind = 5001;
                 }
-                addEndBool(context.getBoolean(decode("")));
+                addPaddingClose(context.getBoolean(decode("")));
                 addSkip(1);
                 if (!tokenAt(1).text.equals("")) {
                   addIndexedDefault(12, context.getNumber(decode("")));
@@ -2313,12 +2313,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               setTokenType(selectSeparatorBraces, -100);
               setTokenType(selectSeparatorBraces.prev, -100);
               setTokenType(selectSeparatorBraces.prev.prev, -100);
-              addBeginFlag(selectSeparatorBraces.prev, context.getBoolean(decode("")));
+              insertPaddingOpen(selectSeparatorBraces.prev, context.getBoolean(decode("")));
               setTokenType(endTokenPosition.prev, -100);
               setTokenType(endTokenPosition.prev.prev, -100);
               setTokenType(endTokenPosition.prev.prev.prev, -100);
               setTokenType(endTokenPosition.prev.prev.prev.prev, -100);
-              addEndFlag(endTokenPosition.prev, context.getBoolean(decode("")));
+              insertPaddingClose(endTokenPosition.prev, context.getBoolean(decode("")));
             }
             break;
           }
@@ -2805,8 +2805,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 79:
                     consumeToken(79);
-                    addBeginBool(context.getBoolean(decode("")));
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingOpen(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
                     wrappedType += decode("");
                     break;
@@ -2864,11 +2864,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     consumeToken(19);
                                     addSpace(context.getBoolean(decode("")));
                                     consumeToken(75);
-                                    addBeginBool(context.getBoolean(decode("")));
+                                    addPaddingOpen(context.getBoolean(decode("")));
                                     if (context.getBoolean(decode("")))
                                         addIndexedDefault(14, context.getNumber(decode("")));
                                     parseFormalParameter((FormatScope) null, (SourceElement) null);
-                                    addEndBool(context.getBoolean(decode("")));
+                                    addPaddingClose(context.getBoolean(decode("")));
                                     consumeToken(76);
                                     parseBlock(bracesBackup);
                                 } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 19);
@@ -2939,7 +2939,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         consumeToken(75);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (lookaheadRejects40(1)) {
             addSkip(1);
             if (initializerWrap == 1) {
@@ -3007,7 +3007,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             } while (true);
         }
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
     }
 
@@ -3075,8 +3075,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                     case 79: // 'O'
                         consumeToken(79);
-                        addBeginBool(context.getBoolean(decode("")));
-                        addEndBool(context.getBoolean(decode("")));
+                        addPaddingOpen(context.getBoolean(decode("")));
+                        addPaddingClose(context.getBoolean(decode("")));
                         consumeToken(80);
                         typeName = (new StringBuffer()).append(typeName).append(decode("")).toString();
                         dimensions++;
@@ -3104,8 +3104,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                 case 79: // 'O'
                     consumeToken(79);
-                    addBeginBool(context.getBoolean(decode("")));
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingOpen(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
                     name = (new StringBuffer()).append(name).append(decode("")).toString();
                     dimensions++;
@@ -3726,7 +3726,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseAssignmentOperator(boolean nested)
         throws ParseException
     {
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (!nested)
             addAlignMarker(2);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3785,7 +3785,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         if (!nested)
             currentToken.kind = 5001;
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
     }
 
 
@@ -3915,7 +3915,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					}
 				}
 
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(5);
 				}
@@ -3926,7 +3926,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				if (nextIsEmpty) {
 					addSpace(context.getBoolean(decode("")));
 				} else {
-					addEndBool(context.getBoolean(decode("")));
+					addPaddingClose(context.getBoolean(decode("")));
 				}
 
 				if (context.getBAWrappingIndex(decode("")) == 1) {
@@ -3994,7 +3994,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					}
 				}
 
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(6);
@@ -4007,7 +4007,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				if (nextIsEmpty) {
 					addSpace(context.getBoolean(decode("")));
 				} else {
-					addEndBool(context.getBoolean(decode("")));
+					addPaddingClose(context.getBoolean(decode("")));
 				}
 				if (context.getBAWrappingIndex(decode("")) == 1) {
 					addBreakPoint(6);
@@ -4056,10 +4056,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			switch (jj_nt) {
 			case 105 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				addBreakPoint(11);
 				consumeToken(105);
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				bitwiseXorExpression(trailing);
 				result = 1;
 				break;
@@ -4087,10 +4087,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			switch (jj_nt) {
 			case 106 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				addBreakPoint(11);
 				consumeToken(106);
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				bitwiseAndExpression(trailing);
 				result = 1;
 				break;
@@ -4118,10 +4118,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			switch (jj_nt) {
 			case 104 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				addBreakPoint(11);
 				consumeToken(104);
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				equalityExpression(trailing);
 				result = 1;
 				break;
@@ -4150,7 +4150,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 92 :
 			case 95 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(4);
 				}
@@ -4173,7 +4173,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
 					addBreakPoint(4);
 				}
@@ -4244,7 +4244,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 87 :
 			case 93 :
 			case 94 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(4);
 				}
@@ -4276,7 +4276,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
 					addBreakPoint(4);
 				}
@@ -4300,7 +4300,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addReferencePoint(11);
 		result = additiveExpression(trailing);
 		while (lookaheadRejects58(2)) {
-			addBeginBool(context.getBoolean(decode("")));
+			addPaddingOpen(context.getBoolean(decode("")));
 			addBreakPoint(11);
 			int jj_nt;
 			if ((jj_nt = currentKind) == -1) {
@@ -4338,7 +4338,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				break;
 			}
 
-			addEndBool(context.getBoolean(decode("")));
+			addPaddingClose(context.getBoolean(decode("")));
 			additiveExpression(trailing);
 			result = 1;
 		}
@@ -4361,7 +4361,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 100 :
 			case 101 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(3);
 				}
@@ -4385,7 +4385,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
 					addBreakPoint(3);
 				}
@@ -4419,7 +4419,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 102 :
 			case 103 :
 			case 107 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(2);
 				}
@@ -4447,7 +4447,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
 					addBreakPoint(2);
 				}
@@ -4904,17 +4904,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseTypeBody(boolean param0) throws ParseException {
     if (lookaheadRejects65(Integer.MAX_VALUE)) {
       consumeToken(75);
-      addBeginBool(context.getBoolean(decode("")));
+      addPaddingOpen(context.getBoolean(decode("")));
       parseTypeName();
-      addEndBool(context.getBoolean(decode("")));
+      addPaddingClose(context.getBoolean(decode("")));
       consumeToken(76);
       addSpace(context.getBoolean(decode("")));
       unaryExpression(param0);
     } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
       consumeToken(75);
-      addBeginBool(context.getBoolean(decode("")));
+      addPaddingOpen(context.getBoolean(decode("")));
       parseTypeName();
-      addEndBool(context.getBoolean(decode("")));
+      addPaddingClose(context.getBoolean(decode("")));
       consumeToken(76);
       addSpace(context.getBoolean(decode("")));
       parseBlockStatements(param0);
@@ -4966,9 +4966,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
       case 75:
         consumeToken(75);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         parseExpression(param0);
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
         break;
       case 42:
@@ -5013,11 +5013,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
           consumeToken(79);
-          addBeginBool(context.getBoolean(decode("")));
+          addPaddingOpen(context.getBoolean(decode("")));
           addSuppressLineWrapping();
           parseExpression(true);
           addAllowLineWrapping();
-          addEndBool(context.getBoolean(decode("")));
+          addPaddingClose(context.getBoolean(decode("")));
           consumeToken(80);
           break;
         default:
@@ -5118,7 +5118,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
     consumeToken(75);
     addSkip(1);
-    addBeginBool(context.getBoolean(decode("")));
+    addPaddingOpen(context.getBoolean(decode("")));
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5185,7 +5185,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    addEndBool(context.getBoolean(decode("")));
+    addPaddingClose(context.getBoolean(decode("")));
     addSkip(-1);
     consumeToken(76);
   }
@@ -5228,7 +5228,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseVariableDeclaration(boolean param0) throws ParseException {
     consumeToken(75);
     addSkip(1);
-    addBeginBool(param0);
+    addPaddingOpen(param0);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5264,7 +5264,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    addEndBool(param0);
+    addPaddingClose(param0);
     addSkip(-1);
     consumeToken(76);
   }
@@ -5341,11 +5341,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       addSpace(context.getBoolean(decode("")));
       do {
         consumeToken(79);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         addSuppressLineWrapping();
         parseExpression(true);
         addAllowLineWrapping();
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(80);
       } while (lookaheadRejects77(2));
       while (lookaheadRejects78(2)) {
@@ -5358,8 +5358,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           addSpace(context.getBoolean(decode("")));
           do {
             consumeToken(79);
-            addBeginBool(context.getBoolean(decode("")));
-            addEndBool(context.getBoolean(decode("")));
+            addPaddingOpen(context.getBoolean(decode("")));
+            addPaddingClose(context.getBoolean(decode("")));
             consumeToken(80);
             ++int0;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
@@ -5933,8 +5933,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         case 79:
                             {
                                 consumeToken(79);
-                                addBeginBool(context.getBoolean(decode("")));
-                                addEndBool(context.getBoolean(decode("")));
+                                addPaddingOpen(context.getBoolean(decode("")));
+                                addPaddingClose(context.getBoolean(decode("")));
                                 consumeToken(80);
                                 arrayDim++;
                                 continue;
@@ -6081,8 +6081,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 79:
                     {
                         consumeToken(79);
-                        addBeginBool(context.getBoolean(decode("")));
-                        addEndBool(context.getBoolean(decode("")));
+                        addPaddingOpen(context.getBoolean(decode("")));
+                        addPaddingClose(context.getBoolean(decode("")));
                         consumeToken(80);
                         arrayDim++;
                         continue;
@@ -6329,12 +6329,12 @@ statement:
 		consumeToken(52);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		addToken(-3, 0, bracesSetting);
 		addToken(-38, 0, bracesSetting);
@@ -6440,12 +6440,12 @@ statement:
 		FormatToken varToken = consumeToken(34);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 77: {
@@ -6692,12 +6692,12 @@ statement:
 		consumeToken(62);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		if (lookaheadRejects110(1)) {
 			boolean emptyText = tokenAt(1).text.equals("");
@@ -6799,12 +6799,12 @@ statement:
 		consumeToken(62);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		addSpace(context.getBoolean(decode("")));
 		parseSemicolons();
@@ -7568,7 +7568,7 @@ statement:
 
     public final void typeArguments() throws ParseException {
         consumeToken(87);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         addSkip(1);
         addReferencePoint(8);
         typeArgument();
@@ -7583,7 +7583,7 @@ statement:
                     break;
                 default:
                     addSkip(-1);
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(86);
                     return;
             }
@@ -7687,8 +7687,8 @@ statement:
                 }
                 while (true) {
                     consumeToken(79);
-                    addBeginBool(context.getBoolean(decode("")));
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingOpen(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7710,8 +7710,8 @@ statement:
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 79:
                             consumeToken(79);
-                            addBeginBool(context.getBoolean(decode("")));
-                            addEndBool(context.getBoolean(decode("")));
+                            addPaddingOpen(context.getBoolean(decode("")));
+                            addPaddingClose(context.getBoolean(decode("")));
                             consumeToken(80);
                             buffer.append(decode(""));
                             continue;
@@ -7728,7 +7728,7 @@ statement:
     public final String typeArgumentsText() throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         buffer.append("");
         addSkip(1);
         addReferencePoint(8);
@@ -7743,7 +7743,7 @@ statement:
         }
         addSkip(-1);
         buffer.append("");
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(86);
         return buffer.toString();
     }
@@ -8024,12 +8024,12 @@ statement:
                         setTokenType(openBrace.prev.prev, -100);
                         setTokenType(bodyStart, -100);
                         setTokenType(bodyStart.prev, -100);
-                        addEndFlag(bodyStart, context.getBoolean(decode("")));
+                        insertPaddingClose(bodyStart, context.getBoolean(decode("")));
                         setTokenType(bodyEnd.prev, -100);
                         setTokenType(bodyEnd.prev.prev, -100);
                         setTokenType(bodyEnd.prev.prev.prev, -100);
                         setTokenType(bodyEnd.prev.prev.prev.prev, -100);
-                        addBeginFlag(bodyEnd.prev, context.getBoolean(decode("")));
+                        insertPaddingOpen(bodyEnd.prev, context.getBoolean(decode("")));
                     }
                     break;
                 }
@@ -8482,12 +8482,12 @@ statement:
         addSpace(context.getBoolean(decode("")));
         addSkip(1);
         consumeToken(75);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         parseBody();
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
         addSkip(-1);
     }
@@ -8511,7 +8511,7 @@ statement:
     }
 
     final public void parseCatchClauses() throws ParseException {
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
@@ -8526,7 +8526,7 @@ statement:
                     addTypeToken(-1);
                     break;
                 default:
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     return;
             }
         }
@@ -8534,11 +8534,11 @@ statement:
 
     final public void parseBodyWithListener(NodeListener listener) throws ParseException {
         parseQualifiedIdentifier();
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         addTypeToken(-100);
         FormatToken firstToken1 = currentToken;
         consumeToken(85).kind = 5001;
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         if (listener != null) {
             listener.add(firstToken1);
         }
@@ -8681,12 +8681,12 @@ statement:
                         setTokenType(lastTkn.prev.prev, -100);
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
-                        addBeginFlag(newline, context.getBoolean(decode("")));
+                        insertPaddingOpen(newline, context.getBoolean(decode("")));
                         setTokenType(finalToken.prev, -100);
                         setTokenType(finalToken.prev.prev, -100);
                         setTokenType(finalToken.prev.prev.prev, -100);
                         setTokenType(finalToken.prev.prev.prev.prev, -100);
-                        addEndFlag(finalToken.prev, context.getBoolean(decode("")));
+                        insertPaddingClose(finalToken.prev, context.getBoolean(decode("")));
                     }
                     break;
                 default:
@@ -8780,12 +8780,12 @@ statement:
                     if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
-                        addBeginFlag(newline, context.getBoolean(decode("")));
+                        insertPaddingOpen(newline, context.getBoolean(decode("")));
                         setTokenType(finalToken, -100);
                         setTokenType(finalToken.prev, -100);
                         setTokenType(finalToken.prev.prev, -100);
                         setTokenType(finalToken.prev.prev.prev, -100);
-                        addEndFlag(finalToken, context.getBoolean(decode("")));
+                        insertPaddingClose(finalToken, context.getBoolean(decode("")));
                     } else {
                         nodeListener.clear();
                     }
