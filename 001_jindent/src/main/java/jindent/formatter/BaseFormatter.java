@@ -1053,7 +1053,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return t;
    }
 
-   protected void addSkip(int levels) {
+   protected void addRecursiveLevel(int levels) {
       FormatToken t;
       if (currentToken().kind == _RECURSIVE_LEVEL) {
          currentToken().indent += levels;

@@ -1933,7 +1933,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               {
                 addAllowLineWrapping();
                 addSpace();
-                addSkip(1);
+                addRecursiveLevel(1);
                 addAlignMarker(1);
                 addReferencePoint(8);
                 boolean annotationStart = isAnnotationStart();
@@ -2020,7 +2020,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addSpace(context.getBoolean(decode("")));
                         parseSemicolons();
                         attributes.setBody(typeString.toString());
-                        addSkip(-1);
+                        addRecursiveLevel(-1);
                         if (annotated == 0) {
                           addTypeToken(-66);
                         }
@@ -2150,7 +2150,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   currentToken.kind = 5001;
                 }
                 addPaddingClose(context.getBoolean(decode("")));
-                addSkip(1);
+                addRecursiveLevel(1);
                 if (!tokenAt(1).text.equals("")) {
                   addIndexedDefault(12, context.getNumber(decode("")));
                 }
@@ -2158,7 +2158,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   addResetGrammarType();
                 }
                 parseOptionalBody(dims, dims, b);
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 break;
               }
             default:
@@ -2241,7 +2241,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             FormatToken selectSeparatorBraces = currentToken;
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            addSkip(1);
+            addRecursiveLevel(1);
             addIndexedDefault(8, context.getNumber(decode("")));
             FormatToken firstBody = tokenAt(1);
             parseOptionalBody(dims - 1, noExp, true);
@@ -2271,7 +2271,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
               }
             }
-            addSkip(-1);
+            addRecursiveLevel(-1);
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 82:
                 {
@@ -2765,7 +2765,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         block.setModifiers(flags);
-        addSkip(1);
+        addRecursiveLevel(1);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
                 type = parseGenericType(regexScanner);
@@ -2791,7 +2791,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addEditor(option);
             ruleBuffer.add(option);
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
         FormatToken first = consumeToken(72);
         addSpace(context.getBoolean(decode("")));
         regexScanner.setCategory(decode(""));
@@ -2819,7 +2819,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 56:
                 addSpace();
-                addSkip(1);
+                addRecursiveLevel(1);
                 if (valueBlankLines == 1) {
                     addIndexedDefault(10, context.getNumber(decode("")));
                 } else if (valueBlankLines == 2 || valueBlankLines == 0) {
@@ -2840,7 +2840,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(56);
                 addSpace();
                 parseThrowsList(ruleBuffer, startNode, regexScanner);
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 break;
             default:
                 break;
@@ -2941,7 +2941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(75);
         addPaddingOpen(context.getBoolean(decode("")));
         if (lookaheadRejects40(1)) {
-            addSkip(1);
+            addRecursiveLevel(1);
             if (initializerWrap == 1) {
                 addIndexedDefault(14, insertWsInitializer);
             } else if (initializerWrap == 2 || initializerWrap == 0) {
@@ -3002,7 +3002,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             addEditor(option2);
                             ruleBuffer.add(option2);
                         }
-                        addSkip(-1);
+                        addRecursiveLevel(-1);
                         break declaratorLoop;
                 }
             } while (true);
@@ -3292,7 +3292,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
         case 56: // '8'
             addSpace();
-            addSkip(1);
+            addRecursiveLevel(1);
             if (throwsWrapping == 1)
                 addIndexedDefault(10, context.getNumber(decode("")));
             else
@@ -3315,7 +3315,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(56);
             addSpace();
             parseThrowsList(wrapBuffer, firstToken, scope);
-            addSkip(-1);
+            addRecursiveLevel(-1);
             break;
         }
         if (lookaheadRejects51(0x7fffffff))
@@ -3602,7 +3602,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(9);
         FormatToken anchorToken = tokenAt(1);
         parseQualifiedName(scope);
@@ -3630,7 +3630,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             parseQualifiedName(scope);
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
     }
 
     public final String parseQualifiedIdentifier()
@@ -3656,7 +3656,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseImportList()
         throws ParseException
     {
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(8);
         parseQualifiedIdentifier();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
@@ -3667,7 +3667,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addBreakPoint(8);
             parseQualifiedIdentifier();
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
     }
 
     public final void parseExpression(boolean nested)
@@ -3793,8 +3793,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 		boolean useQuestionMarker = context.getBoolean(decode(""));
 		boolean useColonMarker = context.getBoolean(decode(""));
-		addSkip(1);
-		addSkip(1);
+		addRecursiveLevel(1);
+		addRecursiveLevel(1);
 		addReferencePoint(7);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
@@ -3803,7 +3803,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		String firstRight = tokenAt(1).text;
 		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
 		result = logicalOrExpression(trailing);
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		int jj_nt;
 		if ((jj_nt = currentKind) == -1) {
 			jj_nt = getNextTokenKind();
@@ -3814,7 +3814,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			if (context.getBoolean(decode("")) && !isEmpty
 					&& !TokenUtils.hasFlags(result, 2)) {
 				addTextAfterTail(""); //$NON-NLS-1$
-				addSkip(-1);
+				addRecursiveLevel(-1);
 				setToken(ftBefore, -20, 1, null);
 				setText(ftBefore.prev, ""); //$NON-NLS-1$
 				startToken = ftBefore.prev;
@@ -3824,7 +3824,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 			}
 
-			addSkip(1);
+			addRecursiveLevel(1);
 			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
@@ -3840,9 +3840,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			FormatToken lb = currentToken;
 			addSpace(context.getBoolean(decode("")));
 
-			addSkip(1);
+			addRecursiveLevel(1);
 			parseExpression(trailing);
-			addSkip(-1);
+			addRecursiveLevel(-1);
 
 			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
@@ -3871,7 +3871,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addChange(1, right, tokenAfterRight, lb, 0, 1);
 			}
 
-			addSkip(-1);
+			addRecursiveLevel(-1);
 			result = 1;
 			break;
 		}
@@ -3879,12 +3879,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			break;
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int logicalOrExpression(boolean trailing) throws ParseException {
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(5);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
@@ -3905,7 +3905,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 96 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore, -20, 1, null);
 					setText(ftBefore.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
@@ -3941,7 +3941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				int result2 = logicalAndExpression(trailing);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore2, -20, 1, null);
 					setText(ftBefore2.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
@@ -3959,12 +3959,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int logicalAndExpression(boolean trailing) throws ParseException {
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(6);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
@@ -3984,7 +3984,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 97 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore, -20, 1, null);
 					setText(ftBefore.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
@@ -4021,7 +4021,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				int result2 = bitwiseOrExpression(trailing);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore2, -20, 1, null);
 					setText(ftBefore2.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
@@ -4038,14 +4038,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int bitwiseOrExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(11);
 		result = bitwiseXorExpression(trailing);
 		label_13: while (true) {
@@ -4069,14 +4069,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int bitwiseXorExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(11);
 		result = bitwiseAndExpression(trailing);
 		label_14: while (true) {
@@ -4100,14 +4100,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int bitwiseAndExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(11);
 		result = equalityExpression(trailing);
 		label_15: while (true) {
@@ -4131,14 +4131,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int equalityExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(4);
 		result = instanceOfExpression(trailing);
 		label_16: while (true) {
@@ -4187,14 +4187,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int instanceOfExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(4);
 		result = relationalExpression(trailing);
 		int jj_nt;
@@ -4223,14 +4223,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			break;
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int relationalExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(4);
 		result = shiftExpression(trailing);
 		label_17: while (true) {
@@ -4290,13 +4290,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int shiftExpression(boolean trailing) throws ParseException {
 		int result = 0;
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(11);
 		result = additiveExpression(trailing);
 		while (lookaheadRejects58(2)) {
@@ -4343,13 +4343,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			result = 1;
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int additiveExpression(boolean trailing) throws ParseException {
 		int result = 0;
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(3);
 		result = multiplicativeExpression(trailing);
 		label_18: while (true) {
@@ -4399,14 +4399,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	final public int multiplicativeExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		addReferencePoint(2);
 		result = unaryExpression(trailing);
 		label_19: while (true) {
@@ -4461,14 +4461,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int unaryExpression(boolean trailing) throws ParseException {
 		int result = 2;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		int jj_nt;
 		if ((jj_nt = currentKind) == -1) {
 			jj_nt = getNextTokenKind();
@@ -4538,7 +4538,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			throw new ParseException();
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
@@ -4928,7 +4928,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int int1 = 0;
     FormatToken token0 = null;
     token0 = tokenAt(1);
-    addSkip(1);
+    addRecursiveLevel(1);
     parseStatement(param0);
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
@@ -4941,7 +4941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       parseBlockItem(token0, param0);
     }
 
-    addSkip(-1);
+    addRecursiveLevel(-1);
   }
 
   public final void parseStatement(boolean param0) throws ParseException {
@@ -5117,7 +5117,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
     }
     consumeToken(75);
-    addSkip(1);
+    addRecursiveLevel(1);
     addPaddingOpen(context.getBoolean(decode("")));
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -5186,7 +5186,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
     }
     addPaddingClose(context.getBoolean(decode("")));
-    addSkip(-1);
+    addRecursiveLevel(-1);
     consumeToken(76);
   }
 
@@ -5227,7 +5227,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseVariableDeclaration(boolean param0) throws ParseException {
     consumeToken(75);
-    addSkip(1);
+    addRecursiveLevel(1);
     addPaddingOpen(param0);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -5265,7 +5265,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
     }
     addPaddingClose(param0);
-    addSkip(-1);
+    addRecursiveLevel(-1);
     consumeToken(76);
   }
 
@@ -5305,9 +5305,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
           break;
         case 79:
-          addSkip(1);
+          addRecursiveLevel(1);
           parseArguments2();
-          addSkip(-1);
+          addRecursiveLevel(-1);
           break;
         default:
           consumeToken(-1);
@@ -5323,10 +5323,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 38:
         case 25:
         case 40:
-          addSkip(1);
+          addRecursiveLevel(1);
           parseSimpleName();
           parseArguments2();
-          addSkip(-1);
+          addRecursiveLevel(-1);
           break;
         default:
           consumeToken(-1);
@@ -5943,7 +5943,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             {
                                 addAllowLineWrapping();
                                 addSpace();
-                                addSkip(1);
+                                addRecursiveLevel(1);
                                 addAlignMarker(1);
                                 addReferencePoint(8);
                                 boolean lineBreak = isEnabled();
@@ -5998,7 +5998,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 continue;
                                             }
                                         default:
-                                            addSkip(-1);
+                                            addRecursiveLevel(-1);
                                             if (!wrapped) {
                                                 addTypeToken(-66);
                                             }
@@ -6090,7 +6090,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 default:
                     {
                         addSpace();
-                        addSkip(1);
+                        addRecursiveLevel(1);
                         addReferencePoint(8);
                         parseQualifiedName(true, arrayDim);
                         while (true) {
@@ -6105,7 +6105,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         continue;
                                     }
                                 default:
-                                    addSkip(-1);
+                                    addRecursiveLevel(-1);
                                     return;
                             }
                         }
@@ -6982,9 +6982,9 @@ statement:
                 editor.setAnchor(startToken);
                 addEditor(editor);
             }
-            addSkip(1);
+            addRecursiveLevel(1);
             parseExpression(true);
-            addSkip(-1);
+            addRecursiveLevel(-1);
             if (editor != null) {
                 editor.setStart(tokenAt(1));
                 editor.setEnd(tokenAt(1));
@@ -7042,9 +7042,9 @@ statement:
                 case 98:
                 case 99:
                 case 29:
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     parseExpressionOrTree();
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     break;
                 default:
                     break;
@@ -7088,9 +7088,9 @@ statement:
                     editor.setMode(1);
                     editor.setAnchor(startToken);
                     addEditor(editor);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     parseExpression(true);
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     editor.setStart(tokenAt(1));
                     editor.setEnd(tokenAt(1));
                     editor.setEndOffset(context.getNumber(decode("")));
@@ -7133,9 +7133,9 @@ statement:
                     editor.setMode(1);
                     editor.setAnchor(startToken);
                     addEditor(editor);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     parseArguments();
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     if (!bracesSetting.getBoolean(decode("")) && tokenAt(2).text.equals("")) {
                         editor.setStart(tokenAt(2));
                         editor.setEnd(tokenAt(2));
@@ -7246,7 +7246,7 @@ statement:
     }
 
     public final void parseExpressionList() throws ParseException {
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(8);
         parseModifiers2();
         while (true) {
@@ -7259,7 +7259,7 @@ statement:
                 parseModifiers2();
                 break;
             default:
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 return;
             }
         }
@@ -7478,10 +7478,10 @@ statement:
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
         addSpace(context.getBoolean(decode("")));
-        addSkip(1);
+        addRecursiveLevel(1);
         buffer.append("");
         String part = parseTypeList(scope);
-        addSkip(-1);
+        addRecursiveLevel(-1);
         addSpace(context.getBoolean(decode("")));
         consumeToken(86);
         buffer.append(part);
@@ -7492,7 +7492,7 @@ statement:
     public final String parseTypeList(FormatScope scope) throws ParseException {
         int unusedIndex = 0;
         StringBuffer buffer = new StringBuffer();
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(8);
         buffer.append(parseTypeParameter(scope));
         while (true) {
@@ -7512,7 +7512,7 @@ statement:
                 buffer.append(parseTypeParameter(scope));
                 break;
             default:
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 return buffer.toString();
             }
         }
@@ -7569,7 +7569,7 @@ statement:
     public final void typeArguments() throws ParseException {
         consumeToken(87);
         addPaddingOpen(context.getBoolean(decode("")));
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(8);
         typeArgument();
         while (true) {
@@ -7582,7 +7582,7 @@ statement:
                     typeArgument();
                     break;
                 default:
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(86);
                     return;
@@ -7730,7 +7730,7 @@ statement:
         consumeToken(87);
         addPaddingOpen(context.getBoolean(decode("")));
         buffer.append("");
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(8);
         buffer.append(typeArgument());
         while (lookaheadPackageTail(2)) {
@@ -7741,7 +7741,7 @@ statement:
             addBreakPoint(8);
             buffer.append(typeArgument());
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
         buffer.append("");
         addPaddingClose(context.getBoolean(decode("")));
         consumeToken(86);
@@ -7938,7 +7938,7 @@ statement:
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
                     addOffset(31);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
@@ -7982,7 +7982,7 @@ statement:
                         default:
                             break;
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     addResetGrammarType();
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 81:
@@ -8047,9 +8047,9 @@ statement:
         FormatToken before = currentToken;
         addTypeToken(-100);
         if (lookaheadGuardedIdent(1)) {
-            addSkip(1);
+            addRecursiveLevel(1);
             annotated = parseDeclarators(false);
-            addSkip(-1);
+            addRecursiveLevel(-1);
         }
         if (annotated) {
             setTokenType(before, -1);
@@ -8110,7 +8110,7 @@ statement:
     public final void typeList(WrapBuffer group, int wrapIndex) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? wrapIndex : 3;
         FormatToken first = tokenAt(1);
-        addSkip(1);
+        addRecursiveLevel(1);
         addReferencePoint(8);
         classType();
         while (true) {
@@ -8137,7 +8137,7 @@ statement:
                     classType();
                     continue;
                 default:
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     return;
             }
         }
@@ -8480,7 +8480,7 @@ statement:
         consumeToken(120);
         parseQualifiedIdentifier();
         addSpace(context.getBoolean(decode("")));
-        addSkip(1);
+        addRecursiveLevel(1);
         consumeToken(75);
         addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
@@ -8489,7 +8489,7 @@ statement:
         parseBody();
         addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
-        addSkip(-1);
+        addRecursiveLevel(-1);
     }
 
     final public void parseLabel() throws ParseException {
@@ -8615,7 +8615,7 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken1 = tokenAt(1);
                     i++;
@@ -8643,7 +8643,7 @@ statement:
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
                             addSpace(context.getBoolean(decode("")));
@@ -8711,14 +8711,14 @@ statement:
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 75:
                     addSpace(context.getBoolean(decode("")));
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     consumeToken(75);
                     boolean newLineExists1 = checkLeading(tokenAt(1));
                     addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
                     i++;
@@ -8754,7 +8754,7 @@ statement:
                             nodeListener.add(currentToken);
                         }
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
                             addSpace(context.getBoolean(decode("")));
@@ -8776,7 +8776,7 @@ statement:
                         nodeEditor.setEnd(lastToken1);
                         nodeEditor.setAnchor(lastToken1);
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
