@@ -49,12 +49,12 @@ public class FormatToken implements FormatterConstants, Cloneable {
       return new FormatToken();
   }
 
-  private final static void release(FormatToken t) {
+  private final static void register(FormatToken t) {
     pool.addElement(t);
   }
 
   public static void clearPool() {
-    for (int i = 0, l2 = pool.size(); i < l2; i++) {
+    for (int i = 0, size = pool.size(); i < size; i++) {
       FormatToken t = (FormatToken) pool.elementAt(i);
       t.prev = null;
       t.partner = null;
@@ -136,7 +136,7 @@ public class FormatToken implements FormatterConstants, Cloneable {
   }
   
   public FormatToken() {
-    release(this);
+    register(this);
   }
 
   private static String decode(String s) {

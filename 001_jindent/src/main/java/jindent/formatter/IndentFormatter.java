@@ -9,5 +9,5 @@ public interface IndentFormatter {
 
     int[] getBreakPoints();
 
-    int indentFor(int a_recursiveLevel);
+    int indentFor(int recursiveLevel);
 }
