@@ -72,9 +72,9 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return result;
    }
 
-   public abstract boolean isCommentStart(FormatToken token);
+   public abstract boolean isLineEnd(FormatToken token);
 
-   public abstract boolean isCommentEnd(FormatToken token);
+   public abstract boolean isNewLine(FormatToken token);
 
    public abstract boolean isSpace(FormatToken token);
 
@@ -204,7 +204,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       p = TokenUtils.firstNode(chain);
 
       for (; p != null; p = p.prev)
-         if (isCommentEnd(p))
+         if (isNewLine(p))
             return true;
       return false;
    }
@@ -559,10 +559,10 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       last = null;
       if (t != null) {
          for (; t.next != null; t = t.next);
-         for (; t != null && !isCommentStart(t); t = t.prev) {
+         for (; t != null && !isLineEnd(t); t = t.prev) {
             last = t;
          }
-         // no comment start found: append a fresh token after the last one
+         // no line end found: append a fresh token after the last one
          if (t == null) {
             tail = newToken();
             last.prev = tail;
@@ -633,10 +633,10 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       last = null;
       if (t != null) {
          for (; t.next != null; t = t.next);
-         for (; t != null && !isCommentStart(t); t = t.prev) {
+         for (; t != null && !isLineEnd(t); t = t.prev) {
             last = t;
          }
-         // no comment start found: append a fresh token after the last one
+         // no line end found: append a fresh token after the last one
          if (t == null) {
             tail = newToken();
             last.prev = tail;
@@ -680,9 +680,9 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected FormatToken addTokenFor(String name) {
       FormatToken token, current, t, footer;
-      FormatToken commentStart, commentEnd, indentNext, split, after, marker;
+      FormatToken firstLineEnd, blankLineEnd, beforeDocComment, split, after, marker;
       int state;
-      boolean wasStart, isStart;
+      boolean afterLineEnd, atLineEnd;
       saveLastToken();
       token = FormatToken.create();
 
@@ -710,29 +710,29 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       if (t != null) {
          for (; t.next != null; t = t.next)
             ;
-         commentStart = null;
-         commentEnd = null;
-         indentNext = null;
+         firstLineEnd = null;
+         blankLineEnd = null;
+         beforeDocComment = null;
          split = null;
-         isStart = false;
+         atLineEnd = false;
          for (; t != null; t = t.prev) {
-            wasStart = isStart;
-            isStart = isCommentStart(t);
+            afterLineEnd = atLineEnd;
+            atLineEnd = isLineEnd(t);
 
-            if (commentStart == null && isStart) {
-               commentStart = t;
+            if (firstLineEnd == null && atLineEnd) {
+               firstLineEnd = t;
             }
-            if (wasStart && isCommentEnd(t)) {
-               commentEnd = t;
+            if (afterLineEnd && isNewLine(t)) {
+               blankLineEnd = t;
                if (split == null) {
-                  split = commentStart;
+                  split = firstLineEnd;
                   state = 2;
                } else if (state == 0) {
                   state = 2;
                }
             }
-            if (indentNext == null && isDocComment(t)) {
-               indentNext = t.next;
+            if (beforeDocComment == null && isDocComment(t)) {
+               beforeDocComment = t.next;
                if (state == 0) {
                   split = t.next;
                   state = 1;
@@ -740,10 +740,10 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
                   state = 1;
                }
             } else if (isComment(t) && !isDocComment(t)) {
-               if (commentEnd == null) {
+               if (blankLineEnd == null) {
                   split = t;
                   state = 0;
-                  if (!isStart) {
+                  if (!atLineEnd) {
                      split = t.prev;
                      state = 0;
                   }
@@ -758,10 +758,10 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
             }
          }
          if (split == null) {
-            split = commentStart;
+            split = firstLineEnd;
          }
          if (state == 0) {
-            split = commentStart;
+            split = firstLineEnd;
          }
 
          // detach everything from split on and close the rest with a fresh token

@@ -120,7 +120,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return indentPoint;
     }
 
-    public boolean isCommentEnd(FormatToken tk) {
+    public boolean isNewLine(FormatToken tk) {
         if (tk == null) {
             return false;
         }
@@ -134,7 +134,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return commentEnd;
     }
 
-    public boolean isCommentStart(FormatToken tk) {
+    public boolean isLineEnd(FormatToken tk) {
         if (tk == null) {
             return false;
         }
@@ -152,7 +152,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean commentEnd = false;
         
         for (FormatToken ptr = tk; ptr != null; ptr = ptr.prev) {
-            if (isCommentStart(ptr)) {
+            if (isLineEnd(ptr)) {
                 commentEnd = true;
             }
         }
@@ -180,7 +180,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean isNextComment = false;
 
         if (next != null) {
-            isNextComment = isCommentStart(next);
+            isNextComment = isLineEnd(next);
         }
 
         if (tk.kind == 10) {
