@@ -76,13 +76,13 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    public abstract boolean isNewLine(FormatToken token);
 
-   public abstract boolean isSpace(FormatToken token);
+   public abstract boolean isBeforeLineEnd(FormatToken token);
 
    protected abstract boolean isEof(FormatToken token);
 
    protected abstract int kindOf(FormatToken token);
 
-   protected abstract boolean isClose(FormatToken token);
+   protected abstract boolean followsDocComment(FormatToken token);
 
    protected abstract FormatToken newToken();
 

@@ -148,7 +148,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return commentStart;
     }
 
-    public boolean isSpace(FormatToken tk) {
+    public boolean isBeforeLineEnd(FormatToken tk) {
         boolean commentEnd = false;
         
         for (FormatToken ptr = tk; ptr != null; ptr = ptr.prev) {
@@ -193,7 +193,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if ((tk.kind == 8) && (tagIndex == 1)) {
             if (isNextComment) {
                 return -2;
-            } else if (isSpace(tk)) {
+            } else if (isBeforeLineEnd(tk)) {
                 return -4;
             } else {
                 return -3;
@@ -217,7 +217,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    protected boolean isClose(FormatToken tk) {
+    protected boolean followsDocComment(FormatToken tk) {
         boolean close = false;
         FormatToken ptr = tk;
         if (ptr == null) {
