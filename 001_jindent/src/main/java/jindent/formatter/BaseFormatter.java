@@ -45,7 +45,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected abstract void prepare();
 
-   protected abstract JindentCharStream createBuilder();
+   protected abstract JindentCharStream getCharStream();
 
    protected abstract void resetState();
 

@@ -49,9 +49,9 @@ public class InternalFormatter {
     } catch (ParseException e) {
       error(parser.tokenAt(1).startLine, e.getMessage());
     } catch (TokenMgrError e) {
-      error(parser.createBuilder().getEndLine(), e.getMessage());
+      error(parser.getCharStream().getEndLine(), e.getMessage());
     } catch (Exception e) {
-      error(parser.createBuilder().getEndLine(), e.toString());
+      error(parser.getCharStream().getEndLine(), e.toString());
     } finally {
       FormatToken.clearPool();
     }

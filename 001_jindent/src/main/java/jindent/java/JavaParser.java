@@ -74,7 +74,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         setTokenManager(tokenManager);
     }
 
-    protected JindentCharStream createBuilder() {
+    protected JindentCharStream getCharStream() {
         return charStream;
     }
 
