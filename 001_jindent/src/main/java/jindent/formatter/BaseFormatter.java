@@ -195,7 +195,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return false;
    }
 
-   public boolean checkInner(FormatToken node) {
+   public boolean hasNewLineBefore(FormatToken node) {
       FormatToken p;
       FormatToken chain = node.next;
       if (chain == null)

@@ -6486,7 +6486,7 @@ statement:
 			}
 			addToken(-111, 0, bracesSetting);
 			openBraces(bracesSetting);
-			if (checkInner(currentToken)) {
+			if (hasNewLineBefore(currentToken)) {
 				context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 			}
 		}
@@ -6556,7 +6556,7 @@ statement:
 									}
 									addToken(-111, 0, bracesSetting);
 									openBraces(bracesSetting);
-									if (checkInner(currentToken)) {
+									if (hasNewLineBefore(currentToken)) {
 										context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 									}
 								}
@@ -6637,7 +6637,7 @@ statement:
 								}
 								addToken(-111, 0, bracesSetting);
 								openBraces(bracesSetting);
-								if (checkInner(currentToken)) {
+								if (hasNewLineBefore(currentToken)) {
 									context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 								}
 							}
@@ -6713,7 +6713,7 @@ statement:
 					}
 					addToken(-111, 0, bracesSetting);
 					openBraces(bracesSetting);
-					if (checkInner(currentToken)) {
+					if (hasNewLineBefore(currentToken)) {
 						context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 					}
 				}
@@ -6764,7 +6764,7 @@ statement:
 				} else {
 					addTextAfterTail("");
 				}
-				if (checkInner(currentToken)) {
+				if (hasNewLineBefore(currentToken)) {
 					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 				}
 				addToken(-111, 0, bracesSetting);
