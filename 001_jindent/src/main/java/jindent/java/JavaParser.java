@@ -18,7 +18,7 @@ import jindent.formatter.scan.ZeroLevelItem;
 import jindent.formatter.scan.Snippet;
 import jindent.formatter.stream.JindentCharStream;
 import jindent.formatter.wrap.NodeEditor;
-import jindent.formatter.nodes.NodeListener;
+import jindent.formatter.node.NodeListener;
 import jindent.formatter.wrap.WrapBuffer;
 import jindent.java.node.AnnotationTypeDeclaration;
 import jindent.java.node.BlockNode;
@@ -74,7 +74,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         setTokenManager(tokenManager);
     }
 
-    protected JindentCharStream createBuilder() {
+    protected JindentCharStream getCharStream() {
         return charStream;
     }
 
@@ -90,7 +90,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         currentToken = newToken;
     }
 
-    public boolean isLineStart(FormatToken pT) {
+    public boolean isLineComment(FormatToken pT) {
         boolean lineStart = false;
         
         if (pT.kind == 6) {
@@ -100,7 +100,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return lineStart;
     }
 
-    public boolean isBreakPoint(FormatToken pT) {
+    public boolean isBlockComment(FormatToken pT) {
         boolean lineBreak = false;
         
         if (pT.kind == 8) {
@@ -110,7 +110,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return lineBreak;
     }
 
-    public boolean isIndentPoint(FormatToken pT) {
+    public boolean isDocComment(FormatToken pT) {
         boolean indentPoint = false;
         
         if (pT.kind == 7) {
@@ -120,7 +120,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return indentPoint;
     }
 
-    public boolean isCommentEnd(FormatToken tk) {
+    public boolean isNewLine(FormatToken tk) {
         if (tk == null) {
             return false;
         }
@@ -134,7 +134,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return commentEnd;
     }
 
-    public boolean isCommentStart(FormatToken tk) {
+    public boolean isLineEnd(FormatToken tk) {
         if (tk == null) {
             return false;
         }
@@ -148,11 +148,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return commentStart;
     }
 
-    public boolean isSpace(FormatToken tk) {
+    public boolean isBeforeLineEnd(FormatToken tk) {
         boolean commentEnd = false;
         
         for (FormatToken ptr = tk; ptr != null; ptr = ptr.prev) {
-            if (isCommentStart(ptr)) {
+            if (isLineEnd(ptr)) {
                 commentEnd = true;
             }
         }
@@ -160,7 +160,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return commentEnd;
     }
 
-    protected boolean isOpen(FormatToken tk) {
+    protected boolean isEof(FormatToken tk) {
         boolean open = false;
         
         if (tk.kind == 0) {
@@ -180,7 +180,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean isNextComment = false;
 
         if (next != null) {
-            isNextComment = isCommentStart(next);
+            isNextComment = isLineEnd(next);
         }
 
         if (tk.kind == 10) {
@@ -193,7 +193,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if ((tk.kind == 8) && (tagIndex == 1)) {
             if (isNextComment) {
                 return -2;
-            } else if (isSpace(tk)) {
+            } else if (isBeforeLineEnd(tk)) {
                 return -4;
             } else {
                 return -3;
@@ -217,7 +217,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    protected boolean isClose(FormatToken tk) {
+    protected boolean followsDocComment(FormatToken tk) {
         boolean close = false;
         FormatToken ptr = tk;
         if (ptr == null) {
@@ -627,8 +627,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-7, context.getNumber(decode("")), (Object) null);
             addToken(-39, 0, setting);
         } else {
-            addBeginBool(compact);
-            addEndBool(compact);
+            addPaddingOpen(compact);
+            addPaddingClose(compact);
         }
         consumeToken(78);
         if (expanded) {
@@ -682,8 +682,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-7, context.getNumber(decode("")), (Object) null);
             addToken(-39, 0, setting);
         } else {
-            addBeginBool(compact);
-            addEndBool(compact);
+            addPaddingOpen(compact);
+            addPaddingClose(compact);
         }
         consumeToken(78);
     }
@@ -726,18 +726,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         JavaPackageNode packageNode = new JavaPackageNode();
         addOffset(1);
         packageNode.setStart(currentToken, isEnabled());
-        addIndentMarker(1);
+        addReferencePoint(1);
         if (lookaheadIsMethodCall(1)) {
             parseDeclarators(false);
         }
         consumeToken(44);
-        addWrapBreak();
+        addSpace();
         String name = parseQualifiedIdentifier();
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
         context.properties.set(decode(""), name);
-        addLineBreak();
+        addClearGrammarType();
         addEndLine();
         formatText(decode(""), packageNode);
         packageNode.setEnd(currentToken, isEnabled());
@@ -751,13 +751,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         importNode.setModifiers(modifiers);
         addOffset(2);
         importNode.setStart(currentToken, isEnabled());
-        addIndentMarker(2);
+        addReferencePoint(2);
         consumeToken(36);
-        addWrapBreak();
+        addSpace();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 50) {
             consumeToken(50);
             modifiers.add(8);
-            addWrapBreak();
+            addSpace();
         }
         String name = parseQualifiedIdentifier();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
@@ -765,10 +765,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(102);
             name = name + decode("");
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
         addEndLine();
         formatText(decode(""), importNode);
         importNode.setEnd(currentToken, isEnabled());
@@ -862,7 +862,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(3);
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
 
@@ -876,7 +876,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         while (lookaheadIsConditional(1)) {
             if (lookaheadIsAssignment(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 level.add(4096);
                 continue;
             }
@@ -884,26 +884,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     level.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     level.add(16);
                     break;
 
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     level.add(2048);
                     break;
 
@@ -920,7 +920,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(21);
         levelScope.setName(decode(""));
-        addWrapBreak();
+        addSpace();
         FormatToken packageToken = consumeToken(72);
         result.setName(packageToken.text);
         levelScope.setLabel(packageToken.text);
@@ -934,7 +934,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 27:
-                addWrapBreak();
+                addSpace();
 
                 switch (packageMode) {
                     case 1:
@@ -959,7 +959,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(27);
-                addWrapBreak();
+                addSpace();
                 classType();
                 break;
 
@@ -970,7 +970,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 35:
-                addWrapBreak();
+                addSpace();
 
                 switch (importMode) {
                     case 1:
@@ -995,7 +995,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(35);
-                addWrapBreak();
+                addSpace();
                 typeList(wrapBuffer, context.getWrappingIndex(decode("")));
                 break;
 
@@ -1005,7 +1005,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         parseBraces(result);
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
         result.complete();
@@ -1033,7 +1033,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.setEnabled(false);
 
         consumeToken(21);
-        addWrapBreak();
+        addSpace();
         result.setName(consumeToken(72).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
@@ -1045,7 +1045,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 27:
-                addWrapBreak();
+                addSpace();
 
                 switch (packageMode) {
                     case 1:
@@ -1070,7 +1070,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(27);
-                addWrapBreak();
+                addSpace();
                 classType();
                 break;
 
@@ -1081,7 +1081,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 35:
-                addWrapBreak();
+                addSpace();
 
                 switch (importMode) {
                     case 1:
@@ -1106,7 +1106,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                 }
                 consumeToken(35);
-                addWrapBreak();
+                addSpace();
                 typeList(wrapBuffer, context.getWrappingIndex(decode("")));
                 break;
 
@@ -1137,7 +1137,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
 
-                    addNewline();
+                    addResetGrammarType();
 
                     while (lookaheadIsUnaryOp(1)) {
                         addTo(result, parseItem());
@@ -1149,7 +1149,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-39, 0, braces);
                     addOpenMarker(1);
                     consumeToken(78);
-                    addBlankMarker();
+                    addClearChunkType();
                     break;
 
                 default:
@@ -1174,7 +1174,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
 
-                    addNewline();
+                    addResetGrammarType();
 
                     parseBlockStatements();
                     addTextWithPrev("");
@@ -1183,7 +1183,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(-39, 0, braces);
                     addOpenMarker(1);
                     consumeToken(78);
-                    addBlankMarker();
+                    addClearChunkType();
                     break;
 
                 default:
@@ -1251,7 +1251,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(3);
         declarationToken = currentToken;
         visible = isEnabled();
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
         headerScope.setPrefixes(context.getStringArray(decode("")));
@@ -1264,53 +1264,53 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
             if (lookaheadIsLambdaBody(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 level.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 46:
                     consumeToken(46);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(4);
                     break;
 
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     level.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     level.add(16);
                     break;
 
                 case 50:
                     consumeToken(50);
-                    addWrapBreak();
+                    addSpace();
                     level.add(8);
                     break;
 
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 45:
                     consumeToken(45);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(2);
                     break;
 
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     level.add(2048);
                     break;
 
@@ -1331,7 +1331,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result = parseFragment(startToken, headerScope);
 
         result.setModifiers(level);
-        addLineBreak();
+        addClearGrammarType();
         result.setEnabled(true);
         result.setStart(declarationToken, visible);
         formatText(decode(""), result);
@@ -1380,7 +1380,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseBlockStatements() throws ParseException {
         int separatorCount = 0;
         do {
-            addIntMarker(separatorCount);
+            addLineBreaks(separatorCount);
             if (lookaheadRejects03(2)) {
                 parseTypeDeclaration2();
                 addTypeToken(-1);
@@ -1478,7 +1478,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(4);
         declarationToken = currentToken;
         visible = isEnabled();
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
 
@@ -1491,7 +1491,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         while (lookaheadRejects12(1)) {
             if (lookaheadRejects13(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 level.add(4096);
                 continue;
             }
@@ -1499,20 +1499,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     level.add(1024);
                     break;
 
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     canWrapBuffer = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     level.add(2048);
                     break;
 
@@ -1531,7 +1531,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result = parseSwitchStatement(startToken, headerScope);
 
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
 
         result.setModifiers(level);
         result.setEnabled(false);
@@ -1595,7 +1595,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     addOffset(4);
     FormatToken modifierStart = currentToken;
     isEnabled();
-    addSpaceMarker();
+    addResetChunkType();
     addTypeToken(-100);
     FormatToken firstModifier = currentToken;
     attributes.setNames(context.getStringArray(decode("")));
@@ -1612,7 +1612,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         attributes.setBody(tokenAt(2).text);
         InterfaceDeclarationNode childNode = parseSwitchStatement(start, attributes);
         addTypeToken(-1);
-        addLineBreak();
+        addClearGrammarType();
         childNode.setModifiers(flags);
         childNode.setEnabled(true);
         childNode.setStart(modifierStart, isEnabled());
@@ -1623,7 +1623,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       if (lookaheadRejects17(1)) {
         parseDeclarators(false);
-        addWrapBreak();
+        addSpace();
         flags.add(4096);
         continue;
       }
@@ -1631,21 +1631,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 14:
           {
             consumeToken(14);
-            addWrapBreak();
+            addSpace();
             flags.add(1024);
             continue;
           }
         case 29:
           {
             consumeToken(29);
-            addWrapBreak();
+            addSpace();
             flags.add(16);
             continue;
           }
         case 45:
           {
             consumeToken(45);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
             continue;
@@ -1653,7 +1653,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 46:
           {
             consumeToken(46);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(4);
             continue;
@@ -1661,7 +1661,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 47:
           {
             consumeToken(47);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(1);
             continue;
@@ -1669,14 +1669,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50:
           {
             consumeToken(50);
-            addWrapBreak();
+            addSpace();
             flags.add(8);
             continue;
           }
         case 63:
           {
             consumeToken(63);
-            addWrapBreak();
+            addSpace();
             flags.add(2048);
             continue;
           }
@@ -1696,7 +1696,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     WrapBuffer wrap = new WrapBuffer();
     member.setStart(tokenAt(1), isEnabled());
     consumeToken(39);
-    addWrapBreak();
+    addSpace();
     member.setName(consumeToken(72).text);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 87:
@@ -1710,7 +1710,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 27:
         {
-          addWrapBreak();
+          addSpace();
           if (separation == 1) {
             addIndexed(10, context.getNumber(decode("")), defaultSep);
           } else if (separation == 2 || separation == 0) {
@@ -1727,7 +1727,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             wrap.add(editor);
           }
           consumeToken(27);
-          addWrapBreak();
+          addSpace();
           typeList(wrap, context.getWrappingIndex(decode("")));
           break;
         }
@@ -1745,7 +1745,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(77);
             addToken(-111, 0, classStyle);
             openBraces(classStyle);
-            addNewline();
+            addResetGrammarType();
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             while (lookaheadRejects18(1)) {
@@ -1758,7 +1758,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-39, 0, classStyle);
             addOpenMarker(1);
             consumeToken(78);
-            addBlankMarker();
+            addClearChunkType();
             addTypeToken(-1);
             break;
           }
@@ -1892,7 +1892,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (preferModifiersOnSeparateLine && local) {
           setToken(firstModifier, -8, 0, attributes);
         }
-        addIgnoredMarker();
+        addSuppressLineWrapping();
         String name;
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
           case 15:
@@ -1915,15 +1915,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         if (tokenAt(1).text.equals("")) {
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
         }
         while (true) {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 79:
               {
                 consumeToken(79);
-                addBeginBool(context.getBoolean(decode("")));
-                addEndBool(context.getBoolean(decode("")));
+                addPaddingOpen(context.getBoolean(decode("")));
+                addPaddingClose(context.getBoolean(decode("")));
                 consumeToken(80);
                 name = new StringBuffer().append(name).append(decode("")).toString();
                 dims++;
@@ -1931,11 +1931,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               }
             default:
               {
-                addEndMarker();
-                addWrapBreak();
-                addSkip(1);
+                addAllowLineWrapping();
+                addSpace();
+                addRecursiveLevel(1);
                 addAlignMarker(1);
-                addIndentMarker(8);
+                addReferencePoint(8);
                 boolean annotationStart = isAnnotationStart();
                 boolean lambdaStart = isLambdaStart();
                 int annotatedValue = 0;
@@ -1960,7 +1960,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
                       {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         int parChanged = 0;
                         boolean oldAnnotationAlign = isAnnotationStart();
@@ -1985,10 +1985,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addMarkedNode(endToken, 0);
                           addAlignMarker(1);
                           parChanged = 1;
-                          addIndentMarker(8);
+                          addReferencePoint(8);
                         } else {
-                          addBreakFlag(context.getBoolean(decode("")));
-                          addRuleToken(8);
+                          addSpace(context.getBoolean(decode("")));
+                          addBreakPoint(8);
                         }
                         FormatToken nameStart2 = tokenAt(1);
                         if (parChanged == 0) {
@@ -2017,10 +2017,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       }
                     default:
                       {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         parseSemicolons();
                         attributes.setBody(typeString.toString());
-                        addSkip(-1);
+                        addRecursiveLevel(-1);
                         if (annotated == 0) {
                           addTypeToken(-66);
                         }
@@ -2029,8 +2029,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addTypeToken(-100);
                           addSuffixNode(startToken, currentToken);
                         }
-                        addBlankMarker();
-                        addLineBreak();
+                        addClearChunkType();
+                        addClearGrammarType();
                         JavaSortableNode childNode;
                         if (annotated != 0) {
                           childNode = new JavaConditionalNode(!lambda);
@@ -2053,7 +2053,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       if (lookaheadRejects27(1)) {
         parseDeclarators(false);
-        addWrapBreak();
+        addSpace();
         flags.add(4096);
         continue;
       }
@@ -2061,14 +2061,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 29:
           {
             consumeToken(29);
-            addWrapBreak();
+            addSpace();
             flags.add(16);
             continue;
           }
         case 45:
           {
             consumeToken(45);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(2);
             continue;
@@ -2076,7 +2076,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 46:
           {
             consumeToken(46);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(4);
             continue;
@@ -2084,7 +2084,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 47:
           {
             consumeToken(47);
-            addWrapBreak();
+            addSpace();
             preferModifiersOnSeparateLine = context.getBoolean(decode(""));
             flags.add(1);
             continue;
@@ -2092,21 +2092,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50:
           {
             consumeToken(50);
-            addWrapBreak();
+            addSpace();
             flags.add(8);
             continue;
           }
         case 57:
           {
             consumeToken(57);
-            addWrapBreak();
+            addSpace();
             flags.add(128);
             continue;
           }
         case 61:
           {
             consumeToken(61);
-            addWrapBreak();
+            addSpace();
             flags.add(64);
             continue;
           }
@@ -2123,15 +2123,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	final public String parseQualifiedName(boolean b, int dims) throws ParseException {
     String name = consumeToken(72).text;
     if (tokenAt(1).text.equals("")) {
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
     }
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
           {
             consumeToken(79);
-            addBeginBool(context.getBoolean(decode("")));
-            addEndBool(context.getBoolean(decode("")));
+            addPaddingOpen(context.getBoolean(decode("")));
+            addPaddingClose(context.getBoolean(decode("")));
             consumeToken(80);
             name = new StringBuffer().append(name).append(decode("")).toString();
             dims++;
@@ -2141,7 +2141,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 85:
               {
-                addBeginBool(context.getBoolean(decode("")));
+                addPaddingOpen(context.getBoolean(decode("")));
                 if (!b) {
                   addAlignMarker(2);
                 }
@@ -2149,16 +2149,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (!b) {
                   currentToken.kind = 5001;
                 }
-                addEndBool(context.getBoolean(decode("")));
-                addSkip(1);
+                addPaddingClose(context.getBoolean(decode("")));
+                addRecursiveLevel(1);
                 if (!tokenAt(1).text.equals("")) {
                   addIndexedDefault(12, context.getNumber(decode("")));
                 }
                 if (context.getBoolean(decode(""))) {
-                  addNewline();
+                  addResetGrammarType();
                 }
                 parseOptionalBody(dims, dims, b);
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 break;
               }
             default:
@@ -2236,20 +2236,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             FormatToken selectBraces = consumeToken(77);
             addToken(-111, 0, extraSetting);
             singleBraces = checkAfter(tokenAt(1));
-            addNewline();
+            addResetGrammarType();
             openBraces(extraSetting);
             FormatToken selectSeparatorBraces = currentToken;
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            addSkip(1);
+            addRecursiveLevel(1);
             addIndexedDefault(8, context.getNumber(decode("")));
             FormatToken firstBody = tokenAt(1);
             parseOptionalBody(dims - 1, noExp, true);
             tryingCounter++;
             while (lookaheadRejects28(2)) {
-              addBreakFlag(context.getBoolean(decode("")));
+              addSpace(context.getBoolean(decode("")));
               consumeToken(82);
-              addBreakFlag(context.getBoolean(decode("")));
+              addSpace(context.getBoolean(decode("")));
               addTextWithPrev("");
               addTypeToken(-100);
               NodeEditor caseSeparation = new NodeEditor(context);
@@ -2257,7 +2257,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               caseSeparation.setAnchor(firstBody);
               selectUnless = currentToken;
               addTypeToken(-100);
-              addRuleToken(8);
+              addBreakPoint(8);
               parseOptionalBody(dims - 1, noExp, true);
               tryingCounter++;
               if (dims <= 2) {
@@ -2271,13 +2271,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
               }
             }
-            addSkip(-1);
+            addRecursiveLevel(-1);
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 82:
                 {
-                  addBreakFlag(context.getBoolean(decode("")));
+                  addSpace(context.getBoolean(decode("")));
                   consumeToken(82);
-                  addBreakFlag(context.getBoolean(decode("")));
+                  addSpace(context.getBoolean(decode("")));
                   break;
                 }
               default:
@@ -2313,12 +2313,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               setTokenType(selectSeparatorBraces, -100);
               setTokenType(selectSeparatorBraces.prev, -100);
               setTokenType(selectSeparatorBraces.prev.prev, -100);
-              addBeginFlag(selectSeparatorBraces.prev, context.getBoolean(decode("")));
+              insertPaddingOpen(selectSeparatorBraces.prev, context.getBoolean(decode("")));
               setTokenType(endTokenPosition.prev, -100);
               setTokenType(endTokenPosition.prev.prev, -100);
               setTokenType(endTokenPosition.prev.prev.prev, -100);
               setTokenType(endTokenPosition.prev.prev.prev.prev, -100);
-              addEndFlag(endTokenPosition.prev, context.getBoolean(decode("")));
+              insertPaddingClose(endTokenPosition.prev, context.getBoolean(decode("")));
             }
             break;
           }
@@ -2348,7 +2348,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(77);
                         addToken(-111, 0, bracesSetting);
                         openBraces(bracesSetting);
-                        addNewline();
+                        addResetGrammarType();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
@@ -2369,11 +2369,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 case 77:
                                     {
                                         addOffset(22);
-                                        addIndentMarker(22);
+                                        addReferencePoint(22);
                                         parseBracedList();
                                         addTypeToken(-1);
-                                        addBlankMarker();
-                                        addLineBreak();
+                                        addClearChunkType();
+                                        addClearGrammarType();
                                         continue;
                                     }
                                 default:
@@ -2676,7 +2676,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         startNode = tokenAt(1);
         addOffset(offset);
         block.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken scope_global = currentToken;
         FormatScope regexScanner = new FormatScope();
@@ -2692,55 +2692,55 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             do {
                 if (lookaheadRejects37(1)) {
                     parseDeclarators(false);
-                    addWrapBreak();
+                    addSpace();
                     flags.add(4096);
                 } else switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 14:
                         consumeToken(14);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(1024);
                         break;
                     case 29:
                         consumeToken(29);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(16);
                         break;
                     case 41:
                         consumeToken(41);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(256);
                         break;
                     case 45:
                         consumeToken(45);
-                        addWrapBreak();
+                        addSpace();
                         listEntry = context.getBoolean(decode(""));
                         flags.add(2);
                         break;
                     case 46:
                         consumeToken(46);
-                        addWrapBreak();
+                        addSpace();
                         listEntry = context.getBoolean(decode(""));
                         flags.add(4);
                         break;
                     case 47:
                         consumeToken(47);
-                        addWrapBreak();
+                        addSpace();
                         listEntry = context.getBoolean(decode(""));
                         flags.add(1);
                         break;
                     case 50:
                         consumeToken(50);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(8);
                         break;
                     case 53:
                         consumeToken(53);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(32);
                         break;
                     case 63:
                         consumeToken(63);
-                        addWrapBreak();
+                        addSpace();
                         flags.add(2048);
                         break;
                     default:
@@ -2765,7 +2765,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         block.setModifiers(flags);
-        addSkip(1);
+        addRecursiveLevel(1);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
                 type = parseGenericType(regexScanner);
@@ -2773,9 +2773,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             default:
                 break;
         }
-        addWrapBreak();
+        addSpace();
         wrappedType = parseReferenceType();
-        addWrapBreak();
+        addSpace();
         if (typeBlankLines == 1) {
             addIndexed(0, 0, startNode);
         } else if (typeBlankLines == 2 || typeBlankLines == 0) {
@@ -2791,22 +2791,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addEditor(option);
             ruleBuffer.add(option);
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
         FormatToken first = consumeToken(72);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         regexScanner.setCategory(decode(""));
         regexScanner.setName(first.text);
         block.setName(first.text);
         parseDeclarators(ruleBuffer, startNode, regexScanner, block, offset != 6);
         if (tokenAt(1).text.equals(""))
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         arrayLabel:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 79:
                     consumeToken(79);
-                    addBeginBool(context.getBoolean(decode("")));
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingOpen(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
                     wrappedType += decode("");
                     break;
@@ -2818,8 +2818,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         block.setType(type + wrappedType);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 56:
-                addWrapBreak();
-                addSkip(1);
+                addSpace();
+                addRecursiveLevel(1);
                 if (valueBlankLines == 1) {
                     addIndexedDefault(10, context.getNumber(decode("")));
                 } else if (valueBlankLines == 2 || valueBlankLines == 0) {
@@ -2838,9 +2838,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     ruleBuffer.add(option);
                 }
                 consumeToken(56);
-                addWrapBreak();
+                addSpace();
                 parseThrowsList(ruleBuffer, startNode, regexScanner);
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 break;
             default:
                 break;
@@ -2862,13 +2862,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 do {
                                     addToken(-4, 0, bracesOpen);
                                     consumeToken(19);
-                                    addBreakFlag(context.getBoolean(decode("")));
+                                    addSpace(context.getBoolean(decode("")));
                                     consumeToken(75);
-                                    addBeginBool(context.getBoolean(decode("")));
+                                    addPaddingOpen(context.getBoolean(decode("")));
                                     if (context.getBoolean(decode("")))
                                         addIndexedDefault(14, context.getNumber(decode("")));
                                     parseFormalParameter((FormatScope) null, (SourceElement) null);
-                                    addEndBool(context.getBoolean(decode("")));
+                                    addPaddingClose(context.getBoolean(decode("")));
                                     consumeToken(76);
                                     parseBlock(bracesBackup);
                                 } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 19);
@@ -2893,7 +2893,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 break;
             case 81:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -2903,8 +2903,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } // switch
         if (listEntry && indent)
             setToken(scope_global, -8, 0, regexScanner);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
         formatText(decode(""), block);
         block.setEnd(currentToken, isEnabled());
         return block;
@@ -2939,9 +2939,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         consumeToken(75);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (lookaheadRejects40(1)) {
-            addSkip(1);
+            addRecursiveLevel(1);
             if (initializerWrap == 1) {
                 addIndexedDefault(14, insertWsInitializer);
             } else if (initializerWrap == 2 || initializerWrap == 0) {
@@ -2960,17 +2960,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 ruleBuffer.add(option);
             }
             FormatToken tmp = tokenAt(1);
-            addIndentMarker(8);
+            addReferencePoint(8);
             parseFormalParameter(list, l);
             declaratorLoop:
             do {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         if (annoWrap == 1) {
-                            addRuleToken(8);
+                            addBreakPoint(8);
                         } else if (annoWrap == 2 || annoWrap == 0) {
                             NodeEditor option = new NodeEditor(context);
                             if (annoWrap == 0) {
@@ -3002,12 +3002,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             addEditor(option2);
                             ruleBuffer.add(option2);
                         }
-                        addSkip(-1);
+                        addRecursiveLevel(-1);
                         break declaratorLoop;
                 }
             } while (true);
         }
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
     }
 
@@ -3049,14 +3049,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     if (lookaheadRejects42(1))
                     {
                         parseDeclarators(true);
-                        addWrapBreak();
+                        addSpace();
                         continue;
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
                     case 29: // '\035'
                         consumeToken(29);
-                        addWrapBreak();
+                        addSpace();
                         continue;
                     default:
                         consumeToken(-1);
@@ -3065,7 +3065,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 if (tokenAt(1).text.equals(""))
                 {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     if (context.getBoolean(decode("")))
                         typeName = (new StringBuffer()).append(typeName).append(' ').toString();
                 }
@@ -3075,8 +3075,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                     case 79: // 'O'
                         consumeToken(79);
-                        addBeginBool(context.getBoolean(decode("")));
-                        addEndBool(context.getBoolean(decode("")));
+                        addPaddingOpen(context.getBoolean(decode("")));
+                        addPaddingClose(context.getBoolean(decode("")));
                         consumeToken(80);
                         typeName = (new StringBuffer()).append(typeName).append(decode("")).toString();
                         dimensions++;
@@ -3086,7 +3086,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 } while (true);
             } while (true);
         } while (true);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 84: // 'T'
@@ -3094,18 +3094,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             // fall through
 
         default:
-            addWrapBreak();
+            addSpace();
             String name = consumeToken(72).text;
             if (tokenAt(1).text.equals(""))
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
             do
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
                 case 79: // 'O'
                     consumeToken(79);
-                    addBeginBool(context.getBoolean(decode("")));
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingOpen(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
                     name = (new StringBuffer()).append(name).append(decode("")).toString();
                     dimensions++;
@@ -3208,7 +3208,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken firstToken = tokenAt(1);
         addOffset(nodeKind);
         declaration.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken startToken = currentToken;
         scope.setTopLines(context.getStringArray(decode("")));
@@ -3225,7 +3225,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects45(1))
                 {
                     parseDeclarators(false);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(4096);
                 } else
                 {
@@ -3233,21 +3233,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                     case 45: // '-'
                         consumeToken(45);
-                        addWrapBreak();
+                        addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(2);
                         break;
 
                     case 46: // '.'
                         consumeToken(46);
-                        addWrapBreak();
+                        addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(4);
                         break;
 
                     case 47: // '/'
                         consumeToken(47);
-                        addWrapBreak();
+                        addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(1);
                         break;
@@ -3286,13 +3286,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken nameToken = consumeToken(72);
         scope.setKind(decode(""));
         scope.setName(nameToken.text);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseDeclarators(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56: // '8'
-            addWrapBreak();
-            addSkip(1);
+            addSpace();
+            addRecursiveLevel(1);
             if (throwsWrapping == 1)
                 addIndexedDefault(10, context.getNumber(decode("")));
             else
@@ -3313,9 +3313,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 wrapBuffer.add(throwsEditor);
             }
             consumeToken(56);
-            addWrapBreak();
+            addSpace();
             parseThrowsList(wrapBuffer, firstToken, scope);
-            addSkip(-1);
+            addRecursiveLevel(-1);
             break;
         }
         if (lookaheadRejects51(0x7fffffff))
@@ -3331,7 +3331,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(77);
                 addToken(-111, 0, bodyBraces);
                 openBraces(bodyBraces);
-                addNewline();
+                addResetGrammarType();
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
                 if (lookaheadRejects48(0x7fffffff))
@@ -3368,7 +3368,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
 
             case 81: // 'Q'
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -3380,7 +3380,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         if (insertComment && withComment)
             setToken(startToken, -8, 0, scope);
-        addLineBreak();
+        addClearGrammarType();
         formatText(decode(""), declaration);
         declaration.setEnd(currentToken, isEnabled());
         return declaration;
@@ -3390,13 +3390,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         addOffset(21);
-        createRuleToken(21);
+        createReferencePoint(21);
         if (lookaheadRejects53(0x7fffffff))
         {
             FormatToken keywordToken = consumeToken(54);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseMemberDeclaration(keywordToken, false);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else
@@ -3431,9 +3431,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(83);
                 }
                 FormatToken keywordToken = consumeToken(51);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseMemberDeclaration(keywordToken, false);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
                 break;
@@ -3443,8 +3443,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 throw new ParseException();
             }
         }
-        addEndMarker();
-        addLineBreak();
+        addAllowLineWrapping();
+        addClearGrammarType();
     }
 
     public final Block parseTypeDeclaration2()
@@ -3458,13 +3458,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 50: // '2'
             addOffset(24).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
-            createRuleToken(24);
+            createReferencePoint(24);
             consumeToken(50);
             modifiers.add(8);
             parseBlock(context.getBracesSetting(decode("")));
             addTypeToken(-1);
-            addEndMarker();
-            addLineBreak();
+            addAllowLineWrapping();
+            addClearGrammarType();
             formatText(decode(""), initializer);
             initializer.setEnd(currentToken, isEnabled());
             break;
@@ -3472,11 +3472,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 77: // 'M'
             addOffset(25);
             initializer.setStart(currentToken, isEnabled());
-            createRuleToken(25);
+            createReferencePoint(25);
             parseBracedList();
             addTypeToken(-1);
-            addEndMarker();
-            addLineBreak();
+            addAllowLineWrapping();
+            addClearGrammarType();
             formatText(decode(""), initializer);
             initializer.setEnd(currentToken, isEnabled());
             break;
@@ -3602,18 +3602,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throws ParseException
     {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        addSkip(1);
-        addIndentMarker(9);
+        addRecursiveLevel(1);
+        addReferencePoint(9);
         FormatToken anchorToken = tokenAt(1);
         parseQualifiedName(scope);
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(82);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             if (wrapping == 1)
             {
-                addRuleToken(9);
+                addBreakPoint(9);
             } else
             if (wrapping == 2 || wrapping == 0)
             {
@@ -3630,7 +3630,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             parseQualifiedName(scope);
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
     }
 
     public final String parseQualifiedIdentifier()
@@ -3656,18 +3656,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseImportList()
         throws ParseException
     {
-        addSkip(1);
-        addIndentMarker(8);
+        addRecursiveLevel(1);
+        addReferencePoint(8);
         parseQualifiedIdentifier();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(82);
-            addBreakFlag(context.getBoolean(decode("")));
-            addRuleToken(8);
+            addSpace(context.getBoolean(decode("")));
+            addBreakPoint(8);
             parseQualifiedIdentifier();
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
     }
 
     public final void parseExpression(boolean nested)
@@ -3726,7 +3726,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseAssignmentOperator(boolean nested)
         throws ParseException
     {
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (!nested)
             addAlignMarker(2);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3785,7 +3785,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         if (!nested)
             currentToken.kind = 5001;
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
     }
 
 
@@ -3793,9 +3793,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 0;
 		boolean useQuestionMarker = context.getBoolean(decode(""));
 		boolean useColonMarker = context.getBoolean(decode(""));
-		addSkip(1);
-		addSkip(1);
-		addIndentMarker(7);
+		addRecursiveLevel(1);
+		addRecursiveLevel(1);
+		addReferencePoint(7);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
 		addTypeToken(-100);
@@ -3803,7 +3803,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		String firstRight = tokenAt(1).text;
 		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
 		result = logicalOrExpression(trailing);
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		int jj_nt;
 		if ((jj_nt = currentKind) == -1) {
 			jj_nt = getNextTokenKind();
@@ -3814,7 +3814,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			if (context.getBoolean(decode("")) && !isEmpty
 					&& !TokenUtils.hasFlags(result, 2)) {
 				addTextAfterTail(""); //$NON-NLS-1$
-				addSkip(-1);
+				addRecursiveLevel(-1);
 				setToken(ftBefore, -20, 1, null);
 				setText(ftBefore.prev, ""); //$NON-NLS-1$
 				startToken = ftBefore.prev;
@@ -3824,27 +3824,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 			}
 
-			addSkip(1);
-			addBreakFlag(context.getBoolean(decode("")));
+			addRecursiveLevel(1);
+			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
 			if (useQuestionMarker) {
 				addTypeToken(-1);
 				addMarkedNode(startToken, 0);
 			} else {
-				addRuleToken(7);
+				addBreakPoint(7);
 			}
 
-			addIndentMarker(13);
+			addReferencePoint(13);
 			consumeToken(90);
 			FormatToken lb = currentToken;
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 
-			addSkip(1);
+			addRecursiveLevel(1);
 			parseExpression(trailing);
-			addSkip(-1);
+			addRecursiveLevel(-1);
 
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
 			FormatToken tokenAfterLeft = currentToken;
@@ -3856,12 +3856,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addTypeToken(-1);
 				addMarkedNode(lb, 0);
 			} else {
-				addRuleToken(13);
+				addBreakPoint(13);
 			}
 
 			consumeToken(91);
 			FormatToken right = currentToken;
-			addBreakFlag(context.getBoolean(decode("")));
+			addSpace(context.getBoolean(decode("")));
 			conditionalExpression(trailing);
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
@@ -3871,7 +3871,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addChange(1, right, tokenAfterRight, lb, 0, 1);
 			}
 
-			addSkip(-1);
+			addRecursiveLevel(-1);
 			result = 1;
 			break;
 		}
@@ -3879,13 +3879,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			break;
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int logicalOrExpression(boolean trailing) throws ParseException {
-		addSkip(1);
-		addIndentMarker(5);
+		addRecursiveLevel(1);
+		addReferencePoint(5);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
 		addTypeToken(-100);
@@ -3905,7 +3905,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 96 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore, -20, 1, null);
 					setText(ftBefore.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
@@ -3915,22 +3915,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					}
 				}
 
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(5);
+					addBreakPoint(5);
 				}
 
 				consumeToken(96);
 				String nextRight = tokenAt(1).text;
 				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
 				if (nextIsEmpty) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				} else {
-					addEndBool(context.getBoolean(decode("")));
+					addPaddingClose(context.getBoolean(decode("")));
 				}
 
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(5);
+					addBreakPoint(5);
 				}
 
 				addTypeToken(-100);
@@ -3941,7 +3941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				int result2 = logicalAndExpression(trailing);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore2, -20, 1, null);
 					setText(ftBefore2.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
@@ -3959,13 +3959,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int logicalAndExpression(boolean trailing) throws ParseException {
-		addSkip(1);
-		addIndentMarker(6);
+		addRecursiveLevel(1);
+		addReferencePoint(6);
 		addTypeToken(-100);
 		FormatToken ftBefore = currentToken;
 		addTypeToken(-100);
@@ -3984,7 +3984,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 97 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore, -20, 1, null);
 					setText(ftBefore.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
@@ -3994,10 +3994,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					}
 				}
 
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(6);
+					addBreakPoint(6);
 				}
 
 				consumeToken(97);
@@ -4005,12 +4005,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
 
 				if (nextIsEmpty) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				} else {
-					addEndBool(context.getBoolean(decode("")));
+					addPaddingClose(context.getBoolean(decode("")));
 				}
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(6);
+					addBreakPoint(6);
 				}
 
 				addTypeToken(-100);
@@ -4021,7 +4021,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				int result2 = bitwiseOrExpression(trailing);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
-					addSkip(-1);
+					addRecursiveLevel(-1);
 					setToken(ftBefore2, -20, 1, null);
 					setText(ftBefore2.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
@@ -4038,15 +4038,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int bitwiseOrExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(11);
+		addRecursiveLevel(1);
+		addReferencePoint(11);
 		result = bitwiseXorExpression(trailing);
 		label_13: while (true) {
 			int jj_nt;
@@ -4056,10 +4056,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			switch (jj_nt) {
 			case 105 : {
-				addBeginBool(context.getBoolean(decode("")));
-				addRuleToken(11);
+				addPaddingOpen(context.getBoolean(decode("")));
+				addBreakPoint(11);
 				consumeToken(105);
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				bitwiseXorExpression(trailing);
 				result = 1;
 				break;
@@ -4069,15 +4069,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int bitwiseXorExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(11);
+		addRecursiveLevel(1);
+		addReferencePoint(11);
 		result = bitwiseAndExpression(trailing);
 		label_14: while (true) {
 			int jj_nt;
@@ -4087,10 +4087,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			switch (jj_nt) {
 			case 106 : {
-				addBeginBool(context.getBoolean(decode("")));
-				addRuleToken(11);
+				addPaddingOpen(context.getBoolean(decode("")));
+				addBreakPoint(11);
 				consumeToken(106);
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				bitwiseAndExpression(trailing);
 				result = 1;
 				break;
@@ -4100,15 +4100,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int bitwiseAndExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(11);
+		addRecursiveLevel(1);
+		addReferencePoint(11);
 		result = equalityExpression(trailing);
 		label_15: while (true) {
 			int jj_nt;
@@ -4118,10 +4118,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			switch (jj_nt) {
 			case 104 : {
-				addBeginBool(context.getBoolean(decode("")));
-				addRuleToken(11);
+				addPaddingOpen(context.getBoolean(decode("")));
+				addBreakPoint(11);
 				consumeToken(104);
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				equalityExpression(trailing);
 				result = 1;
 				break;
@@ -4131,15 +4131,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int equalityExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(4);
+		addRecursiveLevel(1);
+		addReferencePoint(4);
 		result = instanceOfExpression(trailing);
 		label_16: while (true) {
 			int jj_nt;
@@ -4150,9 +4150,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 92 :
 			case 95 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 				int jj_nt_2;
 				if ((jj_nt_2 = currentKind) == -1) {
@@ -4173,9 +4173,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 
 				instanceOfExpression(trailing);
@@ -4187,15 +4187,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int instanceOfExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(4);
+		addRecursiveLevel(1);
+		addReferencePoint(4);
 		result = relationalExpression(trailing);
 		int jj_nt;
 		if ((jj_nt = currentKind) == -1) {
@@ -4204,15 +4204,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 		switch (jj_nt) {
 		case 37 : {
-			addWrapBreak();
+			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 0) {
-				addRuleToken(4);
+				addBreakPoint(4);
 			}
 
 			consumeToken(37);
-			addWrapBreak();
+			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 1) {
-				addRuleToken(4);
+				addBreakPoint(4);
 			}
 
 			parseTypeName();
@@ -4223,15 +4223,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			break;
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int relationalExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(4);
+		addRecursiveLevel(1);
+		addReferencePoint(4);
 		result = shiftExpression(trailing);
 		label_17: while (true) {
 			int jj_nt;
@@ -4244,9 +4244,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 87 :
 			case 93 :
 			case 94 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 
 				int jj_nt_2;
@@ -4276,9 +4276,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(4);
+					addBreakPoint(4);
 				}
 
 				shiftExpression(trailing);
@@ -4290,18 +4290,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int shiftExpression(boolean trailing) throws ParseException {
 		int result = 0;
-		addSkip(1);
-		addIndentMarker(11);
+		addRecursiveLevel(1);
+		addReferencePoint(11);
 		result = additiveExpression(trailing);
 		while (lookaheadRejects58(2)) {
-			addBeginBool(context.getBoolean(decode("")));
-			addRuleToken(11);
+			addPaddingOpen(context.getBoolean(decode("")));
+			addBreakPoint(11);
 			int jj_nt;
 			if ((jj_nt = currentKind) == -1) {
 				jj_nt = getNextTokenKind();
@@ -4338,19 +4338,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				break;
 			}
 
-			addEndBool(context.getBoolean(decode("")));
+			addPaddingClose(context.getBoolean(decode("")));
 			additiveExpression(trailing);
 			result = 1;
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int additiveExpression(boolean trailing) throws ParseException {
 		int result = 0;
-		addSkip(1);
-		addIndentMarker(3);
+		addRecursiveLevel(1);
+		addReferencePoint(3);
 		result = multiplicativeExpression(trailing);
 		label_18: while (true) {
 			int jj_nt;
@@ -4361,9 +4361,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (jj_nt) {
 			case 100 :
 			case 101 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(3);
+					addBreakPoint(3);
 				}
 
 				int jj_nt_2;
@@ -4385,9 +4385,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(3);
+					addBreakPoint(3);
 				}
 
 				multiplicativeExpression(trailing);
@@ -4399,15 +4399,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	final public int multiplicativeExpression(boolean trailing) throws ParseException {
 		int result = 0;
 
-		addSkip(1);
-		addIndentMarker(2);
+		addRecursiveLevel(1);
+		addReferencePoint(2);
 		result = unaryExpression(trailing);
 		label_19: while (true) {
 			int jj_nt;
@@ -4419,9 +4419,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			case 102 :
 			case 103 :
 			case 107 : {
-				addBeginBool(context.getBoolean(decode("")));
+				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
-					addRuleToken(2);
+					addBreakPoint(2);
 				}
 
 				int jj_nt_2;
@@ -4447,9 +4447,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					throw new ParseException();
 				}
 
-				addEndBool(context.getBoolean(decode("")));
+				addPaddingClose(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 1) {
-					addRuleToken(2);
+					addBreakPoint(2);
 				}
 
 				unaryExpression(trailing);
@@ -4461,14 +4461,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
 	public final int unaryExpression(boolean trailing) throws ParseException {
 		int result = 2;
 
-		addSkip(1);
+		addRecursiveLevel(1);
 		int jj_nt;
 		if ((jj_nt = currentKind) == -1) {
 			jj_nt = getNextTokenKind();
@@ -4538,7 +4538,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			throw new ParseException();
 		}
 
-		addSkip(-1);
+		addRecursiveLevel(-1);
 		return result;
 	}
 
@@ -4574,21 +4574,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				if (!bConjoin) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				}
 				consumeToken(88);
 
 				if (bConjoin) {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				} else {
-					addBreakFlag(context.getBoolean(decode("")));
+					addSpace(context.getBoolean(decode("")));
 				}
 				break;
 			}
 			case 89 : {
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				consumeToken(89);
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				break;
 			}
 			default:
@@ -4904,19 +4904,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseTypeBody(boolean param0) throws ParseException {
     if (lookaheadRejects65(Integer.MAX_VALUE)) {
       consumeToken(75);
-      addBeginBool(context.getBoolean(decode("")));
+      addPaddingOpen(context.getBoolean(decode("")));
       parseTypeName();
-      addEndBool(context.getBoolean(decode("")));
+      addPaddingClose(context.getBoolean(decode("")));
       consumeToken(76);
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
       unaryExpression(param0);
     } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
       consumeToken(75);
-      addBeginBool(context.getBoolean(decode("")));
+      addPaddingOpen(context.getBoolean(decode("")));
       parseTypeName();
-      addEndBool(context.getBoolean(decode("")));
+      addPaddingClose(context.getBoolean(decode("")));
       consumeToken(76);
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
       parseBlockStatements(param0);
     } else {
       consumeToken(-1);
@@ -4928,12 +4928,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int int1 = 0;
     FormatToken token0 = null;
     token0 = tokenAt(1);
-    addSkip(1);
+    addRecursiveLevel(1);
     parseStatement(param0);
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
         if (int1 == 0)
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
         int1 = 1;
       } else {
         int1 = 0;
@@ -4941,7 +4941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       parseBlockItem(token0, param0);
     }
 
-    addSkip(-1);
+    addRecursiveLevel(-1);
   }
 
   public final void parseStatement(boolean param0) throws ParseException {
@@ -4966,9 +4966,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
       case 75:
         consumeToken(75);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         parseExpression(param0);
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
         break;
       case 42:
@@ -5013,16 +5013,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
           consumeToken(79);
-          addBeginBool(context.getBoolean(decode("")));
-          addIgnoredMarker();
+          addPaddingOpen(context.getBoolean(decode("")));
+          addSuppressLineWrapping();
           parseExpression(true);
-          addEndMarker();
-          addEndBool(context.getBoolean(decode("")));
+          addAllowLineWrapping();
+          addPaddingClose(context.getBoolean(decode("")));
           consumeToken(80);
           break;
         default:
           if (lookaheadRejects74(Integer.MAX_VALUE)) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseMemberDeclaration(token0, param0);
           } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
@@ -5117,8 +5117,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
     }
     consumeToken(75);
-    addSkip(1);
-    addBeginBool(context.getBoolean(decode("")));
+    addRecursiveLevel(1);
+    addPaddingOpen(context.getBoolean(decode("")));
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5185,8 +5185,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    addEndBool(context.getBoolean(decode("")));
-    addSkip(-1);
+    addPaddingClose(context.getBoolean(decode("")));
+    addRecursiveLevel(-1);
     consumeToken(76);
   }
 
@@ -5194,17 +5194,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     Object object0 = null;
     int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    addIndentMarker(8);
+    addReferencePoint(8);
     FormatToken token0 = tokenAt(1);
     parseExpression(true);
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 82:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           consumeToken(82);
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           if (param0 || int0 == 1)
-            addRuleToken(8);
+            addBreakPoint(8);
           if (!param0 && (int0 == 2 || int0 == 0)) {
             NodeEditor nodeEditor = new NodeEditor(context);
             if (int0 == 0)
@@ -5227,8 +5227,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseVariableDeclaration(boolean param0) throws ParseException {
     consumeToken(75);
-    addSkip(1);
-    addBeginBool(param0);
+    addRecursiveLevel(1);
+    addPaddingOpen(param0);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5264,21 +5264,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    addEndBool(param0);
-    addSkip(-1);
+    addPaddingClose(param0);
+    addRecursiveLevel(-1);
     consumeToken(76);
   }
 
   public final void parseDeclaratorTail() throws ParseException {
-    addIndentMarker(8);
+    addReferencePoint(8);
     parseExpression(true);
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 82:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           consumeToken(82);
-          addBreakFlag(context.getBoolean(decode("")));
-          addRuleToken(8);
+          addSpace(context.getBoolean(decode("")));
+          addBreakPoint(8);
           parseExpression(true);
           break;
         default:
@@ -5289,12 +5289,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseAllocation() throws ParseException {
     FormatToken token2 = consumeToken(42);
-    addWrapBreak();
+    addSpace();
     if (lookaheadRejects76(Integer.MAX_VALUE)) {
       classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           parseMemberDeclaration(token2, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
@@ -5305,9 +5305,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
           break;
         case 79:
-          addSkip(1);
+          addRecursiveLevel(1);
           parseArguments2();
-          addSkip(-1);
+          addRecursiveLevel(-1);
           break;
         default:
           consumeToken(-1);
@@ -5323,10 +5323,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 38:
         case 25:
         case 40:
-          addSkip(1);
+          addRecursiveLevel(1);
           parseSimpleName();
           parseArguments2();
-          addSkip(-1);
+          addRecursiveLevel(-1);
           break;
         default:
           consumeToken(-1);
@@ -5338,14 +5338,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseArguments2() throws ParseException {
     int int0 = 0;
     if (lookaheadRejects79(2)) {
-      addBreakFlag(context.getBoolean(decode("")));
+      addSpace(context.getBoolean(decode("")));
       do {
         consumeToken(79);
-        addBeginBool(context.getBoolean(decode("")));
-        addIgnoredMarker();
+        addPaddingOpen(context.getBoolean(decode("")));
+        addSuppressLineWrapping();
         parseExpression(true);
-        addEndMarker();
-        addEndBool(context.getBoolean(decode("")));
+        addAllowLineWrapping();
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(80);
       } while (lookaheadRejects77(2));
       while (lookaheadRejects78(2)) {
@@ -5355,15 +5355,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           do {
             consumeToken(79);
-            addBeginBool(context.getBoolean(decode("")));
-            addEndBool(context.getBoolean(decode("")));
+            addPaddingOpen(context.getBoolean(decode("")));
+            addPaddingClose(context.getBoolean(decode("")));
             consumeToken(80);
             ++int0;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
-          addBreakFlag(context.getBoolean(decode("")));
+          addSpace(context.getBoolean(decode("")));
           parseBlockBody(int0, int0);
           break;
         default:
@@ -5508,11 +5508,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 77:
                     {
                         addOffset(22).setBreaking(true);
-                        addIndentMarker(22);
+                        addReferencePoint(22);
                         parseBracedList();
                         addTypeToken(-1);
-                        addBlankMarker();
-                        addLineBreak();
+                        addClearChunkType();
+                        addClearGrammarType();
                         break;
                     }
                 case 81:
@@ -5542,23 +5542,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
-                addIgnoredMarker();
+                addSuppressLineWrapping();
             }
             consumeToken(72).kind = 5003;
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(91).kind = 5003;
             if (context.getBoolean(decode(""))) {
                 addTypeToken(-1);
                 chainOpen = false;
             } else {
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
             }
         } while (lookaheadRejects81(2));
         if (chainOpen) {
-            addEndMarker();
+            addAllowLineWrapping();
         }
-        addLineBreak();
-        addNewline();
+        addClearGrammarType();
+        addResetGrammarType();
         parseLocalStatement();
     }
 
@@ -5574,7 +5574,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(77);
                         addToken(-111, 0, blockBraces);
                         openBraces(blockBraces);
-                        addNewline();
+                        addResetGrammarType();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
@@ -5595,11 +5595,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 case 77:
                                     {
                                         addOffset(22).setBreaking(true);
-                                        addIndentMarker(22);
+                                        addReferencePoint(22);
                                         parseBracedList();
                                         addTypeToken(-1);
-                                        addBlankMarker();
-                                        addLineBreak();
+                                        addClearChunkType();
+                                        addClearGrammarType();
                                         continue;
                                     }
                                 default:
@@ -5640,7 +5640,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         if (bracesSetting.getBoolean(decode(""))) {
                             addToken(-111, 0, bracesSetting);
                         }
-                        addNewline();
+                        addResetGrammarType();
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
@@ -5665,11 +5665,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addOffset(22);
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
-                                        addIndentMarker(22);
+                                        addReferencePoint(22);
                                         node = parseBracedList();
                                         addTypeToken(-1);
-                                        addBlankMarker();
-                                        addLineBreak();
+                                        addClearChunkType();
+                                        addClearGrammarType();
                                         node.setStart(bracketToken, bracketSemantic);
                                         formatText(decode(""), node);
                                         node.setEnd(currentToken, isEnabled());
@@ -5703,7 +5703,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         elementNode.setStart(currentToken, isEnabled());
         if (lookaheadRejects92(Integer.MAX_VALUE)) {
             parseVariableDeclaration();
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else {
@@ -5711,7 +5711,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects94(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(3);
-                    addSpaceMarker();
+                    addResetChunkType();
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
                     processNode.setExcludePatterns(context.getStringArray(decode("")));
                     processNode.setOpenPatterns(context.getStringArray(decode("")));
@@ -5726,7 +5726,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     while (true) {
                         if (!lookaheadRejects88(1)) {
                             parseFragment(regionToken, processNode);
-                            addLineBreak();
+                            addClearGrammarType();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
@@ -5734,14 +5734,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         if (lookaheadRejects89(1)) {
                             parseDeclarators(false);
-                            addWrapBreak();
+                            addSpace();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 29:
                                 {
                                     consumeToken(29);
-                                    addWrapBreak();
+                                    addSpace();
                                     continue;
                                 }
                             default:
@@ -5755,7 +5755,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadRejects95(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(4);
-                    addSpaceMarker();
+                    addResetChunkType();
                     addTypeToken(-100);
                     FormatToken regionStart = currentToken;
                     processNode.setIncludePatterns(context.getStringArray(decode("")));
@@ -5770,7 +5770,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     while (true) {
                         if (!lookaheadRejects90(1)) {
                             parseSwitchStatement(regionToken, processNode);
-                            addLineBreak();
+                            addClearGrammarType();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
@@ -5778,14 +5778,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         if (lookaheadRejects91(1)) {
                             parseDeclarators(false);
-                            addWrapBreak();
+                            addSpace();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 29:
                                 {
                                     consumeToken(29);
-                                    addWrapBreak();
+                                    addSpace();
                                     continue;
                                 }
                             default:
@@ -5894,13 +5894,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastType = null;
         int index = 0;
         addOffset(10);
-        addIndentMarker(10);
+        addReferencePoint(10);
         addTextWithPrev("");
         addTypeToken(-100);
         FormatToken startPos = currentToken;
         while (true) {
             if (!lookaheadRejects98(1)) {
-                addIgnoredMarker();
+                addSuppressLineWrapping();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 31:
@@ -5926,26 +5926,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                 }
                 if (tokenAt(1).text.equals("")) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 while (true) {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 79:
                             {
                                 consumeToken(79);
-                                addBeginBool(context.getBoolean(decode("")));
-                                addEndBool(context.getBoolean(decode("")));
+                                addPaddingOpen(context.getBoolean(decode("")));
+                                addPaddingClose(context.getBoolean(decode("")));
                                 consumeToken(80);
                                 arrayDim++;
                                 continue;
                             }
                         default:
                             {
-                                addEndMarker();
-                                addWrapBreak();
-                                addSkip(1);
+                                addAllowLineWrapping();
+                                addSpace();
+                                addRecursiveLevel(1);
                                 addAlignMarker(1);
-                                addIndentMarker(8);
+                                addReferencePoint(8);
                                 boolean lineBreak = isEnabled();
                                 boolean wrapped = wrapAll != 0 || lineBreak;
                                 FormatToken firstName = tokenAt(1);
@@ -5959,7 +5959,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
                                             {
-                                                addBreakFlag(context.getBoolean(decode("")));
+                                                addSpace(context.getBoolean(decode("")));
                                                 consumeToken(82);
                                                 boolean aligned = false;
                                                 boolean nextBreak = isEnabled();
@@ -5970,10 +5970,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     addMarkedNode(firstName, 0);
                                                     addAlignMarker(1);
                                                     aligned = true;
-                                                    addIndentMarker(8);
+                                                    addReferencePoint(8);
                                                 } else {
-                                                    addBreakFlag(context.getBoolean(decode("")));
-                                                    addRuleToken(8);
+                                                    addSpace(context.getBoolean(decode("")));
+                                                    addBreakPoint(8);
                                                 }
                                                 FormatToken nextName = tokenAt(1);
                                                 if (!aligned) {
@@ -5998,7 +5998,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 continue;
                                             }
                                         default:
-                                            addSkip(-1);
+                                            addRecursiveLevel(-1);
                                             if (!wrapped) {
                                                 addTypeToken(-66);
                                             }
@@ -6007,8 +6007,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 addTypeToken(-100);
                                                 addSuffixNode(typeEnd, currentToken);
                                             }
-                                            addBlankMarker();
-                                            addLineBreak();
+                                            addClearChunkType();
+                                            addClearGrammarType();
                                             return;
                                     }
                                 }
@@ -6018,14 +6018,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             if (lookaheadRejects99(1)) {
                 parseDeclarators(true);
-                addWrapBreak();
+                addSpace();
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 29:
                     {
                         consumeToken(29);
-                        addWrapBreak();
+                        addSpace();
                         continue;
                     }
                 default:
@@ -6043,7 +6043,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 29:
                 {
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     break;
                 }
             default:
@@ -6074,38 +6074,38 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
         }
         if (tokenAt(1).text.equals("")) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         }
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 79:
                     {
                         consumeToken(79);
-                        addBeginBool(context.getBoolean(decode("")));
-                        addEndBool(context.getBoolean(decode("")));
+                        addPaddingOpen(context.getBoolean(decode("")));
+                        addPaddingClose(context.getBoolean(decode("")));
                         consumeToken(80);
                         arrayDim++;
                         continue;
                     }
                 default:
                     {
-                        addWrapBreak();
-                        addSkip(1);
-                        addIndentMarker(8);
+                        addSpace();
+                        addRecursiveLevel(1);
+                        addReferencePoint(8);
                         parseQualifiedName(true, arrayDim);
                         while (true) {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 82:
                                     {
-                                        addBreakFlag(context.getBoolean(decode("")));
+                                        addSpace(context.getBoolean(decode("")));
                                         consumeToken(82);
-                                        addBreakFlag(context.getBoolean(decode("")));
-                                        addRuleToken(8);
+                                        addSpace(context.getBoolean(decode("")));
+                                        addBreakPoint(8);
                                         parseQualifiedName(true, arrayDim);
                                         continue;
                                     }
                                 default:
-                                    addSkip(-1);
+                                    addRecursiveLevel(-1);
                                     return;
                             }
                         }
@@ -6125,21 +6125,21 @@ statement:
             case 98:
                 {
                     addOffset(18);
-                    addIndentMarker(18);
+                    addReferencePoint(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
                     addOffset(18);
-                    addIndentMarker(18);
+                    addReferencePoint(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
                 if (lookaheadRejects100(Integer.MAX_VALUE)) {
                     addOffset(19);
-                    addIndentMarker(19);
+                    addReferencePoint(19);
                     parseAssignment(false);
                     break;
                 }
@@ -6167,7 +6167,7 @@ statement:
                     case 54:
                         if (lookaheadRejects101(Integer.MAX_VALUE)) {
                             addOffset(18);
-                            addIndentMarker(18);
+                            addReferencePoint(18);
                             parseBlockStatements(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
@@ -6206,7 +6206,7 @@ statement:
                                 case 54:
                                     {
                                         addOffset(20);
-                                        addIndentMarker(20);
+                                        addReferencePoint(20);
                                         parseBlockStatements(false);
                                         break statement;
                                     }
@@ -6225,11 +6225,11 @@ statement:
                 }
                 break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseModifiers2() throws ParseException {
@@ -6327,14 +6327,14 @@ statement:
 		addOffset(11).setBreaking(true);
 		addOpenMarker(11);
 		consumeToken(52);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		addToken(-3, 0, bracesSetting);
 		addToken(-38, 0, bracesSetting);
@@ -6343,8 +6343,8 @@ statement:
 		openBraces(bracesSetting);
 		addToken(-6, context.getNumber(decode("")), (Object) null);
 		addTypeToken(-1);
-		addNewline();
-		addIntMarker(context.getNumber(decode("")));
+		addResetGrammarType();
+		addLineBreaks(context.getNumber(decode("")));
 		outer: while (true) {
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 18:
@@ -6352,7 +6352,7 @@ statement:
 					parseModifiers3();
 					boolean emptyText = tokenAt(1).text.equals("");
 					if (!tokenAt(1).text.equals(decode("")) && !tokenAt(1).text.equals(decode(""))) {
-						addNewline();
+						addResetGrammarType();
 					}
 					while (true) {
 						if (!lookaheadRejects104(1)) {
@@ -6375,7 +6375,7 @@ statement:
 									|| tokenAt(1).text.equals("")) {
 								continue;
 							}
-							addIntMarker(context.getNumber(decode("")));
+							addLineBreaks(context.getNumber(decode("")));
 							continue;
 						}
 						switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6386,7 +6386,7 @@ statement:
 								if (!comment.equals(decode("")) && !comment.equals(decode(""))) {
 									continue;
 								}
-								addIntMarker(context.getNumber(decode("")));
+								addLineBreaks(context.getNumber(decode("")));
 								continue;
 							}
 							default: {
@@ -6403,8 +6403,8 @@ statement:
 					addToken(-39, 0, bracesSetting);
 					consumeToken(78);
 					addTypeToken(-1);
-					addBlankMarker();
-					addLineBreak();
+					addClearChunkType();
+					addClearGrammarType();
 					return;
 				}
 			}
@@ -6415,15 +6415,15 @@ statement:
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 18: {
 				consumeToken(18);
-				addWrapBreak();
+				addSpace();
 				parseExpression(true);
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				consumeToken(91);
 				break;
 			}
 			case 23: {
 				consumeToken(23);
-				addBreakFlag(context.getBoolean(decode("")));
+				addSpace(context.getBoolean(decode("")));
 				consumeToken(91);
 				break;
 			}
@@ -6438,14 +6438,14 @@ statement:
 		TokenEntry scope = addOffset(12);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 77: {
@@ -6463,8 +6463,8 @@ statement:
 				}
 			}
 		}
-		addBlankMarker();
-		addLineBreak();
+		addClearChunkType();
+		addClearGrammarType();
 	}
 
 	public final void parseIfStatement(FormatToken varToken, TokenEntry scope) throws ParseException {
@@ -6486,12 +6486,12 @@ statement:
 			}
 			addToken(-111, 0, bracesSetting);
 			openBraces(bracesSetting);
-			if (checkInner(currentToken)) {
+			if (hasNewLineBefore(currentToken)) {
 				context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 			}
 		}
 		if (useEditor != 0) {
-			addWrapBreak();
+			addSpace();
 			editor = new NodeEditor(context);
 			editor.setMode(2);
 			addEditor(editor);
@@ -6501,7 +6501,7 @@ statement:
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
 		}
-		addNewline();
+		addResetGrammarType();
 		parseStatement3();
 		if (tokenAt(1).text.equals(decode(""))) {
 			addTextWithPrev("");
@@ -6533,7 +6533,7 @@ statement:
 				int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
 						? 1
 						: 0;
-				addNewline();
+				addResetGrammarType();
 				switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 					case 77: {
 						parseBlock(bracesSetting);
@@ -6556,12 +6556,12 @@ statement:
 									}
 									addToken(-111, 0, bracesSetting);
 									openBraces(bracesSetting);
-									if (checkInner(currentToken)) {
+									if (hasNewLineBefore(currentToken)) {
 										context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 									}
 								}
 								if (useEndEditor != 0) {
-									addWrapBreak();
+									addSpace();
 									editor = new NodeEditor(context);
 									editor.setMode(2);
 									addEditor(editor);
@@ -6572,9 +6572,9 @@ statement:
 									addTypeToken(-1);
 								}
 							}
-							addNewline();
+							addResetGrammarType();
 							if (hasElse != 0) {
-								addWrapBreak();
+								addSpace();
 							}
 							parseStatement3();
 							if ((hasElse == 0) && (useEndEditor != 0)) {
@@ -6617,7 +6617,7 @@ statement:
 			int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
 					? 1
 					: 0;
-			addNewline();
+			addResetGrammarType();
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 77: {
 					parseBlock(bracesSetting);
@@ -6637,16 +6637,16 @@ statement:
 								}
 								addToken(-111, 0, bracesSetting);
 								openBraces(bracesSetting);
-								if (checkInner(currentToken)) {
+								if (hasNewLineBefore(currentToken)) {
 									context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 								}
 							}
 							addToken(-6, context.getNumber(decode("")), (Object) null);
 							addTypeToken(-1);
 						}
-						addNewline();
+						addResetGrammarType();
 						if (hasElse != 0) {
-							addWrapBreak();
+							addSpace();
 						}
 						parseStatement3();
 						if (hasElse == 0) {
@@ -6690,14 +6690,14 @@ statement:
 		TokenEntry scope = addOffset(13);
 		addOpenMarker(13);
 		consumeToken(62);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
 		if (lookaheadRejects110(1)) {
 			boolean emptyText = tokenAt(1).text.equals("");
@@ -6713,14 +6713,14 @@ statement:
 					}
 					addToken(-111, 0, bracesSetting);
 					openBraces(bracesSetting);
-					if (checkInner(currentToken)) {
+					if (hasNewLineBefore(currentToken)) {
 						context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 					}
 				}
 				addToken(-6, context.getNumber(decode("")), (Object) null);
 				addTypeToken(-1);
 			}
-			addNewline();
+			addResetGrammarType();
 			parseStatement3();
 			if (!emptyText) {
 				addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -6745,8 +6745,8 @@ statement:
 			}
 		}
 		addTypeToken(-1);
-		addBlankMarker();
-		addLineBreak();
+		addClearChunkType();
+		addClearGrammarType();
 	}
 
 	public final void parseLambdaBody() throws ParseException {
@@ -6764,7 +6764,7 @@ statement:
 				} else {
 					addTextAfterTail("");
 				}
-				if (checkInner(currentToken)) {
+				if (hasNewLineBefore(currentToken)) {
 					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 				}
 				addToken(-111, 0, bracesSetting);
@@ -6772,7 +6772,7 @@ statement:
 			}
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
-			addNewline();
+			addResetGrammarType();
 			parseStatement3();
 			addToken(-7, context.getNumber(decode("")), (Object) null);
 			if (context.getBoolean(decode(""))) {
@@ -6797,20 +6797,20 @@ statement:
 		}
 		addToken(-4, 0, bracesSetting);
 		consumeToken(62);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
-		addBeginBool(context.getBoolean(decode("")));
+		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
 			addIndexedDefault(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
-		addEndBool(context.getBoolean(decode("")));
+		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
-		addBreakFlag(context.getBoolean(decode("")));
+		addSpace(context.getBoolean(decode("")));
 		parseSemicolons();
 		addTypeToken(-1);
-		addBlankMarker();
-		addLineBreak();
+		addClearChunkType();
+		addClearGrammarType();
 	}
 
 
@@ -6954,22 +6954,22 @@ statement:
         TokenEntry scope = addOffset(15);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(75);
         int emptyAhead = 0;
         if (tokenAt(1).text.equals("") && tokenAt(2).text.equals("") && tokenAt(3).text.equals("")) {
             emptyAhead = 1;
         }
         int emptyAheadCopy = emptyAhead;
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         if (lookaheadCast(Integer.MAX_VALUE)) {
             parseLabelledStatement();
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(91);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             if (wrapIndex == 1) {
                 addIndexed(8, context.getNumber(decode("")), startToken);
             } else if (wrapIndex == 2 || wrapIndex == 0) {
@@ -6982,9 +6982,9 @@ statement:
                 editor.setAnchor(startToken);
                 addEditor(editor);
             }
-            addSkip(1);
+            addRecursiveLevel(1);
             parseExpression(true);
-            addSkip(-1);
+            addRecursiveLevel(-1);
             if (editor != null) {
                 editor.setStart(tokenAt(1));
                 editor.setEnd(tokenAt(1));
@@ -7042,19 +7042,19 @@ statement:
                 case 98:
                 case 99:
                 case 29:
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     parseExpressionOrTree();
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     break;
                 default:
                     break;
                 }
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 consumeToken(81);
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 31:
@@ -7088,9 +7088,9 @@ statement:
                     editor.setMode(1);
                     editor.setAnchor(startToken);
                     addEditor(editor);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     parseExpression(true);
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     editor.setStart(tokenAt(1));
                     editor.setEnd(tokenAt(1));
                     editor.setEndOffset(context.getNumber(decode("")));
@@ -7099,11 +7099,11 @@ statement:
                     break;
                 }
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 consumeToken(81);
                 if (emptyAheadCopy == 0 || !context.getBoolean(decode(""))) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                 }
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 31:
@@ -7133,9 +7133,9 @@ statement:
                     editor.setMode(1);
                     editor.setAnchor(startToken);
                     addEditor(editor);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     parseArguments();
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     if (!bracesSetting.getBoolean(decode("")) && tokenAt(2).text.equals("")) {
                         editor.setStart(tokenAt(2));
                         editor.setEnd(tokenAt(2));
@@ -7154,7 +7154,7 @@ statement:
                 throw new ParseException();
             }
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(76);
         if (lookaheadLoopControl(1)) {
             boolean empty = tokenAt(1).text.equals("");
@@ -7181,7 +7181,7 @@ statement:
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
             }
-            addNewline();
+            addResetGrammarType();
             parseStatement3();
             if (!empty) {
                 addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -7204,8 +7204,8 @@ statement:
             }
         }
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseExpressionOrTree() throws ParseException {
@@ -7246,20 +7246,20 @@ statement:
     }
 
     public final void parseExpressionList() throws ParseException {
-        addSkip(1);
-        addIndentMarker(8);
+        addRecursiveLevel(1);
+        addReferencePoint(8);
         parseModifiers2();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 consumeToken(82);
-                addBreakFlag(context.getBoolean(decode("")));
-                addRuleToken(8);
+                addSpace(context.getBoolean(decode("")));
+                addBreakPoint(8);
                 parseModifiers2();
                 break;
             default:
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 return;
             }
         }
@@ -7275,17 +7275,17 @@ statement:
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 72:
-            addBreakFlag(false);
+            addSpace(false);
             consumeToken(72);
             break;
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseReturnStatement() throws ParseException {
@@ -7294,17 +7294,17 @@ statement:
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 72:
-            addBreakFlag(false);
+            addSpace(false);
             consumeToken(72);
             break;
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseSwitchStatement() throws ParseException {
@@ -7340,20 +7340,20 @@ statement:
         case 99:
         case 68:
             if (tokenAt(1).text.equals("")) {
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
             } else {
-                addBreakFlag(false);
+                addSpace(false);
             }
             parseExpression(false);
             break;
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseWhileStatement() throws ParseException {
@@ -7361,16 +7361,16 @@ statement:
         addOpenMarker(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         } else {
-            addBreakFlag(false);
+            addSpace(false);
         }
         parseExpression(false);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseIfStatement() throws ParseException {
@@ -7378,19 +7378,19 @@ statement:
         addOffset(17).setBreaking(true);
         addOpenMarker(17);
         consumeToken(53);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(75);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         parseExpression(true);
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         consumeToken(76);
         parseBlock(bracesSetting);
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final void parseSwitchBody() throws ParseException {
@@ -7405,14 +7405,14 @@ statement:
             case 19:
                 addToken(-4, 0, bracesSetting);
                 consumeToken(19);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 consumeToken(75);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     addIndexedDefault(14, context.getNumber(decode("")));
                 }
                 parseFormalParameter((FormatScope) null, (SourceElement) null);
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 consumeToken(76);
                 parseBlock(bracesSetting);
                 break;
@@ -7427,8 +7427,8 @@ statement:
                     break;
                 }
                 addTypeToken(-1);
-                addBlankMarker();
-                addLineBreak();
+                addClearChunkType();
+                addClearGrammarType();
                 return;
             }
         }
@@ -7442,17 +7442,17 @@ statement:
             throw new ParseException(decode(""));
         }
         if (tokenAt(1).text.equals("")) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
         } else {
-            addBreakFlag(false);
+            addSpace(false);
         }
         FormatToken startToken = tokenAt(1);
         parseExpression(false);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 91:
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(91);
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             editor = new NodeEditor(context);
             editor.setMode(1);
             editor.setAnchor(startToken);
@@ -7463,26 +7463,26 @@ statement:
         default:
             break;
         }
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         if (editor != null) {
             editor.setStart(tokenAt(0));
             editor.setEnd(tokenAt(0));
         }
         addTypeToken(-1);
-        addBlankMarker();
-        addLineBreak();
+        addClearChunkType();
+        addClearGrammarType();
     }
 
     public final String parseGenericType(FormatScope scope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
-        addBreakFlag(context.getBoolean(decode("")));
-        addSkip(1);
+        addSpace(context.getBoolean(decode("")));
+        addRecursiveLevel(1);
         buffer.append("");
         String part = parseTypeList(scope);
-        addSkip(-1);
-        addBreakFlag(context.getBoolean(decode("")));
+        addRecursiveLevel(-1);
+        addSpace(context.getBoolean(decode("")));
         consumeToken(86);
         buffer.append(part);
         buffer.append("");
@@ -7492,13 +7492,13 @@ statement:
     public final String parseTypeList(FormatScope scope) throws ParseException {
         int unusedIndex = 0;
         StringBuffer buffer = new StringBuffer();
-        addSkip(1);
-        addIndentMarker(8);
+        addRecursiveLevel(1);
+        addReferencePoint(8);
         buffer.append(parseTypeParameter(scope));
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
@@ -7507,12 +7507,12 @@ statement:
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
-                addBreakFlag(context.getBoolean(decode("")));
-                addRuleToken(8);
+                addSpace(context.getBoolean(decode("")));
+                addBreakPoint(8);
                 buffer.append(parseTypeParameter(scope));
                 break;
             default:
-                addSkip(-1);
+                addRecursiveLevel(-1);
                 return buffer.toString();
             }
         }
@@ -7527,12 +7527,12 @@ statement:
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 27:
-            addBreakFlag(false);
+            addSpace(false);
             consumeToken(27);
             buffer.append(decode(""));
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 72:
-                addBreakFlag(false);
+                addSpace(false);
                 buffer.append(parseTypeName());
                 break;
             default:
@@ -7541,12 +7541,12 @@ statement:
             while (true) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 104:
-                    addBreakFlag(false);
+                    addSpace(false);
                     consumeToken(104);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 72:
-                        addBreakFlag(false);
+                        addSpace(false);
                         String part = parseTypeName();
                         buffer.append(" ");
                         buffer.append(part);
@@ -7568,22 +7568,22 @@ statement:
 
     public final void typeArguments() throws ParseException {
         consumeToken(87);
-        addBeginBool(context.getBoolean(decode("")));
-        addSkip(1);
-        addIndentMarker(8);
+        addPaddingOpen(context.getBoolean(decode("")));
+        addRecursiveLevel(1);
+        addReferencePoint(8);
         typeArgument();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
-                    addBreakFlag(context.getBoolean(decode("")));
-                    addRuleToken(8);
+                    addSpace(context.getBoolean(decode("")));
+                    addBreakPoint(8);
                     typeArgument();
                     break;
                 default:
-                    addSkip(-1);
-                    addEndBool(context.getBoolean(decode("")));
+                    addRecursiveLevel(-1);
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(86);
                     return;
             }
@@ -7613,12 +7613,12 @@ statement:
                     case 51:
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 27:
-                                addWrapBreak();
+                                addSpace();
                                 consumeToken(27);
                                 buffer.append(decode(""));
                                 break;
                             case 51:
-                                addWrapBreak();
+                                addSpace();
                                 consumeToken(51);
                                 buffer.append(decode(""));
                                 break;
@@ -7626,7 +7626,7 @@ statement:
                                 consumeToken(-1);
                                 throw new ParseException();
                         }
-                        addWrapBreak();
+                        addSpace();
                         String bound = referenceType();
                         buffer.append(" ");
                         buffer.append(bound);
@@ -7681,14 +7681,14 @@ statement:
             case 40:
             case 49:
                 buffer.append(parseSimpleName());
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
                 }
                 while (true) {
                     consumeToken(79);
-                    addBeginBool(context.getBoolean(decode("")));
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingOpen(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7701,7 +7701,7 @@ statement:
             case 72:
                 buffer.append(classType());
                 if (tokenAt(1).text.equals("")) {
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     if (context.getBoolean(decode(""))) {
                         buffer.append(" ");
                     }
@@ -7710,8 +7710,8 @@ statement:
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 79:
                             consumeToken(79);
-                            addBeginBool(context.getBoolean(decode("")));
-                            addEndBool(context.getBoolean(decode("")));
+                            addPaddingOpen(context.getBoolean(decode("")));
+                            addPaddingClose(context.getBoolean(decode("")));
                             consumeToken(80);
                             buffer.append(decode(""));
                             continue;
@@ -7728,22 +7728,22 @@ statement:
     public final String typeArgumentsText() throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         buffer.append("");
-        addSkip(1);
-        addIndentMarker(8);
+        addRecursiveLevel(1);
+        addReferencePoint(8);
         buffer.append(typeArgument());
         while (lookaheadPackageTail(2)) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(82);
             buffer.append("");
-            addBreakFlag(context.getBoolean(decode("")));
-            addRuleToken(8);
+            addSpace(context.getBoolean(decode("")));
+            addBreakPoint(8);
             buffer.append(typeArgument());
         }
-        addSkip(-1);
+        addRecursiveLevel(-1);
         buffer.append("");
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(86);
         return buffer.toString();
     }
@@ -7808,7 +7808,7 @@ statement:
         FormatToken first = tokenAt(1);
         addOffset(30);
         declaration.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
@@ -7822,9 +7822,9 @@ statement:
                     throw new ParseException(decode(""));
                 }
                 info.setKind(decode(""));
-                addWrapBreak();
+                addSpace();
                 FormatToken name = consumeToken(72);
-                addWrapBreak();
+                addSpace();
                 info.setName(name.text);
                 declaration.setName(name.text);
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7845,7 +7845,7 @@ statement:
                             group.add(point);
                         }
                         consumeToken(35);
-                        addWrapBreak();
+                        addSpace();
                         typeList(group, context.getWrappingIndex(decode("")));
                         break;
                     default:
@@ -7853,8 +7853,8 @@ statement:
                 }
                 enumBody(declaration);
                 addTypeToken(-1);
-                addLineBreak();
-                addNewline();
+                addClearGrammarType();
+                addResetGrammarType();
                 formatText(decode(""), declaration);
                 declaration.setEnd(currentToken, isEnabled());
                 declaration.complete();
@@ -7862,47 +7862,47 @@ statement:
             }
             if (lookaheadIdentifierChar(1)) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 modifiers.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(1024);
                     continue;
                 case 29:
                     consumeToken(29);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(16);
                     continue;
                 case 45:
                     consumeToken(45);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(2);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(4);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(1);
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(8);
                     continue;
                 case 63:
                     consumeToken(63);
-                    addWrapBreak();
+                    addSpace();
                     modifiers.add(2048);
                     continue;
                 default:
@@ -7932,26 +7932,26 @@ statement:
                     FormatToken openBrace = consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    addNewline();
+                    addResetGrammarType();
                     boolean commentAfterBrace = context.helper.hasComments(tokenAt(1));
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
                     addOffset(31);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
                     while (lookaheadModifierOrArrayTail(2)) {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         if (withBody) {
                             declaration.setCompact(false);
                             hasMembers = 1;
                             addTypeToken(-1);
                         } else {
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                         }
                         addTextWithPrev("");
                         addTypeToken(-100);
@@ -7959,7 +7959,7 @@ statement:
                         point.setMode(1);
                         point.setAnchor(firstConstant);
                         addEditor(point);
-                        addRuleToken(8);
+                        addBreakPoint(8);
                         constantCount++;
                         withBody = enumConstant();
                         if (withBody) {
@@ -7976,17 +7976,17 @@ statement:
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             consumeToken(82);
                             break;
                         default:
                             break;
                     }
-                    addSkip(-1);
-                    addNewline();
+                    addRecursiveLevel(-1);
+                    addResetGrammarType();
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 81:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             parseSemicolons();
                             if (lookaheadBlockBody(1)) {
                                 addTypeToken(-1);
@@ -7998,7 +7998,7 @@ statement:
                                     addTo(declaration, member);
                                     hasMembers = 1;
                                 } while (lookaheadInitBlock(1));
-                                addNewline();
+                                addResetGrammarType();
                             }
                             break;
                         default:
@@ -8024,12 +8024,12 @@ statement:
                         setTokenType(openBrace.prev.prev, -100);
                         setTokenType(bodyStart, -100);
                         setTokenType(bodyStart.prev, -100);
-                        addEndFlag(bodyStart, context.getBoolean(decode("")));
+                        insertPaddingClose(bodyStart, context.getBoolean(decode("")));
                         setTokenType(bodyEnd.prev, -100);
                         setTokenType(bodyEnd.prev.prev, -100);
                         setTokenType(bodyEnd.prev.prev.prev, -100);
                         setTokenType(bodyEnd.prev.prev.prev.prev, -100);
-                        addBeginFlag(bodyEnd.prev, context.getBoolean(decode("")));
+                        insertPaddingOpen(bodyEnd.prev, context.getBoolean(decode("")));
                     }
                     break;
                 }
@@ -8047,9 +8047,9 @@ statement:
         FormatToken before = currentToken;
         addTypeToken(-100);
         if (lookaheadGuardedIdent(1)) {
-            addSkip(1);
+            addRecursiveLevel(1);
             annotated = parseDeclarators(false);
-            addSkip(-1);
+            addRecursiveLevel(-1);
         }
         if (annotated) {
             setTokenType(before, -1);
@@ -8057,7 +8057,7 @@ statement:
         consumeToken(72);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
-                addBreakFlag(context.getBoolean(decode("")));
+                addSpace(context.getBoolean(decode("")));
                 parseVariableDeclaration(context.getBoolean(decode("")));
                 break;
             default:
@@ -8088,7 +8088,7 @@ statement:
                     openBraces(bracesSetting);
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
-                    addNewline();
+                    addResetGrammarType();
                     while (lookaheadAnnotationArg(1)) {
                         parseItem();
                         addTypeToken(-1);
@@ -8098,7 +8098,7 @@ statement:
                     closeBraces(bracesSetting);
                     addToken(-39, 0, bracesSetting);
                     consumeToken(78);
-                    addLineBreak();
+                    addClearGrammarType();
                     break;
                 default:
                     consumeToken(-1);
@@ -8110,17 +8110,17 @@ statement:
     public final void typeList(WrapBuffer group, int wrapIndex) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? wrapIndex : 3;
         FormatToken first = tokenAt(1);
-        addSkip(1);
-        addIndentMarker(8);
+        addRecursiveLevel(1);
+        addReferencePoint(8);
         classType();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     if (wrapping == 1) {
-                        addRuleToken(8);
+                        addBreakPoint(8);
                     } else if (wrapping == 2 || wrapping == 0) {
                         NodeEditor point = new NodeEditor(context);
                         if (wrapping == 0) {
@@ -8137,7 +8137,7 @@ statement:
                     classType();
                     continue;
                 default:
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     return;
             }
         }
@@ -8191,7 +8191,7 @@ statement:
         declaration.setModifiers(modifiers);
         addOffset(29);
         declaration.setStart(currentToken, isEnabled());
-        addSpaceMarker();
+        addResetChunkType();
         addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
@@ -8203,15 +8203,15 @@ statement:
                 }
                 consumeToken(120);
                 consumeToken(39);
-                addWrapBreak();
+                addSpace();
                 FormatToken name = consumeToken(72);
                 declaration.setName(name.text);
                 info.setKind(decode(""));
                 info.setName(name.text);
                 parseBlock3();
                 addTypeToken(-1);
-                addLineBreak();
-                addNewline();
+                addClearGrammarType();
+                addResetGrammarType();
                 formatText(decode(""), declaration);
                 declaration.setEnd(currentToken, isEnabled());
                 declaration.complete();
@@ -8219,47 +8219,47 @@ statement:
             }
             if (isDiamondStart()) {
                 parseDeclarators(false);
-                addWrapBreak();
+                addSpace();
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 14:
                     consumeToken(14);
                     modifiers.add(1024);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 case 29:
                     consumeToken(29);
                     modifiers.add(16);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 case 45:
                     consumeToken(45);
                     modifiers.add(2);
-                    addWrapBreak();
+                    addSpace();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     modifiers.add(4);
-                    addWrapBreak();
+                    addSpace();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     modifiers.add(1);
-                    addWrapBreak();
+                    addSpace();
                     insertDoc = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
                     modifiers.add(8);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 case 63:
                     consumeToken(63);
                     modifiers.add(2048);
-                    addWrapBreak();
+                    addSpace();
                     continue;
                 default:
                     consumeToken(-1);
@@ -8284,7 +8284,7 @@ statement:
                     consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    addNewline();
+                    addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
                     do {
@@ -8308,63 +8308,63 @@ statement:
             while (true) {
                 if (!lookaheadChain(1)) {
                     parseTypeName();
-                    addWrapBreak();
+                    addSpace();
                     consumeToken(72);
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(75);
                     consumeToken(76);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 23:
-                            addWrapBreak();
+                            addSpace();
                             parseSwitchLabel();
                             break;
                         default:
                             break;
                     }
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(81);
                     break;
                 }
                 if (isDiamondStart()) {
                     parseDeclarators(true);
-                    addWrapBreak();
+                    addSpace();
                 } else {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 14:
                             consumeToken(14);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 29:
                             consumeToken(29);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 41:
                             consumeToken(41);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 45:
                             consumeToken(45);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 46:
                             consumeToken(46);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 47:
                             consumeToken(47);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 50:
                             consumeToken(50);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 53:
                             consumeToken(53);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         case 63:
                             consumeToken(63);
-                            addWrapBreak();
+                            addSpace();
                             break;
                         default:
                             consumeToken(-1);
@@ -8382,7 +8382,7 @@ statement:
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 72:
                     consumeToken(72);
-                    addWrapBreak();
+                    addSpace();
                     parseAssignmentOperator(false);
                     addIndexedDefault(12, context.getNumber(decode("")));
                     parseExpression(false);
@@ -8410,7 +8410,7 @@ statement:
         addAlignMarker(3);
         consumeToken(23);
         currentToken.kind = 5004;
-        addWrapBreak();
+        addSpace();
         parseBody();
     }
 
@@ -8448,15 +8448,15 @@ statement:
                     addTypeToken(-1);
                     beginsAssignmentsBlock = true;
                 } else {
-                    addWrapBreak();
-                    addRuleToken(8);
+                    addSpace();
+                    addBreakPoint(8);
                 }
             } else if (!tokenAt(1).text.equals("")) {
                 if (parent) {
-                    addWrapBreak();
+                    addSpace();
                 } else if (i <= context.getNumber(decode("")) && hasName && !noParams) {
-                    addWrapBreak();
-                    addRuleToken(8);
+                    addSpace();
+                    addBreakPoint(8);
                 } else {
                     addTypeToken(-1);
                     beginsAssignmentsBlock = true;
@@ -8479,17 +8479,17 @@ statement:
     final public void parseForInit() throws ParseException {
         consumeToken(120);
         parseQualifiedIdentifier();
-        addBreakFlag(context.getBoolean(decode("")));
-        addSkip(1);
+        addSpace(context.getBoolean(decode("")));
+        addRecursiveLevel(1);
         consumeToken(75);
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         parseBody();
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
-        addSkip(-1);
+        addRecursiveLevel(-1);
     }
 
     final public void parseLabel() throws ParseException {
@@ -8501,7 +8501,7 @@ statement:
     final public void parseTypeDeclaration4() throws ParseException {
         consumeToken(120);
         parseQualifiedIdentifier();
-        addBreakFlag(context.getBoolean(decode("")));
+        addSpace(context.getBoolean(decode("")));
         parseWhileStatement2();
     }
 
@@ -8511,7 +8511,7 @@ statement:
     }
 
     final public void parseCatchClauses() throws ParseException {
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
@@ -8519,14 +8519,14 @@ statement:
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
-                    addBreakFlag(context.getBoolean(decode("")));
+                    addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
                     addTypeToken(-1);
                     parseBodyWithListener((NodeListener) null);
                     addTypeToken(-1);
                     break;
                 default:
-                    addEndBool(context.getBoolean(decode("")));
+                    addPaddingClose(context.getBoolean(decode("")));
                     return;
             }
         }
@@ -8534,11 +8534,11 @@ statement:
 
     final public void parseBodyWithListener(NodeListener listener) throws ParseException {
         parseQualifiedIdentifier();
-        addBeginBool(context.getBoolean(decode("")));
+        addPaddingOpen(context.getBoolean(decode("")));
         addTypeToken(-100);
         FormatToken firstToken1 = currentToken;
         consumeToken(85).kind = 5001;
-        addEndBool(context.getBoolean(decode("")));
+        addPaddingClose(context.getBoolean(decode("")));
         if (listener != null) {
             listener.add(firstToken1);
         }
@@ -8611,19 +8611,19 @@ statement:
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
                     boolean newLineExists1 = checkLeading(tokenAt(1));
-                    addNewline();
+                    addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken1 = tokenAt(1);
                     i++;
                     parseBody();
                     while (lookaheadColonOrNameToken(2)) {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         addTextWithPrev("");
                         addTypeToken(-100);
                         NodeEditor nodeEditor = new NodeEditor(context);
@@ -8631,7 +8631,7 @@ statement:
                         nodeEditor.setStart(firstToken1);
                         separatorToken = currentToken;
                         addTypeToken(-100);
-                        addRuleToken(8);
+                        addBreakPoint(8);
                         parseBody();
                         i++;
                         FormatToken lastToken1 = lastValidToken();
@@ -8643,12 +8643,12 @@ statement:
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             consumeToken(82);
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             break;
                         default:
                             break;
@@ -8681,12 +8681,12 @@ statement:
                         setTokenType(lastTkn.prev.prev, -100);
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
-                        addBeginFlag(newline, context.getBoolean(decode("")));
+                        insertPaddingOpen(newline, context.getBoolean(decode("")));
                         setTokenType(finalToken.prev, -100);
                         setTokenType(finalToken.prev.prev, -100);
                         setTokenType(finalToken.prev.prev.prev, -100);
                         setTokenType(finalToken.prev.prev.prev.prev, -100);
-                        addEndFlag(finalToken.prev, context.getBoolean(decode("")));
+                        insertPaddingClose(finalToken.prev, context.getBoolean(decode("")));
                     }
                     break;
                 default:
@@ -8704,21 +8704,21 @@ statement:
         NodeEditor nodeEditor = null;
         NodeListener nodeListener = new NodeListener();
         if (lookaheadStringOrCharLiteral(Integer.MAX_VALUE)) {
-            addBreakFlag(context.getBoolean(decode("")));
+            addSpace(context.getBoolean(decode("")));
             consumeToken(75);
             consumeToken(76);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 75:
-                    addBreakFlag(context.getBoolean(decode("")));
-                    addSkip(1);
+                    addSpace(context.getBoolean(decode("")));
+                    addRecursiveLevel(1);
                     consumeToken(75);
                     boolean newLineExists1 = checkLeading(tokenAt(1));
-                    addNewline();
+                    addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
-                    addSkip(1);
+                    addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
                     i++;
@@ -8729,16 +8729,16 @@ statement:
                         nodeListener.add(currentToken);
                     }
                     while (lookaheadArrayInitializerTail(2)) {
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        addBreakFlag(context.getBoolean(decode("")));
+                        addSpace(context.getBoolean(decode("")));
                         addTextWithPrev("");
                         addTypeToken(-100);
                         nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken);
                         addEditor(nodeEditor);
-                        addRuleToken(8);
+                        addBreakPoint(8);
                         parseBodyWithListener(nodeListener);
                         i++;
                         FormatToken lastToken1 = lastValidToken();
@@ -8754,12 +8754,12 @@ statement:
                             nodeListener.add(currentToken);
                         }
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 82:
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             consumeToken(82);
-                            addBreakFlag(context.getBoolean(decode("")));
+                            addSpace(context.getBoolean(decode("")));
                             break;
                         default:
                             break;
@@ -8776,16 +8776,16 @@ statement:
                         nodeEditor.setEnd(lastToken1);
                         nodeEditor.setAnchor(lastToken1);
                     }
-                    addSkip(-1);
+                    addRecursiveLevel(-1);
                     if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
-                        addBeginFlag(newline, context.getBoolean(decode("")));
+                        insertPaddingOpen(newline, context.getBoolean(decode("")));
                         setTokenType(finalToken, -100);
                         setTokenType(finalToken.prev, -100);
                         setTokenType(finalToken.prev.prev, -100);
                         setTokenType(finalToken.prev.prev.prev, -100);
-                        addEndFlag(finalToken, context.getBoolean(decode("")));
+                        insertPaddingClose(finalToken, context.getBoolean(decode("")));
                     } else {
                         nodeListener.clear();
                     }
