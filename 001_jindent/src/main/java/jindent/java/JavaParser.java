@@ -565,7 +565,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addEdit(scopeStart);
         while (lookaheadIsCast(1)) {
             if (isLocalVariableStart()) {
-                addEdit(parseVariableDeclaration2(true));
+                addEdit(parseMethodDeclaration(true));
                 found = true;
                 continue;
             }
@@ -573,7 +573,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            addEdit(parseMemberDeclaration(true));
+            addEdit(parseFieldDeclaration(true));
             found = true;
         }
         OneLevelItem scopeEnd = new OneLevelItem();
@@ -732,7 +732,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(44);
         addWrapBreak();
-        String name = parseQualifiedIdentifier();
+        String name = parseName();
         addBreakFlag(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
@@ -759,7 +759,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             modifiers.add(8);
             addWrapBreak();
         }
-        String name = parseQualifiedIdentifier();
+        String name = parseName();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
             consumeToken(83);
             consumeToken(102);
@@ -779,11 +779,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final Block parseTypeDeclaration() throws ParseException {
         Block element;
         if (lookaheadIsNewObject(Integer.MAX_VALUE)) {
-            element = parseUnit();
+            element = parseClassDeclaration();
         } else if (lookaheadIsAnnotation(Integer.MAX_VALUE)) {
             element = enumDeclaration(true, false);
         } else if (lookaheadIsInstanceOf(Integer.MAX_VALUE)) {
-            element = parseAssignment();
+            element = parseInterfaceDeclaration();
         } else if (lookaheadIsTypeArguments(Integer.MAX_VALUE)) {
             element = annotationTypeDeclaration();
         } else if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 81) {
@@ -799,7 +799,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return element;
     }
 
-    public final void parseClassModifiers() throws ParseException {
+    public final void parseClassDeclarationStart() throws ParseException {
         while (true) {
             if (!lookaheadIsQualifiedName(1)) {
                 consumeToken(21);
@@ -834,7 +834,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
 
 
-    public final JavaImportNode parseUnit() throws ParseException {
+    public final JavaImportNode parseClassDeclaration() throws ParseException {
         JavaImportNode result = new JavaImportNode();
         WrapBuffer wrapBuffer;
         int packageMode;
@@ -1003,7 +1003,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
         }
 
-        parseBraces(result);
+        parseClassBodyBlock(result);
         addTypeToken(-1);
         addLineBreak();
         formatText(decode(""), result);
@@ -1012,7 +1012,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final JavaImportNode parseFragment(FormatToken startToken, FormatScope headerScope) throws ParseException {
+    public final JavaImportNode parseClassDeclarationRest(FormatToken startToken, FormatScope headerScope) throws ParseException {
         JavaImportNode result = new JavaImportNode();
         WrapBuffer wrapBuffer;
         int packageMode;
@@ -1114,7 +1114,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
         }
 
-        parseBraces(result);
+        parseClassBodyBlock(result);
         addTypeToken(-1);
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
@@ -1122,7 +1122,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final void parseBraces(JavaImportNode result) throws ParseException {
+    public final void parseClassBodyBlock(JavaImportNode result) throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
         if (lookaheadIsBinaryOp(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
@@ -1140,7 +1140,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addNewline();
 
                     while (lookaheadIsUnaryOp(1)) {
-                        addTo(result, parseItem());
+                        addTo(result, parseClassBodyDeclaration());
                     }
 
                     addTextWithPrev("");
@@ -1159,7 +1159,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseBracedBlock() throws ParseException {
+    public final void parseAnonymousClassBody() throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
         if (lookaheadIsLiteral(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
@@ -1176,7 +1176,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                     addNewline();
 
-                    parseBlockStatements();
+                    parseAnonymousClassBodyDeclarations();
                     addTextWithPrev("");
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(braces);
@@ -1193,7 +1193,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void skipModifiers() throws ParseException {
+    public final void parseNestedClassDeclarationStart() throws ParseException {
         while (lookaheadIsParenthesized(1)) {
             if (lookaheadIsArrayCreation(1)) {
                 parseDeclarators(false);
@@ -1236,7 +1236,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(21);
     }
 
-    public final JavaImportNode parseDeclaration(boolean flag) throws ParseException {
+    public final JavaImportNode parseNestedClassDeclaration(boolean flag) throws ParseException {
         FormatToken startToken;
         FormatToken declarationToken;
         FormatToken headerToken;
@@ -1328,7 +1328,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setName(decode(""));
         headerScope.setLabel(tokenAt(2).text);
 
-        result = parseFragment(startToken, headerScope);
+        result = parseClassDeclarationRest(startToken, headerScope);
 
         result.setModifiers(level);
         addLineBreak();
@@ -1340,30 +1340,30 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final Block parseItem() throws ParseException {
+    public final Block parseClassBodyDeclaration() throws ParseException {
         Block statement;
         if (lookaheadIsMemberReference(2)) {
-            statement = parseTypeDeclaration2();
+            statement = parseInitializer();
         } else if (lookaheadIsSwitchExpression(Integer.MAX_VALUE)) {
-            statement = parseDeclaration(true);
+            statement = parseNestedClassDeclaration(true);
         } else if (lookaheadIsStringTemplate(Integer.MAX_VALUE)) {
-            statement = parseTypeDeclaration(true);
+            statement = parseNestedInterfaceDeclaration(true);
         } else if (lookaheadIsRecordPattern(Integer.MAX_VALUE)) {
-            statement = parseMethodDeclaration(true);
+            statement = parseConstructorDeclaration(true);
         } else if (isLocalVariableStart()) {
-            statement = parseVariableDeclaration2(true);
+            statement = parseMethodDeclaration(true);
         } else if (lookaheadIsGenericCall(Integer.MAX_VALUE)) {
             statement = enumDeclaration(true, true);
         } else if (lookaheadRejects01(Integer.MAX_VALUE)) {
             statement = annotationTypeDeclaration();
         } else if (lookaheadRejects02(1)) {
-            statement = parseMemberDeclaration(true);
+            statement = parseFieldDeclaration(true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 
 
                 case 81:
-                    statement = parseDeclarator();
+                    statement = parseEmptyDeclaration();
                     break;
 
 
@@ -1377,28 +1377,28 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return statement;
     }
 
-    public final void parseBlockStatements() throws ParseException {
+    public final void parseAnonymousClassBodyDeclarations() throws ParseException {
         int separatorCount = 0;
         do {
             addIntMarker(separatorCount);
             if (lookaheadRejects03(2)) {
-                parseTypeDeclaration2();
+                parseInitializer();
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects04(Integer.MAX_VALUE)) {
-                parseDeclaration(false);
+                parseNestedClassDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects05(Integer.MAX_VALUE)) {
-                parseTypeDeclaration(false);
+                parseNestedInterfaceDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects06(Integer.MAX_VALUE)) {
-                parseMethodDeclaration(false);
+                parseConstructorDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (isLocalVariableStart()) {
-                parseVariableDeclaration2(false);
+                parseMethodDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects07(Integer.MAX_VALUE)) {
@@ -1406,13 +1406,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 separatorCount = 0;
             } else if (lookaheadRejects08(1)) {
-                parseMemberDeclaration(false);
+                parseFieldDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 81:
-                        parseDeclarator();
+                        parseEmptyDeclaration();
                         addTypeToken(-1);
                         separatorCount = 0;
                         break;
@@ -1425,7 +1425,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } while (lookaheadRejects09(1));
     }
 
-    public final DeclarationNode parseDeclarator() throws ParseException {
+    public final DeclarationNode parseEmptyDeclaration() throws ParseException {
         DeclarationNode node = new DeclarationNode();
         node.setStart(tokenAt(1), isEnabled());
         parseSemicolons();
@@ -1435,7 +1435,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return node;
     }
 
-    public final void skipAnnotations() throws ParseException {
+    public final void parseInterfaceDeclarationStart() throws ParseException {
         while (lookaheadRejects10(1)) {
             if (lookaheadRejects11(1)) {
                 parseDeclarators(false);
@@ -1463,7 +1463,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(39);
     }
 
-    public final JavaStaticImportNode parseAssignment() throws ParseException {
+    public final JavaStaticImportNode parseInterfaceDeclaration() throws ParseException {
         JavaStaticImportNode result;
         FormatToken declarationToken;
         FormatToken headerToken;
@@ -1528,7 +1528,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         headerScope.setLabel(tokenAt(2).text);
         headerScope.setName(decode(""));
-        result = parseSwitchStatement(startToken, headerScope);
+        result = parseInterfaceDeclarationRest(startToken, headerScope);
 
         addTypeToken(-1);
         addLineBreak();
@@ -1542,7 +1542,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final void skipSpecifiers() throws ParseException {
+    public final void parseNestedInterfaceDeclarationStart() throws ParseException {
         while (lookaheadRejects14(1)) {
             if (lookaheadRejects15(1)) {
                 parseDeclarators(false);
@@ -1587,7 +1587,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 
 	// Parses the modifiers of a type declaration and then the declaration itself.
-	final public JavaStaticImportNode parseTypeDeclaration(boolean local) throws ParseException {
+	final public JavaStaticImportNode parseNestedInterfaceDeclaration(boolean local) throws ParseException {
     int counter = 0;
     FormatScope attributes = new FormatScope();
     Modifiers flags = new Modifiers();
@@ -1610,7 +1610,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         attributes.setTag(decode(""));
         attributes.setBody(tokenAt(2).text);
-        JavaStaticImportNode childNode = parseSwitchStatement(start, attributes);
+        JavaStaticImportNode childNode = parseInterfaceDeclarationRest(start, attributes);
         addTypeToken(-1);
         addLineBreak();
         childNode.setModifiers(flags);
@@ -1689,7 +1689,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-	final public JavaStaticImportNode parseSwitchStatement(FormatToken defaultSep, FormatScope scope) throws ParseException {
+	final public JavaStaticImportNode parseInterfaceDeclarationRest(FormatToken defaultSep, FormatScope scope) throws ParseException {
     JavaStaticImportNode member = new JavaStaticImportNode();
     BracesSetting classStyle = context.getBracesSetting(decode(""));
     int separation = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -1749,7 +1749,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             while (lookaheadRejects18(1)) {
-              Block switchCase = parseStatement();
+              Block switchCase = parseInterfaceMemberDeclaration();
               addTo(member, switchCase);
             }
             addTextWithPrev("");
@@ -1776,22 +1776,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return member;
   }
 
-	final public Block parseStatement() throws ParseException {
+	final public Block parseInterfaceMemberDeclaration() throws ParseException {
     Block statement;
     if (lookaheadRejects20(Integer.MAX_VALUE)) {
-      statement = parseDeclaration(true);
+      statement = parseNestedClassDeclaration(true);
     } else if (lookaheadRejects21(Integer.MAX_VALUE)) {
-      statement = parseTypeDeclaration(true);
+      statement = parseNestedInterfaceDeclaration(true);
     } else if (isLocalVariableStart()) {
-      statement = parseVariableDeclaration2(true);
+      statement = parseMethodDeclaration(true);
     } else if (lookaheadRejects22(Integer.MAX_VALUE)) {
       statement = enumDeclaration(true, true);
     } else if (lookaheadRejects23(1)) {
-      statement = parseMemberDeclaration(true);
+      statement = parseFieldDeclaration(true);
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 81:
-          statement = parseDeclarator();
+          statement = parseEmptyDeclaration();
           break;
         default:
           {
@@ -1805,7 +1805,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return statement;
   }
 
-	final public void parseModifiers() throws ParseException {
+	final public void parseFieldModifiers() throws ParseException {
     while (true) {
       if (!lookaheadRejects24(1)) {
         return;
@@ -1859,7 +1859,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-	final public Block parseMemberDeclaration(boolean local) throws ParseException {
+	final public Block parseFieldDeclaration(boolean local) throws ParseException {
     int arrayDimensions = 0;
     int optional = 0;
     int wildcard = 1;
@@ -1903,7 +1903,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           case 38:
           case 40:
           case 49:
-            name = parseSimpleName();
+            name = parsePrimitiveType();
             break;
           case 72:
             name = classType();
@@ -1952,7 +1952,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-100);
                 FormatToken startToken = currentToken;
                 FormatToken nameStart = tokenAt(1);
-                String qname = parseQualifiedName(false, dims);
+                String qname = parseVariableDeclarator(false, dims);
                 declaratorCount++;
                 typeString.append(qname);
                 endToken.kind = 5000;
@@ -1998,7 +1998,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           intersectionNode.setIndex(0);
                           addEditor(intersectionNode);
                         }
-                        String result = parseQualifiedName(false, dims);
+                        String result = parseVariableDeclarator(false, dims);
                         declaratorCount++;
                         nameStart2.kind = 5000;
                         if (parChanged == 0) {
@@ -2120,7 +2120,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Parses a declarator name with its array brackets and an optional initializer.
-	final public String parseQualifiedName(boolean b, int dims) throws ParseException {
+	final public String parseVariableDeclarator(boolean b, int dims) throws ParseException {
     String name = consumeToken(72).text;
     if (tokenAt(1).text.equals("")) {
       addBreakFlag(context.getBoolean(decode("")));
@@ -2157,7 +2157,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (context.getBoolean(decode(""))) {
                   addNewline();
                 }
-                parseOptionalBody(dims, dims, b);
+                parseVariableInitializer(dims, dims, b);
                 addSkip(-1);
                 break;
               }
@@ -2170,7 +2170,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Returns true when a braced initializer was parsed, false for an expression.
-	final public boolean parseOptionalBody(int dims, int par, boolean b) throws ParseException {
+	final public boolean parseVariableInitializer(int dims, int par, boolean b) throws ParseException {
     boolean needsBraces;
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -2204,7 +2204,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         needsBraces = false;
         break;
       case 77:
-        parseBlockBody(dims, par);
+        parseArrayInitializer(dims, par);
         needsBraces = true;
         break;
       default:
@@ -2216,7 +2216,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return needsBraces;
   }
 
-	final public void parseBlockBody(int dims, int noExp) throws ParseException {
+	final public void parseArrayInitializer(int dims, int noExp) throws ParseException {
     int tryingCounter = 0;
     BracesSetting extraSetting = context.getBracesSetting(decode(""));
     int total = 0;
@@ -2244,7 +2244,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSkip(1);
             addIndexedDefault(8, context.getNumber(decode("")));
             FormatToken firstBody = tokenAt(1);
-            parseOptionalBody(dims - 1, noExp, true);
+            parseVariableInitializer(dims - 1, noExp, true);
             tryingCounter++;
             while (lookaheadRejects28(2)) {
               addBreakFlag(context.getBoolean(decode("")));
@@ -2258,7 +2258,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               selectUnless = currentToken;
               addTypeToken(-100);
               addRuleToken(8);
-              parseOptionalBody(dims - 1, noExp, true);
+              parseVariableInitializer(dims - 1, noExp, true);
               tryingCounter++;
               if (dims <= 2) {
                 FormatToken rightCase = lastValidToken();
@@ -2335,7 +2335,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a braced body; when the lookahead matches, the alternative body rule is used instead.
      */
-    public final void parseBlock2() throws ParseException {
+    public final void parseMethodBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         if (lookaheadRejects32(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
@@ -2397,7 +2397,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Consumes modifiers and annotations, a type and the following opening token.
      */
-    public final void scanMethodHeader() throws ParseException {
+    public final void parseMethodDeclarationStart() throws ParseException {
         while (true) {
             if (!lookaheadRejects33(1)) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2657,7 +2657,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * @return a new {@link BlockNode}.
      */
-    public final BlockNode parseVariableDeclaration2(boolean indent) throws ParseException {
+    public final BlockNode parseMethodDeclaration(boolean indent) throws ParseException {
         BlockNode block = new BlockNode();
         Modifiers flags = new Modifiers();
         int blockFlag = 0;
@@ -2774,7 +2774,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
         }
         addWrapBreak();
-        wrappedType = parseReferenceType();
+        wrappedType = parseResultType();
         addWrapBreak();
         if (typeBlankLines == 1) {
             addIndexed(0, 0, startNode);
@@ -2797,7 +2797,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         regexScanner.setCategory(decode(""));
         regexScanner.setName(first.text);
         block.setName(first.text);
-        parseDeclarators(ruleBuffer, startNode, regexScanner, block, offset != 6);
+        parseFormalParameters(ruleBuffer, startNode, regexScanner, block, offset != 6);
         if (tokenAt(1).text.equals(""))
             addBreakFlag(context.getBoolean(decode("")));
         arrayLabel:
@@ -2847,7 +2847,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
-                parseBlock2();
+                parseMethodBody();
                 exitDeclarators:
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 19:
@@ -2913,7 +2913,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a parenthesized, comma-separated list and applies the configured wrapping.
      */
-    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean offsetSingle) throws ParseException {
+    public final void parseFormalParameters(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean offsetSingle) throws ParseException {
         int typeWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int insertWsType = context.getNumber(decode(""));
         int initializerWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -3033,7 +3033,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 38: // '&'
                     case 40: // '('
                     case 49: // '1'
-                        typeName = parseSimpleName();
+                        typeName = parsePrimitiveType();
                         break;
 
                     case 72: // 'H'
@@ -3129,7 +3129,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseImportStatement()
+    public final void parseConstructorDeclarationStart()
         throws ParseException
     {
         do
@@ -3153,7 +3153,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     parseGenericType(NO_SCOPE);
                     break;
                 }
-                parseQualifiedIdentifier();
+                parseName();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
                 case 87: // 'W'
@@ -3191,7 +3191,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } while (true);
     }
 
-    public final DeclarationNode parseMethodDeclaration(boolean withComment)
+    public final DeclarationNode parseConstructorDeclaration(boolean withComment)
         throws ParseException
     {
         int counter = 0;
@@ -3287,7 +3287,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         scope.setKind(decode(""));
         scope.setName(nameToken.text);
         addBreakFlag(context.getBoolean(decode("")));
-        parseDeclarators(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
+        parseFormalParameters(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56: // '8'
@@ -3335,7 +3335,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
                 if (lookaheadRejects48(0x7fffffff))
-                    parseStatement2();
+                    parseExplicitConstructorInvocation();
                 do
                 {
                     if (lookaheadRejects49(1))
@@ -3386,7 +3386,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return declaration;
     }
 
-    public final void parseStatement2()
+    public final void parseExplicitConstructorInvocation()
         throws ParseException
     {
         addOffset(21);
@@ -3447,7 +3447,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addLineBreak();
     }
 
-    public final Block parseTypeDeclaration2()
+    public final Block parseInitializer()
         throws ParseException
     {
         InitializerNode initializer = new InitializerNode();
@@ -3488,7 +3488,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return initializer;
     }
 
-    public final String parseTypeName()
+    public final String parseType()
         throws ParseException
     {
         if (lookaheadRejects54(2))
@@ -3506,13 +3506,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 38: // '&'
         case 40: // '('
         case 49: // '1'
-            return parseSimpleName();
+            return parsePrimitiveType();
         }
         consumeToken(-1);
         throw new ParseException();
     }
 
-    public final String parseSimpleName()
+    public final String parsePrimitiveType()
         throws ParseException
     {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3553,7 +3553,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throw new ParseException();
     }
 
-    public final String parseReferenceType()
+    public final String parseResultType()
         throws ParseException
     {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3567,7 +3567,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 40: // '('
         case 49: // '1'
         case 72: // 'H'
-            return parseTypeName();
+            return parseType();
 
         case 60: // '<'
             consumeToken(60);
@@ -3577,7 +3577,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throw new ParseException();
     }
 
-    public final void parseQualifiedName(FormatScope scope)
+    public final void parseExceptionName(FormatScope scope)
         throws ParseException
     {
         FormatToken token = consumeToken(72);
@@ -3605,7 +3605,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addSkip(1);
         addIndentMarker(9);
         FormatToken anchorToken = tokenAt(1);
-        parseQualifiedName(scope);
+        parseExceptionName(scope);
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
             addBreakFlag(context.getBoolean(decode("")));
@@ -3628,12 +3628,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addEditor(editor);
                 wrapBuffer.add(editor);
             }
-            parseQualifiedName(scope);
+            parseExceptionName(scope);
         }
         addSkip(-1);
     }
 
-    public final String parseQualifiedIdentifier()
+    public final String parseName()
         throws ParseException
     {
         FormatToken token = consumeToken(72);
@@ -3653,19 +3653,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } while (true);
     }
 
-    public final void parseImportList()
+    public final void parseNameList()
         throws ParseException
     {
         addSkip(1);
         addIndentMarker(8);
-        parseQualifiedIdentifier();
+        parseName();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(82);
             addBreakFlag(context.getBoolean(decode("")));
             addRuleToken(8);
-            parseQualifiedIdentifier();
+            parseName();
         }
         addSkip(-1);
     }
@@ -4215,7 +4215,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addRuleToken(4);
 			}
 
-			parseTypeName();
+			parseType();
 			result = 1;
 			break;
 		}
@@ -4792,7 +4792,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       }
       consumeToken(76);
     } else if (lookaheadRejects64(Integer.MAX_VALUE)) {
-      parseTypeName();
+      parseType();
       consumeToken(76);
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 51:
@@ -4905,7 +4905,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     if (lookaheadRejects65(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
-      parseTypeName();
+      parseType();
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
       addBreakFlag(context.getBoolean(decode("")));
@@ -4913,7 +4913,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
-      parseTypeName();
+      parseType();
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
       addBreakFlag(context.getBoolean(decode("")));
@@ -4976,13 +4976,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
       default:
         if (lookaheadRejects68(Integer.MAX_VALUE)) {
-          parseReferenceType();
+          parseResultType();
           consumeToken(83);
           consumeToken(21);
         } else {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 72:
-              parseQualifiedIdentifier();
+              parseName();
               break;
             default:
               consumeToken(-1);
@@ -5298,7 +5298,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           parseMemberDeclaration(token2, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
-              parseBracedBlock();
+              parseAnonymousClassBody();
               break;
             default:
               break;
@@ -5324,7 +5324,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 25:
         case 40:
           addSkip(1);
-          parseSimpleName();
+          parsePrimitiveType();
           parseArguments2();
           addSkip(-1);
           break;
@@ -5364,7 +5364,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             ++int0;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
           addBreakFlag(context.getBoolean(decode("")));
-          parseBlockBody(int0, int0);
+          parseArrayInitializer(int0, int0);
           break;
         default:
           consumeToken(-1);
@@ -5725,7 +5725,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setName(tokenAt(2).text);
                     while (true) {
                         if (!lookaheadRejects88(1)) {
-                            parseFragment(regionToken, processNode);
+                            parseClassDeclarationRest(regionToken, processNode);
                             addLineBreak();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
@@ -5769,7 +5769,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setName(tokenAt(2).text);
                     while (true) {
                         if (!lookaheadRejects90(1)) {
-                            parseSwitchStatement(regionToken, processNode);
+                            parseInterfaceDeclarationRest(regionToken, processNode);
                             addLineBreak();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
@@ -5820,7 +5820,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 38:
                     case 49:
                         {
-                            parseSimpleName();
+                            parsePrimitiveType();
                             break;
                         }
                     case 72:
@@ -5844,13 +5844,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                         default:
                             {
-                                parseQualifiedName(false, 1);
+                                parseVariableDeclarator(false, 1);
                                 while (true) {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
                                             {
                                                 consumeToken(82);
-                                                parseQualifiedName(false, 1);
+                                                parseVariableDeclarator(false, 1);
                                                 continue;
                                             }
                                         default:
@@ -5911,7 +5911,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 38:
                     case 49:
                         {
-                            parseSimpleName();
+                            parsePrimitiveType();
                             break;
                         }
                     case 72:
@@ -5952,7 +5952,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addTypeToken(-100);
                                 FormatToken typeEnd = currentToken;
                                 FormatToken firstDeclarator = tokenAt(1);
-                                String declLine = parseQualifiedName(false, arrayDim);
+                                String declLine = parseVariableDeclarator(false, arrayDim);
                                 varCount++;
                                 firstName.kind = 5000;
                                 while (true) {
@@ -5983,7 +5983,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     col.setIndent(0);
                                                     addEditor(col);
                                                 }
-                                                String nextDeclarator = parseQualifiedName(false, arrayDim);
+                                                String nextDeclarator = parseVariableDeclarator(false, arrayDim);
                                                 varCount++;
                                                 nextName.kind = 5000;
                                                 if (!aligned) {
@@ -6059,7 +6059,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 38:
             case 49:
                 {
-                    parseSimpleName();
+                    parsePrimitiveType();
                     break;
                 }
             case 72:
@@ -6092,7 +6092,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addWrapBreak();
                         addSkip(1);
                         addIndentMarker(8);
-                        parseQualifiedName(true, arrayDim);
+                        parseVariableDeclarator(true, arrayDim);
                         while (true) {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 82:
@@ -6101,7 +6101,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         consumeToken(82);
                                         addBreakFlag(context.getBoolean(decode("")));
                                         addRuleToken(8);
-                                        parseQualifiedName(true, arrayDim);
+                                        parseVariableDeclarator(true, arrayDim);
                                         continue;
                                     }
                                 default:
@@ -7533,7 +7533,7 @@ statement:
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 72:
                 addBreakFlag(false);
-                buffer.append(parseTypeName());
+                buffer.append(parseType());
                 break;
             default:
                 break;
@@ -7547,7 +7547,7 @@ statement:
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 72:
                         addBreakFlag(false);
-                        String part = parseTypeName();
+                        String part = parseType();
                         buffer.append(" ");
                         buffer.append(part);
                         break;
@@ -7680,7 +7680,7 @@ statement:
             case 38:
             case 40:
             case 49:
-                buffer.append(parseSimpleName());
+                buffer.append(parsePrimitiveType());
                 addBreakFlag(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
@@ -7993,7 +7993,7 @@ statement:
                                 addTextWithPrev(decode(""));
                                 addOffset(32);
                                 do {
-                                    Block member = parseItem();
+                                    Block member = parseClassBodyDeclaration();
                                     declaration.setCompact(false);
                                     addTo(declaration, member);
                                     hasMembers = 1;
@@ -8090,7 +8090,7 @@ statement:
                     addTypeToken(-1);
                     addNewline();
                     while (lookaheadAnnotationArg(1)) {
-                        parseItem();
+                        parseClassBodyDeclaration();
                         addTypeToken(-1);
                     }
                     addTextWithPrev("");
@@ -8307,7 +8307,7 @@ statement:
         if (lookaheadRepeatedSuffix(Integer.MAX_VALUE)) {
             while (true) {
                 if (!lookaheadChain(1)) {
-                    parseTypeName();
+                    parseType();
                     addWrapBreak();
                     consumeToken(72);
                     addBreakFlag(context.getBoolean(decode("")));
@@ -8373,9 +8373,9 @@ statement:
                 }
             }
         } else if (lookaheadMemberStart(Integer.MAX_VALUE)) {
-            parseUnit();
+            parseClassDeclaration();
         } else if (lookaheadArgumentsStart(Integer.MAX_VALUE)) {
-            parseAssignment();
+            parseInterfaceDeclaration();
         } else if (lookaheadLocalDeclaration(Integer.MAX_VALUE)) {
             enumDeclaration(true, true);
         } else {
@@ -8470,7 +8470,7 @@ statement:
 
     final public void parseVariableDeclaration2() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         consumeToken(75);
         parseBody();
         consumeToken(76);
@@ -8478,7 +8478,7 @@ statement:
 
     final public void parseForInit() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         addBreakFlag(context.getBoolean(decode("")));
         addSkip(1);
         consumeToken(75);
@@ -8494,20 +8494,20 @@ statement:
 
     final public void parseLabel() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         consumeToken(75);
     }
 
     final public void parseTypeDeclaration4() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         addBreakFlag(context.getBoolean(decode("")));
         parseWhileStatement2();
     }
 
     final public void parseModifiers6() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
     }
 
     final public void parseCatchClauses() throws ParseException {
@@ -8533,7 +8533,7 @@ statement:
     }
 
     final public void parseBodyWithListener(NodeListener listener) throws ParseException {
-        parseQualifiedIdentifier();
+        parseName();
         addBeginBool(context.getBoolean(decode("")));
         addTypeToken(-100);
         FormatToken firstToken1 = currentToken;
