@@ -354,7 +354,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
 
-    private final boolean isGenericStart() {
+    private final boolean isAssertStart() {
         return (tokenAt(1).text.equals(decode("")));
     }
 
@@ -728,7 +728,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         packageNode.setStart(currentToken, isEnabled());
         addIndentMarker(1);
         if (lookaheadIsMethodCall(1)) {
-            parseDeclarators(false);
+            parseAnnotations(false);
         }
         consumeToken(44);
         addWrapBreak();
@@ -806,7 +806,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 return;
             }
             if (lookaheadIsPrimitiveType(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -875,7 +875,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         // modifiers and annotations before the declaration keyword
         while (lookaheadIsConditional(1)) {
             if (lookaheadIsAssignment(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 addWrapBreak();
                 level.add(4096);
                 continue;
@@ -926,7 +926,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         levelScope.setLabel(packageToken.text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseGenericType(levelScope);
+                parseTypeParameters(levelScope);
                 break;
             default:
                 break;
@@ -1037,7 +1037,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.setName(consumeToken(72).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseGenericType(headerScope);
+                parseTypeParameters(headerScope);
                 break;
             default:
                 break;
@@ -1196,7 +1196,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseNestedClassDeclarationStart() throws ParseException {
         while (lookaheadIsParenthesized(1)) {
             if (lookaheadIsArrayCreation(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1263,7 +1263,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         while (lookaheadIsClassLiteral(1)) {
 
             if (lookaheadIsLambdaBody(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 addWrapBreak();
                 level.add(4096);
                 continue;
@@ -1438,7 +1438,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseInterfaceDeclarationStart() throws ParseException {
         while (lookaheadRejects10(1)) {
             if (lookaheadRejects11(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1490,7 +1490,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         while (lookaheadRejects12(1)) {
             if (lookaheadRejects13(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 addWrapBreak();
                 level.add(4096);
                 continue;
@@ -1545,7 +1545,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseNestedInterfaceDeclarationStart() throws ParseException {
         while (lookaheadRejects14(1)) {
             if (lookaheadRejects15(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1622,7 +1622,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return childNode;
       }
       if (lookaheadRejects17(1)) {
-        parseDeclarators(false);
+        parseAnnotations(false);
         addWrapBreak();
         flags.add(4096);
         continue;
@@ -1701,7 +1701,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 87:
         {
-          parseGenericType(scope);
+          parseTypeParameters(scope);
           break;
         }
       default:
@@ -1811,7 +1811,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return;
       }
       if (lookaheadRejects25(1)) {
-        parseDeclarators(false);
+        parseAnnotations(false);
         continue;
       }
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2052,7 +2052,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
       }
       if (lookaheadRejects27(1)) {
-        parseDeclarators(false);
+        parseAnnotations(false);
         addWrapBreak();
         flags.add(4096);
         continue;
@@ -2362,7 +2362,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 break;
                             }
                             if (lookaheadRejects31(1)) {
-                                parseElement();
+                                parseBlockStatement();
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2370,7 +2370,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     {
                                         addOffset(22);
                                         addIndentMarker(22);
-                                        parseBracedList();
+                                        parseBlockNode();
                                         addTypeToken(-1);
                                         addBlankMarker();
                                         addLineBreak();
@@ -2596,7 +2596,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 return;
             }
             if (lookaheadRejects36(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2691,7 +2691,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (lookaheadRejects39(1)) {
             do {
                 if (lookaheadRejects37(1)) {
-                    parseDeclarators(false);
+                    parseAnnotations(false);
                     addWrapBreak();
                     flags.add(4096);
                 } else switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2768,7 +2768,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addSkip(1);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                type = parseGenericType(regexScanner);
+                type = parseTypeParameters(regexScanner);
                 break;
             default:
                 break;
@@ -3048,7 +3048,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                     if (lookaheadRejects42(1))
                     {
-                        parseDeclarators(true);
+                        parseAnnotations(true);
                         addWrapBreak();
                         continue;
                     }
@@ -3150,7 +3150,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
 
                 case 87: // 'W'
-                    parseGenericType(NO_SCOPE);
+                    parseTypeParameters(NO_SCOPE);
                     break;
                 }
                 parseName();
@@ -3167,7 +3167,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             if (lookaheadRejects44(1))
             {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3224,7 +3224,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 if (lookaheadRejects45(1))
                 {
-                    parseDeclarators(false);
+                    parseAnnotations(false);
                     addWrapBreak();
                     modifiers.add(4096);
                 } else
@@ -3280,7 +3280,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 87: // 'W'
-            parseGenericType(scope);
+            parseTypeParameters(scope);
             break;
         }
         FormatToken nameToken = consumeToken(72);
@@ -3342,7 +3342,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     {
                         if (lookaheadRejects50(1))
                         {
-                            parseElement();
+                            parseBlockStatement();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3395,7 +3395,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             FormatToken keywordToken = consumeToken(54);
             addBreakFlag(context.getBoolean(decode("")));
-            parseMemberDeclaration(keywordToken, false);
+            parseArguments(keywordToken, false);
             addBreakFlag(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
@@ -3426,13 +3426,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 75: // 'K'
                 if (lookaheadRejects52(2))
                 {
-                    parseBlockStatements(false);
+                    parsePrimaryExpression(false);
                     addIndexedDefault(1, context.getNumber(decode("")));
                     consumeToken(83);
                 }
                 FormatToken keywordToken = consumeToken(51);
                 addBreakFlag(context.getBoolean(decode("")));
-                parseMemberDeclaration(keywordToken, false);
+                parseArguments(keywordToken, false);
                 addBreakFlag(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
@@ -3473,7 +3473,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addOffset(25);
             initializer.setStart(currentToken, isEnabled());
             createRuleToken(25);
-            parseBracedList();
+            parseBlockNode();
             addTypeToken(-1);
             addEndMarker();
             addLineBreak();
@@ -3717,7 +3717,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseAssignment(boolean nested)
         throws ParseException
     {
-        parseBlockStatements(nested);
+        parsePrimaryExpression(nested);
         parseAssignmentOperator(nested);
         addIndexedDefault(12, context.getNumber(decode("")));
         parseExpression(true);
@@ -4544,12 +4544,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	final public void preIncrementExpression(boolean trailing) throws ParseException {
 		consumeToken(98);
-		parseBlockStatements(trailing);
+		parsePrimaryExpression(trailing);
 	}
 
 	final public void preDecrementExpression(boolean trailing) throws ParseException {
 		consumeToken(99);
-		parseBlockStatements(trailing);
+		parsePrimaryExpression(trailing);
 	}
 
 	public final void unaryExpressionNotPlusMinus(boolean trailing) throws ParseException {
@@ -4601,7 +4601,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		}
 		default:
 			if (lookaheadRejects60(Integer.MAX_VALUE)) {
-				parseTypeBody(trailing);
+				parseCastExpression(trailing);
 			} else {
 				int jj_nt_3;
 				if ((jj_nt_3 = currentKind) == -1) {
@@ -4630,7 +4630,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				case 71 :
 				case 72 :
 				case 75 :
-					parseQualifier(trailing);
+					parsePostfixExpression(trailing);
 					break;
 				default:
 					consumeToken(-1);
@@ -4641,7 +4641,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	}
 
 
-  public final void parseTypeDeclaration3() throws ParseException {
+  public final void parseCastExpressionStart() throws ParseException {
     consumeToken(75);
     if (lookaheadRejects62(Integer.MAX_VALUE)) {
       consumeToken(72);
@@ -4887,8 +4887,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseQualifier(boolean param0) throws ParseException {
-    parseBlockStatements(param0);
+  public final void parsePostfixExpression(boolean param0) throws ParseException {
+    parsePrimaryExpression(param0);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 98:
         consumeToken(98);
@@ -4901,7 +4901,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseTypeBody(boolean param0) throws ParseException {
+  public final void parseCastExpression(boolean param0) throws ParseException {
     if (lookaheadRejects65(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
@@ -4917,19 +4917,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
       addBreakFlag(context.getBoolean(decode("")));
-      parseBlockStatements(param0);
+      parsePrimaryExpression(param0);
     } else {
       consumeToken(-1);
       throw new ParseException();
     }
   }
 
-  public final void parseBlockStatements(boolean param0) throws ParseException {
+  public final void parsePrimaryExpression(boolean param0) throws ParseException {
     int int1 = 0;
     FormatToken token0 = null;
     token0 = tokenAt(1);
     addSkip(1);
-    parseStatement(param0);
+    parsePrimaryPrefix(param0);
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
         if (int1 == 0)
@@ -4938,13 +4938,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       } else {
         int1 = 0;
       }
-      parseBlockItem(token0, param0);
+      parseSelector(token0, param0);
     }
 
     addSkip(-1);
   }
 
-  public final void parseStatement(boolean param0) throws ParseException {
+  public final void parsePrimaryPrefix(boolean param0) throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 51:
         consumeToken(51);
@@ -4992,7 +4992,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseBlockItem(FormatToken token0, boolean param0) throws ParseException {
+  public final void parseSelector(FormatToken token0, boolean param0) throws ParseException {
     if (lookaheadRejects70(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
@@ -5023,7 +5023,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         default:
           if (lookaheadRejects74(Integer.MAX_VALUE)) {
             addBreakFlag(context.getBoolean(decode("")));
-            parseMemberDeclaration(token0, param0);
+            parseArguments(token0, param0);
           } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
@@ -5061,10 +5061,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         break;
       case 28:
       case 58:
-        parseIdentifierKind();
+        parseBooleanLiteral();
         break;
       case 43:
-        parseKeyword();
+        parseNullLiteral();
         break;
       default:
         consumeToken(-1);
@@ -5072,7 +5072,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseIdentifierKind() throws ParseException {
+  public final void parseBooleanLiteral() throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 28:
         consumeToken(28);
@@ -5086,11 +5086,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseKeyword() throws ParseException {
+  public final void parseNullLiteral() throws ParseException {
     consumeToken(43);
   }
 
-  public final void parseMemberDeclaration(FormatToken token1, boolean param0) throws ParseException {
+  public final void parseArguments(FormatToken token1, boolean param0) throws ParseException {
     WrapBuffer buffer = new WrapBuffer();
     int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
@@ -5164,7 +5164,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           buffer.add(nodeEditor);
         }
         tokenAt(1);
-        parseCommaSeparated(param0, buffer);
+        parseArgumentList(param0, buffer);
         if (!param0) {
           if (int3 == 1) {
             addIndexed(0, 0, token1);
@@ -5190,7 +5190,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     consumeToken(76);
   }
 
-  public final void parseCommaSeparated(boolean param0, WrapBuffer wrapBuffer) throws ParseException {
+  public final void parseArgumentList(boolean param0, WrapBuffer wrapBuffer) throws ParseException {
     Object object0 = null;
     int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
@@ -5225,7 +5225,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseVariableDeclaration(boolean param0) throws ParseException {
+  public final void parseEnumConstantArguments(boolean param0) throws ParseException {
     consumeToken(75);
     addSkip(1);
     addBeginBool(param0);
@@ -5259,7 +5259,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 60:
         if (context.getBoolean(decode("")))
           addIndexedDefault(14, context.getNumber(decode("")));
-        parseDeclaratorTail();
+        parseEnumConstantArgumentList();
         break;
       default:
         break;
@@ -5269,7 +5269,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     consumeToken(76);
   }
 
-  public final void parseDeclaratorTail() throws ParseException {
+  public final void parseEnumConstantArgumentList() throws ParseException {
     addIndentMarker(8);
     parseExpression(true);
     while (true) {
@@ -5295,7 +5295,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
           addBreakFlag(context.getBoolean(decode("")));
-          parseMemberDeclaration(token2, false);
+          parseArguments(token2, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
               parseAnonymousClassBody();
@@ -5306,7 +5306,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           break;
         case 79:
           addSkip(1);
-          parseArguments2();
+          parseArrayDimsAndInitializer();
           addSkip(-1);
           break;
         default:
@@ -5325,7 +5325,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 40:
           addSkip(1);
           parsePrimitiveType();
-          parseArguments2();
+          parseArrayDimsAndInitializer();
           addSkip(-1);
           break;
         default:
@@ -5335,7 +5335,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseArguments2() throws ParseException {
+  public final void parseArrayDimsAndInitializer() throws ParseException {
     int int0 = 0;
     if (lookaheadRejects79(2)) {
       addBreakFlag(context.getBoolean(decode("")));
@@ -5374,11 +5374,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 
-    public final void parseStatement3() throws ParseException {
-        if (isGenericStart()) {
-            parseLabeledStatement();
+    public final void parseStatement() throws ParseException {
+        if (isAssertStart()) {
+            parseAssertStatement();
         } else if (lookaheadRejects80(2)) {
-            parseSequence();
+            parseLabeledStatement();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 42:
@@ -5404,43 +5404,43 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 51:
                 case 15:
                 case 54:
-                    parseModifiedStatement();
+                    parseExpressionStatement();
                     break;
                 case 34:
-                    parseDeclarator2();
+                    parseIfStatement();
                     break;
                 case 59:
-                    parseSwitchBody();
+                    parseTryStatement();
                     break;
                 case 32:
-                    parseBlockStatement();
+                    parseForStatement();
                     break;
                 case 16:
-                    parseThrowStatement();
+                    parseBreakStatement();
                     break;
                 case 48:
-                    parseSwitchStatement();
+                    parseReturnStatement();
                     break;
                 case 55:
-                    parseWhileStatement();
+                    parseThrowStatement();
                     break;
                 case 52:
-                    parseSwitch();
+                    parseSwitchStatement();
                     break;
                 case 53:
-                    parseIfStatement();
+                    parseSynchronizedStatement();
                     break;
                 case 81:
                     parseEmptyStatement();
                     break;
                 case 22:
-                    parseReturnStatement();
+                    parseContinueStatement();
                     break;
                 case 62:
-                    parseFieldDecl();
+                    parseWhileStatement();
                     break;
                 case 24:
-                    parseLambdaBody();
+                    parseDoStatement();
                     break;
                 default:
                     {
@@ -5451,9 +5451,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseLocalStatement() throws ParseException {
-        if (isGenericStart()) {
-            parseLabeledStatement();
+    public final void parseLabeledStatementBody() throws ParseException {
+        if (isAssertStart()) {
+            parseAssertStatement();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 42:
@@ -5479,37 +5479,37 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 51:
                 case 15:
                 case 54:
-                    parseModifiedStatement();
+                    parseExpressionStatement();
                     break;
                 case 34:
-                    parseDeclarator2();
+                    parseIfStatement();
                     break;
                 case 59:
-                    parseSwitchBody();
+                    parseTryStatement();
                     break;
                 case 32:
-                    parseBlockStatement();
+                    parseForStatement();
                     break;
                 case 16:
-                    parseThrowStatement();
+                    parseBreakStatement();
                     break;
                 case 48:
-                    parseSwitchStatement();
+                    parseReturnStatement();
                     break;
                 case 55:
-                    parseWhileStatement();
+                    parseThrowStatement();
                     break;
                 case 52:
-                    parseSwitch();
+                    parseSwitchStatement();
                     break;
                 case 53:
-                    parseIfStatement();
+                    parseSynchronizedStatement();
                     break;
                 case 77:
                     {
                         addOffset(22).setBreaking(true);
                         addIndentMarker(22);
-                        parseBracedList();
+                        parseBlockNode();
                         addTypeToken(-1);
                         addBlankMarker();
                         addLineBreak();
@@ -5519,13 +5519,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     parseEmptyStatement();
                     break;
                 case 22:
-                    parseReturnStatement();
+                    parseContinueStatement();
                     break;
                 case 62:
-                    parseFieldDecl();
+                    parseWhileStatement();
                     break;
                 case 24:
-                    parseLambdaBody();
+                    parseDoStatement();
                     break;
                 default:
                     {
@@ -5536,7 +5536,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseSequence() throws ParseException {
+    public final void parseLabeledStatement() throws ParseException {
         boolean chainOpen = false;
         addOffset(23);
         do {
@@ -5559,7 +5559,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         addLineBreak();
         addNewline();
-        parseLocalStatement();
+        parseLabeledStatementBody();
     }
 
     public final void parseBlock(BracesSetting blockBraces) throws ParseException {
@@ -5588,7 +5588,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 break;
                             }
                             if (lookaheadRejects83(1)) {
-                                parseElement();
+                                parseBlockStatement();
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5596,7 +5596,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     {
                                         addOffset(22).setBreaking(true);
                                         addIndentMarker(22);
-                                        parseBracedList();
+                                        parseBlockNode();
                                         addTypeToken(-1);
                                         addBlankMarker();
                                         addLineBreak();
@@ -5620,7 +5620,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final BlockNode parseBracedList() throws ParseException {
+    public final BlockNode parseBlockNode() throws ParseException {
         Block node = null;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         BlockNode result;
@@ -5655,7 +5655,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 break;
                             }
                             if (lookaheadRejects86(1)) {
-                                node = parseElement();
+                                node = parseBlockStatement();
                                 addTo(result, node);
                                 continue;
                             }
@@ -5666,7 +5666,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
                                         addIndentMarker(22);
-                                        node = parseBracedList();
+                                        node = parseBlockNode();
                                         addTypeToken(-1);
                                         addBlankMarker();
                                         addLineBreak();
@@ -5696,13 +5696,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final ElementNode parseElement() throws ParseException {
+    public final ElementNode parseBlockStatement() throws ParseException {
         ElementNode elementNode = new ElementNode();
         FormatScope processNode = new FormatScope();
         addTypeToken(-100);
         elementNode.setStart(currentToken, isEnabled());
         if (lookaheadRejects92(Integer.MAX_VALUE)) {
-            parseVariableDeclaration();
+            parseLocalVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
@@ -5733,7 +5733,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             return elementNode;
                         }
                         if (lookaheadRejects89(1)) {
-                            parseDeclarators(false);
+                            parseAnnotations(false);
                             addWrapBreak();
                             continue;
                         }
@@ -5777,7 +5777,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             return elementNode;
                         }
                         if (lookaheadRejects91(1)) {
-                            parseDeclarators(false);
+                            parseAnnotations(false);
                             addWrapBreak();
                             continue;
                         }
@@ -5799,7 +5799,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            parseStatement3();
+            parseStatement();
         }
         formatText(decode(""), elementNode);
         elementNode.setEnd(currentToken, isEnabled());
@@ -5807,7 +5807,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return elementNode;
     }
 
-    public final void parseDeclarators() throws ParseException {
+    public final void parseLocalVariableDeclarationStatement() throws ParseException {
         while (true) {
             if (!lookaheadRejects96(1)) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5863,7 +5863,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             }
             if (lookaheadRejects97(1)) {
-                parseDeclarators(true);
+                parseAnnotations(true);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5881,7 +5881,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseVariableDeclaration() throws ParseException {
+    public final void parseLocalVariableDeclaration() throws ParseException {
         int wrapAll = 0;
         int isArrayVar = 0;
         int multiDecl = 0;
@@ -6017,7 +6017,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             }
             if (lookaheadRejects99(1)) {
-                parseDeclarators(true);
+                parseAnnotations(true);
                 addWrapBreak();
                 continue;
             }
@@ -6037,7 +6037,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseLabelledStatement() throws ParseException {
+    public final void parseForVariableDeclaration() throws ParseException {
         int arrayDim = 0;
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 29:
@@ -6119,7 +6119,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-1);
     }
 
-    public final void parseModifiedStatement() throws ParseException {
+    public final void parseExpressionStatement() throws ParseException {
 statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
@@ -6168,7 +6168,7 @@ statement:
                         if (lookaheadRejects101(Integer.MAX_VALUE)) {
                             addOffset(18);
                             addIndentMarker(18);
-                            parseBlockStatements(false);
+                            parsePrimaryExpression(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
                                     consumeToken(98);
@@ -6207,7 +6207,7 @@ statement:
                                     {
                                         addOffset(20);
                                         addIndentMarker(20);
-                                        parseBlockStatements(false);
+                                        parsePrimaryExpression(false);
                                         break statement;
                                     }
                                 default:
@@ -6232,7 +6232,7 @@ statement:
         addLineBreak();
     }
 
-    public final void parseModifiers2() throws ParseException {
+    public final void parseStatementExpression() throws ParseException {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 preIncrementExpression(true);
@@ -6268,7 +6268,7 @@ statement:
                     case 15:
                     case 54:
                         if (lookaheadRejects102(Integer.MAX_VALUE)) {
-                            parseBlockStatements(true);
+                            parsePrimaryExpression(true);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
                                     consumeToken(98);
@@ -6303,7 +6303,7 @@ statement:
                                 case 51:
                                 case 15:
                                 case 54:
-                                    parseBlockStatements(true);
+                                    parsePrimaryExpression(true);
                                     return;
                                 default:
                                     consumeToken(-1);
@@ -6318,7 +6318,7 @@ statement:
     }
 
 
-	public final void parseSwitch() throws ParseException {
+	public final void parseSwitchStatement() throws ParseException {
 		int spare1 = 0;
 		int spare2 = 0;
 		int spare3 = 0;
@@ -6349,7 +6349,7 @@ statement:
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 18:
 				case 23: {
-					parseModifiers3();
+					parseSwitchLabel();
 					boolean emptyText = tokenAt(1).text.equals("");
 					if (!tokenAt(1).text.equals(decode("")) && !tokenAt(1).text.equals(decode(""))) {
 						addNewline();
@@ -6367,7 +6367,7 @@ statement:
 							boolean isBlankBeforeComment = tokenAt(1).text.equals(decode(""));
 							boolean isBlankBeforeBrotherComment = tokenAt(1).text.equals(decode(""));
 							boolean isBlankBeforeSisterComment = tokenAt(1).text.equals(decode(""));
-							parseElement();
+							parseBlockStatement();
 							if (!emptyText) {
 								addToken(-7, context.getNumber(decode("")), (Object) null);
 							}
@@ -6411,7 +6411,7 @@ statement:
 		}
 	}
 
-	public final void parseModifiers3() throws ParseException {
+	public final void parseSwitchLabel() throws ParseException {
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 18: {
 				consumeToken(18);
@@ -6434,7 +6434,7 @@ statement:
 		}
 	}
 
-	public final void parseDeclarator2() throws ParseException {
+	public final void parseIfStatement() throws ParseException {
 		TokenEntry scope = addOffset(12);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
@@ -6449,13 +6449,13 @@ statement:
 		consumeToken(76);
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 77: {
-				parseElseClause();
+				parseIfBlockBranches();
 				scope.setBreaking(true);
 				break;
 			}
 			default: {
 				if (lookaheadRejects106(1)) {
-					parseIfStatement(varToken, scope);
+					parseIfStatementBranches(varToken, scope);
 					break;
 				} else {
 					consumeToken(-1);
@@ -6467,7 +6467,7 @@ statement:
 		addLineBreak();
 	}
 
-	public final void parseIfStatement(FormatToken varToken, TokenEntry scope) throws ParseException {
+	public final void parseIfStatementBranches(FormatToken varToken, TokenEntry scope) throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		int useEditor = !context.getBoolean(decode(""))
@@ -6502,7 +6502,7 @@ statement:
 			addTypeToken(-1);
 		}
 		addNewline();
-		parseStatement3();
+		parseStatement();
 		if (tokenAt(1).text.equals(decode(""))) {
 			addTextWithPrev("");
 		}
@@ -6576,7 +6576,7 @@ statement:
 							if (hasElse != 0) {
 								addWrapBreak();
 							}
-							parseStatement3();
+							parseStatement();
 							if ((hasElse == 0) && (useEndEditor != 0)) {
 								editor.setEnabled(isEnabled());
 							}
@@ -6607,7 +6607,7 @@ statement:
 		addTypeToken(-1);
 	}
 
-	public final void parseElseClause() throws ParseException {
+	public final void parseIfBlockBranches() throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		if (lookaheadRejects109(2147483647)) {
@@ -6648,7 +6648,7 @@ statement:
 						if (hasElse != 0) {
 							addWrapBreak();
 						}
-						parseStatement3();
+						parseStatement();
 						if (hasElse == 0) {
 							if (context.getBoolean(decode(""))) {
 								addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -6684,7 +6684,7 @@ statement:
 		}
 	}
 
-	public final void parseFieldDecl() throws ParseException {
+	public final void parseWhileStatement() throws ParseException {
 		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		TokenEntry scope = addOffset(13);
@@ -6721,7 +6721,7 @@ statement:
 				addTypeToken(-1);
 			}
 			addNewline();
-			parseStatement3();
+			parseStatement();
 			if (!emptyText) {
 				addToken(-7, context.getNumber(decode("")), (Object) null);
 				if (context.getBoolean(decode(""))) {
@@ -6749,7 +6749,7 @@ statement:
 		addLineBreak();
 	}
 
-	public final void parseLambdaBody() throws ParseException {
+	public final void parseDoStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		TokenEntry scope = addOffset(14);
 		addOpenMarker(14);
@@ -6773,7 +6773,7 @@ statement:
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
 			addNewline();
-			parseStatement3();
+			parseStatement();
 			addToken(-7, context.getNumber(decode("")), (Object) null);
 			if (context.getBoolean(decode(""))) {
 				closeBraces(bracesSetting);
@@ -6814,7 +6814,7 @@ statement:
 	}
 
 
-    public final void parseModifiers4() throws ParseException {
+    public final void parseForEachStart() throws ParseException {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 29:
             consumeToken(29);
@@ -6945,7 +6945,7 @@ statement:
         consumeToken(91);
     }
 
-    public final void parseBlockStatement() throws ParseException {
+    public final void parseForStatement() throws ParseException {
         int unusedFirst = 0;
         int unusedSecond = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
@@ -6966,7 +6966,7 @@ statement:
             addIndexedDefault(14, context.getNumber(decode("")));
         }
         if (lookaheadCast(Integer.MAX_VALUE)) {
-            parseLabelledStatement();
+            parseForVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(91);
             addBreakFlag(context.getBoolean(decode("")));
@@ -7043,7 +7043,7 @@ statement:
                 case 99:
                 case 29:
                     addSkip(1);
-                    parseExpressionOrTree();
+                    parseForInit();
                     addSkip(-1);
                     break;
                 default:
@@ -7134,7 +7134,7 @@ statement:
                     editor.setAnchor(startToken);
                     addEditor(editor);
                     addSkip(1);
-                    parseArguments();
+                    parseForUpdate();
                     addSkip(-1);
                     if (!bracesSetting.getBoolean(decode("")) && tokenAt(2).text.equals("")) {
                         editor.setStart(tokenAt(2));
@@ -7182,7 +7182,7 @@ statement:
                 addTypeToken(-1);
             }
             addNewline();
-            parseStatement3();
+            parseStatement();
             if (!empty) {
                 addToken(-7, context.getNumber(decode("")), (Object) null);
                 if (context.getBoolean(decode(""))) {
@@ -7208,9 +7208,9 @@ statement:
         addLineBreak();
     }
 
-    public final void parseExpressionOrTree() throws ParseException {
+    public final void parseForInit() throws ParseException {
         if (lookaheadFormalParameter(Integer.MAX_VALUE)) {
-            parseLabelledStatement();
+            parseForVariableDeclaration();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 31:
@@ -7236,7 +7236,7 @@ statement:
             case 51:
             case 98:
             case 99:
-                parseExpressionList();
+                parseStatementExpressionList();
                 break;
             default:
                 consumeToken(-1);
@@ -7245,10 +7245,10 @@ statement:
         }
     }
 
-    public final void parseExpressionList() throws ParseException {
+    public final void parseStatementExpressionList() throws ParseException {
         addSkip(1);
         addIndentMarker(8);
-        parseModifiers2();
+        parseStatementExpression();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
@@ -7256,7 +7256,7 @@ statement:
                 consumeToken(82);
                 addBreakFlag(context.getBoolean(decode("")));
                 addRuleToken(8);
-                parseModifiers2();
+                parseStatementExpression();
                 break;
             default:
                 addSkip(-1);
@@ -7265,11 +7265,11 @@ statement:
         }
     }
 
-    public final void parseArguments() throws ParseException {
-        parseExpressionList();
+    public final void parseForUpdate() throws ParseException {
+        parseStatementExpressionList();
     }
 
-    public final void parseThrowStatement() throws ParseException {
+    public final void parseBreakStatement() throws ParseException {
         addOffset(9);
         addOpenMarker(9);
         consumeToken(16);
@@ -7288,7 +7288,7 @@ statement:
         addLineBreak();
     }
 
-    public final void parseReturnStatement() throws ParseException {
+    public final void parseContinueStatement() throws ParseException {
         addOffset(9);
         addOpenMarker(9);
         consumeToken(22);
@@ -7307,7 +7307,7 @@ statement:
         addLineBreak();
     }
 
-    public final void parseSwitchStatement() throws ParseException {
+    public final void parseReturnStatement() throws ParseException {
         addOffset(9);
         addOpenMarker(9);
         consumeToken(48);
@@ -7356,7 +7356,7 @@ statement:
         addLineBreak();
     }
 
-    public final void parseWhileStatement() throws ParseException {
+    public final void parseThrowStatement() throws ParseException {
         addOffset(9);
         addOpenMarker(9);
         consumeToken(55);
@@ -7373,7 +7373,7 @@ statement:
         addLineBreak();
     }
 
-    public final void parseIfStatement() throws ParseException {
+    public final void parseSynchronizedStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         addOffset(17).setBreaking(true);
         addOpenMarker(17);
@@ -7393,7 +7393,7 @@ statement:
         addLineBreak();
     }
 
-    public final void parseSwitchBody() throws ParseException {
+    public final void parseTryStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         addOffset(16).setBreaking(true);
         addOpenMarker(16);
@@ -7434,7 +7434,7 @@ statement:
         }
     }
 
-    public final void parseLabeledStatement() throws ParseException {
+    public final void parseAssertStatement() throws ParseException {
         NodeEditor editor = null;
         addOffset(26);
         addOpenMarker(26);
@@ -7474,13 +7474,13 @@ statement:
         addLineBreak();
     }
 
-    public final String parseGenericType(FormatScope scope) throws ParseException {
+    public final String parseTypeParameters(FormatScope scope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
         addBreakFlag(context.getBoolean(decode("")));
         addSkip(1);
         buffer.append("");
-        String part = parseTypeList(scope);
+        String part = parseTypeParameterList(scope);
         addSkip(-1);
         addBreakFlag(context.getBoolean(decode("")));
         consumeToken(86);
@@ -7489,7 +7489,7 @@ statement:
         return buffer.toString();
     }
 
-    public final String parseTypeList(FormatScope scope) throws ParseException {
+    public final String parseTypeParameterList(FormatScope scope) throws ParseException {
         int unusedIndex = 0;
         StringBuffer buffer = new StringBuffer();
         addSkip(1);
@@ -7762,7 +7762,7 @@ statement:
                 return;
             }
             if (lookaheadIdentifierRun(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7861,7 +7861,7 @@ statement:
                 return declaration;
             }
             if (lookaheadIdentifierChar(1)) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 addWrapBreak();
                 modifiers.add(4096);
                 continue;
@@ -8048,7 +8048,7 @@ statement:
         addTypeToken(-100);
         if (lookaheadGuardedIdent(1)) {
             addSkip(1);
-            annotated = parseDeclarators(false);
+            annotated = parseAnnotations(false);
             addSkip(-1);
         }
         if (annotated) {
@@ -8058,7 +8058,7 @@ statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
                 addBreakFlag(context.getBoolean(decode("")));
-                parseVariableDeclaration(context.getBoolean(decode("")));
+                parseEnumConstantArguments(context.getBoolean(decode("")));
                 break;
             default:
                 break;
@@ -8152,7 +8152,7 @@ statement:
                 return;
             }
             if (isDiamondStart()) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8208,7 +8208,7 @@ statement:
                 declaration.setName(name.text);
                 info.setKind(decode(""));
                 info.setName(name.text);
-                parseBlock3();
+                parseAnnotationTypeBody();
                 addTypeToken(-1);
                 addLineBreak();
                 addNewline();
@@ -8218,7 +8218,7 @@ statement:
                 return declaration;
             }
             if (isDiamondStart()) {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 addWrapBreak();
                 continue;
             }
@@ -8272,7 +8272,7 @@ statement:
      */
 
 
-    final public void parseBlock3() throws ParseException {
+    final public void parseAnnotationTypeBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         if (lookaheadToken77Or78(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
@@ -8288,7 +8288,7 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
                     do {
-                        parseStatement4();
+                        parseAnnotationTypeMemberDeclaration();
                     } while (lookaheadGenericTypeStart(1));
                     addTextWithPrev("");
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8303,7 +8303,7 @@ statement:
         }
     }
 
-    final public void parseStatement4() throws ParseException {
+    final public void parseAnnotationTypeMemberDeclaration() throws ParseException {
         if (lookaheadRepeatedSuffix(Integer.MAX_VALUE)) {
             while (true) {
                 if (!lookaheadChain(1)) {
@@ -8316,7 +8316,7 @@ statement:
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 23:
                             addWrapBreak();
-                            parseSwitchLabel();
+                            parseDefaultValue();
                             break;
                         default:
                             break;
@@ -8326,7 +8326,7 @@ statement:
                     break;
                 }
                 if (isDiamondStart()) {
-                    parseDeclarators(true);
+                    parseAnnotations(true);
                     addWrapBreak();
                 } else {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8406,15 +8406,15 @@ statement:
         addTypeToken(-1);
     }
 
-    final public void parseSwitchLabel() throws ParseException {
+    final public void parseDefaultValue() throws ParseException {
         addAlignMarker(3);
         consumeToken(23);
         currentToken.kind = 5004;
         addWrapBreak();
-        parseBody();
+        parseMemberValue();
     }
 
-    final public boolean parseDeclarators(boolean parent) throws ParseException {
+    final public boolean parseAnnotations(boolean parent) throws ParseException {
         int i = 0;
         boolean hasName = true;
         boolean noParams = context.getBoolean(decode(""));
@@ -8423,10 +8423,10 @@ statement:
             if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
                 hasName = false;
                 i++;
-                parseForInit();
+                parseSingleMemberAnnotation();
             } else {
                 if (lookaheadNormalAnnotationStart(Integer.MAX_VALUE)) {
-                    parseTypeDeclaration4();
+                    parseNormalAnnotation();
                     if (!parent) {
                         addTypeToken(-1);
                         beginsAssignmentsBlock = true;
@@ -8436,7 +8436,7 @@ statement:
                 } else {
                     if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
                         i++;
-                        parseModifiers6();
+                        parseMarkerAnnotation();
                     } else {
                         consumeToken(-1);
                         throw new ParseException();
@@ -8468,15 +8468,15 @@ statement:
         return beginsAssignmentsBlock;
     }
 
-    final public void parseVariableDeclaration2() throws ParseException {
+    final public void parseSingleMemberAnnotationStart() throws ParseException {
         consumeToken(120);
         parseName();
         consumeToken(75);
-        parseBody();
+        parseMemberValue();
         consumeToken(76);
     }
 
-    final public void parseForInit() throws ParseException {
+    final public void parseSingleMemberAnnotation() throws ParseException {
         consumeToken(120);
         parseName();
         addBreakFlag(context.getBoolean(decode("")));
@@ -8486,43 +8486,43 @@ statement:
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
-        parseBody();
+        parseMemberValue();
         addEndBool(context.getBoolean(decode("")));
         consumeToken(76);
         addSkip(-1);
     }
 
-    final public void parseLabel() throws ParseException {
+    final public void parseNormalAnnotationStart() throws ParseException {
         consumeToken(120);
         parseName();
         consumeToken(75);
     }
 
-    final public void parseTypeDeclaration4() throws ParseException {
+    final public void parseNormalAnnotation() throws ParseException {
         consumeToken(120);
         parseName();
         addBreakFlag(context.getBoolean(decode("")));
-        parseWhileStatement2();
+        parseAnnotationArguments();
     }
 
-    final public void parseModifiers6() throws ParseException {
+    final public void parseMarkerAnnotation() throws ParseException {
         consumeToken(120);
         parseName();
     }
 
-    final public void parseCatchClauses() throws ParseException {
+    final public void parseMemberValuePairs() throws ParseException {
         addBeginBool(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
-        parseBodyWithListener((NodeListener) null);
+        parseMemberValuePair((NodeListener) null);
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
                     addBreakFlag(context.getBoolean(decode("")));
                     consumeToken(82);
                     addTypeToken(-1);
-                    parseBodyWithListener((NodeListener) null);
+                    parseMemberValuePair((NodeListener) null);
                     addTypeToken(-1);
                     break;
                 default:
@@ -8532,7 +8532,7 @@ statement:
         }
     }
 
-    final public void parseBodyWithListener(NodeListener listener) throws ParseException {
+    final public void parseMemberValuePair(NodeListener listener) throws ParseException {
         parseName();
         addBeginBool(context.getBoolean(decode("")));
         addTypeToken(-100);
@@ -8542,10 +8542,10 @@ statement:
         if (listener != null) {
             listener.add(firstToken1);
         }
-        parseBody();
+        parseMemberValue();
     }
 
-    final public void parseBody() throws ParseException {
+    final public void parseMemberValue() throws ParseException {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 15:
             case 17:
@@ -8578,11 +8578,11 @@ statement:
                 break;
             default:
                 if (lookaheadAnnotation(1)) {
-                    parseDeclarators(true);
+                    parseAnnotations(true);
                 } else {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 77:
-                            parseIfStatement2();
+                            parseMemberValueArrayInitializer();
                             break;
                         default:
                             consumeToken(-1);
@@ -8593,7 +8593,7 @@ statement:
         }
     }
 
-    final public void parseIfStatement2() throws ParseException {
+    final public void parseMemberValueArrayInitializer() throws ParseException {
         int i = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean hasSingle = false;
@@ -8619,7 +8619,7 @@ statement:
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken1 = tokenAt(1);
                     i++;
-                    parseBody();
+                    parseMemberValue();
                     while (lookaheadColonOrNameToken(2)) {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
@@ -8632,7 +8632,7 @@ statement:
                         separatorToken = currentToken;
                         addTypeToken(-100);
                         addRuleToken(8);
-                        parseBody();
+                        parseMemberValue();
                         i++;
                         FormatToken lastToken1 = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
@@ -8696,7 +8696,7 @@ statement:
         }
     }
 
-    final public void parseWhileStatement2() throws ParseException {
+    final public void parseAnnotationArguments() throws ParseException {
         int i = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean hasSingle = false;
@@ -8722,7 +8722,7 @@ statement:
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
                     i++;
-                    parseBodyWithListener(nodeListener);
+                    parseMemberValuePair(nodeListener);
                     if (tokenAt(1).text.equals("")) {
                         nodeListener.add(tokenAt(1));
                     } else {
@@ -8739,7 +8739,7 @@ statement:
                         nodeEditor.setStart(firstToken);
                         addEditor(nodeEditor);
                         addRuleToken(8);
-                        parseBodyWithListener(nodeListener);
+                        parseMemberValuePair(nodeListener);
                         i++;
                         FormatToken lastToken1 = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
@@ -11426,7 +11426,7 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticOk = isGenericStart();
+        semanticOk = isAssertStart();
         inLookahead = false;
         // When the guard is false, the short-circuit treats the guarded alternative as failed
         // without scanning it. When the guard is true, that alternative is scanned like the
@@ -11708,7 +11708,7 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticOk = isGenericStart();
+        semanticOk = isAssertStart();
         inLookahead = false;
         if (!semanticOk || scanSecondListGuarded()) {
             this.checkpoint = saved;
