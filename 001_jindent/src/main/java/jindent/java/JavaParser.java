@@ -44,7 +44,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private JavaTokenManager tokenManager;
     public JavaTokenManager tokenSource;
     public FormatToken currentToken;
-    public FormatToken lastToken2;
+    public FormatToken nextToken;
     private int currentKind;
     private FormatToken checkpoint;
     private FormatToken savedToken;
@@ -839,7 +839,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         WrapBuffer wrapBuffer;
         int packageMode;
         int importMode;
-        boolean canWrapBuffer;
+        boolean insertComment;
         FormatToken startToken;
         FormatScope levelScope;
         FormatToken headerToken;
@@ -855,7 +855,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             importMode = 3;
         }
         wrapBuffer = new WrapBuffer();
-        canWrapBuffer = false;
+        insertComment = false;
         levelScope = new FormatScope();
         Modifiers level = new Modifiers();
         startToken = tokenAt(1);
@@ -870,7 +870,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         levelScope.setSuffixes(context.getStringArray(decode("")));
         levelScope.setStarts(context.getStringArray(decode("")));
         levelScope.setEnds(context.getStringArray(decode("")));
-        canWrapBuffer = context.getBoolean(decode(""));
+        insertComment = context.getBoolean(decode(""));
 
         // modifiers and annotations before the declaration keyword
         while (lookaheadIsConditional(1)) {
@@ -897,7 +897,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
-                    canWrapBuffer = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
@@ -915,7 +915,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         result.setModifiers(level);
 
-        if (canWrapBuffer) {
+        if (insertComment) {
             setToken(headerToken, -8, 0, levelScope);
         }
         consumeToken(21);
@@ -1236,15 +1236,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(21);
     }
 
-    public final JavaImportNode parseNestedClassDeclaration(boolean flag) throws ParseException {
+    public final JavaImportNode parseNestedClassDeclaration(boolean withComment) throws ParseException {
         FormatToken startToken;
         FormatToken declarationToken;
         FormatToken headerToken;
         FormatScope headerScope;
         JavaImportNode result = new JavaImportNode();
-        boolean canWrapBuffer;
+        boolean insertComment;
         boolean visible;
-        canWrapBuffer = false;
+        insertComment = false;
         headerScope = new FormatScope();
         Modifiers level = new Modifiers();
         startToken = tokenAt(1);
@@ -1258,7 +1258,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setSuffixes(context.getStringArray(decode("")));
         headerScope.setStarts(context.getStringArray(decode("")));
         headerScope.setEnds(context.getStringArray(decode("")));
-        canWrapBuffer = context.getBoolean(decode(""));
+        insertComment = context.getBoolean(decode(""));
 
         while (lookaheadIsClassLiteral(1)) {
 
@@ -1272,7 +1272,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 46:
                     consumeToken(46);
                     addWrapBreak();
-                    canWrapBuffer = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     level.add(4);
                     break;
 
@@ -1297,14 +1297,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
-                    canWrapBuffer = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
                 case 45:
                     consumeToken(45);
                     addWrapBreak();
-                    canWrapBuffer = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     level.add(2);
                     break;
 
@@ -1321,7 +1321,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         }
 
-        if (canWrapBuffer && flag) {
+        if (insertComment && withComment) {
             setToken(headerToken, -8, 0, headerScope);
         }
 
@@ -1467,11 +1467,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         JavaStaticImportNode result;
         FormatToken declarationToken;
         FormatToken headerToken;
-        boolean canWrapBuffer;
+        boolean insertComment;
         FormatScope headerScope;
         Modifiers level;
         boolean visible;
-        canWrapBuffer = false;
+        insertComment = false;
         headerScope = new FormatScope();
         level = new Modifiers();
         FormatToken startToken = tokenAt(1);
@@ -1486,7 +1486,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setSuffixes(context.getStringArray(decode("")));
         headerScope.setStarts(context.getStringArray(decode("")));
         headerScope.setEnds(context.getStringArray(decode("")));
-        canWrapBuffer = context.getBoolean(decode(""));
+        insertComment = context.getBoolean(decode(""));
 
         while (lookaheadRejects12(1)) {
             if (lookaheadRejects13(1)) {
@@ -1506,7 +1506,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
-                    canWrapBuffer = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     level.add(1);
                     break;
 
@@ -1522,7 +1522,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
 
         }
-        if (canWrapBuffer) {
+        if (insertComment) {
             setToken(headerToken, -8, 0, headerScope);
         }
 
@@ -1587,7 +1587,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 
 	// Parses the modifiers of a type declaration and then the declaration itself.
-	final public JavaStaticImportNode parseNestedInterfaceDeclaration(boolean local) throws ParseException {
+	final public JavaStaticImportNode parseNestedInterfaceDeclaration(boolean withComment) throws ParseException {
     int counter = 0;
     FormatScope attributes = new FormatScope();
     Modifiers flags = new Modifiers();
@@ -1602,10 +1602,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     attributes.setValues(context.getStringArray(decode("")));
     attributes.setFlags(context.getStringArray(decode("")));
     attributes.setTypes(context.getStringArray(decode("")));
-    boolean preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+    boolean insertComment = context.getBoolean(decode(""));
     while (true) {
       if (!lookaheadRejects16(1)) {
-        if (preferModifiersOnSeparateLine && local) {
+        if (insertComment && withComment) {
           setToken(firstModifier, -8, 0, attributes);
         }
         attributes.setTag(decode(""));
@@ -1646,7 +1646,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(45);
             addWrapBreak();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(2);
             continue;
           }
@@ -1654,7 +1654,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(46);
             addWrapBreak();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(4);
             continue;
           }
@@ -1662,7 +1662,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(47);
             addWrapBreak();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(1);
             continue;
           }
@@ -1859,7 +1859,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-	final public Block parseFieldDeclaration(boolean local) throws ParseException {
+	final public Block parseFieldDeclaration(boolean withComment) throws ParseException {
     int arrayDimensions = 0;
     int optional = 0;
     int wildcard = 1;
@@ -1884,12 +1884,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatToken firstModifier = currentToken;
     attributes.setTypes(context.getStringArray(decode("")));
     attributes.setTag(decode(""));
-    boolean preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+    boolean insertComment = context.getBoolean(decode(""));
     addTypeToken(-100);
     FormatToken typeStart = currentToken;
     while (true) {
       if (!lookaheadRejects26(1)) {
-        if (preferModifiersOnSeparateLine && local) {
+        if (insertComment && withComment) {
           setToken(firstModifier, -8, 0, attributes);
         }
         addIgnoredMarker();
@@ -2069,7 +2069,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(45);
             addWrapBreak();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(2);
             continue;
           }
@@ -2077,7 +2077,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(46);
             addWrapBreak();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(4);
             continue;
           }
@@ -2085,7 +2085,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(47);
             addWrapBreak();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(1);
             continue;
           }
@@ -2657,19 +2657,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * @return a new {@link BlockNode}.
      */
-    public final BlockNode parseMethodDeclaration(boolean indent) throws ParseException {
+    public final BlockNode parseMethodDeclaration(boolean withComment) throws ParseException {
         BlockNode block = new BlockNode();
         Modifiers flags = new Modifiers();
-        int blockFlag = 0;
         String type = "";
-        String wrappedType = "";
+        String resultType = "";
         BracesSetting bracesOpen = context.getBracesSetting(decode(""));
         BracesSetting bracesBackup = context.getBracesSetting(decode(""));
         WrapBuffer ruleBuffer = new WrapBuffer();
-        int typeBlankLines , summandBlankLines, valueBlankLines;
-        typeBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        summandBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        valueBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int wrapBeforeName , wrapAfterModifiers, wrapBeforeThrows;
+        wrapBeforeName = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        wrapAfterModifiers = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        wrapBeforeThrows = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         FormatToken startNode;
         int offset = 6;
         if (skipTypeParameters()) ++offset;
@@ -2678,16 +2677,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         block.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
-        FormatToken scope_global = currentToken;
-        FormatScope regexScanner = new FormatScope();
-        regexScanner.setTypePatterns(context.getStringArray(decode("")));
-        regexScanner.setNamePatterns(context.getStringArray(decode("")));
-        regexScanner.setPrefixPatterns(context.getStringArray(decode("")));
-        regexScanner.setSuffixPatterns(context.getStringArray(decode("")));
-        regexScanner.setModifierPatterns(context.getStringArray(decode("")));
-        regexScanner.setScopePatterns(context.getStringArray(decode("")));
-        regexScanner.setExtraPatterns(context.getStringArray(decode("")));
-        boolean listEntry = context.getBoolean(decode(""));
+        FormatToken headerToken = currentToken;
+        FormatScope headerScope = new FormatScope();
+        headerScope.setTypePatterns(context.getStringArray(decode("")));
+        headerScope.setNamePatterns(context.getStringArray(decode("")));
+        headerScope.setPrefixPatterns(context.getStringArray(decode("")));
+        headerScope.setSuffixPatterns(context.getStringArray(decode("")));
+        headerScope.setModifierPatterns(context.getStringArray(decode("")));
+        headerScope.setScopePatterns(context.getStringArray(decode("")));
+        headerScope.setExtraPatterns(context.getStringArray(decode("")));
+        boolean insertComment = context.getBoolean(decode(""));
         if (lookaheadRejects39(1)) {
             do {
                 if (lookaheadRejects37(1)) {
@@ -2713,19 +2712,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 45:
                         consumeToken(45);
                         addWrapBreak();
-                        listEntry = context.getBoolean(decode(""));
+                        insertComment = context.getBoolean(decode(""));
                         flags.add(2);
                         break;
                     case 46:
                         consumeToken(46);
                         addWrapBreak();
-                        listEntry = context.getBoolean(decode(""));
+                        insertComment = context.getBoolean(decode(""));
                         flags.add(4);
                         break;
                     case 47:
                         consumeToken(47);
                         addWrapBreak();
-                        listEntry = context.getBoolean(decode(""));
+                        insertComment = context.getBoolean(decode(""));
                         flags.add(1);
                         break;
                     case 50:
@@ -2748,11 +2747,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         throw new ParseException();
                 }
             } while (lookaheadRejects38(1));
-            if (summandBlankLines == 1) {
+            if (wrapAfterModifiers == 1) {
                 addIndexed(0, 0, startNode);
-            } else if (summandBlankLines == 2 || summandBlankLines == 0) {
+            } else if (wrapAfterModifiers == 2 || wrapAfterModifiers == 0) {
                 NodeEditor option = new NodeEditor(context);
-                if (summandBlankLines == 0) {
+                if (wrapAfterModifiers == 0) {
                     option.setMode(3);
                 } else {
                     option.setMode(2);
@@ -2768,19 +2767,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addSkip(1);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                type = parseTypeParameters(regexScanner);
+                type = parseTypeParameters(headerScope);
                 break;
             default:
                 break;
         }
         addWrapBreak();
-        wrappedType = parseResultType();
+        resultType = parseResultType();
         addWrapBreak();
-        if (typeBlankLines == 1) {
+        if (wrapBeforeName == 1) {
             addIndexed(0, 0, startNode);
-        } else if (typeBlankLines == 2 || typeBlankLines == 0) {
+        } else if (wrapBeforeName == 2 || wrapBeforeName == 0) {
             NodeEditor option = new NodeEditor(context);
-            if (typeBlankLines == 0) {
+            if (wrapBeforeName == 0) {
                 option.setMode(3);
             } else {
                 option.setMode(2);
@@ -2794,10 +2793,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addSkip(-1);
         FormatToken first = consumeToken(72);
         addBreakFlag(context.getBoolean(decode("")));
-        regexScanner.setCategory(decode(""));
-        regexScanner.setName(first.text);
+        headerScope.setCategory(decode(""));
+        headerScope.setName(first.text);
         block.setName(first.text);
-        parseFormalParameters(ruleBuffer, startNode, regexScanner, block, offset != 6);
+        parseFormalParameters(ruleBuffer, startNode, headerScope, block, offset != 6);
         if (tokenAt(1).text.equals(""))
             addBreakFlag(context.getBoolean(decode("")));
         arrayLabel:
@@ -2808,23 +2807,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addBeginBool(context.getBoolean(decode("")));
                     addEndBool(context.getBoolean(decode("")));
                     consumeToken(80);
-                    wrappedType += decode("");
+                    resultType += decode("");
                     break;
                 default:
                     break arrayLabel;
             }
         }
-        regexScanner.setType(type + wrappedType);
-        block.setType(type + wrappedType);
+        headerScope.setType(type + resultType);
+        block.setType(type + resultType);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 56:
                 addWrapBreak();
                 addSkip(1);
-                if (valueBlankLines == 1) {
+                if (wrapBeforeThrows == 1) {
                     addIndexedDefault(10, context.getNumber(decode("")));
-                } else if (valueBlankLines == 2 || valueBlankLines == 0) {
+                } else if (wrapBeforeThrows == 2 || wrapBeforeThrows == 0) {
                     NodeEditor option = new NodeEditor(context);
-                    if (valueBlankLines == 0) {
+                    if (wrapBeforeThrows == 0) {
                         option.setMode(3);
                     } else {
                         option.setMode(2);
@@ -2839,7 +2838,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(56);
                 addWrapBreak();
-                parseThrowsList(ruleBuffer, startNode, regexScanner);
+                parseThrowsList(ruleBuffer, startNode, headerScope);
                 addSkip(-1);
                 break;
             default:
@@ -2901,8 +2900,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(-1);
                 throw new ParseException();
         } // switch
-        if (listEntry && indent)
-            setToken(scope_global, -8, 0, regexScanner);
+        if (insertComment && withComment)
+            setToken(headerToken, -8, 0, headerScope);
         addBlankMarker();
         addLineBreak();
         formatText(decode(""), block);
@@ -3804,12 +3803,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
 		result = logicalOrExpression(trailing);
 		addSkip(-1);
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 90 : {
 			if (context.getBoolean(decode("")) && !isEmpty
 					&& !TokenUtils.hasFlags(result, 2)) {
@@ -3896,12 +3895,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int firstResult = logicalAndExpression(trailing);
 		int result = firstResult;
 		label_11: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 96 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
@@ -3975,12 +3974,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int firstResult = bitwiseOrExpression(trailing);
 		int result = firstResult;
 		label_12: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 97 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
@@ -4049,12 +4048,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(11);
 		result = bitwiseXorExpression(trailing);
 		label_13: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 105 : {
 				addBeginBool(context.getBoolean(decode("")));
 				addRuleToken(11);
@@ -4080,12 +4079,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(11);
 		result = bitwiseAndExpression(trailing);
 		label_14: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 106 : {
 				addBeginBool(context.getBoolean(decode("")));
 				addRuleToken(11);
@@ -4111,12 +4110,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(11);
 		result = equalityExpression(trailing);
 		label_15: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 104 : {
 				addBeginBool(context.getBoolean(decode("")));
 				addRuleToken(11);
@@ -4142,24 +4141,24 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(4);
 		result = instanceOfExpression(trailing);
 		label_16: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 92 :
 			case 95 : {
 				addBeginBool(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addRuleToken(4);
 				}
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 92 : {
 					consumeToken(92);
 					break;
@@ -4197,12 +4196,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addSkip(1);
 		addIndentMarker(4);
 		result = relationalExpression(trailing);
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 37 : {
 			addWrapBreak();
 			if (context.getBAWrappingIndex(decode("")) == 0) {
@@ -4234,12 +4233,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(4);
 		result = shiftExpression(trailing);
 		label_17: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 86 :
 			case 87 :
 			case 93 :
@@ -4249,12 +4248,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(4);
 				}
 
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 86 : {
 					consumeToken(86);
 					break;
@@ -4302,12 +4301,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		while (lookaheadRejects58(2)) {
 			addBeginBool(context.getBoolean(decode("")));
 			addRuleToken(11);
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 108 : {
 				consumeToken(108);
 				break;
@@ -4320,12 +4319,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					consumeToken(86);
 					break;
 				}
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 86 : {
 					consumeToken(86);
 					consumeToken(86);
@@ -4353,12 +4352,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(3);
 		result = multiplicativeExpression(trailing);
 		label_18: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 100 :
 			case 101 : {
 				addBeginBool(context.getBoolean(decode("")));
@@ -4366,12 +4365,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(3);
 				}
 
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 100 : {
 					consumeToken(100);
 					break;
@@ -4410,12 +4409,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addIndentMarker(2);
 		result = unaryExpression(trailing);
 		label_19: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 102 :
 			case 103 :
 			case 107 : {
@@ -4424,12 +4423,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(2);
 				}
 
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 102 : {
 					consumeToken(102);
 					break;
@@ -4469,12 +4468,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		int result = 2;
 
 		addSkip(1);
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 15 :
 		case 17 :
 		case 20 :
@@ -4511,12 +4510,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		}
 		case 100 :
 		case 101 : {
-			int jj_nt_2;
-			if ((jj_nt_2 = currentKind) == -1) {
-				jj_nt_2 = getNextTokenKind();
+			int operatorKind;
+			if ((operatorKind = currentKind) == -1) {
+				operatorKind = getNextTokenKind();
 			}
 
-			switch (jj_nt_2) {
+			switch (operatorKind) {
 			case 100 : {
 				consumeToken(100);
 				break;
@@ -4553,19 +4552,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	}
 
 	public final void unaryExpressionNotPlusMinus(boolean trailing) throws ParseException {
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 88 :
 		case 89 : {
-			int jj_nt_2;
-			if ((jj_nt_2 = currentKind) == -1) {
-				jj_nt_2 = getNextTokenKind();
+			int operatorKind;
+			if ((operatorKind = currentKind) == -1) {
+				operatorKind = getNextTokenKind();
 			}
-			switch (jj_nt_2) {
+			switch (operatorKind) {
 			case 88 : {
 				boolean bConjoin = false;
 				if (lastValidToken().text.equals(decode(""))
@@ -4603,12 +4602,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			if (lookaheadRejects60(Integer.MAX_VALUE)) {
 				parseCastExpression(trailing);
 			} else {
-				int jj_nt_3;
-				if ((jj_nt_3 = currentKind) == -1) {
-					jj_nt_3 = getNextTokenKind();
+				int primaryKind;
+				if ((primaryKind = currentKind) == -1) {
+					primaryKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_3) {
+				switch (primaryKind) {
 				case 15 :
 				case 17 :
 				case 20 :
@@ -4887,8 +4886,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parsePostfixExpression(boolean param0) throws ParseException {
-    parsePrimaryExpression(param0);
+  public final void parsePostfixExpression(boolean nested) throws ParseException {
+    parsePrimaryExpression(nested);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 98:
         consumeToken(98);
@@ -4901,7 +4900,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseCastExpression(boolean param0) throws ParseException {
+  public final void parseCastExpression(boolean nested) throws ParseException {
     if (lookaheadRejects65(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
@@ -4909,7 +4908,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
       addBreakFlag(context.getBoolean(decode("")));
-      unaryExpression(param0);
+      unaryExpression(nested);
     } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
@@ -4917,34 +4916,34 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       addEndBool(context.getBoolean(decode("")));
       consumeToken(76);
       addBreakFlag(context.getBoolean(decode("")));
-      parsePrimaryExpression(param0);
+      parsePrimaryExpression(nested);
     } else {
       consumeToken(-1);
       throw new ParseException();
     }
   }
 
-  public final void parsePrimaryExpression(boolean param0) throws ParseException {
-    int int1 = 0;
-    FormatToken token0 = null;
-    token0 = tokenAt(1);
+  public final void parsePrimaryExpression(boolean nested) throws ParseException {
+    int breakFlagAdded = 0;
+    FormatToken primaryStart = null;
+    primaryStart = tokenAt(1);
     addSkip(1);
-    parsePrimaryPrefix(param0);
+    parsePrimaryPrefix(nested);
     while (lookaheadRejects67(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
-        if (int1 == 0)
+        if (breakFlagAdded == 0)
           addBreakFlag(context.getBoolean(decode("")));
-        int1 = 1;
+        breakFlagAdded = 1;
       } else {
-        int1 = 0;
+        breakFlagAdded = 0;
       }
-      parseSelector(token0, param0);
+      parseSelector(primaryStart, nested);
     }
 
     addSkip(-1);
   }
 
-  public final void parsePrimaryPrefix(boolean param0) throws ParseException {
+  public final void parsePrimaryPrefix(boolean nested) throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 51:
         consumeToken(51);
@@ -4967,7 +4966,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 75:
         consumeToken(75);
         addBeginBool(context.getBoolean(decode("")));
-        parseExpression(param0);
+        parseExpression(nested);
         addEndBool(context.getBoolean(decode("")));
         consumeToken(76);
         break;
@@ -4992,7 +4991,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseSelector(FormatToken token0, boolean param0) throws ParseException {
+  public final void parseSelector(FormatToken primaryStart, boolean nested) throws ParseException {
     if (lookaheadRejects70(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
@@ -5023,7 +5022,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         default:
           if (lookaheadRejects74(Integer.MAX_VALUE)) {
             addBreakFlag(context.getBoolean(decode("")));
-            parseArguments(token0, param0);
+            parseArguments(primaryStart, nested);
           } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
@@ -5090,27 +5089,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     consumeToken(43);
   }
 
-  public final void parseArguments(FormatToken token1, boolean param0) throws ParseException {
+  public final void parseArguments(FormatToken anchor, boolean nested) throws ParseException {
     WrapBuffer buffer = new WrapBuffer();
-    int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+    int wrapBeforeParen = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    int number = context.getNumber(decode(""));
-    int int2 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+    int indentBeforeParen = context.getNumber(decode(""));
+    int wrapAfterParen = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    int number1 = context.getNumber(decode(""));
-    int int3 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+    int indentAfterParen = context.getNumber(decode(""));
+    int wrapBeforeCloseParen = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    if (!param0 && !tokenAt(2).text.equals("")) {
-      if (int0 == 1) {
-        addIndexed(0, number, token1);
-      } else if (int0 == 2 || int0 == 0) {
+    if (!nested && !tokenAt(2).text.equals("")) {
+      if (wrapBeforeParen == 1) {
+        addIndexed(0, indentBeforeParen, anchor);
+      } else if (wrapBeforeParen == 2 || wrapBeforeParen == 0) {
         NodeEditor nodeEditor = new NodeEditor(context);
-        if (int0 == 0)
+        if (wrapBeforeParen == 0)
           nodeEditor.setMode(3);
         else
           nodeEditor.setMode(2);
-        nodeEditor.setAnchor(token1);
-        nodeEditor.setWidth(number);
+        nodeEditor.setAnchor(anchor);
+        nodeEditor.setWidth(indentBeforeParen);
         nodeEditor.attachTo(buffer);
         addEditor(nodeEditor);
         buffer.add(nodeEditor);
@@ -5147,34 +5146,34 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 101:
       case 100:
       case 60:
-        if (param0 && context.getBoolean(decode("")))
+        if (nested && context.getBoolean(decode("")))
           addIndexedDefault(14, context.getNumber(decode("")));
-        else if (!param0 && int2 == 1)
-          addIndexedDefault(14, number1);
-        if (!param0 && (int2 == 2 || int2 == 0)) {
+        else if (!nested && wrapAfterParen == 1)
+          addIndexedDefault(14, indentAfterParen);
+        if (!nested && (wrapAfterParen == 2 || wrapAfterParen == 0)) {
           NodeEditor nodeEditor = new NodeEditor(context);
-          if (int2 == 0)
+          if (wrapAfterParen == 0)
             nodeEditor.setMode(3);
           else
             nodeEditor.setMode(2);
-          nodeEditor.setAnchor(token1);
-          nodeEditor.setWidth(number1);
+          nodeEditor.setAnchor(anchor);
+          nodeEditor.setWidth(indentAfterParen);
           nodeEditor.attachTo(buffer);
           addEditor(nodeEditor);
           buffer.add(nodeEditor);
         }
         tokenAt(1);
-        parseArgumentList(param0, buffer);
-        if (!param0) {
-          if (int3 == 1) {
-            addIndexed(0, 0, token1);
-          } else if (int3 == 2 || int3 == 0) {
+        parseArgumentList(nested, buffer);
+        if (!nested) {
+          if (wrapBeforeCloseParen == 1) {
+            addIndexed(0, 0, anchor);
+          } else if (wrapBeforeCloseParen == 2 || wrapBeforeCloseParen == 0) {
             NodeEditor nodeEditor = new NodeEditor(context);
-            if (int3 == 0)
+            if (wrapBeforeCloseParen == 0)
               nodeEditor.setMode(3);
             else
               nodeEditor.setMode(2);
-            nodeEditor.setAnchor(token1);
+            nodeEditor.setAnchor(anchor);
             nodeEditor.setWidth(0);
             nodeEditor.attachTo(buffer);
             addEditor(nodeEditor);
@@ -5190,12 +5189,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     consumeToken(76);
   }
 
-  public final void parseArgumentList(boolean param0, WrapBuffer wrapBuffer) throws ParseException {
-    Object object0 = null;
-    int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+  public final void parseArgumentList(boolean nested, WrapBuffer wrapBuffer) throws ParseException {
+    int wrapAfterComma = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
     addIndentMarker(8);
-    FormatToken token0 = tokenAt(1);
+    FormatToken firstArgument = tokenAt(1);
     parseExpression(true);
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5203,15 +5201,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           addBreakFlag(context.getBoolean(decode("")));
           consumeToken(82);
           addBreakFlag(context.getBoolean(decode("")));
-          if (param0 || int0 == 1)
+          if (nested || wrapAfterComma == 1)
             addRuleToken(8);
-          if (!param0 && (int0 == 2 || int0 == 0)) {
+          if (!nested && (wrapAfterComma == 2 || wrapAfterComma == 0)) {
             NodeEditor nodeEditor = new NodeEditor(context);
-            if (int0 == 0)
+            if (wrapAfterComma == 0)
               nodeEditor.setMode(3);
             else
               nodeEditor.setMode(2);
-            nodeEditor.setAnchor(token0);
+            nodeEditor.setAnchor(firstArgument);
             nodeEditor.setWidth(0);
             nodeEditor.attachTo(wrapBuffer);
             addEditor(nodeEditor);
@@ -5225,10 +5223,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseEnumConstantArguments(boolean param0) throws ParseException {
+  public final void parseEnumConstantArguments(boolean spaceInsideParentheses) throws ParseException {
     consumeToken(75);
     addSkip(1);
-    addBeginBool(param0);
+    addBeginBool(spaceInsideParentheses);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5264,7 +5262,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    addEndBool(param0);
+    addEndBool(spaceInsideParentheses);
     addSkip(-1);
     consumeToken(76);
   }
@@ -5288,14 +5286,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
   public final void parseAllocation() throws ParseException {
-    FormatToken token2 = consumeToken(42);
+    FormatToken newKeyword = consumeToken(42);
     addWrapBreak();
     if (lookaheadRejects76(Integer.MAX_VALUE)) {
       classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
           addBreakFlag(context.getBoolean(decode("")));
-          parseArguments(token2, false);
+          parseArguments(newKeyword, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
               parseAnonymousClassBody();
@@ -5336,7 +5334,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
   public final void parseArrayDimsAndInitializer() throws ParseException {
-    int int0 = 0;
+    int dims = 0;
     if (lookaheadRejects79(2)) {
       addBreakFlag(context.getBoolean(decode("")));
       do {
@@ -5361,10 +5359,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addBeginBool(context.getBoolean(decode("")));
             addEndBool(context.getBoolean(decode("")));
             consumeToken(80);
-            ++int0;
+            ++dims;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
           addBreakFlag(context.getBoolean(decode("")));
-          parseArrayInitializer(int0, int0);
+          parseArrayInitializer(dims, dims);
           break;
         default:
           consumeToken(-1);
@@ -6319,10 +6317,6 @@ statement:
 
 
 	public final void parseSwitchStatement() throws ParseException {
-		int spare1 = 0;
-		int spare2 = 0;
-		int spare3 = 0;
-		int spare4 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		addOffset(11).setBreaking(true);
 		addOpenMarker(11);
@@ -6468,7 +6462,6 @@ statement:
 	}
 
 	public final void parseIfStatementBranches(FormatToken varToken, TokenEntry scope) throws ParseException {
-		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		int useEditor = !context.getBoolean(decode(""))
 				&& context.getBoolean(decode("")) ? 1 : 0;
@@ -6608,7 +6601,6 @@ statement:
 	}
 
 	public final void parseIfBlockBranches() throws ParseException {
-		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		if (lookaheadRejects109(2147483647)) {
 			parseBlock(bracesSetting);
@@ -6685,7 +6677,6 @@ statement:
 	}
 
 	public final void parseWhileStatement() throws ParseException {
-		int spare1 = 0;
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		TokenEntry scope = addOffset(13);
 		addOpenMarker(13);
@@ -7794,7 +7785,7 @@ statement:
         }
     }
 
-    public final EnumDeclaration enumDeclaration(boolean withDocumentation, boolean nested) throws ParseException {
+    public final EnumDeclaration enumDeclaration(boolean withComment, boolean nested) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         WrapBuffer group = new WrapBuffer();
         Modifiers modifiers = new Modifiers();
@@ -7812,10 +7803,10 @@ statement:
         addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
-        boolean insertDoc = context.getBoolean(decode(""));
+        boolean insertComment = context.getBoolean(decode(""));
         while (true) {
             if (!lookaheadBitwiseOrTail(1)) {
-                if (insertDoc && withDocumentation) {
+                if (insertComment && withComment) {
                     setToken(start, -8, 0, info);
                 }
                 if (!consumeToken(72).text.equals(decode(""))) {
@@ -7881,19 +7872,19 @@ statement:
                     consumeToken(45);
                     addWrapBreak();
                     modifiers.add(2);
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     addWrapBreak();
                     modifiers.add(4);
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     modifiers.add(1);
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
@@ -8195,10 +8186,10 @@ statement:
         addTypeToken(-100);
         FormatToken start = currentToken;
         info.setTags(context.getStringArray(decode("")));
-        boolean insertDoc = context.getBoolean(decode(""));
+        boolean insertComment = context.getBoolean(decode(""));
         while (true) {
             if (!lookaheadDeclarationHead(1)) {
-                if (insertDoc) {
+                if (insertComment) {
                     setToken(start, -8, 0, info);
                 }
                 consumeToken(120);
@@ -8237,19 +8228,19 @@ statement:
                     consumeToken(45);
                     modifiers.add(2);
                     addWrapBreak();
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     modifiers.add(4);
                     addWrapBreak();
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     modifiers.add(1);
                     addWrapBreak();
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
@@ -8634,12 +8625,12 @@ statement:
                         addRuleToken(8);
                         parseMemberValue();
                         i++;
-                        FormatToken lastToken1 = lastValidToken();
+                        FormatToken elementEnd = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
-                            lastToken1 = tokenAt(1);
+                            elementEnd = tokenAt(1);
                         }
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setEnd(elementEnd);
+                        nodeEditor.setAnchor(elementEnd);
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
@@ -8662,15 +8653,15 @@ statement:
                     addToken(-39, 0, bracesSetting);
                     consumeToken(78);
                     if (separatorToken != null) {
-                        FormatToken lastToken1 = currentToken;
+                        FormatToken elementEnd = currentToken;
                         if (tokenAt(1).text.equals("")) {
-                            lastToken1 = tokenAt(1);
+                            elementEnd = tokenAt(1);
                         }
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken1);
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setEnd(elementEnd);
+                        nodeEditor.setAnchor(elementEnd);
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
@@ -8741,12 +8732,12 @@ statement:
                         addRuleToken(8);
                         parseMemberValuePair(nodeListener);
                         i++;
-                        FormatToken lastToken1 = lastValidToken();
+                        FormatToken pairEnd = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
-                            lastToken1 = tokenAt(1);
+                            pairEnd = tokenAt(1);
                         }
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setEnd(pairEnd);
+                        nodeEditor.setAnchor(pairEnd);
                         nodeEditor.setAnchorOffset(0);
                         if (tokenAt(1).text.equals("")) {
                             nodeListener.add(tokenAt(1));
@@ -8772,9 +8763,9 @@ statement:
                     addToken(-39, 0, bracesSetting);
                     consumeToken(76);
                     if (nodeEditor != null) {
-                        FormatToken lastToken1 = currentToken;
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        FormatToken pairEnd = currentToken;
+                        nodeEditor.setEnd(pairEnd);
+                        nodeEditor.setAnchor(pairEnd);
                     }
                     addSkip(-1);
                     if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
@@ -10393,17 +10384,17 @@ statement:
         if (scanMemberValue()) return true;
         // Zero-or-more loop: the position is saved before each try, and the loop stops at the
         // first item that fails.
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanColonOrNameToken());
         // Rewinds past the failed attempt, which may have consumed tokens before failing. Without
         // this, the next match would start partway into that item.
-        checkpoint = __ckp;
+        checkpoint = saved;
         // Optional part: on failure the position goes back, and the scan continues either way.
-        __ckp = checkpoint;
+        saved = checkpoint;
         if (scanSemicolonTail()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
         }
         if (matchToken(78)) return true;
         return false;
@@ -10416,14 +10407,14 @@ statement:
     private final boolean scanArrayInitializer() {
         if (matchToken(77)) return true;
         if (scanVariableInitializer()) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanSemicolonOrIdentifier());
-        checkpoint = __ckp;
-        __ckp = checkpoint;
+        checkpoint = saved;
+        saved = checkpoint;
         if (scanSemicolonEnd()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
         }
         if (matchToken(78)) return true;
         return false;
@@ -10441,9 +10432,9 @@ statement:
     private final boolean scanCastExpression() {
         if (scanStatementSequence()) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanArrayCreationTail()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         return false;
@@ -10454,18 +10445,18 @@ statement:
      * rewound and the full array form tried. The scan fails only when both fail.
      */
     private final boolean scanArrayValueAlternatives() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanEmptyArrayValue()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanMemberValueArray()) return true;
         }
         return false;
     }
 
     private final boolean scanInitializerAlternatives() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanIdentifierLiteral()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanArrayInitializer()) return true;
         }
         return false;
@@ -10486,11 +10477,11 @@ statement:
      * first to match wins, so later alternatives are not checked once an earlier one fits.
      */
     private final boolean scanMemberValue() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanConditionalValue()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanAnnotationValue()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (scanArrayValue()) return true;
             }
         }
@@ -10503,9 +10494,9 @@ statement:
     }
 
     private final boolean scanBodyElement() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBlockOrExpressionElement()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedBody()) return true;
         }
         return false;
@@ -10548,9 +10539,9 @@ statement:
     private final boolean scanReturnStatement() {
         if (matchToken(48)) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanOptionalExpression()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         if (parseSemicolonEnd()) return true;
@@ -10558,9 +10549,9 @@ statement:
     }
 
     private final boolean scanVariableInitializer() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanInitializerChoice()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanExpressionInitializer()) return true;
         }
         return false;
@@ -10600,15 +10591,15 @@ statement:
      * per call; scanClassDeclaration repeats the call.
      */
     private final boolean scanClassModifier() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanClassModifierAnnotation()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanToken14()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (scanToken29()) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (scanToken47()) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (scanToken63()) return true;
                     }
                 }
@@ -10629,29 +10620,29 @@ statement:
      * most one can match and their order does not change the result.
      */
     private final boolean scanAssignmentOperator() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (matchToken(85)) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (matchToken(111)) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (matchToken(112)) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (matchToken(116)) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (matchToken(109)) {
-                            checkpoint = __ckp;
+                            checkpoint = saved;
                             if (matchToken(110)) {
-                                checkpoint = __ckp;
+                                checkpoint = saved;
                                 if (matchToken(117)) {
-                                    checkpoint = __ckp;
+                                    checkpoint = saved;
                                     if (matchToken(118)) {
-                                        checkpoint = __ckp;
+                                        checkpoint = saved;
                                         if (matchToken(119)) {
-                                            checkpoint = __ckp;
+                                            checkpoint = saved;
                                             if (matchToken(113)) {
-                                                checkpoint = __ckp;
+                                                checkpoint = saved;
                                                 if (matchToken(115)) {
-                                                    checkpoint = __ckp;
+                                                    checkpoint = saved;
                                                     if (matchToken(114)) return true;
                                                 }
                                             }
@@ -10673,11 +10664,11 @@ statement:
      */
     private final boolean scanBracedElements() {
         if (matchToken(77)) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanBodyElement());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(78)) return true;
         return false;
     }
@@ -10690,9 +10681,9 @@ statement:
     private final boolean scanContinueStatement() {
         if (matchToken(22)) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanLabelToken()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         if (parseSemicolonEnd()) return true;
@@ -10703,9 +10694,9 @@ statement:
      * The two-token form via checkToken77Or78 is tried before the general braced form.
      */
     private final boolean scanBracedBlock() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBracesAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedElements()) return true;
         }
         return false;
@@ -10750,29 +10741,29 @@ statement:
      * once, at its place in that order.
      */
     private final boolean scanClassDeclaration() {
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanClassModifier());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(21)) return true;
         if (matchToken(72)) return true;
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanLambdaOrCall()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanClassNameSuffix()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanInterfaceMemberTail()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         if (scanTypeParameterBounds()) return true;
@@ -10793,9 +10784,9 @@ statement:
     private final boolean scanBreakStatement() {
         if (matchToken(16)) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanBreakLabel()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         if (parseSemicolonEnd()) return true;
@@ -10807,9 +10798,9 @@ statement:
      * tried from the same saved position only when it fails.
      */
     private final boolean scanExpression() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanAssignmentAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanConditionalAlternative()) return true;
         }
         return false;
@@ -10833,9 +10824,9 @@ statement:
     }
 
     private final boolean scanBlockElement() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBlockOrExpressionAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedBlockAlternative()) return true;
         }
         return false;
@@ -10858,15 +10849,15 @@ statement:
      */
     private final boolean scanVariableDeclarator() {
         if (matchToken(72)) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanArrayBrackets());
-        checkpoint = __ckp;
+        checkpoint = saved;
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanInitializerAssignment()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         return false;
@@ -10878,15 +10869,15 @@ statement:
     }
 
     private final boolean scanModifier() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanModifierAnnotation()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (matchToken(14)) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (matchToken(29)) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (matchToken(47)) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (matchToken(63)) return true;
                     }
                 }
@@ -10899,11 +10890,11 @@ statement:
      * Checks only the modifiers and token 21; nothing after token 21 is examined.
      */
     private final boolean scanClassHeader() {
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanModifier());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(21)) return true;
         return false;
     }
@@ -10940,11 +10931,11 @@ statement:
 
     private final boolean scanBracedBlockElements() {
         if (matchToken(77)) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanBlockElement());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(78)) return true;
         return false;
     }
@@ -10955,11 +10946,11 @@ statement:
      */
     private final boolean scanSeparatedList() {
         if (scanExpression()) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanListSeparatorItem());
-        checkpoint = __ckp;
+        checkpoint = saved;
         return false;
     }
 
@@ -10979,9 +10970,9 @@ statement:
     }
 
     private final boolean scanArrayAccess() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBraceAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedBlockElements()) return true;
         }
         return false;
@@ -11009,15 +11000,15 @@ statement:
      */
     private final boolean scanFormalParameterStart() {
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (matchToken(29)) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanTypedIdentifier()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
                 if (scanNameWithTrailingToken()) return true;
             }
         }
@@ -11066,9 +11057,9 @@ statement:
     }
 
     private final boolean scanSwitchOrList() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanSwitchStatement()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanSeparatedListAlternative()) return true;
         }
         return false;
@@ -11080,11 +11071,11 @@ statement:
      */
     private final boolean scanQualifiedName() {
         if (matchToken(72)) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanQualifiedNamePart());
-        checkpoint = __ckp;
+        checkpoint = saved;
         return false;
     }
 
@@ -11098,15 +11089,15 @@ statement:
      * scan fails only when all five fail.
      */
     private final boolean scanDeclarationAlternatives() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanClassDeclarationAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanAnnotationName()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (scanQualifiedSuffix()) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (scanStatementTerminator()) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (scanStatementEnd()) return true;
                     }
                 }
@@ -11148,11 +11139,11 @@ statement:
      */
     private final boolean scanIdentifierSequence() {
         if (scanIdentifierOrToken91()) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanIdentifierOrToken91());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (scanFirstChoiceList()) return true;
         return false;
     }
@@ -11198,11 +11189,11 @@ statement:
      */
     private final boolean scanSeparatedElementList() {
         if (scanKind72WithRepeats()) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanSeparatedElement());
-        checkpoint = __ckp;
+        checkpoint = saved;
         return false;
     }
 
@@ -18717,10 +18708,10 @@ statement:
   }
 
   private final int getNextTokenKind() {
-    if ((this.lastToken2 = currentToken.prev) == null) {
+    if ((this.nextToken = currentToken.prev) == null) {
       return currentKind = (currentToken.prev = tokenSource.getNextToken()).kind;
     }
-    return currentKind = this.lastToken2.kind;
+    return currentKind = this.nextToken.kind;
   }
 
   public ParseException generateParseException() {
