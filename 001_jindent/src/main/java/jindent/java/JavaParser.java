@@ -521,7 +521,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
-        if (lookaheadIsExpression(Integer.MAX_VALUE)) {
+        if (lookaheadPackageDeclaration(Integer.MAX_VALUE)) {
             addEdit(parsePackageDeclaration());
             found = true;
         }
@@ -529,7 +529,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addEdit(parseImportDeclaration());
             found = true;
         }
-        while (lookaheadIsDeclaration(1)) {
+        while (lookaheadTypeDeclaration(1)) {
             addEdit(parseTypeDeclaration());
             found = true;
         }
@@ -563,13 +563,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
-        while (lookaheadIsCast(1)) {
+        while (lookaheadMemberInMemberList(1)) {
             if (isLocalVariableStart()) {
                 addEdit(parseMethodDeclaration(true));
                 found = true;
                 continue;
             }
-            if (!lookaheadIsLambda(1)) {
+            if (!lookaheadFieldInMemberList(1)) {
                 consumeToken(-1);
                 throw new ParseException();
             }
@@ -606,7 +606,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             consumeToken(81);
             count++;
-        } while (lookaheadIsArrayAccess(Integer.MAX_VALUE));
+        } while (lookaheadMoreSemicolons(Integer.MAX_VALUE));
     }
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
@@ -727,7 +727,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(1);
         packageNode.setStart(currentToken, isEnabled());
         addIndentMarker(1);
-        if (lookaheadIsMethodCall(1)) {
+        if (lookaheadPackageAnnotations(1)) {
             parseAnnotations(false);
         }
         consumeToken(44);
@@ -778,13 +778,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final Block parseTypeDeclaration() throws ParseException {
         Block element;
-        if (lookaheadIsNewObject(Integer.MAX_VALUE)) {
+        if (lookaheadClassDeclaration(Integer.MAX_VALUE)) {
             element = parseClassDeclaration();
-        } else if (lookaheadIsAnnotation(Integer.MAX_VALUE)) {
+        } else if (lookaheadEnumDeclaration(Integer.MAX_VALUE)) {
             element = enumDeclaration(true, false);
-        } else if (lookaheadIsInstanceOf(Integer.MAX_VALUE)) {
+        } else if (lookaheadInterfaceDeclaration(Integer.MAX_VALUE)) {
             element = parseInterfaceDeclaration();
-        } else if (lookaheadIsTypeArguments(Integer.MAX_VALUE)) {
+        } else if (lookaheadAnnotationTypeDeclaration(Integer.MAX_VALUE)) {
             element = annotationTypeDeclaration();
         } else if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 81) {
             element = new EmptyDeclarationNode();
@@ -801,11 +801,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseClassDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadIsQualifiedName(1)) {
+            if (!lookaheadModifierInClassDeclarationStart(1)) {
                 consumeToken(21);
                 return;
             }
-            if (lookaheadIsPrimitiveType(1)) {
+            if (lookaheadAnnotationInClassDeclarationStart(1)) {
                 parseAnnotations(false);
                 continue;
             }
@@ -873,8 +873,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         insertComment = context.getBoolean(decode(""));
 
         // modifiers and annotations before the declaration keyword
-        while (lookaheadIsConditional(1)) {
-            if (lookaheadIsAssignment(1)) {
+        while (lookaheadModifierInClassDeclaration(1)) {
+            if (lookaheadAnnotationInClassDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
                 level.add(4096);
@@ -1124,7 +1124,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseClassBodyBlock(JavaImportNode result) throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
-        if (lookaheadIsBinaryOp(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyClassBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1139,7 +1139,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                     addNewline();
 
-                    while (lookaheadIsUnaryOp(1)) {
+                    while (lookaheadClassBodyDeclaration(1)) {
                         addTo(result, parseClassBodyDeclaration());
                     }
 
@@ -1161,7 +1161,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseAnonymousClassBody() throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
-        if (lookaheadIsLiteral(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyAnonymousClassBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1194,8 +1194,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void parseNestedClassDeclarationStart() throws ParseException {
-        while (lookaheadIsParenthesized(1)) {
-            if (lookaheadIsArrayCreation(1)) {
+        while (lookaheadModifierInNestedClassDeclarationStart(1)) {
+            if (lookaheadAnnotationInNestedClassDeclarationStart(1)) {
                 parseAnnotations(false);
                 continue;
             }
@@ -1260,9 +1260,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setEnds(context.getStringArray(decode("")));
         insertComment = context.getBoolean(decode(""));
 
-        while (lookaheadIsClassLiteral(1)) {
+        while (lookaheadModifierInNestedClassDeclaration(1)) {
 
-            if (lookaheadIsLambdaBody(1)) {
+            if (lookaheadAnnotationInNestedClassDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
                 level.add(4096);
@@ -1342,21 +1342,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final Block parseClassBodyDeclaration() throws ParseException {
         Block statement;
-        if (lookaheadIsMemberReference(2)) {
+        if (lookaheadInitializer(2)) {
             statement = parseInitializer();
-        } else if (lookaheadIsSwitchExpression(Integer.MAX_VALUE)) {
+        } else if (lookaheadNestedClassDeclaration(Integer.MAX_VALUE)) {
             statement = parseNestedClassDeclaration(true);
-        } else if (lookaheadIsStringTemplate(Integer.MAX_VALUE)) {
+        } else if (lookaheadNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
             statement = parseNestedInterfaceDeclaration(true);
-        } else if (lookaheadIsRecordPattern(Integer.MAX_VALUE)) {
+        } else if (lookaheadConstructorDeclaration(Integer.MAX_VALUE)) {
             statement = parseConstructorDeclaration(true);
         } else if (isLocalVariableStart()) {
             statement = parseMethodDeclaration(true);
-        } else if (lookaheadIsGenericCall(Integer.MAX_VALUE)) {
+        } else if (lookaheadNestedEnumDeclaration(Integer.MAX_VALUE)) {
             statement = enumDeclaration(true, true);
-        } else if (lookaheadRejects01(Integer.MAX_VALUE)) {
+        } else if (lookaheadNestedAnnotationTypeDeclaration(Integer.MAX_VALUE)) {
             statement = annotationTypeDeclaration();
-        } else if (lookaheadRejects02(1)) {
+        } else if (lookaheadFieldDeclaration(1)) {
             statement = parseFieldDeclaration(true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1381,19 +1381,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int separatorCount = 0;
         do {
             addIntMarker(separatorCount);
-            if (lookaheadRejects03(2)) {
+            if (lookaheadAnonymousInitializer(2)) {
                 parseInitializer();
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects04(Integer.MAX_VALUE)) {
+            } else if (lookaheadAnonymousNestedClassDeclaration(Integer.MAX_VALUE)) {
                 parseNestedClassDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects05(Integer.MAX_VALUE)) {
+            } else if (lookaheadAnonymousNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
                 parseNestedInterfaceDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects06(Integer.MAX_VALUE)) {
+            } else if (lookaheadAnonymousConstructorDeclaration(Integer.MAX_VALUE)) {
                 parseConstructorDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
@@ -1401,11 +1401,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 parseMethodDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects07(Integer.MAX_VALUE)) {
+            } else if (lookaheadAnonymousEnumDeclaration(Integer.MAX_VALUE)) {
                 enumDeclaration(false, true);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects08(1)) {
+            } else if (lookaheadAnonymousFieldDeclaration(1)) {
                 parseFieldDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
@@ -1422,7 +1422,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         throw new ParseException();
                 }
             }
-        } while (lookaheadRejects09(1));
+        } while (lookaheadMoreAnonymousClassBodyDeclarations(1));
     }
 
     public final DeclarationNode parseEmptyDeclaration() throws ParseException {
@@ -1436,8 +1436,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void parseInterfaceDeclarationStart() throws ParseException {
-        while (lookaheadRejects10(1)) {
-            if (lookaheadRejects11(1)) {
+        while (lookaheadModifierInInterfaceDeclarationStart(1)) {
+            if (lookaheadAnnotationInInterfaceDeclarationStart(1)) {
                 parseAnnotations(false);
                 continue;
             }
@@ -1488,8 +1488,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setEnds(context.getStringArray(decode("")));
         insertComment = context.getBoolean(decode(""));
 
-        while (lookaheadRejects12(1)) {
-            if (lookaheadRejects13(1)) {
+        while (lookaheadModifierInInterfaceDeclaration(1)) {
+            if (lookaheadAnnotationInInterfaceDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
                 level.add(4096);
@@ -1543,8 +1543,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void parseNestedInterfaceDeclarationStart() throws ParseException {
-        while (lookaheadRejects14(1)) {
-            if (lookaheadRejects15(1)) {
+        while (lookaheadModifierInNestedInterfaceDeclarationStart(1)) {
+            if (lookaheadAnnotationInNestedInterfaceDeclarationStart(1)) {
                 parseAnnotations(false);
                 continue;
             }
@@ -1604,7 +1604,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     attributes.setTypes(context.getStringArray(decode("")));
     boolean insertComment = context.getBoolean(decode(""));
     while (true) {
-      if (!lookaheadRejects16(1)) {
+      if (!lookaheadModifierInNestedInterfaceDeclaration(1)) {
         if (insertComment && withComment) {
           setToken(firstModifier, -8, 0, attributes);
         }
@@ -1621,7 +1621,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         childNode.complete();
         return childNode;
       }
-      if (lookaheadRejects17(1)) {
+      if (lookaheadAnnotationInNestedInterfaceDeclaration(1)) {
         parseAnnotations(false);
         addWrapBreak();
         flags.add(4096);
@@ -1734,7 +1734,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    if (lookaheadRejects19(Integer.MAX_VALUE)) {
+    if (lookaheadEmptyInterfaceBody(Integer.MAX_VALUE)) {
       formatEmptyBlockBraces(classStyle);
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1748,7 +1748,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addNewline();
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            while (lookaheadRejects18(1)) {
+            while (lookaheadInterfaceMemberDeclaration(1)) {
               Block switchCase = parseInterfaceMemberDeclaration();
               addTo(member, switchCase);
             }
@@ -1778,15 +1778,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	final public Block parseInterfaceMemberDeclaration() throws ParseException {
     Block statement;
-    if (lookaheadRejects20(Integer.MAX_VALUE)) {
+    if (lookaheadInterfaceNestedClassDeclaration(Integer.MAX_VALUE)) {
       statement = parseNestedClassDeclaration(true);
-    } else if (lookaheadRejects21(Integer.MAX_VALUE)) {
+    } else if (lookaheadInterfaceNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
       statement = parseNestedInterfaceDeclaration(true);
     } else if (isLocalVariableStart()) {
       statement = parseMethodDeclaration(true);
-    } else if (lookaheadRejects22(Integer.MAX_VALUE)) {
+    } else if (lookaheadInterfaceEnumDeclaration(Integer.MAX_VALUE)) {
       statement = enumDeclaration(true, true);
-    } else if (lookaheadRejects23(1)) {
+    } else if (lookaheadInterfaceFieldDeclaration(1)) {
       statement = parseFieldDeclaration(true);
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1807,10 +1807,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	final public void parseFieldModifiers() throws ParseException {
     while (true) {
-      if (!lookaheadRejects24(1)) {
+      if (!lookaheadModifierInFieldModifiers(1)) {
         return;
       }
-      if (lookaheadRejects25(1)) {
+      if (lookaheadAnnotationInFieldModifiers(1)) {
         parseAnnotations(false);
         continue;
       }
@@ -1888,7 +1888,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     addTypeToken(-100);
     FormatToken typeStart = currentToken;
     while (true) {
-      if (!lookaheadRejects26(1)) {
+      if (!lookaheadModifierInFieldDeclaration(1)) {
         if (insertComment && withComment) {
           setToken(firstModifier, -8, 0, attributes);
         }
@@ -2051,7 +2051,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
         }
       }
-      if (lookaheadRejects27(1)) {
+      if (lookaheadAnnotationInFieldDeclaration(1)) {
         parseAnnotations(false);
         addWrapBreak();
         flags.add(4096);
@@ -2222,7 +2222,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int total = 0;
     int selectContent = 0;
     FormatToken selectUnless = null;
-    if (lookaheadRejects29(Integer.MAX_VALUE)) {
+    if (lookaheadEmptyArrayInitializer(Integer.MAX_VALUE)) {
       formatInlineBlockBraces(extraSetting,
           !context.getBoolean(decode("")));
     } else {
@@ -2246,7 +2246,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             FormatToken firstBody = tokenAt(1);
             parseVariableInitializer(dims - 1, noExp, true);
             tryingCounter++;
-            while (lookaheadRejects28(2)) {
+            while (lookaheadMoreArrayInitializerElements(2)) {
               addBreakFlag(context.getBoolean(decode("")));
               consumeToken(82);
               addBreakFlag(context.getBoolean(decode("")));
@@ -2337,7 +2337,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
     public final void parseMethodBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadRejects32(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyMethodBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2352,7 +2352,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects30(1)) {
+                            if (!lookaheadMoreInMethodBody(1)) {
                                 addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 closeBraces(bracesSetting);
@@ -2361,7 +2361,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addToken(-41, 0, bracesSetting);
                                 break;
                             }
-                            if (lookaheadRejects31(1)) {
+                            if (lookaheadBlockStatementInMethodBody(1)) {
                                 parseBlockStatement();
                                 continue;
                             }
@@ -2399,7 +2399,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
     public final void parseMethodDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadRejects33(1)) {
+            if (!lookaheadModifierInMethodDeclarationStart(1)) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 17:
@@ -2462,7 +2462,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     {
                                         consumeToken(72);
                                         while (true) {
-                                            if (!lookaheadRejects34(2)) {
+                                            if (!lookaheadDotNameInMethodDeclarationStart(2)) {
                                                 break;
                                             }
                                             consumeToken(83);
@@ -2480,7 +2480,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 case 72:
                                 case 79:
                                 case 87:
-                                    if (lookaheadRejects35(5)) {
+                                    if (lookaheadTypeArgumentsInMethodDeclarationStart(5)) {
                                         consumeToken(87);
                                         while (true) {
                                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2595,7 +2595,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 return;
             }
-            if (lookaheadRejects36(1)) {
+            if (lookaheadAnnotationInMethodDeclarationStart(1)) {
                 parseAnnotations(false);
                 continue;
             }
@@ -2687,9 +2687,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setScopePatterns(context.getStringArray(decode("")));
         headerScope.setExtraPatterns(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
-        if (lookaheadRejects39(1)) {
+        if (lookaheadMethodModifiers(1)) {
             do {
-                if (lookaheadRejects37(1)) {
+                if (lookaheadAnnotationInMethodDeclaration(1)) {
                     parseAnnotations(false);
                     addWrapBreak();
                     flags.add(4096);
@@ -2746,7 +2746,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(-1);
                         throw new ParseException();
                 }
-            } while (lookaheadRejects38(1));
+            } while (lookaheadMoreMethodModifiers(1));
             if (wrapAfterModifiers == 1) {
                 addIndexed(0, 0, startNode);
             } else if (wrapAfterModifiers == 2 || wrapAfterModifiers == 0) {
@@ -2939,7 +2939,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(75);
         addBeginBool(context.getBoolean(decode("")));
-        if (lookaheadRejects40(1)) {
+        if (lookaheadFormalParameter(1)) {
             addSkip(1);
             if (initializerWrap == 1) {
                 addIndexedDefault(14, insertWsInitializer);
@@ -3020,7 +3020,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             do
             {
-                if (!lookaheadRejects41(1))
+                if (!lookaheadModifierInFormalParameter(1))
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
@@ -3045,7 +3045,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 } else
                 {
-                    if (lookaheadRejects42(1))
+                    if (lookaheadAnnotationInFormalParameter(1))
                     {
                         parseAnnotations(true);
                         addWrapBreak();
@@ -3133,7 +3133,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         do
         {
-            if (!lookaheadRejects43(1))
+            if (!lookaheadModifierInConstructorDeclarationStart(1))
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
@@ -3164,7 +3164,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     return;
                 }
             }
-            if (lookaheadRejects44(1))
+            if (lookaheadAnnotationInConstructorDeclarationStart(1))
             {
                 parseAnnotations(false);
                 continue;
@@ -3217,11 +3217,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         scope.setBottomLines(context.getStringArray(decode("")));
         scope.setTypeParamLines(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
-        if (lookaheadRejects47(1))
+        if (lookaheadConstructorModifiers(1))
         {
             do
             {
-                if (lookaheadRejects45(1))
+                if (lookaheadAnnotationInConstructorDeclaration(1))
                 {
                     parseAnnotations(false);
                     addWrapBreak();
@@ -3256,7 +3256,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         throw new ParseException();
                     }
                 }
-            } while (lookaheadRejects46(1));
+            } while (lookaheadMoreConstructorModifiers(1));
             if (modifierWrapping == 1)
             {
                 addIndexed(0, 0, firstToken);
@@ -3317,7 +3317,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSkip(-1);
             break;
         }
-        if (lookaheadRejects51(0x7fffffff))
+        if (lookaheadEmptyConstructorBody(0x7fffffff))
         {
             formatEmptyBlockBraces(bodyBraces);
         } else
@@ -3333,13 +3333,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addNewline();
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
-                if (lookaheadRejects48(0x7fffffff))
+                if (lookaheadExplicitConstructorInvocation(0x7fffffff))
                     parseExplicitConstructorInvocation();
                 do
                 {
-                    if (lookaheadRejects49(1))
+                    if (lookaheadMoreInConstructorBody(1))
                     {
-                        if (lookaheadRejects50(1))
+                        if (lookaheadBlockStatementInConstructorBody(1))
                         {
                             parseBlockStatement();
                             continue;
@@ -3390,7 +3390,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         addOffset(21);
         createRuleToken(21);
-        if (lookaheadRejects53(0x7fffffff))
+        if (lookaheadThisInvocation(0x7fffffff))
         {
             FormatToken keywordToken = consumeToken(54);
             addBreakFlag(context.getBoolean(decode("")));
@@ -3423,7 +3423,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 71: // 'G'
             case 72: // 'H'
             case 75: // 'K'
-                if (lookaheadRejects52(2))
+                if (lookaheadPrimaryBeforeSuper(2))
                 {
                     parsePrimaryExpression(false);
                     addIndexedDefault(1, context.getNumber(decode("")));
@@ -3490,7 +3490,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final String parseType()
         throws ParseException
     {
-        if (lookaheadRejects54(2))
+        if (lookaheadReferenceType(2))
         {
             String typeName = referenceType();
             return typeName;
@@ -3583,7 +3583,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         String name = new String(token.text);
         do
         {
-            if (lookaheadRejects55(2))
+            if (lookaheadDotNameInExceptionName(2))
             {
                 addIndexedDefault(1, context.getNumber(decode("")));
                 consumeToken(83);
@@ -3639,7 +3639,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         String name = new String(token.text);
         do
         {
-            if (lookaheadRejects56(2))
+            if (lookaheadDotNameInName(2))
             {
                 addIndexedDefault(1, context.getNumber(decode("")));
                 consumeToken(83);
@@ -3672,7 +3672,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseExpression(boolean nested)
         throws ParseException
     {
-        if (lookaheadRejects57(0x7fffffff))
+        if (lookaheadAssignment(0x7fffffff))
         {
             parseAssignment(true);
             return;
@@ -4298,7 +4298,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addSkip(1);
 		addIndentMarker(11);
 		result = additiveExpression(trailing);
-		while (lookaheadRejects58(2)) {
+		while (lookaheadShiftOperator(2)) {
 			addBeginBool(context.getBoolean(decode("")));
 			addRuleToken(11);
 			int nextKind;
@@ -4313,7 +4313,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 			default:
 				// three '>' tokens form an unsigned right shift, two a signed one
-				if (lookaheadRejects59(Integer.MAX_VALUE)) {
+				if (lookaheadUnsignedShift(Integer.MAX_VALUE)) {
 					consumeToken(86);
 					consumeToken(86);
 					consumeToken(86);
@@ -4599,7 +4599,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			break;
 		}
 		default:
-			if (lookaheadRejects60(Integer.MAX_VALUE)) {
+			if (lookaheadCastExpression(Integer.MAX_VALUE)) {
 				parseCastExpression(trailing);
 			} else {
 				int primaryKind;
@@ -4642,9 +4642,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseCastExpressionStart() throws ParseException {
     consumeToken(75);
-    if (lookaheadRejects62(Integer.MAX_VALUE)) {
+    if (lookaheadNamedTypeInCastExpressionStart(Integer.MAX_VALUE)) {
       consumeToken(72);
-      while (lookaheadRejects61(2)) {
+      while (lookaheadDotNameInCastExpressionStart(2)) {
         consumeToken(83);
         consumeToken(72);
       }
@@ -4759,7 +4759,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(-1);
           throw new ParseException();
       }
-    } else if (lookaheadRejects63(Integer.MAX_VALUE)) {
+    } else if (lookaheadPrimitiveTypeInCastExpressionStart(Integer.MAX_VALUE)) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 15:
           consumeToken(15);
@@ -4790,7 +4790,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           throw new ParseException();
       }
       consumeToken(76);
-    } else if (lookaheadRejects64(Integer.MAX_VALUE)) {
+    } else if (lookaheadTypeInCastExpressionStart(Integer.MAX_VALUE)) {
       parseType();
       consumeToken(76);
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -4901,7 +4901,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
   public final void parseCastExpression(boolean nested) throws ParseException {
-    if (lookaheadRejects65(Integer.MAX_VALUE)) {
+    if (lookaheadPrimitiveCast(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
       parseType();
@@ -4909,7 +4909,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       consumeToken(76);
       addBreakFlag(context.getBoolean(decode("")));
       unaryExpression(nested);
-    } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
+    } else if (lookaheadReferenceCast(Integer.MAX_VALUE)) {
       consumeToken(75);
       addBeginBool(context.getBoolean(decode("")));
       parseType();
@@ -4929,7 +4929,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     primaryStart = tokenAt(1);
     addSkip(1);
     parsePrimaryPrefix(nested);
-    while (lookaheadRejects67(Integer.MAX_VALUE)) {
+    while (lookaheadSelector(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
         if (breakFlagAdded == 0)
           addBreakFlag(context.getBoolean(decode("")));
@@ -4974,7 +4974,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseAllocation();
         break;
       default:
-        if (lookaheadRejects68(Integer.MAX_VALUE)) {
+        if (lookaheadClassLiteral(Integer.MAX_VALUE)) {
           parseResultType();
           consumeToken(83);
           consumeToken(21);
@@ -4992,19 +4992,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
   public final void parseSelector(FormatToken primaryStart, boolean nested) throws ParseException {
-    if (lookaheadRejects70(2)) {
+    if (lookaheadDotSuper(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(51);
-    } else if (lookaheadRejects71(2)) {
+    } else if (lookaheadDotThis(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(54);
-    } else if (lookaheadRejects72(2)) {
+    } else if (lookaheadDotClass(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(21);
-    } else if (lookaheadRejects73(2)) {
+    } else if (lookaheadDotAllocation(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       parseAllocation();
@@ -5020,13 +5020,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(80);
           break;
         default:
-          if (lookaheadRejects74(Integer.MAX_VALUE)) {
+          if (lookaheadArgumentsInSelector(Integer.MAX_VALUE)) {
             addBreakFlag(context.getBoolean(decode("")));
             parseArguments(primaryStart, nested);
-          } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
+          } else if (lookaheadDotIdentifier(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
-            if (lookaheadRejects69(Integer.MAX_VALUE))
+            if (lookaheadTypeArgumentsInSelector(Integer.MAX_VALUE))
               typeArguments();
             consumeToken(72);
           } else {
@@ -5288,7 +5288,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseAllocation() throws ParseException {
     FormatToken newKeyword = consumeToken(42);
     addWrapBreak();
-    if (lookaheadRejects76(Integer.MAX_VALUE)) {
+    if (lookaheadClassTypeAllocation(Integer.MAX_VALUE)) {
       classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
@@ -5335,7 +5335,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseArrayDimsAndInitializer() throws ParseException {
     int dims = 0;
-    if (lookaheadRejects79(2)) {
+    if (lookaheadDimExpression(2)) {
       addBreakFlag(context.getBoolean(decode("")));
       do {
         consumeToken(79);
@@ -5345,8 +5345,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addEndMarker();
         addEndBool(context.getBoolean(decode("")));
         consumeToken(80);
-      } while (lookaheadRejects77(2));
-      while (lookaheadRejects78(2)) {
+      } while (lookaheadMoreDimExpressions(2));
+      while (lookaheadEmptyDims(2)) {
         consumeToken(79);
         consumeToken(80);
       }
@@ -5375,7 +5375,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseStatement() throws ParseException {
         if (isAssertStart()) {
             parseAssertStatement();
-        } else if (lookaheadRejects80(2)) {
+        } else if (lookaheadLabeledStatement(2)) {
             parseLabeledStatement();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5551,7 +5551,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             } else {
                 addBreakFlag(context.getBoolean(decode("")));
             }
-        } while (lookaheadRejects81(2));
+        } while (lookaheadMoreLabels(2));
         if (chainOpen) {
             addEndMarker();
         }
@@ -5561,7 +5561,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     public final void parseBlock(BracesSetting blockBraces) throws ParseException {
-        if (lookaheadRejects84(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyBlock(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(blockBraces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5576,7 +5576,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects82(1)) {
+                            if (!lookaheadMoreInBlock(1)) {
                                 addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 closeBraces(blockBraces);
@@ -5585,7 +5585,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addToken(-41, 0, blockBraces);
                                 break;
                             }
-                            if (lookaheadRejects83(1)) {
+                            if (lookaheadBlockStatementInBlock(1)) {
                                 parseBlockStatement();
                                 continue;
                             }
@@ -5622,7 +5622,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Block node = null;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         BlockNode result;
-        if (lookaheadRejects87(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyBlockNode(Integer.MAX_VALUE)) {
             result = parseEmptyBlock();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5642,7 +5642,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects85(1)) {
+                            if (!lookaheadMoreInBlockNode(1)) {
                                 addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 addToken(-39, 0, bracesSetting);
@@ -5652,7 +5652,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 result.setEnd(currentToken, isEnabled());
                                 break;
                             }
-                            if (lookaheadRejects86(1)) {
+                            if (lookaheadBlockStatementInBlockNode(1)) {
                                 node = parseBlockStatement();
                                 addTo(result, node);
                                 continue;
@@ -5699,14 +5699,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatScope processNode = new FormatScope();
         addTypeToken(-100);
         elementNode.setStart(currentToken, isEnabled());
-        if (lookaheadRejects92(Integer.MAX_VALUE)) {
+        if (lookaheadLocalVariableDeclaration(Integer.MAX_VALUE)) {
             parseLocalVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else {
-            if (!lookaheadRejects93(1)) {
-                if (lookaheadRejects94(Integer.MAX_VALUE)) {
+            if (!lookaheadStatement(1)) {
+                if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(3);
                     addSpaceMarker();
@@ -5722,7 +5722,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects88(1)) {
+                        if (!lookaheadModifierInLocalClassDeclaration(1)) {
                             parseClassDeclarationRest(regionToken, processNode);
                             addLineBreak();
                             formatText(decode(""), elementNode);
@@ -5730,7 +5730,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects89(1)) {
+                        if (lookaheadAnnotationInLocalClassDeclaration(1)) {
                             parseAnnotations(false);
                             addWrapBreak();
                             continue;
@@ -5750,7 +5750,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                     }
                 }
-                if (lookaheadRejects95(Integer.MAX_VALUE)) {
+                if (lookaheadLocalInterfaceDeclaration(Integer.MAX_VALUE)) {
                     FormatToken regionToken = tokenAt(1);
                     addOffset(4);
                     addSpaceMarker();
@@ -5766,7 +5766,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     processNode.setCategory(decode(""));
                     processNode.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects90(1)) {
+                        if (!lookaheadModifierInLocalInterfaceDeclaration(1)) {
                             parseInterfaceDeclarationRest(regionToken, processNode);
                             addLineBreak();
                             formatText(decode(""), elementNode);
@@ -5774,7 +5774,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects91(1)) {
+                        if (lookaheadAnnotationInLocalInterfaceDeclaration(1)) {
                             parseAnnotations(false);
                             addWrapBreak();
                             continue;
@@ -5807,7 +5807,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseLocalVariableDeclarationStatement() throws ParseException {
         while (true) {
-            if (!lookaheadRejects96(1)) {
+            if (!lookaheadModifierInLocalVariableDeclarationStatement(1)) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 31:
@@ -5860,7 +5860,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 }
             }
-            if (lookaheadRejects97(1)) {
+            if (lookaheadAnnotationInLocalVariableDeclarationStatement(1)) {
                 parseAnnotations(true);
                 continue;
             }
@@ -5897,7 +5897,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-100);
         FormatToken startPos = currentToken;
         while (true) {
-            if (!lookaheadRejects98(1)) {
+            if (!lookaheadModifierInLocalVariableDeclaration(1)) {
                 addIgnoredMarker();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
@@ -6014,7 +6014,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 }
             }
-            if (lookaheadRejects99(1)) {
+            if (lookaheadAnnotationInLocalVariableDeclaration(1)) {
                 parseAnnotations(true);
                 addWrapBreak();
                 continue;
@@ -6135,7 +6135,7 @@ statement:
                     break;
                 }
             default:
-                if (lookaheadRejects100(Integer.MAX_VALUE)) {
+                if (lookaheadAssignmentStatement(Integer.MAX_VALUE)) {
                     addOffset(19);
                     addIndentMarker(19);
                     parseAssignment(false);
@@ -6163,7 +6163,7 @@ statement:
                     case 51:
                     case 15:
                     case 54:
-                        if (lookaheadRejects101(Integer.MAX_VALUE)) {
+                        if (lookaheadPrimaryExpressionStatement(Integer.MAX_VALUE)) {
                             addOffset(18);
                             addIndentMarker(18);
                             parsePrimaryExpression(false);
@@ -6239,7 +6239,7 @@ statement:
                 preDecrementExpression(true);
                 break;
             default:
-                if (lookaheadRejects103(Integer.MAX_VALUE)) {
+                if (lookaheadAssignmentInStatementExpression(Integer.MAX_VALUE)) {
                     parseAssignment(true);
                     break;
                 }
@@ -6265,7 +6265,7 @@ statement:
                     case 51:
                     case 15:
                     case 54:
-                        if (lookaheadRejects102(Integer.MAX_VALUE)) {
+                        if (lookaheadPrimaryInStatementExpression(Integer.MAX_VALUE)) {
                             parsePrimaryExpression(true);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
@@ -6349,11 +6349,11 @@ statement:
 						addNewline();
 					}
 					while (true) {
-						if (!lookaheadRejects104(1)) {
+						if (!lookaheadMoreInSwitchGroup(1)) {
 							addTypeToken(-1);
 							continue outer;
 						}
-						if (lookaheadRejects105(1)) {
+						if (lookaheadBlockStatementInSwitchGroup(1)) {
 							if (!emptyText) {
 								addToken(-6, context.getNumber(decode("")), (Object) null);
 							}
@@ -6448,7 +6448,7 @@ statement:
 				break;
 			}
 			default: {
-				if (lookaheadRejects106(1)) {
+				if (lookaheadIfBodyStatement(1)) {
 					parseIfStatementBranches(varToken, scope);
 					break;
 				} else {
@@ -6536,7 +6536,7 @@ statement:
 						return;
 					}
 					default: {
-						if (lookaheadRejects107(1)) {
+						if (lookaheadElseStatementAfterStatement(1)) {
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
 									scope.setBreaking(true);
@@ -6602,7 +6602,7 @@ statement:
 
 	public final void parseIfBlockBranches() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		if (lookaheadRejects109(2147483647)) {
+		if (lookaheadBlockWithElse(2147483647)) {
 			parseBlock(bracesSetting);
 			addToken(-4, 0, bracesSetting);
 			consumeToken(26);
@@ -6617,7 +6617,7 @@ statement:
 					break;
 				}
 				default: {
-					if (lookaheadRejects108(1)) {
+					if (lookaheadElseStatementAfterBlock(1)) {
 						if (hasElse == 0) {
 							if (context.getBoolean(decode(""))) {
 								addToken(-3, 0, bracesSetting);
@@ -6690,7 +6690,7 @@ statement:
 		parseExpression(true);
 		addEndBool(context.getBoolean(decode("")));
 		consumeToken(76);
-		if (lookaheadRejects110(1)) {
+		if (lookaheadWhileBodyStatement(1)) {
 			boolean emptyText = tokenAt(1).text.equals("");
 			if (!emptyText) {
 				if (context.getBoolean(decode(""))) {
@@ -6745,7 +6745,7 @@ statement:
 		TokenEntry scope = addOffset(14);
 		addOpenMarker(14);
 		consumeToken(24);
-		if (lookaheadRejects111(1)) {
+		if (lookaheadDoBodyStatement(1)) {
 			if (context.getBoolean(decode(""))) {
 				scope.setBreaking(true);
 				addToken(-3, 0, bracesSetting);
@@ -6842,7 +6842,7 @@ statement:
             consumeToken(72);
             // further name parts joined by token 83
             while (true) {
-                if (!lookaheadRejects112(2)) {
+                if (!lookaheadDotNameInForEachStart(2)) {
                     break;
                 }
                 consumeToken(83);
@@ -6857,7 +6857,7 @@ statement:
         case 72:
         case 87:
         case 79:
-            if (lookaheadDeclarationStart(5)) {
+            if (lookaheadTypeArgumentsInForEachStart(5)) {
                 consumeToken(87);
                 while (true) {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6956,7 +6956,7 @@ statement:
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
-        if (lookaheadCast(Integer.MAX_VALUE)) {
+        if (lookaheadForEach(Integer.MAX_VALUE)) {
             parseForVariableDeclaration();
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(91);
@@ -7147,7 +7147,7 @@ statement:
         }
         addBreakFlag(context.getBoolean(decode("")));
         consumeToken(76);
-        if (lookaheadLoopControl(1)) {
+        if (lookaheadForBodyStatement(1)) {
             boolean empty = tokenAt(1).text.equals("");
             if (!empty) {
                 if (context.getBoolean(decode(""))) {
@@ -7200,7 +7200,7 @@ statement:
     }
 
     public final void parseForInit() throws ParseException {
-        if (lookaheadFormalParameter(Integer.MAX_VALUE)) {
+        if (lookaheadForVariableDeclaration(Integer.MAX_VALUE)) {
             parseForVariableDeclaration();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7643,7 +7643,7 @@ statement:
                 break;
         }
         while (true) {
-            if (!lookaheadExtendsList(Integer.MAX_VALUE)) {
+            if (!lookaheadDotNameInClassType(Integer.MAX_VALUE)) {
                 return buffer.toString();
             }
             addIndexedDefault(1, context.getNumber(decode("")));
@@ -7724,7 +7724,7 @@ statement:
         addSkip(1);
         addIndentMarker(8);
         buffer.append(typeArgument());
-        while (lookaheadPackageTail(2)) {
+        while (lookaheadMoreTypeArguments(2)) {
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(82);
             buffer.append("");
@@ -7742,7 +7742,7 @@ statement:
     // Scans the modifiers and annotations in front of an enum declaration.
     public final void enumDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadArrayDims(1)) {
+            if (!lookaheadModifierInEnumDeclarationStart(1)) {
                 if (!tokenAt(1).text.equals(decode(""))) {
                     consumeToken(-1);
                     throw new ParseException();
@@ -7752,7 +7752,7 @@ statement:
                 }
                 return;
             }
-            if (lookaheadIdentifierRun(1)) {
+            if (lookaheadAnnotationInEnumDeclarationStart(1)) {
                 parseAnnotations(false);
                 continue;
             }
@@ -7805,7 +7805,7 @@ statement:
         info.setTags(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
         while (true) {
-            if (!lookaheadBitwiseOrTail(1)) {
+            if (!lookaheadModifierInEnumDeclaration(1)) {
                 if (insertComment && withComment) {
                     setToken(start, -8, 0, info);
                 }
@@ -7851,7 +7851,7 @@ statement:
                 declaration.complete();
                 return declaration;
             }
-            if (lookaheadIdentifierChar(1)) {
+            if (lookaheadAnnotationInEnumDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
                 modifiers.add(4096);
@@ -7911,7 +7911,7 @@ statement:
         int reservedIndent = 0;
         NodeEditor point = null;
         int hasMembers = 0;
-        if (lookaheadAssignmentOperator(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyEnumBody(Integer.MAX_VALUE)) {
             formatBlockBraces(bracesSetting,
                     !context.getBoolean(decode("")));
         } else {
@@ -7934,7 +7934,7 @@ statement:
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
-                    while (lookaheadModifierOrArrayTail(2)) {
+                    while (lookaheadMoreEnumConstants(2)) {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
                         if (withBody) {
@@ -7979,7 +7979,7 @@ statement:
                         case 81:
                             addBreakFlag(context.getBoolean(decode("")));
                             parseSemicolons();
-                            if (lookaheadBlockBody(1)) {
+                            if (lookaheadEnumBodyDeclaration(1)) {
                                 addTypeToken(-1);
                                 addTextWithPrev(decode(""));
                                 addOffset(32);
@@ -7988,7 +7988,7 @@ statement:
                                     declaration.setCompact(false);
                                     addTo(declaration, member);
                                     hasMembers = 1;
-                                } while (lookaheadInitBlock(1));
+                                } while (lookaheadMoreEnumBodyDeclarations(1));
                                 addNewline();
                             }
                             break;
@@ -8037,7 +8037,7 @@ statement:
         boolean annotated = false;
         FormatToken before = currentToken;
         addTypeToken(-100);
-        if (lookaheadGuardedIdent(1)) {
+        if (lookaheadAnnotationInEnumConstant(1)) {
             addSkip(1);
             annotated = parseAnnotations(false);
             addSkip(-1);
@@ -8067,7 +8067,7 @@ statement:
 
     public final void classBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadEmptyBraces(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyEnumConstantBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8080,7 +8080,7 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
                     addNewline();
-                    while (lookaheadAnnotationArg(1)) {
+                    while (lookaheadEnumConstantBodyDeclaration(1)) {
                         parseClassBodyDeclaration();
                         addTypeToken(-1);
                     }
@@ -8137,7 +8137,7 @@ statement:
     // Scans the modifiers and annotations in front of an annotation type declaration.
     public final void annotationTypeDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadFieldDecl(1)) {
+            if (!lookaheadModifierInAnnotationTypeDeclarationStart(1)) {
                 consumeToken(120);
                 consumeToken(39);
                 return;
@@ -8188,7 +8188,7 @@ statement:
         info.setTags(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
         while (true) {
-            if (!lookaheadDeclarationHead(1)) {
+            if (!lookaheadModifierInAnnotationTypeDeclaration(1)) {
                 if (insertComment) {
                     setToken(start, -8, 0, info);
                 }
@@ -8265,7 +8265,7 @@ statement:
 
     final public void parseAnnotationTypeBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadToken77Or78(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyAnnotationTypeBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8280,7 +8280,7 @@ statement:
                     addTypeToken(-1);
                     do {
                         parseAnnotationTypeMemberDeclaration();
-                    } while (lookaheadGenericTypeStart(1));
+                    } while (lookaheadMoreAnnotationTypeMembers(1));
                     addTextWithPrev("");
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(bracesSetting);
@@ -8295,9 +8295,9 @@ statement:
     }
 
     final public void parseAnnotationTypeMemberDeclaration() throws ParseException {
-        if (lookaheadRepeatedSuffix(Integer.MAX_VALUE)) {
+        if (lookaheadAnnotationTypeMethod(Integer.MAX_VALUE)) {
             while (true) {
-                if (!lookaheadChain(1)) {
+                if (!lookaheadModifierInAnnotationTypeMethod(1)) {
                     parseType();
                     addWrapBreak();
                     consumeToken(72);
@@ -8363,11 +8363,11 @@ statement:
                     }
                 }
             }
-        } else if (lookaheadMemberStart(Integer.MAX_VALUE)) {
+        } else if (lookaheadClassInAnnotationType(Integer.MAX_VALUE)) {
             parseClassDeclaration();
-        } else if (lookaheadArgumentsStart(Integer.MAX_VALUE)) {
+        } else if (lookaheadInterfaceInAnnotationType(Integer.MAX_VALUE)) {
             parseInterfaceDeclaration();
-        } else if (lookaheadLocalDeclaration(Integer.MAX_VALUE)) {
+        } else if (lookaheadEnumInAnnotationType(Integer.MAX_VALUE)) {
             enumDeclaration(true, true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8379,7 +8379,7 @@ statement:
                     parseExpression(false);
                     break;
                 default:
-                    if (lookaheadStatementStart(1)) {
+                    if (lookaheadAnnotationTypeInAnnotationType(1)) {
                         annotationTypeDeclaration();
                     } else {
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8416,7 +8416,7 @@ statement:
                 i++;
                 parseSingleMemberAnnotation();
             } else {
-                if (lookaheadNormalAnnotationStart(Integer.MAX_VALUE)) {
+                if (lookaheadNormalAnnotation(Integer.MAX_VALUE)) {
                     parseNormalAnnotation();
                     if (!parent) {
                         addTypeToken(-1);
@@ -8590,7 +8590,7 @@ statement:
         boolean hasSingle = false;
         boolean hasCaseWrap = false;
         FormatToken separatorToken = null;
-        if (lookaheadAngleBracketPair(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyMemberValueArray(Integer.MAX_VALUE)) {
             formatInlineBlockBraces(bracesSetting, !context.getBoolean(decode("")));
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8611,7 +8611,7 @@ statement:
                     FormatToken firstToken1 = tokenAt(1);
                     i++;
                     parseMemberValue();
-                    while (lookaheadColonOrNameToken(2)) {
+                    while (lookaheadMoreMemberValues(2)) {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
                         addBreakFlag(context.getBoolean(decode("")));
@@ -8694,7 +8694,7 @@ statement:
         boolean hasCaseWrap = false;
         NodeEditor nodeEditor = null;
         NodeListener nodeListener = new NodeListener();
-        if (lookaheadStringOrCharLiteral(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyAnnotationArguments(Integer.MAX_VALUE)) {
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(75);
             consumeToken(76);
@@ -8719,7 +8719,7 @@ statement:
                     } else {
                         nodeListener.add(currentToken);
                     }
-                    while (lookaheadArrayInitializerTail(2)) {
+                    while (lookaheadMoreMemberValuePairs(2)) {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
                         addBreakFlag(context.getBoolean(decode("")));
@@ -8790,7 +8790,7 @@ statement:
 
     // Syntactic lookahead helpers: each runs a scan from the current token and
     // reports whether it matched (a LookaheadSuccess also counts as a match).
-    private final boolean lookaheadIsExpression(int la) {
+    private final boolean lookaheadPackageDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8801,7 +8801,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsDeclaration(int la) {
+    private final boolean lookaheadTypeDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8812,7 +8812,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsCast(int la) {
+    private final boolean lookaheadMemberInMemberList(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8823,7 +8823,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsLambda(int la) {
+    private final boolean lookaheadFieldInMemberList(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8834,7 +8834,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsArrayAccess(int la) {
+    private final boolean lookaheadMoreSemicolons(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8845,7 +8845,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsMethodCall(int la) {
+    private final boolean lookaheadPackageAnnotations(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8856,7 +8856,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsNewObject(int la) {
+    private final boolean lookaheadClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8867,7 +8867,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsAnnotation(int la) {
+    private final boolean lookaheadEnumDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8878,7 +8878,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsInstanceOf(int la) {
+    private final boolean lookaheadInterfaceDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8889,7 +8889,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsTypeArguments(int la) {
+    private final boolean lookaheadAnnotationTypeDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8900,7 +8900,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsQualifiedName(int la) {
+    private final boolean lookaheadModifierInClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8911,7 +8911,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsPrimitiveType(int la) {
+    private final boolean lookaheadAnnotationInClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8922,7 +8922,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsConditional(int la) {
+    private final boolean lookaheadModifierInClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8933,7 +8933,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsAssignment(int la) {
+    private final boolean lookaheadAnnotationInClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8944,7 +8944,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsUnaryOp(int la) {
+    private final boolean lookaheadClassBodyDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8955,7 +8955,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsBinaryOp(int la) {
+    private final boolean lookaheadEmptyClassBody(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8966,7 +8966,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsLiteral(int la) {
+    private final boolean lookaheadEmptyAnonymousClassBody(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8977,7 +8977,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsParenthesized(int la) {
+    private final boolean lookaheadModifierInNestedClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8988,7 +8988,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsArrayCreation(int la) {
+    private final boolean lookaheadAnnotationInNestedClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8999,7 +8999,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsClassLiteral(int la) {
+    private final boolean lookaheadModifierInNestedClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9010,7 +9010,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsLambdaBody(int la) {
+    private final boolean lookaheadAnnotationInNestedClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9021,7 +9021,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsMemberReference(int la) {
+    private final boolean lookaheadInitializer(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9032,7 +9032,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsSwitchExpression(int la) {
+    private final boolean lookaheadNestedClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9043,7 +9043,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsStringTemplate(int la) {
+    private final boolean lookaheadNestedInterfaceDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9054,7 +9054,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsRecordPattern(int la) {
+    private final boolean lookaheadConstructorDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9065,7 +9065,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsGenericCall(int la) {
+    private final boolean lookaheadNestedEnumDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9076,16 +9076,16 @@ statement:
 
     }
     /**
-     * Every lookaheadRejectsNN method below has the same four steps and differs only in the scan
-     * method it calls. The numeric suffix does not set the depth, because that always comes from the
+     * Every lookahead method below has the same four steps and differs only in the scan
+     * method it calls. The depth always comes from the
      * argument. Any change to the reset steps or the catch has to be made in all of them alike, or one
      * lookahead will start from a different state than the rest.
      */
 
 
   // Each lookahead check starts scanning at the current token; it returns true when the scan
-  // does not match, and LookaheadSuccess means the scan reached its depth while still matching.
-  private final boolean lookaheadRejects01(int lookaheadDepth) {
+  // matches, and LookaheadSuccess means the scan reached its depth while still matching.
+  private final boolean lookaheadNestedAnnotationTypeDeclaration(int lookaheadDepth) {
     // The depth comes from the caller on each call, so the same check can run with different
     // depths at different call sites.
     depth = lookaheadDepth;
@@ -9102,7 +9102,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects02(int lookaheadDepth) {
+  private final boolean lookaheadFieldDeclaration(int lookaheadDepth) {
     // This uses the same reset order as the first check: depth first, then checkpoint from
     // currentToken, then savedToken from checkpoint.
     depth = lookaheadDepth;
@@ -9112,7 +9112,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects03(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousInitializer(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9120,7 +9120,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects04(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousNestedClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9128,7 +9128,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects05(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9136,7 +9136,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects06(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousConstructorDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9144,7 +9144,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects07(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousEnumDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9152,7 +9152,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects08(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9160,7 +9160,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects09(int lookaheadDepth) {
+  private final boolean lookaheadMoreAnonymousClassBodyDeclarations(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9168,7 +9168,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects10(int lookaheadDepth) {
+  private final boolean lookaheadModifierInInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9176,7 +9176,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects11(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9184,7 +9184,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects12(int lookaheadDepth) {
+  private final boolean lookaheadModifierInInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9192,7 +9192,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects13(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9200,7 +9200,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects14(int lookaheadDepth) {
+  private final boolean lookaheadModifierInNestedInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9208,7 +9208,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects15(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInNestedInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9216,7 +9216,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects16(int lookaheadDepth) {
+  private final boolean lookaheadModifierInNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9224,7 +9224,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects17(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9232,7 +9232,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects18(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceMemberDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9243,7 +9243,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects19(int lookaheadDepth) {
+  private final boolean lookaheadEmptyInterfaceBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9251,7 +9251,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects20(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceNestedClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9259,7 +9259,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects21(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9267,7 +9267,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects22(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceEnumDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9275,7 +9275,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects23(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9283,7 +9283,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects24(int lookaheadDepth) {
+  private final boolean lookaheadModifierInFieldModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9291,7 +9291,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects25(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInFieldModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9299,7 +9299,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects26(int lookaheadDepth) {
+  private final boolean lookaheadModifierInFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9307,7 +9307,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects27(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9315,7 +9315,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects28(int lookaheadDepth) {
+  private final boolean lookaheadMoreArrayInitializerElements(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9323,7 +9323,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects29(int lookaheadDepth) {
+  private final boolean lookaheadEmptyArrayInitializer(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9331,7 +9331,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects30(int lookaheadDepth) {
+  private final boolean lookaheadMoreInMethodBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9339,7 +9339,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects31(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInMethodBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9347,7 +9347,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects32(int lookaheadDepth) {
+  private final boolean lookaheadEmptyMethodBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9355,7 +9355,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects33(int lookaheadDepth) {
+  private final boolean lookaheadModifierInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9363,7 +9363,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects34(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9371,7 +9371,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects35(int lookaheadDepth) {
+  private final boolean lookaheadTypeArgumentsInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9379,7 +9379,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects36(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9387,7 +9387,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects37(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInMethodDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9395,7 +9395,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects38(int lookaheadDepth) {
+  private final boolean lookaheadMoreMethodModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9403,7 +9403,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects39(int lookaheadDepth) {
+  private final boolean lookaheadMethodModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9411,7 +9411,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects40(int lookaheadDepth) {
+  private final boolean lookaheadFormalParameter(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9419,7 +9419,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects41(int lookaheadDepth) {
+  private final boolean lookaheadModifierInFormalParameter(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9427,7 +9427,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects42(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInFormalParameter(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9435,7 +9435,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects43(int lookaheadDepth) {
+  private final boolean lookaheadModifierInConstructorDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9443,7 +9443,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects44(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInConstructorDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9451,7 +9451,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects45(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInConstructorDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9459,7 +9459,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects46(int lookaheadDepth) {
+  private final boolean lookaheadMoreConstructorModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9467,7 +9467,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects47(int lookaheadDepth) {
+  private final boolean lookaheadConstructorModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9475,7 +9475,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects48(int lookaheadDepth) {
+  private final boolean lookaheadExplicitConstructorInvocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9483,7 +9483,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects49(int lookaheadDepth) {
+  private final boolean lookaheadMoreInConstructorBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9491,7 +9491,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects50(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInConstructorBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9499,7 +9499,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects51(int lookaheadDepth) {
+  private final boolean lookaheadEmptyConstructorBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9507,7 +9507,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects52(int lookaheadDepth) {
+  private final boolean lookaheadPrimaryBeforeSuper(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9515,7 +9515,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects53(int lookaheadDepth) {
+  private final boolean lookaheadThisInvocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9523,7 +9523,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects54(int lookaheadDepth) {
+  private final boolean lookaheadReferenceType(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9531,17 +9531,17 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects55(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInExceptionName(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    // This check and lookaheadRejects112 call two separately named scan methods. Each call site
+    // This check and lookaheadDotNameInForEachStart call two separately named scan methods. Each call site
     // depends on the specific method it calls, so they must not be swapped for one another.
     try { return !scanKind83Or72(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects56(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInName(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9549,7 +9549,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects57(int lookaheadDepth) {
+  private final boolean lookaheadAssignment(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9557,7 +9557,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects58(int lookaheadDepth) {
+  private final boolean lookaheadShiftOperator(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9565,7 +9565,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects59(int lookaheadDepth) {
+  private final boolean lookaheadUnsignedShift(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9573,7 +9573,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects60(int lookaheadDepth) {
+  private final boolean lookaheadCastExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9581,7 +9581,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects61(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9589,7 +9589,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects62(int lookaheadDepth) {
+  private final boolean lookaheadNamedTypeInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9597,7 +9597,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects63(int lookaheadDepth) {
+  private final boolean lookaheadPrimitiveTypeInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9605,7 +9605,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects64(int lookaheadDepth) {
+  private final boolean lookaheadTypeInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9613,7 +9613,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects65(int lookaheadDepth) {
+  private final boolean lookaheadPrimitiveCast(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9621,7 +9621,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects66(int lookaheadDepth) {
+  private final boolean lookaheadReferenceCast(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9629,7 +9629,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects67(int lookaheadDepth) {
+  private final boolean lookaheadSelector(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9637,7 +9637,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects68(int lookaheadDepth) {
+  private final boolean lookaheadClassLiteral(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9645,7 +9645,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects69(int lookaheadDepth) {
+  private final boolean lookaheadTypeArgumentsInSelector(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9653,7 +9653,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects70(int lookaheadDepth) {
+  private final boolean lookaheadDotSuper(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9661,7 +9661,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects71(int lookaheadDepth) {
+  private final boolean lookaheadDotThis(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9669,7 +9669,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects72(int lookaheadDepth) {
+  private final boolean lookaheadDotClass(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9677,7 +9677,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects73(int lookaheadDepth) {
+  private final boolean lookaheadDotAllocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9685,7 +9685,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects74(int lookaheadDepth) {
+  private final boolean lookaheadArgumentsInSelector(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9693,7 +9693,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects75(int lookaheadDepth) {
+  private final boolean lookaheadDotIdentifier(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9701,7 +9701,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects76(int lookaheadDepth) {
+  private final boolean lookaheadClassTypeAllocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9709,7 +9709,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects77(int lookaheadDepth) {
+  private final boolean lookaheadMoreDimExpressions(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9717,7 +9717,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects78(int lookaheadDepth) {
+  private final boolean lookaheadEmptyDims(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9727,7 +9727,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects79(int lookaheadDepth) {
+  private final boolean lookaheadDimExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9735,7 +9735,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects80(int lookaheadDepth) {
+  private final boolean lookaheadLabeledStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9743,7 +9743,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects81(int lookaheadDepth) {
+  private final boolean lookaheadMoreLabels(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9751,7 +9751,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects82(int lookaheadDepth) {
+  private final boolean lookaheadMoreInBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9759,7 +9759,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects83(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9767,7 +9767,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects84(int lookaheadDepth) {
+  private final boolean lookaheadEmptyBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9775,7 +9775,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects85(int lookaheadDepth) {
+  private final boolean lookaheadMoreInBlockNode(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9783,7 +9783,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects86(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInBlockNode(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9791,7 +9791,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects87(int lookaheadDepth) {
+  private final boolean lookaheadEmptyBlockNode(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9799,7 +9799,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects88(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9807,7 +9807,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects89(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9815,7 +9815,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects90(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9823,7 +9823,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects91(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9831,7 +9831,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects92(int lookaheadDepth) {
+  private final boolean lookaheadLocalVariableDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9839,7 +9839,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects93(int lookaheadDepth) {
+  private final boolean lookaheadStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9847,7 +9847,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects94(int lookaheadDepth) {
+  private final boolean lookaheadLocalClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9855,7 +9855,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects95(int lookaheadDepth) {
+  private final boolean lookaheadLocalInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9863,7 +9863,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects96(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalVariableDeclarationStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9871,7 +9871,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects97(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalVariableDeclarationStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9879,7 +9879,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects98(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalVariableDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9887,7 +9887,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects99(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalVariableDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9895,7 +9895,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects100(int lookaheadDepth) {
+  private final boolean lookaheadAssignmentStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9903,7 +9903,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects101(int lookaheadDepth) {
+  private final boolean lookaheadPrimaryExpressionStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9911,7 +9911,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects102(int lookaheadDepth) {
+  private final boolean lookaheadPrimaryInStatementExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9919,7 +9919,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects103(int lookaheadDepth) {
+  private final boolean lookaheadAssignmentInStatementExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9927,7 +9927,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects104(int lookaheadDepth) {
+  private final boolean lookaheadMoreInSwitchGroup(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9935,7 +9935,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects105(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInSwitchGroup(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9943,7 +9943,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects106(int lookaheadDepth) {
+  private final boolean lookaheadIfBodyStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9951,7 +9951,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects107(int lookaheadDepth) {
+  private final boolean lookaheadElseStatementAfterStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9959,7 +9959,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects108(int lookaheadDepth) {
+  private final boolean lookaheadElseStatementAfterBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9967,7 +9967,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects109(int lookaheadDepth) {
+  private final boolean lookaheadBlockWithElse(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9975,7 +9975,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects110(int lookaheadDepth) {
+  private final boolean lookaheadWhileBodyStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9983,7 +9983,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects111(int lookaheadDepth) {
+  private final boolean lookaheadDoBodyStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9991,7 +9991,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects112(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInForEachStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -10011,7 +10011,7 @@ statement:
      * Each lookahead wrapper answers yes or no for one rule. It returns true when the scan matches
      * or when a LookaheadSuccess is thrown during it, and false when the scan reports failure.
      */
-    private final boolean lookaheadDeclarationStart(int depth) {
+    private final boolean lookaheadTypeArgumentsInForEachStart(int depth) {
 	// The parameter shadows the field, so this. is required. The scan helpers take no depth
 	// argument, so the limit can only reach them through the field.
 	this.depth = depth;
@@ -10028,7 +10028,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadCast(int depth) {
+    private final boolean lookaheadForEach(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10038,7 +10038,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadLoopControl(int depth) {
+    private final boolean lookaheadForBodyStatement(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10048,7 +10048,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadFormalParameter(int depth) {
+    private final boolean lookaheadForVariableDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10058,7 +10058,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadExtendsList(int depth) {
+    private final boolean lookaheadDotNameInClassType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10068,7 +10068,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadPackageTail(int depth) {
+    private final boolean lookaheadMoreTypeArguments(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10078,7 +10078,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadArrayDims(int depth) {
+    private final boolean lookaheadModifierInEnumDeclarationStart(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10088,7 +10088,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadIdentifierRun(int depth) {
+    private final boolean lookaheadAnnotationInEnumDeclarationStart(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10098,7 +10098,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadBitwiseOrTail(int depth) {
+    private final boolean lookaheadModifierInEnumDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10108,7 +10108,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadIdentifierChar(int depth) {
+    private final boolean lookaheadAnnotationInEnumDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10118,7 +10118,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadModifierOrArrayTail(int depth) {
+    private final boolean lookaheadMoreEnumConstants(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10128,7 +10128,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadInitBlock(int depth) {
+    private final boolean lookaheadMoreEnumBodyDeclarations(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10138,7 +10138,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadBlockBody(int depth) {
+    private final boolean lookaheadEnumBodyDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10148,7 +10148,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadAssignmentOperator(int depth) {
+    private final boolean lookaheadEmptyEnumBody(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10158,7 +10158,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadGuardedIdent(int depth) {
+    private final boolean lookaheadAnnotationInEnumConstant(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10168,7 +10168,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadAnnotationArg(int depth) {
+    private final boolean lookaheadEnumConstantBodyDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10178,7 +10178,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadEmptyBraces(int depth) {
+    private final boolean lookaheadEmptyEnumConstantBody(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10188,7 +10188,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadFieldDecl(int depth) {
+    private final boolean lookaheadModifierInAnnotationTypeDeclarationStart(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10198,7 +10198,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadDeclarationHead(int depth) {
+    private final boolean lookaheadModifierInAnnotationTypeDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10208,7 +10208,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadGenericTypeStart(int depth) {
+    private final boolean lookaheadMoreAnnotationTypeMembers(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10218,7 +10218,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadToken77Or78(int depth) {
+    private final boolean lookaheadEmptyAnnotationTypeBody(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10228,7 +10228,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadChain(int depth) {
+    private final boolean lookaheadModifierInAnnotationTypeMethod(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10238,7 +10238,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadRepeatedSuffix(int depth) {
+    private final boolean lookaheadAnnotationTypeMethod(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10248,7 +10248,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadMemberStart(int depth) {
+    private final boolean lookaheadClassInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10258,7 +10258,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadArgumentsStart(int depth) {
+    private final boolean lookaheadInterfaceInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10268,7 +10268,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadLocalDeclaration(int depth) {
+    private final boolean lookaheadEnumInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10278,7 +10278,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadStatementStart(int depth) {
+    private final boolean lookaheadAnnotationTypeInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10298,7 +10298,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadNormalAnnotationStart(int depth) {
+    private final boolean lookaheadNormalAnnotation(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10328,7 +10328,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadColonOrNameToken(int depth) {
+    private final boolean lookaheadMoreMemberValues(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10338,7 +10338,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadAngleBracketPair(int depth) {
+    private final boolean lookaheadEmptyMemberValueArray(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10348,7 +10348,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadArrayInitializerTail(int depth) {
+    private final boolean lookaheadMoreMemberValuePairs(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10358,7 +10358,7 @@ statement:
 	}
     }
 
-    private final boolean lookaheadStringOrCharLiteral(int depth) {
+    private final boolean lookaheadEmptyAnnotationArguments(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
