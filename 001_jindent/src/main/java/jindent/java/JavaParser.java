@@ -358,7 +358,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return (tokenAt(1).text.equals(decode("")));
     }
 
-    private final boolean isDiamondStart() {
+    private final boolean isAnnotationNext() {
         FormatToken token1 = tokenAt(1);
         FormatToken token = tokenAt(2);
         return (token1.text.equals("")) && (!token.text.equals(decode("")));
@@ -391,7 +391,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 
     // Checks whether the coming tokens are modifiers and annotations, a type and a name followed by '('
-    private final boolean isLocalVariableStart() {
+    private final boolean isMethodDeclarationStart() {
         int peekCount = 0;
         peekCount++;
         FormatToken currentPeek = tokenAt(peekCount);
@@ -564,7 +564,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
         while (lookaheadMemberInMemberList(1)) {
-            if (isLocalVariableStart()) {
+            if (isMethodDeclarationStart()) {
                 addEdit(parseMethodDeclaration(true));
                 found = true;
                 continue;
@@ -1350,7 +1350,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             statement = parseNestedInterfaceDeclaration(true);
         } else if (lookaheadConstructorDeclaration(Integer.MAX_VALUE)) {
             statement = parseConstructorDeclaration(true);
-        } else if (isLocalVariableStart()) {
+        } else if (isMethodDeclarationStart()) {
             statement = parseMethodDeclaration(true);
         } else if (lookaheadNestedEnumDeclaration(Integer.MAX_VALUE)) {
             statement = enumDeclaration(true, true);
@@ -1397,7 +1397,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 parseConstructorDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (isLocalVariableStart()) {
+            } else if (isMethodDeclarationStart()) {
                 parseMethodDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
@@ -1782,7 +1782,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       statement = parseNestedClassDeclaration(true);
     } else if (lookaheadInterfaceNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
       statement = parseNestedInterfaceDeclaration(true);
-    } else if (isLocalVariableStart()) {
+    } else if (isMethodDeclarationStart()) {
       statement = parseMethodDeclaration(true);
     } else if (lookaheadInterfaceEnumDeclaration(Integer.MAX_VALUE)) {
       statement = enumDeclaration(true, true);
@@ -8142,7 +8142,7 @@ statement:
                 consumeToken(39);
                 return;
             }
-            if (isDiamondStart()) {
+            if (isAnnotationNext()) {
                 parseAnnotations(false);
                 continue;
             }
@@ -8208,7 +8208,7 @@ statement:
                 declaration.complete();
                 return declaration;
             }
-            if (isDiamondStart()) {
+            if (isAnnotationNext()) {
                 parseAnnotations(false);
                 addWrapBreak();
                 continue;
@@ -8316,7 +8316,7 @@ statement:
                     consumeToken(81);
                     break;
                 }
-                if (isDiamondStart()) {
+                if (isAnnotationNext()) {
                     parseAnnotations(true);
                     addWrapBreak();
                 } else {
@@ -8455,7 +8455,7 @@ statement:
                     i = 0;
                 }
             }
-        } while (isDiamondStart());
+        } while (isAnnotationNext());
         return beginsAssignmentsBlock;
     }
 
@@ -8527,11 +8527,11 @@ statement:
         parseName();
         addBeginBool(context.getBoolean(decode("")));
         addTypeToken(-100);
-        FormatToken firstToken1 = currentToken;
+        FormatToken beforeEquals = currentToken;
         consumeToken(85).kind = 5001;
         addEndBool(context.getBoolean(decode("")));
         if (listener != null) {
-            listener.add(firstToken1);
+            listener.add(beforeEquals);
         }
         parseMemberValue();
     }
@@ -8608,7 +8608,7 @@ statement:
                     addTypeToken(-1);
                     addSkip(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
-                    FormatToken firstToken1 = tokenAt(1);
+                    FormatToken firstElement = tokenAt(1);
                     i++;
                     parseMemberValue();
                     while (lookaheadMoreMemberValues(2)) {
@@ -8619,7 +8619,7 @@ statement:
                         addTypeToken(-100);
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
-                        nodeEditor.setStart(firstToken1);
+                        nodeEditor.setStart(firstElement);
                         separatorToken = currentToken;
                         addTypeToken(-100);
                         addRuleToken(8);
@@ -8659,7 +8659,7 @@ statement:
                         }
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
-                        nodeEditor.setStart(firstToken1);
+                        nodeEditor.setStart(firstElement);
                         nodeEditor.setEnd(elementEnd);
                         nodeEditor.setAnchor(elementEnd);
                         nodeEditor.setAnchorOffset(0);
@@ -9537,7 +9537,7 @@ statement:
     savedToken = checkpoint;
     // This check and lookaheadDotNameInForEachStart call two separately named scan methods. Each call site
     // depends on the specific method it calls, so they must not be swapped for one another.
-    try { return !scanKind83Or72(); }
+    try { return !scanDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9545,7 +9545,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTrailingKind83Or72(); }
+    try { return !scanTrailingDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9723,7 +9723,7 @@ statement:
     savedToken = checkpoint;
     // Like every check here, this takes no token kinds as arguments. Which tokens it looks at is
     // fixed inside the scan method it calls.
-    try { return !scanKind79Or80(); }
+    try { return !scanEmptyBrackets(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9739,7 +9739,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentifierOrToken91(); }
+    try { return !scanIdentifierColon(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9747,7 +9747,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentifierOrToken91(); }
+    try { return !scanIdentifierColon(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9771,7 +9771,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanKind77Or78(); }
+    try { return !scanBraces(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9795,7 +9795,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAlternateKind77Or78(); }
+    try { return !scanAlternateBraces(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10032,7 +10032,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanSelectorOrKind91OrName();
+	    return !scanForEachHeader();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10222,7 +10222,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanOtherKind77Or78();
+	    return !scanOtherBraces();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10507,7 +10507,7 @@ statement:
         return false;
     }
 
-    private final boolean scanToken63() {
+    private final boolean scanStrictfpToken() {
         if (matchToken(63)) return true;
         return false;
     }
@@ -10522,7 +10522,7 @@ statement:
         return false;
     }
 
-    private final boolean scanToken47() {
+    private final boolean scanPublicToken() {
         if (matchToken(47)) return true;
         return false;
     }
@@ -10557,12 +10557,12 @@ statement:
         return false;
     }
 
-    private final boolean scanToken29() {
+    private final boolean scanFinalToken() {
         if (matchToken(29)) return true;
         return false;
     }
 
-    private final boolean scanToken14() {
+    private final boolean scanAbstractToken() {
         if (matchToken(14)) return true;
         return false;
     }
@@ -10594,13 +10594,13 @@ statement:
         FormatToken saved = checkpoint;
         if (scanClassModifierAnnotation()) {
             checkpoint = saved;
-            if (scanToken14()) {
+            if (scanAbstractToken()) {
                 checkpoint = saved;
-                if (scanToken29()) {
+                if (scanFinalToken()) {
                     checkpoint = saved;
-                    if (scanToken47()) {
+                    if (scanPublicToken()) {
                         checkpoint = saved;
-                        if (scanToken63()) return true;
+                        if (scanStrictfpToken()) return true;
                     }
                 }
             }
@@ -11128,7 +11128,7 @@ statement:
         return false;
     }
 
-    private final boolean scanIdentifierOrToken91() {
+    private final boolean scanIdentifierColon() {
         if (matchToken(72)) return true;
         if (matchToken(91)) return true;
         return false;
@@ -11138,11 +11138,11 @@ statement:
      * One or more of token 72 or token 91 in any mix, followed by a required sequence tail.
      */
     private final boolean scanIdentifierSequence() {
-        if (scanIdentifierOrToken91()) return true;
+        if (scanIdentifierColon()) return true;
         FormatToken saved;
         do {
             saved = checkpoint;
-        } while (!scanIdentifierOrToken91());
+        } while (!scanIdentifierColon());
         checkpoint = saved;
         if (scanFirstChoiceList()) return true;
         return false;
@@ -11160,7 +11160,7 @@ statement:
 
     private final boolean scanSeparatedElement() {
         if (matchToken(82)) return true;
-        if (scanKind72WithRepeats()) return true;
+        if (scanDottedName()) return true;
         return false;
     }
 
@@ -11188,7 +11188,7 @@ statement:
      * A checkToken72Loop item, then zero or more items, each led by token 82.
      */
     private final boolean scanSeparatedElementList() {
-        if (scanKind72WithRepeats()) return true;
+        if (scanDottedName()) return true;
         FormatToken saved;
         do {
             saved = checkpoint;
@@ -11336,7 +11336,7 @@ statement:
      * A sequence, not a choice. Token 83 must match and then token 72, and a mismatch on either
      * reports failure.
      */
-    private final boolean scanKind83Or72() {
+    private final boolean scanDotIdentifier() {
         if (matchToken(83)) {
             return true;
         }
@@ -11349,7 +11349,7 @@ statement:
     /**
      * Token 82 followed by the closer form; both are required.
      */
-    private final boolean scanKind82OrCloser() {
+    private final boolean scanCommaThenExpression() {
         if (matchToken(82)) {
             return true;
         }
@@ -11362,7 +11362,7 @@ statement:
     /**
      * Token 72 followed by zero or more 83-then-72 pairs.
      */
-    private final boolean scanKind72WithRepeats() {
+    private final boolean scanDottedName() {
         if (matchToken(72)) {
             return true;
         }
@@ -11371,7 +11371,7 @@ statement:
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanKind83Or72());
+        } while (!scanDotIdentifier());
         // Rolls back the failed attempt, leaving checkpoint just past the last complete pair. For
         // example, with 72, 83, 72, 83 and then some token other than 72, the first pair matches
         // and the second fails after its 83, so checkpoint returns to just before that second 83.
@@ -11511,7 +11511,7 @@ statement:
     /**
      * Token 23 followed by the type form; both are required.
      */
-    private final boolean scanKind23OrType() {
+    private final boolean scanDefaultThenMemberValue() {
         if (matchToken(23)) {
             return true;
         }
@@ -11559,7 +11559,7 @@ statement:
     /**
      * Token 72, then the qualified form, then the name form, all in sequence.
      */
-    private final boolean scanKind72OrQualifiedOrName() {
+    private final boolean scanIdentifierAssignment() {
         if (matchToken(72)) {
             return true;
         }
@@ -11621,7 +11621,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind60() {
+    private final boolean scanVoidKeyword() {
         if (matchToken(60)) {
             return true;
         }
@@ -11645,9 +11645,9 @@ statement:
     /**
      * Ordered choice: token 60, or else a reference followed by a keyword.
      */
-    private final boolean scanKind60ThenReference() {
+    private final boolean scanVoidOrReference() {
         FormatToken saved = this.checkpoint;
-        if (scanKind60()) {
+        if (scanVoidKeyword()) {
             this.checkpoint = saved;
             if (scanReferenceKeywordPart()) {
                 return true;
@@ -11663,8 +11663,8 @@ statement:
         return false;
     }
 
-    private final boolean scanKind23OrTypePart() {
-        if (scanKind23OrType()) {
+    private final boolean scanDefaultThenMemberValuePart() {
+        if (scanDefaultThenMemberValue()) {
             return true;
         }
         return false;
@@ -11677,14 +11677,14 @@ statement:
         return false;
     }
 
-    private final boolean scanKind25() {
+    private final boolean scanDoubleKeyword() {
         if (matchToken(25)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind31() {
+    private final boolean scanFloatKeyword() {
         if (matchToken(31)) {
             return true;
         }
@@ -11770,7 +11770,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind40() {
+    private final boolean scanLongKeyword() {
         if (matchToken(40)) {
             return true;
         }
@@ -11780,7 +11780,7 @@ statement:
     /**
      * Token 79 followed by token 80; both are required.
      */
-    private final boolean scanKind79Or80() {
+    private final boolean scanEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -11790,7 +11790,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind63() {
+    private final boolean scanStrictfpKeyword() {
         if (matchToken(63)) {
             return true;
         }
@@ -11804,21 +11804,21 @@ statement:
         return false;
     }
 
-    private final boolean scanKind38() {
+    private final boolean scanIntKeyword() {
         if (matchToken(38)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind53() {
+    private final boolean scanSynchronizedKeyword() {
         if (matchToken(53)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind77Or78() {
+    private final boolean scanBraces() {
         if (matchToken(77)) {
             return true;
         }
@@ -11828,35 +11828,35 @@ statement:
         return false;
     }
 
-    private final boolean scanKind49() {
+    private final boolean scanShortKeyword() {
         if (matchToken(49)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind41() {
+    private final boolean scanNativeKeyword() {
         if (matchToken(41)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind17() {
+    private final boolean scanByteKeyword() {
         if (matchToken(17)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind29() {
+    private final boolean scanFinalKeyword() {
         if (matchToken(29)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind20() {
+    private final boolean scanCharKeyword() {
         if (matchToken(20)) {
             return true;
         }
@@ -11864,9 +11864,9 @@ statement:
     }
 
     /**
-     * Token 83 followed by token 72, used as the repeated item in scanKind72WithTrailing.
+     * Token 83 followed by token 72, used as the repeated item in scanTrailingDottedName.
      */
-    private final boolean scanTrailingKind83Or72() {
+    private final boolean scanTrailingDotIdentifier() {
         if (matchToken(83)) {
             return true;
         }
@@ -11876,7 +11876,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind14() {
+    private final boolean scanAbstractKeyword() {
         if (matchToken(14)) {
             return true;
         }
@@ -11886,7 +11886,7 @@ statement:
     /**
      * Optional modifier, required 81, optional name, required 81, then optional trailer.
      */
-    private final boolean scanOptionalPartsWithKind81() {
+    private final boolean scanOptionalPartsWithSemicolon() {
         FormatToken saved = this.checkpoint;
         // Zero-or-one. A failed modifier attempt is rolled back so its partial tokens do not shift
         // where 81 is expected. A successful attempt keeps the advanced position.
@@ -11912,14 +11912,14 @@ statement:
         return false;
     }
 
-    private final boolean scanKind15() {
+    private final boolean scanBooleanKeyword() {
         if (matchToken(15)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanRepeatedKind79Or80() {
+    private final boolean scanRepeatedEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -11941,21 +11941,21 @@ statement:
      */
     private final boolean scanBasicKeyword() {
         FormatToken saved = this.checkpoint;
-        if (scanKind15()) {
+        if (scanBooleanKeyword()) {
             this.checkpoint = saved;
-            if (scanKind20()) {
+            if (scanCharKeyword()) {
                 this.checkpoint = saved;
-                if (scanKind17()) {
+                if (scanByteKeyword()) {
                     this.checkpoint = saved;
-                    if (scanKind49()) {
+                    if (scanShortKeyword()) {
                         this.checkpoint = saved;
-                        if (scanKind38()) {
+                        if (scanIntKeyword()) {
                             this.checkpoint = saved;
-                            if (scanKind40()) {
+                            if (scanLongKeyword()) {
                                 this.checkpoint = saved;
-                                if (scanKind31()) {
+                                if (scanFloatKeyword()) {
                                     this.checkpoint = saved;
-                                    if (scanKind25()) {
+                                    if (scanDoubleKeyword()) {
                                         return true;
                                     }
                                 }
@@ -11968,7 +11968,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind50() {
+    private final boolean scanStaticKeyword() {
         if (matchToken(50)) {
             return true;
         }
@@ -11982,14 +11982,14 @@ statement:
         return false;
     }
 
-    private final boolean scanKind45() {
+    private final boolean scanPrivateKeyword() {
         if (matchToken(45)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind46() {
+    private final boolean scanProtectedKeyword() {
         if (matchToken(46)) {
             return true;
         }
@@ -12003,7 +12003,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind47() {
+    private final boolean scanPublicKeyword() {
         if (matchToken(47)) {
             return true;
         }
@@ -12024,29 +12024,29 @@ statement:
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticOk = isDiamondStart();
+        semanticOk = isAnnotationNext();
         inLookahead = false;
         // A false guard skips the triplet sequence entirely, leaving only the single-token
         // alternatives.
         if (!semanticOk || scanGuardedTripletSequence()) {
             this.checkpoint = saved;
-            if (scanKind47()) {
+            if (scanPublicKeyword()) {
                 this.checkpoint = saved;
-                if (scanKind46()) {
+                if (scanProtectedKeyword()) {
                     this.checkpoint = saved;
-                    if (scanKind45()) {
+                    if (scanPrivateKeyword()) {
                         this.checkpoint = saved;
-                        if (scanKind50()) {
+                        if (scanStaticKeyword()) {
                             this.checkpoint = saved;
-                            if (scanKind14()) {
+                            if (scanAbstractKeyword()) {
                                 this.checkpoint = saved;
-                                if (scanKind29()) {
+                                if (scanFinalKeyword()) {
                                     this.checkpoint = saved;
-                                    if (scanKind41()) {
+                                    if (scanNativeKeyword()) {
                                         this.checkpoint = saved;
-                                        if (scanKind53()) {
+                                        if (scanSynchronizedKeyword()) {
                                             this.checkpoint = saved;
-                                            if (scanKind63()) {
+                                            if (scanStrictfpKeyword()) {
                                                 return true;
                                             }
                                         }
@@ -12121,7 +12121,7 @@ statement:
         return false;
     }
 
-    private final boolean scanInnerKind79Or80() {
+    private final boolean scanInnerEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -12134,14 +12134,14 @@ statement:
     /**
      * One or more 79-then-80 pairs, then the array form.
      */
-    private final boolean scanKind79Or80RunThenArray() {
-        if (scanRepeatedKind79Or80()) {
+    private final boolean scanEmptyBracketsThenArrayInitializer() {
+        if (scanRepeatedEmptyBrackets()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanRepeatedKind79Or80());
+        } while (!scanRepeatedEmptyBrackets());
         // Rewinds the failed pair so the array form starts right after the last complete pair.
         this.checkpoint = saved;
         if (scanArrayInitializer()) {
@@ -12161,7 +12161,7 @@ statement:
         return false;
     }
 
-    private final boolean scanTrailingKind79Or80() {
+    private final boolean scanTrailingEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -12197,19 +12197,19 @@ statement:
     /**
      * Token 72 followed by zero or more 83-then-72 pairs.
      */
-    private final boolean scanKind72WithTrailing() {
+    private final boolean scanTrailingDottedName() {
         if (matchToken(72)) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanTrailingKind83Or72());
+        } while (!scanTrailingDotIdentifier());
         this.checkpoint = saved;
         return false;
     }
 
-    private final boolean scanKind79OrNameOrKind80() {
+    private final boolean scanDimExpression() {
         if (matchToken(79)) {
             return true;
         }
@@ -12254,7 +12254,7 @@ statement:
         // Zero-or-one. If the 23-with-type part fails, it is rolled back so 81 is matched at the
         // token where that attempt began.
         FormatToken savedNext = this.checkpoint;
-        if (scanKind23OrTypePart()) {
+        if (scanDefaultThenMemberValuePart()) {
             this.checkpoint = savedNext;
         }
         if (matchToken(81)) {
@@ -12263,7 +12263,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind61() {
+    private final boolean scanVolatileKeyword() {
         if (matchToken(61)) {
             return true;
         }
@@ -12284,7 +12284,7 @@ statement:
                     this.checkpoint = saved;
                     if (scanChainPart()) {
                         this.checkpoint = saved;
-                        if (scanKind72OrQualifiedOrName()) {
+                        if (scanIdentifierAssignment()) {
                             this.checkpoint = saved;
                             if (scanArgumentPart()) {
                                 this.checkpoint = saved;
@@ -12303,7 +12303,7 @@ statement:
     /**
      * Selector form, token 91 and name form, in sequence.
      */
-    private final boolean scanSelectorOrKind91OrName() {
+    private final boolean scanForEachHeader() {
         if (scanFormalParameterStart()) {
             return true;
         }
@@ -12316,7 +12316,7 @@ statement:
         return false;
     }
 
-    private final boolean scanAlternateKind77Or78() {
+    private final boolean scanAlternateBraces() {
         if (matchToken(77)) {
             return true;
         }
@@ -12326,7 +12326,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind57() {
+    private final boolean scanTransientKeyword() {
         if (matchToken(57)) {
             return true;
         }
@@ -12338,9 +12338,9 @@ statement:
      */
     private final boolean scanKindRunThenArray() {
         FormatToken saved = this.checkpoint;
-        if (scanKind79NameRun()) {
+        if (scanDimExpressions()) {
             this.checkpoint = saved;
-            if (scanKind79Or80RunThenArray()) {
+            if (scanEmptyBracketsThenArrayInitializer()) {
                 return true;
             }
         }
@@ -12350,19 +12350,19 @@ statement:
     /**
      * One or more groups of 79, name and 80, then zero or more 79-then-80 pairs.
      */
-    private final boolean scanKind79NameRun() {
-        if (scanKind79OrNameOrKind80()) {
+    private final boolean scanDimExpressions() {
+        if (scanDimExpression()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanKind79OrNameOrKind80());
+        } while (!scanDimExpression());
         this.checkpoint = saved;
         FormatToken savedNext;
         do {
             savedNext = this.checkpoint;
-        } while (!scanTrailingKind79Or80());
+        } while (!scanTrailingEmptyBrackets());
         // Leaves checkpoint after the last complete trailing pair; having no pairs is still a
         // match.
         this.checkpoint = savedNext;
@@ -12376,14 +12376,14 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind29() {
+    private final boolean scanListedFinalKeyword() {
         if (matchToken(29)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanOtherKind77Or78() {
+    private final boolean scanOtherBraces() {
         if (matchToken(77)) {
             return true;
         }
@@ -12400,7 +12400,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind50() {
+    private final boolean scanListedStaticKeyword() {
         if (matchToken(50)) {
             return true;
         }
@@ -12428,7 +12428,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind45() {
+    private final boolean scanListedPrivateKeyword() {
         if (matchToken(45)) {
             return true;
         }
@@ -12446,7 +12446,7 @@ statement:
     }
 
     private final boolean scanOpeningPart() {
-        if (scanOpeningKind77Or78()) {
+        if (scanOpeningBraces()) {
             return true;
         }
         return false;
@@ -12459,7 +12459,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind46() {
+    private final boolean scanListedProtectedKeyword() {
         if (matchToken(46)) {
             return true;
         }
@@ -12505,9 +12505,9 @@ statement:
         // Both choices below rewind to their own saved position, so each alternative starts at the
         // same token.
         FormatToken saved = this.checkpoint;
-        if (scanSelectorOrKind91OrName()) {
+        if (scanForEachHeader()) {
             this.checkpoint = saved;
-            if (scanOptionalPartsWithKind81()) {
+            if (scanOptionalPartsWithSemicolon()) {
                 return true;
             }
         }
@@ -12538,7 +12538,7 @@ statement:
     /**
      * Token 50 followed by the operator form; both are required.
      */
-    private final boolean scanKind50OrOperator() {
+    private final boolean scanStaticThenBlock() {
         if (matchToken(50)) {
             return true;
         }
@@ -12548,14 +12548,14 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind47() {
+    private final boolean scanListedPublicKeyword() {
         if (matchToken(47)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanOpeningKind77Or78() {
+    private final boolean scanOpeningBraces() {
         if (matchToken(77)) {
             return true;
         }
@@ -12585,7 +12585,7 @@ statement:
     /**
      * Token 42, then a choice between expression-or-run and keyword-or-run.
      */
-    private final boolean scanKind42OrExpression() {
+    private final boolean scanNewThenCreator() {
         if (matchToken(42)) {
             return true;
         }
@@ -12613,19 +12613,19 @@ statement:
         FormatToken saved = this.checkpoint;
         if (scanListedTripletSequence()) {
             this.checkpoint = saved;
-            if (scanListedKind47()) {
+            if (scanListedPublicKeyword()) {
                 this.checkpoint = saved;
-                if (scanListedKind46()) {
+                if (scanListedProtectedKeyword()) {
                     this.checkpoint = saved;
-                    if (scanListedKind45()) {
+                    if (scanListedPrivateKeyword()) {
                         this.checkpoint = saved;
-                        if (scanListedKind50()) {
+                        if (scanListedStaticKeyword()) {
                             this.checkpoint = saved;
-                            if (scanListedKind29()) {
+                            if (scanListedFinalKeyword()) {
                                 this.checkpoint = saved;
-                                if (scanKind57()) {
+                                if (scanTransientKeyword()) {
                                     this.checkpoint = saved;
-                                    if (scanKind61()) {
+                                    if (scanVolatileKeyword()) {
                                         return true;
                                     }
                                 }
@@ -12640,7 +12640,7 @@ statement:
 
     private final boolean scanOperatorThenOperand() {
         FormatToken saved = this.checkpoint;
-        if (scanKind50OrOperator()) {
+        if (scanStaticThenBlock()) {
             this.checkpoint = saved;
             if (scanOperandPart()) {
                 return true;
@@ -12649,7 +12649,7 @@ statement:
         return false;
     }
 
-    private final boolean scanLeadingKind79Or80() {
+    private final boolean scanLeadingEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -12679,7 +12679,7 @@ statement:
                                 this.checkpoint = saved;
                                 if (matchToken(27)) {
                                     this.checkpoint = saved;
-                                    if (scanInnerKind79Or80()) {
+                                    if (scanInnerEmptyBrackets()) {
                                         this.checkpoint = saved;
                                         if (matchToken(72)) {
                                             return true;
@@ -12698,11 +12698,11 @@ statement:
     /**
      * Zero or more 79-then-80 pairs, then a required 72. With no pairs, only the 72 is needed.
      */
-    private final boolean scanKind79RunThenKind72() {
+    private final boolean scanEmptyBracketsThenIdentifier() {
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanLeadingKind79Or80());
+        } while (!scanLeadingEmptyBrackets());
         this.checkpoint = saved;
         if (matchToken(72)) {
             return true;
@@ -12713,7 +12713,7 @@ statement:
     /**
      * Token 82 followed by the name form; both are required.
      */
-    private final boolean scanKind82OrName() {
+    private final boolean scanCommaThenNextExpression() {
         if (matchToken(82)) {
             return true;
         }
@@ -12748,7 +12748,7 @@ statement:
         FormatToken saved = this.checkpoint;
         if (scanSignatureTokens()) {
             this.checkpoint = saved;
-            if (scanKind79RunThenKind72()) {
+            if (scanEmptyBracketsThenIdentifier()) {
                 return true;
             }
         }
@@ -12765,7 +12765,7 @@ statement:
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanKind82OrName());
+        } while (!scanCommaThenNextExpression());
         this.checkpoint = saved;
         return false;
     }
@@ -12799,7 +12799,7 @@ statement:
                                     this.checkpoint = savedNext;
                                     if (matchToken(25)) {
                                         this.checkpoint = savedNext;
-                                        if (scanKind72WithTrailing()) {
+                                        if (scanTrailingDottedName()) {
                                             return true;
                                         }
                                     }
@@ -12852,7 +12852,7 @@ statement:
     FormatToken save2;
     do {
       save2 = checkpoint;
-    } while (!scanKind79Or80());
+    } while (!scanEmptyBrackets());
     checkpoint = save2;
     if (scanVariableDeclarator()) {
       return true;
@@ -13029,7 +13029,7 @@ statement:
   }
 
   /**
-   * The first alternative is gated by isDiamondStart(). If the predicate is false, that
+   * The first alternative is gated by isAnnotationNext(). If the predicate is false, that
    * alternative counts as failed without scanning anything. If it is true, parseSemanticGuard must
    * also match for the method to succeed there. Otherwise the seven single-token alternatives (50,
    * 14, 29, 47, 46, 45, 63) are tried in turn from save. The method fails only if all of them
@@ -13038,7 +13038,7 @@ statement:
   final private boolean parseDeclarationHead() {
     FormatToken save = checkpoint;
     inLookahead = true;
-    semanticOk = isDiamondStart();
+    semanticOk = isAnnotationNext();
     inLookahead = false;
     // The condition is true, and so moves on to the next alternative, when the predicate rejects
     // or when the guard scan fails.
@@ -13225,12 +13225,12 @@ statement:
 
   /**
    * Same shape and token set as parseDeclarationHead, with the tokens matched directly.
-   * parseFieldGuard is likewise tried only when isDiamondStart() holds.
+   * parseFieldGuard is likewise tried only when isAnnotationNext() holds.
    */
   final private boolean parseFieldDecl2() {
     FormatToken save = checkpoint;
     inLookahead = true;
-    semanticOk = isDiamondStart();
+    semanticOk = isAnnotationNext();
     inLookahead = false;
     if (!semanticOk || parseFieldGuard()) {
       checkpoint = save;
@@ -13362,13 +13362,13 @@ statement:
   }
 
   /**
-   * Two alternatives. parseSemanticTail is tried only when isLocalVariableStart() holds; otherwise
+   * Two alternatives. parseSemanticTail is tried only when isMethodDeclarationStart() holds; otherwise
    * the scan goes straight to parseTypeParamHead.
    */
   final private boolean parseWildcard() {
     FormatToken save = checkpoint;
     inLookahead = true;
-    semanticOk = isLocalVariableStart();
+    semanticOk = isMethodDeclarationStart();
     inLookahead = false;
     if (!semanticOk || parseSemanticTail()) {
       checkpoint = save;
@@ -13791,7 +13791,7 @@ statement:
 
   /**
    * Six alternatives tried from save in order. The third (parseModifierGuard) is tried only when
-   * isLocalVariableStart() holds. The method fails only when all six fail.
+   * isMethodDeclarationStart() holds. The method fails only when all six fail.
    */
   final private boolean parseStatementHead() {
     FormatToken save = checkpoint;
@@ -13800,7 +13800,7 @@ statement:
       if (parseWildcardHead()) {
         checkpoint = save;
         inLookahead = true;
-        semanticOk = isLocalVariableStart();
+        semanticOk = isMethodDeclarationStart();
         inLookahead = false;
         if (!semanticOk || parseModifierGuard()) {
           checkpoint = save;
@@ -14162,7 +14162,7 @@ statement:
     if (matchToken(83)) {
       return true;
     }
-    if (scanKind42OrExpression()) {
+    if (scanNewThenCreator()) {
       return true;
     }
     return false;
@@ -14257,7 +14257,7 @@ statement:
   }
 
   final private boolean parseEllipsisParam() {
-    if (scanKind60ThenReference()) {
+    if (scanVoidOrReference()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14309,7 +14309,7 @@ statement:
   }
 
   final private boolean parseDeclaratorParam() {
-    if (scanKind60ThenReference()) {
+    if (scanVoidOrReference()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14329,7 +14329,7 @@ statement:
   }
 
   final private boolean parseArrayGuard() {
-    if (scanKind42OrExpression()) {
+    if (scanNewThenCreator()) {
       return true;
     }
     return false;
@@ -14514,7 +14514,7 @@ statement:
                         if (matchOperatorOrIdentifier())
                         {
                             checkpoint = t;
-                            if (scanKind42OrExpression())
+                            if (scanNewThenCreator())
                             {
                                 checkpoint = t;
                                 if (parseDeclaratorParam())
@@ -14660,7 +14660,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword63()
+    private final boolean matchStrictfpKeyword()
     {
         if (matchToken(63)) return true;
         return false;
@@ -14691,7 +14691,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword45()
+    private final boolean matchPrivateKeyword()
     {
         if (matchToken(45)) return true;
         return false;
@@ -14711,13 +14711,13 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword47()
+    private final boolean matchPublicKeyword()
     {
         if (matchToken(47)) return true;
         return false;
     }
 
-    private final boolean matchKeyword46()
+    private final boolean matchProtectedKeyword()
     {
         if (matchToken(46)) return true;
         return false;
@@ -14806,7 +14806,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword29Alt()
+    private final boolean matchFinalKeywordAlt()
     {
         if (matchToken(29)) return true;
         return false;
@@ -14834,7 +14834,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword14()
+    private final boolean matchAbstractKeyword()
     {
         if (matchToken(14)) return true;
         return false;
@@ -14857,25 +14857,25 @@ statement:
             if (matchIdentifierChar())
             {
                 checkpoint = t;
-                if (matchKeyword50())
+                if (matchStaticKeyword())
                 {
                     checkpoint = t;
-                    if (matchKeyword14())
+                    if (matchAbstractKeyword())
                     {
                         checkpoint = t;
-                        if (matchKeyword29Alt())
+                        if (matchFinalKeywordAlt())
                         {
                             checkpoint = t;
-                            if (matchKeyword47())
+                            if (matchPublicKeyword())
                             {
                                 checkpoint = t;
-                                if (matchKeyword46())
+                                if (matchProtectedKeyword())
                                 {
                                     checkpoint = t;
-                                    if (matchKeyword45())
+                                    if (matchPrivateKeyword())
                                     {
                                         checkpoint = t;
-                                        if (matchKeyword63()) return true;
+                                        if (matchStrictfpKeyword()) return true;
                                     }
                                 }
                             }
@@ -14887,7 +14887,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword50()
+    private final boolean matchStaticKeyword()
     {
         if (matchToken(50)) return true;
         return false;
@@ -15536,7 +15536,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword45Alt()
+    private final boolean matchPrivateKeywordAlt()
     {
         if (matchToken(45)) return true;
         return false;
@@ -15548,7 +15548,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword63Alt()
+    private final boolean matchStrictfpKeywordAlt()
     {
         if (matchToken(63)) return true;
         return false;
@@ -15575,13 +15575,13 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword46Alt()
+    private final boolean matchProtectedKeywordAlt()
     {
         if (matchToken(46)) return true;
         return false;
     }
 
-    private final boolean matchKeyword47Alt()
+    private final boolean matchPublicKeywordAlt()
     {
         if (matchToken(47)) return true;
         return false;
@@ -15620,13 +15620,13 @@ statement:
             if (matchIdentifierOrKeyword())
             {
                 checkpoint = t;
-                if (matchKeyword14Alt())
+                if (matchAbstractKeywordAlt())
                 {
                     checkpoint = t;
-                    if (matchKeyword47Alt())
+                    if (matchPublicKeywordAlt())
                     {
                         checkpoint = t;
-                        if (matchKeyword63Alt()) return true;
+                        if (matchStrictfpKeywordAlt()) return true;
                     }
                 }
             }
@@ -15634,25 +15634,25 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword14Alt()
+    private final boolean matchAbstractKeywordAlt()
     {
         if (matchToken(14)) return true;
         return false;
     }
 
-    private final boolean matchKeyword47Second()
+    private final boolean matchPublicKeywordSecond()
     {
         if (matchToken(47)) return true;
         return false;
     }
 
-    private final boolean matchKeyword88()
+    private final boolean matchNotOperator()
     {
         if (matchToken(88)) return true;
         return false;
     }
 
-    private final boolean matchKeyword29Second()
+    private final boolean matchFinalKeywordSecond()
     {
         if (matchToken(29)) return true;
         return false;
@@ -15664,13 +15664,13 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword14Second()
+    private final boolean matchAbstractKeywordSecond()
     {
         if (matchToken(14)) return true;
         return false;
     }
 
-    private final boolean matchKeyword89()
+    private final boolean matchBitwiseNotOperator()
     {
         if (matchToken(89)) return true;
         return false;
@@ -15684,10 +15684,10 @@ statement:
     {
         {
             FormatToken t = checkpoint;
-            if (matchKeyword89())
+            if (matchBitwiseNotOperator())
             {
                 checkpoint = t;
-                if (matchKeyword88()) return true;
+                if (matchNotOperator()) return true;
             }
         }
         if (matchPrimaryChain()) return true;
@@ -15728,22 +15728,22 @@ statement:
             if (matchIdentifierChar2())
             {
                 checkpoint = t;
-                if (matchKeyword50Alt())
+                if (matchStaticKeywordAlt())
                 {
                     checkpoint = t;
-                    if (matchKeyword14Second())
+                    if (matchAbstractKeywordSecond())
                     {
                         checkpoint = t;
-                        if (matchKeyword29Second())
+                        if (matchFinalKeywordSecond())
                         {
                             checkpoint = t;
-                            if (matchKeyword47Second())
+                            if (matchPublicKeywordSecond())
                             {
                                 checkpoint = t;
-                                if (matchKeyword46Alt())
+                                if (matchProtectedKeywordAlt())
                                 {
                                     checkpoint = t;
-                                    if (matchKeyword45Alt())
+                                    if (matchPrivateKeywordAlt())
                                     {
                                         checkpoint = t;
                                         if (matchSemicolonKeyword()) return true;
@@ -15758,7 +15758,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword50Alt()
+    private final boolean matchStaticKeywordAlt()
     {
         if (matchToken(50)) return true;
         return false;
@@ -16554,7 +16554,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isLocalVariableStart();
+            semanticOk = isMethodDeclarationStart();
             inLookahead = false;
             if (!semanticOk || matchThrowsClause())
             {
@@ -16943,7 +16943,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isLocalVariableStart();
+            semanticOk = isMethodDeclarationStart();
             inLookahead = false;
             if (!semanticOk || matchTypeBody())
             {
@@ -17075,21 +17075,21 @@ statement:
     return false;
   }
 
-  private final boolean matchKeyword53()
+  private final boolean matchSynchronizedKeyword()
                {
     if (matchToken(53))
       return true;
     return false;
   }
 
-  private final boolean matchKeyword41()
+  private final boolean matchNativeKeyword()
                {
     if (matchToken(41))
       return true;
     return false;
   }
 
-  private final boolean matchHeaderKeyword63()
+  private final boolean matchHeaderStrictfpKeyword()
                {
     if (matchToken(63))
       return true;
@@ -17117,7 +17117,7 @@ statement:
     return false;
   }
 
-  private final boolean matchKeyword51()
+  private final boolean matchSuperKeyword()
                {
     if (matchToken(51))
       return true;
@@ -17131,21 +17131,21 @@ statement:
     return false;
   }
 
-  private final boolean matchKeyword27()
+  private final boolean matchExtendsKeyword()
                {
     if (matchToken(27))
       return true;
     return false;
   }
 
-  private final boolean matchKeyword29()
+  private final boolean matchFinalKeyword()
                {
     if (matchToken(29))
       return true;
     return false;
   }
 
-  private final boolean matchHeaderKeyword45()
+  private final boolean matchHeaderPrivateKeyword()
                {
     if (matchToken(45))
       return true;
@@ -17169,7 +17169,7 @@ statement:
     return false;
   }
 
-  private final boolean matchOptionalKeyword29()
+  private final boolean matchOptionalFinalKeyword()
                {
     if (matchToken(29))
       return true;
@@ -17179,7 +17179,7 @@ statement:
   private final boolean matchCastOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchOptionalKeyword29())
+    if (matchOptionalFinalKeyword())
       checkpoint = matchCheckpoint;
 
     matchCheckpoint = checkpoint;
@@ -17212,7 +17212,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword46()
+  private final boolean matchHeaderProtectedKeyword()
                {
     if (matchToken(46))
       return true;
@@ -17222,10 +17222,10 @@ statement:
   private final boolean matchLiteralOrUnary()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchKeyword27())
+    if (matchExtendsKeyword())
     {
       checkpoint = matchCheckpoint;
-      if (matchKeyword51())
+      if (matchSuperKeyword())
         return true;
     }
     if (matchPostfixOrUnary())
@@ -17244,7 +17244,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword47()
+  private final boolean matchHeaderPublicKeyword()
                {
     if (matchToken(47))
       return true;
@@ -17260,7 +17260,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword29()
+  private final boolean matchHeaderFinalKeyword()
                {
     if (matchToken(29))
       return true;
@@ -17285,31 +17285,31 @@ statement:
     if (matchKeywordsStart())
     {
       checkpoint = matchCheckpoint;
-      if (matchKeyword47())
+      if (matchPublicKeyword())
       {
         checkpoint = matchCheckpoint;
-        if (matchKeyword46())
+        if (matchProtectedKeyword())
         {
           checkpoint = matchCheckpoint;
-          if (matchKeyword45())
+          if (matchPrivateKeyword())
           {
             checkpoint = matchCheckpoint;
-            if (matchKeyword50())
+            if (matchStaticKeyword())
             {
               checkpoint = matchCheckpoint;
-              if (matchKeyword14())
+              if (matchAbstractKeyword())
               {
                 checkpoint = matchCheckpoint;
-                if (matchKeyword29())
+                if (matchFinalKeyword())
                 {
                   checkpoint = matchCheckpoint;
-                  if (matchKeyword41())
+                  if (matchNativeKeyword())
                   {
                     checkpoint = matchCheckpoint;
-                    if (matchKeyword53())
+                    if (matchSynchronizedKeyword())
                     {
                       checkpoint = matchCheckpoint;
-                      if (matchKeyword63())
+                      if (matchStrictfpKeyword())
                         return true;
                     }
                   }
@@ -17347,7 +17347,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword14()
+  private final boolean matchHeaderAbstractKeyword()
                {
     if (matchToken(14))
       return true;
@@ -17369,25 +17369,25 @@ statement:
     if (matchHeaderStart())
     {
       checkpoint = matchCheckpoint;
-      if (matchHeaderKeyword50())
+      if (matchHeaderStaticKeyword())
       {
         checkpoint = matchCheckpoint;
-        if (matchHeaderKeyword14())
+        if (matchHeaderAbstractKeyword())
         {
           checkpoint = matchCheckpoint;
-          if (matchHeaderKeyword29())
+          if (matchHeaderFinalKeyword())
           {
             checkpoint = matchCheckpoint;
-            if (matchHeaderKeyword47())
+            if (matchHeaderPublicKeyword())
             {
               checkpoint = matchCheckpoint;
-              if (matchHeaderKeyword46())
+              if (matchHeaderProtectedKeyword())
               {
                 checkpoint = matchCheckpoint;
-                if (matchHeaderKeyword45())
+                if (matchHeaderPrivateKeyword())
                 {
                   checkpoint = matchCheckpoint;
-                  if (matchHeaderKeyword63())
+                  if (matchHeaderStrictfpKeyword())
                     return true;
                 }
               }
@@ -17406,7 +17406,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword50()
+  private final boolean matchHeaderStaticKeyword()
                {
     if (matchToken(50))
       return true;
@@ -17531,7 +17531,7 @@ statement:
     if (scanLambdaOrCall()) {
       checkpoint = t;
     }
-    if (scanKind60ThenReference()) {
+    if (scanVoidOrReference()) {
       return true;
     }
     if (matchToken(72)) {
@@ -17542,7 +17542,7 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!scanKind79Or80());
+    } while (!scanEmptyBrackets());
     checkpoint = t;
     t = checkpoint;
     if (parseCastPrefix()) {
@@ -18730,7 +18730,7 @@ statement:
   public final void disableTracing() {
   }
 
-  private final void resetState2() {
+  private final void initState() {
     charStream = null;
     tokenManager = null;
     inLookahead = false;
@@ -18739,18 +18739,18 @@ statement:
 
   public JavaParser(Context context) {
     super(context);
-    resetState2();
+    initState();
   }
 
   public JavaParser(JindentCharStream charStream) {
-    resetState2();
+    initState();
     tokenSource = new JavaTokenManager(charStream);
     currentToken = new FormatToken();
     currentKind = -1;
   }
 
   public JavaParser(JavaTokenManager manager) {
-    resetState2();
+    initState();
     tokenSource = manager;
     currentToken = new FormatToken();
     currentKind = -1;
