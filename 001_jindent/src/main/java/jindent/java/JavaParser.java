@@ -3024,18 +3024,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 15: // '\017'
-                    case 17: // '\021'
-                    case 20: // '\024'
-                    case 25: // '\031'
-                    case 31: // '\037'
-                    case 38: // '&'
-                    case 40: // '('
-                    case 49: // '1'
+                    case 15:
+                    case 17:
+                    case 20:
+                    case 25:
+                    case 31:
+                    case 38:
+                    case 40:
+                    case 49:
                         typeName = parsePrimitiveType();
                         break;
 
-                    case 72: // 'H'
+                    case 72:
                         typeName = classType();
                         break;
 
@@ -3053,7 +3053,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 29: // '\035'
+                    case 29:
                         consumeToken(29);
                         addWrapBreak();
                         continue;
@@ -3072,7 +3072,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 79: // 'O'
+                    case 79:
                         consumeToken(79);
                         addBeginBool(context.getBoolean(decode("")));
                         addEndBool(context.getBoolean(decode("")));
@@ -3088,7 +3088,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addBreakFlag(context.getBoolean(decode("")));
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 84: // 'T'
+        case 84:
             consumeToken(84);
             // fall through
 
@@ -3101,7 +3101,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
-                case 79: // 'O'
+                case 79:
                     consumeToken(79);
                     addBeginBool(context.getBoolean(decode("")));
                     addEndBool(context.getBoolean(decode("")));
@@ -3137,25 +3137,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
-                case 75: // 'K'
-                case 76: // 'L'
-                case 81: // 'Q'
-                case 82: // 'R'
-                case 83: // 'S'
-                case 84: // 'T'
-                case 85: // 'U'
-                case 86: // 'V'
+                case 75:
+                case 76:
+                case 81:
+                case 82:
+                case 83:
+                case 84:
+                case 85:
+                case 86:
                 default:
                     break;
 
-                case 87: // 'W'
+                case 87:
                     parseTypeParameters(NO_SCOPE);
                     break;
                 }
                 parseName();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
-                case 87: // 'W'
+                case 87:
                     typeArguments();
                     // fall through
 
@@ -3171,15 +3171,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
-            case 45: // '-'
+            case 45:
                 consumeToken(45);
                 break;
 
-            case 46: // '.'
+            case 46:
                 consumeToken(46);
                 break;
 
-            case 47: // '/'
+            case 47:
                 consumeToken(47);
                 break;
 
@@ -3230,21 +3230,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 45: // '-'
+                    case 45:
                         consumeToken(45);
                         addWrapBreak();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(2);
                         break;
 
-                    case 46: // '.'
+                    case 46:
                         consumeToken(46);
                         addWrapBreak();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(4);
                         break;
 
-                    case 47: // '/'
+                    case 47:
                         consumeToken(47);
                         addWrapBreak();
                         insertComment = context.getBoolean(decode(""));
@@ -3278,7 +3278,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         declaration.setModifiers(modifiers);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 87: // 'W'
+        case 87:
             parseTypeParameters(scope);
             break;
         }
@@ -3289,7 +3289,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseFormalParameters(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 56: // '8'
+        case 56:
             addWrapBreak();
             addSkip(1);
             if (throwsWrapping == 1)
@@ -3324,7 +3324,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
-            case 77: // 'M'
+            case 77:
                 addToken(-3, 0, bodyBraces);
                 addToken(-38, 0, bodyBraces);
                 consumeToken(77);
@@ -3346,7 +3346,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                         {
-                        case 77: // 'M'
+                        case 77:
                             parseBlock(innerBraces);
                             addTypeToken(-1);
                             continue;
@@ -3366,7 +3366,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 break;
 
-            case 81: // 'Q'
+            case 81:
                 addBreakFlag(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
@@ -3402,27 +3402,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
-            case 15: // '\017'
-            case 17: // '\021'
-            case 20: // '\024'
-            case 25: // '\031'
-            case 28: // '\034'
-            case 31: // '\037'
-            case 38: // '&'
-            case 40: // '('
-            case 42: // '*'
-            case 43: // '+'
-            case 49: // '1'
-            case 51: // '3'
-            case 54: // '6'
-            case 58: // ':'
-            case 60: // '<'
-            case 64: // '@'
-            case 68: // 'D'
-            case 70: // 'F'
-            case 71: // 'G'
-            case 72: // 'H'
-            case 75: // 'K'
+            case 15:
+            case 17:
+            case 20:
+            case 25:
+            case 28:
+            case 31:
+            case 38:
+            case 40:
+            case 42:
+            case 43:
+            case 49:
+            case 51:
+            case 54:
+            case 58:
+            case 60:
+            case 64:
+            case 68:
+            case 70:
+            case 71:
+            case 72:
+            case 75:
                 if (lookaheadPrimaryBeforeSuper(2))
                 {
                     parsePrimaryExpression(false);
@@ -3454,7 +3454,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         initializer.setModifiers(modifiers);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 50: // '2'
+        case 50:
             addOffset(24).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
             createRuleToken(24);
@@ -3468,7 +3468,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             initializer.setEnd(currentToken, isEnabled());
             break;
 
-        case 77: // 'M'
+        case 77:
             addOffset(25);
             initializer.setStart(currentToken, isEnabled());
             createRuleToken(25);
@@ -3497,14 +3497,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 15: // '\017'
-        case 17: // '\021'
-        case 20: // '\024'
-        case 25: // '\031'
-        case 31: // '\037'
-        case 38: // '&'
-        case 40: // '('
-        case 49: // '1'
+        case 15:
+        case 17:
+        case 20:
+        case 25:
+        case 31:
+        case 38:
+        case 40:
+        case 49:
             return parsePrimitiveType();
         }
         consumeToken(-1);
@@ -3516,35 +3516,35 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 40: // '('
+        case 40:
             consumeToken(40);
             return decode("");
 
-        case 49: // '1'
+        case 49:
             consumeToken(49);
             return decode("");
 
-        case 20: // '\024'
+        case 20:
             consumeToken(20);
             return decode("");
 
-        case 17: // '\021'
+        case 17:
             consumeToken(17);
             return decode("");
 
-        case 25: // '\031'
+        case 25:
             consumeToken(25);
             return decode("");
 
-        case 15: // '\017'
+        case 15:
             consumeToken(15);
             return decode("");
 
-        case 31: // '\037'
+        case 31:
             consumeToken(31);
             return decode("");
 
-        case 38: // '&'
+        case 38:
             consumeToken(38);
             return decode("");
         }
@@ -3557,18 +3557,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 15: // '\017'
-        case 17: // '\021'
-        case 20: // '\024'
-        case 25: // '\031'
-        case 31: // '\037'
-        case 38: // '&'
-        case 40: // '('
-        case 49: // '1'
-        case 72: // 'H'
+        case 15:
+        case 17:
+        case 20:
+        case 25:
+        case 31:
+        case 38:
+        case 40:
+        case 49:
+        case 72:
             return parseType();
 
-        case 60: // '<'
+        case 60:
             consumeToken(60);
             return decode("");
         }
@@ -3679,33 +3679,33 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 15: // '\017'
-        case 17: // '\021'
-        case 20: // '\024'
-        case 25: // '\031'
-        case 28: // '\034'
-        case 31: // '\037'
-        case 38: // '&'
-        case 40: // '('
-        case 42: // '*'
-        case 43: // '+'
-        case 49: // '1'
-        case 51: // '3'
-        case 54: // '6'
-        case 58: // ':'
-        case 60: // '<'
-        case 64: // '@'
-        case 68: // 'D'
-        case 70: // 'F'
-        case 71: // 'G'
-        case 72: // 'H'
-        case 75: // 'K'
-        case 88: // 'X'
-        case 89: // 'Y'
-        case 98: // 'b'
-        case 99: // 'c'
-        case 100: // 'd'
-        case 101: // 'e'
+        case 15:
+        case 17:
+        case 20:
+        case 25:
+        case 28:
+        case 31:
+        case 38:
+        case 40:
+        case 42:
+        case 43:
+        case 49:
+        case 51:
+        case 54:
+        case 58:
+        case 60:
+        case 64:
+        case 68:
+        case 70:
+        case 71:
+        case 72:
+        case 75:
+        case 88:
+        case 89:
+        case 98:
+        case 99:
+        case 100:
+        case 101:
             conditionalExpression(nested);
             return;
         }
@@ -3730,51 +3730,51 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addAlignMarker(2);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 85: // 'U'
+        case 85:
             consumeToken(85);
             break;
 
-        case 109: // 'm'
+        case 109:
             consumeToken(109);
             break;
 
-        case 110: // 'n'
+        case 110:
             consumeToken(110);
             break;
 
-        case 111: // 'o'
+        case 111:
             consumeToken(111);
             break;
 
-        case 112: // 'p'
+        case 112:
             consumeToken(112);
             break;
 
-        case 113: // 'q'
+        case 113:
             consumeToken(113);
             break;
 
-        case 114: // 'r'
+        case 114:
             consumeToken(114);
             break;
 
-        case 115: // 's'
+        case 115:
             consumeToken(115);
             break;
 
-        case 116: // 't'
+        case 116:
             consumeToken(116);
             break;
 
-        case 117: // 'u'
+        case 117:
             consumeToken(117);
             break;
 
-        case 118: // 'v'
+        case 118:
             consumeToken(118);
             break;
 
-        case 119: // 'w'
+        case 119:
             consumeToken(119);
             break;
 
