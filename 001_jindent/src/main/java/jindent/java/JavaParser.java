@@ -93,7 +93,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public boolean isLineStart(FormatToken pT) {
         boolean lineStart = false;
         
-        if (pT.kind == 6) {
+        if (pT.kind == SINGLE_LINE_COMMENT) {
             lineStart = true;
         }
         
@@ -103,7 +103,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public boolean isBreakPoint(FormatToken pT) {
         boolean lineBreak = false;
         
-        if (pT.kind == 8) {
+        if (pT.kind == MULTI_LINE_COMMENT) {
             lineBreak = true;
         }
         
@@ -113,7 +113,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public boolean isIndentPoint(FormatToken pT) {
         boolean indentPoint = false;
         
-        if (pT.kind == 7) {
+        if (pT.kind == FORMAL_COMMENT) {
             indentPoint = true;
         }
         
@@ -127,7 +127,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         boolean commentEnd = false;
         
-        if (tk.kind == 10) {
+        if (tk.kind == NEW_LINE) {
             commentEnd = true;
         }
         
@@ -141,7 +141,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         boolean commentStart = false;
         
-        if ((tk.kind == 10) || (tk.kind == 6)) {
+        if ((tk.kind == NEW_LINE) || (tk.kind == SINGLE_LINE_COMMENT)) {
             commentStart = true;
         }
         
@@ -163,7 +163,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     protected boolean isOpen(FormatToken tk) {
         boolean open = false;
         
-        if (tk.kind == 0) {
+        if (tk.kind == EOF) {
             open = true;
         }
         
@@ -183,14 +183,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             isNextComment = isCommentStart(next);
         }
 
-        if (tk.kind == 10) {
+        if (tk.kind == NEW_LINE) {
             return -9;
         }
 
         TagSplitter splitter = new TagSplitter(tk.text);
         int tagIndex = splitter.countTokens();
         
-        if ((tk.kind == 8) && (tagIndex == 1)) {
+        if ((tk.kind == MULTI_LINE_COMMENT) && (tagIndex == 1)) {
             if (isNextComment) {
                 return -2;
             } else if (isSpace(tk)) {
@@ -198,19 +198,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             } else {
                 return -3;
             }
-        } else if ((tk.kind == 8) && (tagIndex > 1)) {
+        } else if ((tk.kind == MULTI_LINE_COMMENT) && (tagIndex > 1)) {
             if (next != null) {
                 return -1;
             } else {
                 return -5;
             }
-        } else if (tk.kind == 6) {
+        } else if (tk.kind == SINGLE_LINE_COMMENT) {
             if (isNextComment) {
                 return -6;
             } else {
                 return -7;
             }
-        } else if (tk.kind == 7) {
+        } else if (tk.kind == FORMAL_COMMENT) {
             return -8;
         } else {
             return 0;
@@ -225,7 +225,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         
         while (ptr.next != null) {
-            if (ptr.next.kind == 7) {
+            if (ptr.next.kind == FORMAL_COMMENT) {
                 close = true;
             }
             ptr = ptr.next;
@@ -236,7 +236,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     protected FormatToken newToken() {
         FormatToken emptyToken = new FormatToken();
-        emptyToken.kind = 10;
+        emptyToken.kind = NEW_LINE;
         emptyToken.text = BaseFormatter.emptyString;
         emptyToken.next = null;
         return emptyToken;
@@ -283,10 +283,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (tokenAtPeek.kind) {
                 case 42:
                 case 43:
-                case 64:
-                case 68:
-                case 70:
-                case 71:
+                case INTEGER_LITERAL:
+                case FLOATING_POINT_LITERAL:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 75:
                 case 76:
                 case 77:
@@ -320,7 +320,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
         
                 default:
-                    if (!isModifierToken(tokenAtPeek) && ((tokenAtPeek.kind != 72) || !tokenAtPeek.text.equals(decode("")))) {
+                    if (!isModifierToken(tokenAtPeek) && ((tokenAtPeek.kind != IDENTIFIER) || !tokenAtPeek.text.equals(decode("")))) {
                         return false;
                     }
                     break;
@@ -372,7 +372,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             peekCount++;
             tokenAtPeek = tokenAt(peekCount);
             s = currentToken == null ? "" : tokenAtPeek.text;
-        } while ((tokenAtPeek != null) && (tokenAtPeek.kind != 0) && (!s.equals("")) && (!s.equals("")));
+        } while ((tokenAtPeek != null) && (tokenAtPeek.kind != EOF) && (!s.equals("")) && (!s.equals("")));
 
         return s.equals("");
     }
@@ -409,7 +409,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (currentPeek.kind == 120) {
                 int nestCount = 1;
                 peekCount++;
-                if (tokenAt(peekCount).kind != 72) {
+                if (tokenAt(peekCount).kind != IDENTIFIER) {
                     return false;
                 }
                 do {
@@ -418,7 +418,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                     }
                     peekCount++;
-                } while ((currentPeek = tokenAt(peekCount)).kind == 72);
+                } while ((currentPeek = tokenAt(peekCount)).kind == IDENTIFIER);
                 
                 if (currentPeek.kind != 75) {
                     continue;
@@ -427,7 +427,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 while (nestCount > 0) {
                     peekCount++;
                     FormatToken token = tokenAt(peekCount);
-                    if (token.kind == 0) {
+                    if (token.kind == EOF) {
                         return false;
                     }
                     if (token.kind == 75) {
@@ -445,7 +445,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         FormatToken typePeek;
         if (!isModifierToken(currentPeek) && (currentPeek.kind != 60)) {
-            if (currentPeek.kind != 72) {
+            if (currentPeek.kind != IDENTIFIER) {
                 if (currentPeek.kind == 87) {
                     return true;
                 }
@@ -454,7 +454,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             peekCount++;
             for (typePeek = tokenAt(peekCount); typePeek.kind == 83; typePeek = tokenAt(peekCount)) {
                 peekCount++;
-                if (tokenAt(peekCount).kind != 72) {
+                if (tokenAt(peekCount).kind != IDENTIFIER) {
                     return false;
                 }
                 peekCount++;
@@ -476,7 +476,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     && (nextPeek.kind != 90)
                     && (nextPeek.kind != 51)
                     && (nextPeek.kind != 27)
-                    && (nextPeek.kind != 72)
+                    && (nextPeek.kind != IDENTIFIER)
                     && !isModifierToken(nextPeek)) {
                     if (nextPeek.kind == 79) {
                         peekCount++;
@@ -497,7 +497,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 peekCount++;
             }
-            if (typePeek.kind != 72) {
+            if (typePeek.kind != IDENTIFIER) {
                 return false;
             }
         }
@@ -536,7 +536,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
         scopeEnd.setStart(currentToken, isEnabled());
-        consumeToken(0);
+        consumeToken(EOF);
         if (context.getPositionIndex(decode("")) == 1) {
             addTypeToken(-51);
         }
@@ -579,7 +579,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
         scopeEnd.setStart(currentToken, isEnabled());
-        consumeToken(0);
+        consumeToken(EOF);
         if (context.getPositionIndex(decode("")) == 1) {
             addTypeToken(-51);
         }
@@ -921,7 +921,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(21);
         levelScope.setName(decode(""));
         addWrapBreak();
-        FormatToken packageToken = consumeToken(72);
+        FormatToken packageToken = consumeToken(IDENTIFIER);
         result.setName(packageToken.text);
         levelScope.setLabel(packageToken.text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1034,7 +1034,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         consumeToken(21);
         addWrapBreak();
-        result.setName(consumeToken(72).text);
+        result.setName(consumeToken(IDENTIFIER).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
                 parseTypeParameters(headerScope);
@@ -1697,7 +1697,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     member.setStart(tokenAt(1), isEnabled());
     consumeToken(39);
     addWrapBreak();
-    member.setName(consumeToken(72).text);
+    member.setName(consumeToken(IDENTIFIER).text);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 87:
         {
@@ -1905,7 +1905,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           case 49:
             name = parsePrimitiveType();
             break;
-          case 72:
+          case IDENTIFIER:
             name = classType();
             break;
           default:
@@ -2121,7 +2121,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 	// Parses a declarator name with its array brackets and an optional initializer.
 	final public String parseVariableDeclarator(boolean b, int dims) throws ParseException {
-    String name = consumeToken(72).text;
+    String name = consumeToken(IDENTIFIER).text;
     if (tokenAt(1).text.equals("")) {
       addBreakFlag(context.getBoolean(decode("")));
     }
@@ -2188,11 +2188,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 54:
       case 58:
       case 60:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
-      case 72:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
+      case IDENTIFIER:
       case 75:
       case 88:
       case 89:
@@ -2410,7 +2410,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 40:
                     case 49:
                     case 60:
-                    case 72:
+                    case IDENTIFIER:
                         {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 15:
@@ -2458,15 +2458,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         consumeToken(60);
                                         break;
                                     }
-                                case 72:
+                                case IDENTIFIER:
                                     {
-                                        consumeToken(72);
+                                        consumeToken(IDENTIFIER);
                                         while (true) {
                                             if (!lookaheadDotNameInMethodDeclarationStart(2)) {
                                                 break;
                                             }
                                             consumeToken(83);
-                                            consumeToken(72);
+                                            consumeToken(IDENTIFIER);
                                         }
                                         break;
                                     }
@@ -2477,7 +2477,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     }
                             }
                             typeSuffix: switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                                case 72:
+                                case IDENTIFIER:
                                 case 79:
                                 case 87:
                                     if (lookaheadTypeArgumentsInMethodDeclarationStart(5)) {
@@ -2494,9 +2494,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                         consumeToken(51);
                                                         break;
                                                     }
-                                                case 72:
+                                                case IDENTIFIER:
                                                     {
-                                                        consumeToken(72);
+                                                        consumeToken(IDENTIFIER);
                                                         break;
                                                     }
                                                 case 79:
@@ -2539,7 +2539,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                                 case 27:
                                                 case 51:
-                                                case 72:
+                                                case IDENTIFIER:
                                                 case 79:
                                                 case 82:
                                                 case 83:
@@ -2553,7 +2553,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         }
                                     }
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                                        case 72:
+                                        case IDENTIFIER:
                                         case 79:
                                             while (true) {
                                                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2565,7 +2565,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                         }
                                                     default:
                                                         {
-                                                            consumeToken(72);
+                                                            consumeToken(IDENTIFIER);
                                                             break typeSuffix;
                                                         }
                                                 }
@@ -2791,7 +2791,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             ruleBuffer.add(option);
         }
         addSkip(-1);
-        FormatToken first = consumeToken(72);
+        FormatToken first = consumeToken(IDENTIFIER);
         addBreakFlag(context.getBoolean(decode("")));
         headerScope.setCategory(decode(""));
         headerScope.setName(first.text);
@@ -3035,7 +3035,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         typeName = parsePrimitiveType();
                         break;
 
-                    case 72:
+                    case IDENTIFIER:
                         typeName = classType();
                         break;
 
@@ -3094,7 +3094,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         default:
             addWrapBreak();
-            String name = consumeToken(72).text;
+            String name = consumeToken(IDENTIFIER).text;
             if (tokenAt(1).text.equals(""))
                 addBreakFlag(context.getBoolean(decode("")));
             do
@@ -3282,7 +3282,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             parseTypeParameters(scope);
             break;
         }
-        FormatToken nameToken = consumeToken(72);
+        FormatToken nameToken = consumeToken(IDENTIFIER);
         scope.setKind(decode(""));
         scope.setName(nameToken.text);
         addBreakFlag(context.getBoolean(decode("")));
@@ -3417,11 +3417,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 54:
             case 58:
             case 60:
-            case 64:
-            case 68:
-            case 70:
-            case 71:
-            case 72:
+            case INTEGER_LITERAL:
+            case FLOATING_POINT_LITERAL:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
+            case IDENTIFIER:
             case 75:
                 if (lookaheadPrimaryBeforeSuper(2))
                 {
@@ -3565,7 +3565,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 38:
         case 40:
         case 49:
-        case 72:
+        case IDENTIFIER:
             return parseType();
 
         case 60:
@@ -3579,7 +3579,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseExceptionName(FormatScope scope)
         throws ParseException
     {
-        FormatToken token = consumeToken(72);
+        FormatToken token = consumeToken(IDENTIFIER);
         String name = new String(token.text);
         do
         {
@@ -3587,7 +3587,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 addIndexedDefault(1, context.getNumber(decode("")));
                 consumeToken(83);
-                token = consumeToken(72);
+                token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
             } else
             {
@@ -3635,7 +3635,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final String parseName()
         throws ParseException
     {
-        FormatToken token = consumeToken(72);
+        FormatToken token = consumeToken(IDENTIFIER);
         String name = new String(token.text);
         do
         {
@@ -3643,7 +3643,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             {
                 addIndexedDefault(1, context.getNumber(decode("")));
                 consumeToken(83);
-                token = consumeToken(72);
+                token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
             } else
             {
@@ -3694,11 +3694,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 54:
         case 58:
         case 60:
-        case 64:
-        case 68:
-        case 70:
-        case 71:
-        case 72:
+        case INTEGER_LITERAL:
+        case FLOATING_POINT_LITERAL:
+        case CHARACTER_LITERAL:
+        case STRING_LITERAL:
+        case IDENTIFIER:
         case 75:
         case 88:
         case 89:
@@ -4489,11 +4489,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		case 54 :
 		case 58 :
 		case 60 :
-		case 64 :
-		case 68 :
-		case 70 :
-		case 71 :
-		case 72 :
+		case INTEGER_LITERAL :
+		case FLOATING_POINT_LITERAL :
+		case CHARACTER_LITERAL :
+		case STRING_LITERAL :
+		case IDENTIFIER :
 		case 75 :
 		case 88 :
 		case 89 : {
@@ -4623,11 +4623,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				case 54 :
 				case 58 :
 				case 60 :
-				case 64 :
-				case 68 :
-				case 70 :
-				case 71 :
-				case 72 :
+				case INTEGER_LITERAL :
+				case FLOATING_POINT_LITERAL :
+				case CHARACTER_LITERAL :
+				case STRING_LITERAL :
+				case IDENTIFIER :
 				case 75 :
 					parsePostfixExpression(trailing);
 					break;
@@ -4643,10 +4643,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   public final void parseCastExpressionStart() throws ParseException {
     consumeToken(75);
     if (lookaheadNamedTypeInCastExpressionStart(Integer.MAX_VALUE)) {
-      consumeToken(72);
+      consumeToken(IDENTIFIER);
       while (lookaheadDotNameInCastExpressionStart(2)) {
         consumeToken(83);
-        consumeToken(72);
+        consumeToken(IDENTIFIER);
       }
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
@@ -4666,7 +4666,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 27:
               case 51:
-              case 72:
+              case IDENTIFIER:
               case 79:
               case 82:
               case 83:
@@ -4679,8 +4679,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   case 51:
                     consumeToken(51);
                     continue;
-                  case 72:
-                    consumeToken(72);
+                  case IDENTIFIER:
+                    consumeToken(IDENTIFIER);
                     continue;
                   case 79:
                     consumeToken(79);
@@ -4707,7 +4707,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                   case 27:
                   case 51:
-                  case 72:
+                  case IDENTIFIER:
                   case 79:
                   case 82:
                   case 83:
@@ -4721,10 +4721,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       case 28:
                       case 43:
                       case 58:
-                      case 64:
-                      case 68:
-                      case 70:
-                      case 71:
+                      case INTEGER_LITERAL:
+                      case FLOATING_POINT_LITERAL:
+                      case CHARACTER_LITERAL:
+                      case STRING_LITERAL:
                         parseLiteral();
                         return;
                       case 42:
@@ -4736,8 +4736,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       case 54:
                         consumeToken(54);
                         return;
-                      case 72:
-                        consumeToken(72);
+                      case IDENTIFIER:
+                        consumeToken(IDENTIFIER);
                         return;
                       case 75:
                         consumeToken(75);
@@ -4800,8 +4800,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 54:
           consumeToken(54);
           break;
-        case 72:
-          consumeToken(72);
+        case IDENTIFIER:
+          consumeToken(IDENTIFIER);
           break;
         case 75:
           consumeToken(75);
@@ -4816,10 +4816,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(89);
           break;
         case 28:
-        case 64:
-        case 68:
-        case 70:
-        case 71:
+        case INTEGER_LITERAL:
+        case FLOATING_POINT_LITERAL:
+        case CHARACTER_LITERAL:
+        case STRING_LITERAL:
         case 43:
         case 58:
           parseLiteral();
@@ -4831,13 +4831,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     } else {
       label:
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
-          consumeToken(72);
+        case IDENTIFIER:
+          consumeToken(IDENTIFIER);
           while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 83:
                 consumeToken(83);
-                consumeToken(72);
+                consumeToken(IDENTIFIER);
                 break;
               default:
                 consumeToken(76);
@@ -4848,8 +4848,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   case 54:
                     consumeToken(54);
                     break;
-                  case 72:
-                    consumeToken(72);
+                  case IDENTIFIER:
+                    consumeToken(IDENTIFIER);
                     break;
                   case 75:
                     consumeToken(75);
@@ -4864,10 +4864,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(89);
                     break;
                   case 28:
-                  case 64:
-                  case 68:
-                  case 70:
-                  case 71:
+                  case INTEGER_LITERAL:
+                  case FLOATING_POINT_LITERAL:
+                  case CHARACTER_LITERAL:
+                  case STRING_LITERAL:
                   case 43:
                   case 58:
                     parseLiteral();
@@ -4949,16 +4949,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(51);
         addIndexedDefault(1, context.getNumber(decode("")));
         consumeToken(83);
-        consumeToken(72);
+        consumeToken(IDENTIFIER);
         break;
       case 54:
         consumeToken(54);
         break;
       case 28:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
       case 43:
       case 58:
         parseLiteral();
@@ -4980,7 +4980,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(21);
         } else {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-            case 72:
+            case IDENTIFIER:
               parseName();
               break;
             default:
@@ -5028,7 +5028,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(83);
             if (lookaheadTypeArgumentsInSelector(Integer.MAX_VALUE))
               typeArguments();
-            consumeToken(72);
+            consumeToken(IDENTIFIER);
           } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 87:
@@ -5045,17 +5045,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseLiteral() throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-      case 64:
-        consumeToken(64);
+      case INTEGER_LITERAL:
+        consumeToken(INTEGER_LITERAL);
         break;
-      case 68:
-        consumeToken(68);
+      case FLOATING_POINT_LITERAL:
+        consumeToken(FLOATING_POINT_LITERAL);
         break;
-      case 70:
-        consumeToken(70);
+      case CHARACTER_LITERAL:
+        consumeToken(CHARACTER_LITERAL);
         break;
-      case 71:
-        consumeToken(71);
+      case STRING_LITERAL:
+        consumeToken(STRING_LITERAL);
         currentToken.kind = 5002;
         break;
       case 28:
@@ -5129,16 +5129,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 40:
       case 51:
       case 54:
-      case 72:
+      case IDENTIFIER:
       case 89:
       case 42:
       case 75:
       case 88:
       case 28:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
       case 43:
       case 58:
       case 98:
@@ -5238,16 +5238,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 40:
       case 51:
       case 54:
-      case 72:
+      case IDENTIFIER:
       case 89:
       case 42:
       case 75:
       case 88:
       case 28:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
       case 43:
       case 58:
       case 98:
@@ -5382,22 +5382,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 42:
                 case 43:
                 case 58:
-                case 71:
+                case STRING_LITERAL:
                 case 17:
                 case 40:
                 case 49:
-                case 64:
+                case INTEGER_LITERAL:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 25:
                 case 60:
                 case 98:
                 case 99:
-                case 72:
+                case IDENTIFIER:
                 case 31:
                 case 28:
                 case 20:
-                case 70:
+                case CHARACTER_LITERAL:
                 case 38:
                 case 51:
                 case 15:
@@ -5457,22 +5457,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 42:
                 case 43:
                 case 58:
-                case 71:
+                case STRING_LITERAL:
                 case 17:
                 case 40:
                 case 49:
-                case 64:
+                case INTEGER_LITERAL:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 25:
                 case 60:
                 case 98:
                 case 99:
-                case 72:
+                case IDENTIFIER:
                 case 31:
                 case 28:
                 case 20:
-                case 70:
+                case CHARACTER_LITERAL:
                 case 38:
                 case 51:
                 case 15:
@@ -5542,7 +5542,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 chainOpen = true;
                 addIgnoredMarker();
             }
-            consumeToken(72).kind = 5003;
+            consumeToken(IDENTIFIER).kind = 5003;
             addBreakFlag(context.getBoolean(decode("")));
             consumeToken(91).kind = 5003;
             if (context.getBoolean(decode(""))) {
@@ -5821,7 +5821,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             parsePrimitiveType();
                             break;
                         }
-                    case 72:
+                    case IDENTIFIER:
                         {
                             classType();
                             break;
@@ -5912,7 +5912,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             parsePrimitiveType();
                             break;
                         }
-                    case 72:
+                    case IDENTIFIER:
                         {
                             classType();
                             break;
@@ -6060,7 +6060,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     parsePrimitiveType();
                     break;
                 }
-            case 72:
+            case IDENTIFIER:
                 {
                     classType();
                     break;
@@ -6145,20 +6145,20 @@ statement:
                     case 42:
                     case 43:
                     case 58:
-                    case 71:
+                    case STRING_LITERAL:
                     case 17:
                     case 40:
                     case 49:
-                    case 64:
+                    case INTEGER_LITERAL:
                     case 75:
-                    case 68:
+                    case FLOATING_POINT_LITERAL:
                     case 25:
                     case 60:
-                    case 72:
+                    case IDENTIFIER:
                     case 31:
                     case 28:
                     case 20:
-                    case 70:
+                    case CHARACTER_LITERAL:
                     case 38:
                     case 51:
                     case 15:
@@ -6184,20 +6184,20 @@ statement:
                                 case 42:
                                 case 43:
                                 case 58:
-                                case 71:
+                                case STRING_LITERAL:
                                 case 17:
                                 case 40:
                                 case 49:
-                                case 64:
+                                case INTEGER_LITERAL:
                                 case 75:
-                                case 68:
+                                case FLOATING_POINT_LITERAL:
                                 case 25:
                                 case 60:
-                                case 72:
+                                case IDENTIFIER:
                                 case 31:
                                 case 28:
                                 case 20:
-                                case 70:
+                                case CHARACTER_LITERAL:
                                 case 38:
                                 case 51:
                                 case 15:
@@ -6247,20 +6247,20 @@ statement:
                     case 42:
                     case 43:
                     case 58:
-                    case 71:
+                    case STRING_LITERAL:
                     case 17:
                     case 40:
                     case 49:
-                    case 64:
+                    case INTEGER_LITERAL:
                     case 75:
-                    case 68:
+                    case FLOATING_POINT_LITERAL:
                     case 25:
                     case 60:
-                    case 72:
+                    case IDENTIFIER:
                     case 31:
                     case 28:
                     case 20:
-                    case 70:
+                    case CHARACTER_LITERAL:
                     case 38:
                     case 51:
                     case 15:
@@ -6283,20 +6283,20 @@ statement:
                                 case 42:
                                 case 43:
                                 case 58:
-                                case 71:
+                                case STRING_LITERAL:
                                 case 17:
                                 case 40:
                                 case 49:
-                                case 64:
+                                case INTEGER_LITERAL:
                                 case 75:
-                                case 68:
+                                case FLOATING_POINT_LITERAL:
                                 case 25:
                                 case 60:
-                                case 72:
+                                case IDENTIFIER:
                                 case 31:
                                 case 28:
                                 case 20:
-                                case 70:
+                                case CHARACTER_LITERAL:
                                 case 38:
                                 case 51:
                                 case 15:
@@ -6838,15 +6838,15 @@ statement:
         case 17:
             consumeToken(17);
             break;
-        case 72:
-            consumeToken(72);
+        case IDENTIFIER:
+            consumeToken(IDENTIFIER);
             // further name parts joined by token 83
             while (true) {
                 if (!lookaheadDotNameInForEachStart(2)) {
                     break;
                 }
                 consumeToken(83);
-                consumeToken(72);
+                consumeToken(IDENTIFIER);
             }
             break;
         default:
@@ -6854,7 +6854,7 @@ statement:
             throw new ParseException();
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
+        case IDENTIFIER:
         case 87:
         case 79:
             if (lookaheadTypeArgumentsInForEachStart(5)) {
@@ -6868,8 +6868,8 @@ statement:
                         consumeToken(79);
                         consumeToken(80);
                         break;
-                    case 72:
-                        consumeToken(72);
+                    case IDENTIFIER:
+                        consumeToken(IDENTIFIER);
                         break;
                     case 82:
                         consumeToken(82);
@@ -6899,7 +6899,7 @@ statement:
                     case 87:
                     case 82:
                     case 51:
-                    case 72:
+                    case IDENTIFIER:
                     case 90:
                     case 83:
                     case 27:
@@ -6911,7 +6911,7 @@ statement:
                 }
             } else {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                case 72:
+                case IDENTIFIER:
                 case 79:
                     while (true) {
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6920,7 +6920,7 @@ statement:
                             consumeToken(80);
                             break;
                         default:
-                            consumeToken(72);
+                            consumeToken(IDENTIFIER);
                             consumeToken(91);
                             return;
                         }
@@ -6987,22 +6987,22 @@ statement:
             case 20:
             case 49:
             case 58:
-            case 64:
+            case INTEGER_LITERAL:
             case 25:
             case 38:
             case 15:
             case 40:
             case 54:
             case 17:
-            case 70:
-            case 71:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
             case 42:
             case 28:
-            case 72:
+            case IDENTIFIER:
             case 43:
             case 60:
             case 75:
-            case 68:
+            case FLOATING_POINT_LITERAL:
             case 51:
             case 98:
             case 99:
@@ -7013,22 +7013,22 @@ statement:
                 case 20:
                 case 49:
                 case 58:
-                case 64:
+                case INTEGER_LITERAL:
                 case 25:
                 case 38:
                 case 15:
                 case 40:
                 case 54:
                 case 17:
-                case 70:
-                case 71:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 42:
                 case 28:
-                case 72:
+                case IDENTIFIER:
                 case 43:
                 case 60:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 51:
                 case 98:
                 case 99:
@@ -7052,7 +7052,7 @@ statement:
                 case 20:
                 case 49:
                 case 58:
-                case 64:
+                case INTEGER_LITERAL:
                 case 25:
                 case 38:
                 case 100:
@@ -7061,11 +7061,11 @@ statement:
                 case 40:
                 case 54:
                 case 17:
-                case 70:
-                case 71:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 42:
                 case 28:
-                case 72:
+                case IDENTIFIER:
                 case 43:
                 case 60:
                 case 75:
@@ -7074,7 +7074,7 @@ statement:
                 case 98:
                 case 99:
                 case 51:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                     editor = new NodeEditor(context);
                     editor.setMode(1);
                     editor.setAnchor(startToken);
@@ -7101,22 +7101,22 @@ statement:
                 case 20:
                 case 49:
                 case 58:
-                case 64:
+                case INTEGER_LITERAL:
                 case 25:
                 case 38:
                 case 15:
                 case 40:
                 case 54:
                 case 17:
-                case 70:
-                case 71:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 42:
                 case 28:
-                case 72:
+                case IDENTIFIER:
                 case 43:
                 case 60:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 98:
                 case 99:
                 case 51:
@@ -7208,22 +7208,22 @@ statement:
             case 20:
             case 49:
             case 58:
-            case 64:
+            case INTEGER_LITERAL:
             case 25:
             case 38:
             case 15:
             case 40:
             case 54:
             case 17:
-            case 70:
-            case 71:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
             case 42:
             case 28:
-            case 72:
+            case IDENTIFIER:
             case 43:
             case 60:
             case 75:
-            case 68:
+            case FLOATING_POINT_LITERAL:
             case 51:
             case 98:
             case 99:
@@ -7265,9 +7265,9 @@ statement:
         addOpenMarker(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
+        case IDENTIFIER:
             addBreakFlag(false);
-            consumeToken(72);
+            consumeToken(IDENTIFIER);
             break;
         default:
             break;
@@ -7284,9 +7284,9 @@ statement:
         addOpenMarker(9);
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
+        case IDENTIFIER:
             addBreakFlag(false);
-            consumeToken(72);
+            consumeToken(IDENTIFIER);
             break;
         default:
             break;
@@ -7307,7 +7307,7 @@ statement:
         case 20:
         case 49:
         case 58:
-        case 64:
+        case INTEGER_LITERAL:
         case 25:
         case 38:
         case 100:
@@ -7316,11 +7316,11 @@ statement:
         case 40:
         case 54:
         case 17:
-        case 70:
-        case 71:
+        case CHARACTER_LITERAL:
+        case STRING_LITERAL:
         case 42:
         case 28:
-        case 72:
+        case IDENTIFIER:
         case 43:
         case 60:
         case 75:
@@ -7329,7 +7329,7 @@ statement:
         case 51:
         case 98:
         case 99:
-        case 68:
+        case FLOATING_POINT_LITERAL:
             if (tokenAt(1).text.equals("")) {
                 addBreakFlag(context.getBoolean(decode("")));
             } else {
@@ -7429,7 +7429,7 @@ statement:
         NodeEditor editor = null;
         addOffset(26);
         addOpenMarker(26);
-        if (!consumeToken(72).text.equals(decode(""))) {
+        if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
             throw new ParseException(decode(""));
         }
         if (tokenAt(1).text.equals("")) {
@@ -7511,7 +7511,7 @@ statement:
 
     public final String parseTypeParameter(FormatScope scope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
-        FormatToken token = consumeToken(72);
+        FormatToken token = consumeToken(IDENTIFIER);
         buffer.append(token.text);
         if (scope != null) {
             scope.addSnippet(new Snippet(new StringBuffer("").append(token.text).append('>').toString()));
@@ -7522,7 +7522,7 @@ statement:
             consumeToken(27);
             buffer.append(decode(""));
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-            case 72:
+            case IDENTIFIER:
                 addBreakFlag(false);
                 buffer.append(parseType());
                 break;
@@ -7536,7 +7536,7 @@ statement:
                     consumeToken(104);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                    case 72:
+                    case IDENTIFIER:
                         addBreakFlag(false);
                         String part = parseType();
                         buffer.append(" ");
@@ -7592,7 +7592,7 @@ statement:
             case 38:
             case 40:
             case 49:
-            case 72:
+            case IDENTIFIER:
                 buffer.append(referenceType());
                 break;
             case 90:
@@ -7634,7 +7634,7 @@ statement:
 
     public final String classType() throws ParseException {
         StringBuffer buffer = new StringBuffer();
-        buffer.append(consumeToken(72).text);
+        buffer.append(consumeToken(IDENTIFIER).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
                 buffer.append(typeArgumentsText());
@@ -7649,7 +7649,7 @@ statement:
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
             buffer.append("");
-            buffer.append(consumeToken(72).text);
+            buffer.append(consumeToken(IDENTIFIER).text);
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 87:
                     buffer.append(typeArgumentsText());
@@ -7689,7 +7689,7 @@ statement:
                             return buffer.toString();
                     }
                 }
-            case 72:
+            case IDENTIFIER:
                 buffer.append(classType());
                 if (tokenAt(1).text.equals("")) {
                     addBreakFlag(context.getBoolean(decode("")));
@@ -7747,7 +7747,7 @@ statement:
                     consumeToken(-1);
                     throw new ParseException();
                 }
-                if (consumeToken(72).text.equals(decode(""))) {
+                if (consumeToken(IDENTIFIER).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
                 }
                 return;
@@ -7809,12 +7809,12 @@ statement:
                 if (insertComment && withComment) {
                     setToken(start, -8, 0, info);
                 }
-                if (!consumeToken(72).text.equals(decode(""))) {
+                if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
                 }
                 info.setKind(decode(""));
                 addWrapBreak();
-                FormatToken name = consumeToken(72);
+                FormatToken name = consumeToken(IDENTIFIER);
                 addWrapBreak();
                 info.setName(name.text);
                 declaration.setName(name.text);
@@ -8045,7 +8045,7 @@ statement:
         if (annotated) {
             setTokenType(before, -1);
         }
-        consumeToken(72);
+        consumeToken(IDENTIFIER);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
                 addBreakFlag(context.getBoolean(decode("")));
@@ -8195,7 +8195,7 @@ statement:
                 consumeToken(120);
                 consumeToken(39);
                 addWrapBreak();
-                FormatToken name = consumeToken(72);
+                FormatToken name = consumeToken(IDENTIFIER);
                 declaration.setName(name.text);
                 info.setKind(decode(""));
                 info.setName(name.text);
@@ -8300,7 +8300,7 @@ statement:
                 if (!lookaheadModifierInAnnotationTypeMethod(1)) {
                     parseType();
                     addWrapBreak();
-                    consumeToken(72);
+                    consumeToken(IDENTIFIER);
                     addBreakFlag(context.getBoolean(decode("")));
                     consumeToken(75);
                     consumeToken(76);
@@ -8371,8 +8371,8 @@ statement:
             enumDeclaration(true, true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                case 72:
-                    consumeToken(72);
+                case IDENTIFIER:
+                    consumeToken(IDENTIFIER);
                     addWrapBreak();
                     parseAssignmentOperator(false);
                     addIndexedDefault(12, context.getNumber(decode("")));
@@ -8553,11 +8553,11 @@ statement:
             case 54:
             case 58:
             case 60:
-            case 64:
-            case 68:
-            case 70:
-            case 71:
-            case 72:
+            case INTEGER_LITERAL:
+            case FLOATING_POINT_LITERAL:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
+            case IDENTIFIER:
             case 75:
             case 88:
             case 89:
@@ -10577,7 +10577,7 @@ statement:
     }
 
     private final boolean scanLabelToken() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -10726,7 +10726,7 @@ statement:
     }
 
     private final boolean scanBreakLabel() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -10747,7 +10747,7 @@ statement:
         } while (!scanClassModifier());
         checkpoint = saved;
         if (matchToken(21)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken innerSaved = checkpoint;
             if (scanLambdaOrCall()) {
@@ -10848,7 +10848,7 @@ statement:
      * initializer still matches.
      */
     private final boolean scanVariableDeclarator() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         FormatToken saved;
         do {
             saved = checkpoint;
@@ -10901,7 +10901,7 @@ statement:
 
     private final boolean scanTypedIdentifier() {
         if (scanReferenceThenKeyword()) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -11037,7 +11037,7 @@ statement:
 
     private final boolean scanQualifiedNamePart() {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -11070,7 +11070,7 @@ statement:
      * is rewound, so a trailing token 83 is left unconsumed.
      */
     private final boolean scanQualifiedName() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         FormatToken saved;
         do {
             saved = checkpoint;
@@ -11129,7 +11129,7 @@ statement:
     }
 
     private final boolean scanIdentifierColon() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         if (matchToken(91)) return true;
         return false;
     }
@@ -11340,7 +11340,7 @@ statement:
         if (matchToken(83)) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         return false;
@@ -11363,7 +11363,7 @@ statement:
      * Token 72 followed by zero or more 83-then-72 pairs.
      */
     private final boolean scanDottedName() {
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         // Zero-or-more loop. saved is taken before each attempt, and the loop stops at the first
@@ -11560,7 +11560,7 @@ statement:
      * Token 72, then the qualified form, then the name form, all in sequence.
      */
     private final boolean scanIdentifierAssignment() {
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         if (scanAssignmentOperator()) {
@@ -11870,7 +11870,7 @@ statement:
         if (matchToken(83)) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         return false;
@@ -12185,7 +12185,7 @@ statement:
         if (scanReferenceThenKeyword()) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         if (matchToken(75)) {
@@ -12198,7 +12198,7 @@ statement:
      * Token 72 followed by zero or more 83-then-72 pairs.
      */
     private final boolean scanTrailingDottedName() {
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         FormatToken saved;
@@ -12242,7 +12242,7 @@ statement:
         if (scanReferenceThenKeyword()) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         if (matchToken(75)) {
@@ -12681,7 +12681,7 @@ statement:
                                     this.checkpoint = saved;
                                     if (scanInnerEmptyBrackets()) {
                                         this.checkpoint = saved;
-                                        if (matchToken(72)) {
+                                        if (matchToken(IDENTIFIER)) {
                                             return true;
                                         }
                                     }
@@ -12704,7 +12704,7 @@ statement:
             saved = this.checkpoint;
         } while (!scanLeadingEmptyBrackets());
         this.checkpoint = saved;
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         return false;
@@ -13165,7 +13165,7 @@ statement:
     if (matchToken(39)) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (scanMemberBlock()) {
@@ -13736,7 +13736,7 @@ statement:
     if (parseGuardedIdent()) {
       checkpoint = save;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken save1 = checkpoint;
@@ -13839,7 +13839,7 @@ statement:
     if (parseMarker()) {
       checkpoint = save1;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (matchIndexedAccess()) {
@@ -13887,7 +13887,7 @@ statement:
   }
 
   final private boolean parseIncSuffix() {
-    if (matchToken(71)) {
+    if (matchToken(STRING_LITERAL)) {
       return true;
     }
     return false;
@@ -13916,11 +13916,11 @@ statement:
    */
   final private boolean parseExpr() {
     FormatToken save = checkpoint;
-    if (matchToken(64)) {
+    if (matchToken(INTEGER_LITERAL)) {
       checkpoint = save;
-      if (matchToken(68)) {
+      if (matchToken(FLOATING_POINT_LITERAL)) {
         checkpoint = save;
-        if (matchToken(70)) {
+        if (matchToken(CHARACTER_LITERAL)) {
           checkpoint = save;
           if (parseIncSuffix()) {
             checkpoint = save;
@@ -13986,7 +13986,7 @@ statement:
     FormatToken save = checkpoint;
     if (matchToken(87)) {
       checkpoint = save;
-      if (matchToken(72)) {
+      if (matchToken(IDENTIFIER)) {
         return true;
       }
     }
@@ -14015,7 +14015,7 @@ statement:
     if (parseTypeGuard()) {
       checkpoint = save;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     return false;
@@ -14176,7 +14176,7 @@ statement:
     if (parseIdentGuard2()) {
       checkpoint = save;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     return false;
@@ -14349,7 +14349,7 @@ statement:
     if (matchToken(39)) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken save = checkpoint;
@@ -14453,7 +14453,7 @@ statement:
     {
         if (matchToken(51)) return true;
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -14629,7 +14629,7 @@ statement:
         }
         // Runs only after both loops above have finished and the optional 84 step has run, so it
         // starts from whatever checkpoint those steps left.
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
@@ -14927,7 +14927,7 @@ statement:
     private final boolean matchStatementSeparator()
     {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -14956,7 +14956,7 @@ statement:
     private final boolean matchListSeparator()
     {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -15022,7 +15022,7 @@ statement:
      */
     private final boolean matchParameterList()
     {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
@@ -15046,7 +15046,7 @@ statement:
                     if (matchToken(75))
                     {
                         checkpoint = t;
-                        if (matchToken(72))
+                        if (matchToken(IDENTIFIER))
                         {
                             checkpoint = t;
                             if (matchToken(54))
@@ -15073,7 +15073,7 @@ statement:
     private final boolean matchSeparatorTail()
     {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -15101,7 +15101,7 @@ statement:
                     if (matchToken(75))
                     {
                         checkpoint = t;
-                        if (matchToken(72))
+                        if (matchToken(IDENTIFIER))
                         {
                             checkpoint = t;
                             if (matchToken(54))
@@ -15173,7 +15173,7 @@ statement:
                                     if (matchSemicolonOrComma())
                                     {
                                         checkpoint = t;
-                                        if (matchToken(72)) return true;
+                                        if (matchToken(IDENTIFIER)) return true;
                                     }
                                 }
                             }
@@ -15247,7 +15247,7 @@ statement:
      */
     private final boolean matchClassBodyDecl()
     {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
@@ -15295,7 +15295,7 @@ statement:
                     if (matchToken(75))
                     {
                         checkpoint = t;
-                        if (matchToken(72))
+                        if (matchToken(IDENTIFIER))
                         {
                             checkpoint = t;
                             if (matchToken(54))
@@ -15405,7 +15405,7 @@ statement:
      */
     private final boolean matchExpressionChain()
     {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
@@ -15909,10 +15909,10 @@ statement:
             while (!matchBitwiseOrTail());
             checkpoint = t;
         }
-        // The second matchToken(72) runs only after the first returned false, starting from
+        // The second matchToken(IDENTIFIER) runs only after the first returned false, starting from
         // whatever checkpoint the first call left.
-        if (matchToken(72)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t = checkpoint;
             // The result of matchDefaultValue only affects checkpoint; the return value comes from
@@ -16206,7 +16206,7 @@ statement:
     {
       if (!matchNothing())
       {
-        if (matchToken(72))
+        if (matchToken(IDENTIFIER))
           return true;
         return false;
       }
@@ -16981,7 +16981,7 @@ statement:
                {
     if (matchToken(83))
       return true;
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -17030,7 +17030,7 @@ statement:
                {
     if (matchToken(83))
       return true;
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -17057,7 +17057,7 @@ statement:
 
   private final boolean matchOperand()
                {
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -17358,7 +17358,7 @@ statement:
                {
     if (matchToken(83))
       return true;
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
     return false;
   }
@@ -17534,7 +17534,7 @@ statement:
     if (scanVoidOrReference()) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (matchIndexedAccess()) {
@@ -17672,7 +17672,7 @@ statement:
   }
 
   private final boolean scanTypeArgumentTail() {
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken t = checkpoint;
@@ -17758,7 +17758,7 @@ statement:
                   checkpoint = t;
                   if (scanBasicKeyword()) {
                     checkpoint = t;
-                    if (matchToken(72)) {
+                    if (matchToken(IDENTIFIER)) {
                       return true;
                     }
                   }
@@ -18254,7 +18254,7 @@ statement:
   }
 
   private final boolean scanNewExpressionTail() {
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (scanExpression()) {
@@ -18396,7 +18396,7 @@ statement:
     if (matchToken(21)) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken t = checkpoint;
@@ -18718,7 +18718,7 @@ statement:
     FormatToken errorToken = currentToken.prev;
     int line = errorToken.startLine;
     int column = errorToken.startColumn;
-    String image = errorToken.kind == 0 ? tokenImage[0] : errorToken.text;
+    String image = errorToken.kind == EOF ? tokenImage[0] : errorToken.text;
     return new ParseException(new StringBuffer(decode("")).append(line)
         .append(decode("")).append(column).append(decode("")).append(image)
         .toString());
