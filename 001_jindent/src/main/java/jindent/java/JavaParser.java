@@ -364,7 +364,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return (token1.text.equals("")) && (!token.text.equals(decode("")));
     }
 
-    private final boolean skipTypeParameters() {
+    private final boolean isEmptyDeclaration() {
         String s;
         FormatToken tokenAtPeek;
         int peekCount = 0;
@@ -1860,21 +1860,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	final public Block parseFieldDeclaration(boolean withComment) throws ParseException {
-    int arrayDimensions = 0;
     int optional = 0;
     int wildcard = 1;
-    int complete = 0;
-    int extraDims = 0;
-    int extraCount = 0;
     FormatScope attributes = new FormatScope();
     StringBuffer typeString = new StringBuffer("");
     int dims = 0;
     int declaratorCount = 0;
-    Object intersectionIt = null;
-    NodeEditor intersectionNode = null;
-    Object intersectionA = null;
-    Object intersectionB = null;
-    int intersectionItCount = 0;
+    NodeEditor declaratorEditor = null;
     Modifiers flags = new Modifiers();
     addOffset(33);
     FormatToken modifierStart = currentToken;
@@ -1962,48 +1954,48 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       {
                         addBreakFlag(context.getBoolean(decode("")));
                         consumeToken(82);
-                        int parChanged = 0;
-                        boolean oldAnnotationAlign = isAnnotationStart();
-                        boolean oldLambdaAlign = isLambdaStart();
+                        int alignedToFirst = 0;
+                        boolean nextAnnotationStart = isAnnotationStart();
+                        boolean nextLambdaStart = isLambdaStart();
                         int annotatedNext = 0;
-                        if (annotated != 0 || oldAnnotationAlign) {
+                        if (annotated != 0 || nextAnnotationStart) {
                           annotatedNext = 1;
                         }
                         annotated = annotatedNext;
                         boolean lambdaNext = false;
-                        if (lambda && oldLambdaAlign) {
+                        if (lambda && nextLambdaStart) {
                           lambdaNext = true;
                         }
                         lambda = lambdaNext;
                         int alignValue = 0;
-                        if (oldAnnotationAlign && context.getBoolean(decode(""))) {
+                        if (nextAnnotationStart && context.getBoolean(decode(""))) {
                           alignValue = 1;
                         }
-                        int annotatedesParametros = alignValue;
-                        if (annotatedesParametros != 0) {
+                        int alignAssignment = alignValue;
+                        if (alignAssignment != 0) {
                           addTypeToken(-1);
                           addMarkedNode(endToken, 0);
                           addAlignMarker(1);
-                          parChanged = 1;
+                          alignedToFirst = 1;
                           addIndentMarker(8);
                         } else {
                           addBreakFlag(context.getBoolean(decode("")));
                           addRuleToken(8);
                         }
-                        FormatToken nameStart2 = tokenAt(1);
-                        if (parChanged == 0) {
-                          intersectionNode = new NodeEditor(context);
-                          intersectionNode.setMode(1);
-                          intersectionNode.setAnchor(nameStart);
-                          intersectionNode.setIndex(0);
-                          addEditor(intersectionNode);
+                        FormatToken declaratorStart = tokenAt(1);
+                        if (alignedToFirst == 0) {
+                          declaratorEditor = new NodeEditor(context);
+                          declaratorEditor.setMode(1);
+                          declaratorEditor.setAnchor(nameStart);
+                          declaratorEditor.setIndex(0);
+                          addEditor(declaratorEditor);
                         }
                         String result = parseVariableDeclarator(false, dims);
                         declaratorCount++;
-                        nameStart2.kind = 5000;
-                        if (parChanged == 0) {
-                          intersectionNode.setStart(tokenAt(1));
-                          intersectionNode.setEnd(tokenAt(1));
+                        declaratorStart.kind = 5000;
+                        if (alignedToFirst == 0) {
+                          declaratorEditor.setStart(tokenAt(1));
+                          declaratorEditor.setEnd(tokenAt(1));
                         }
                         if (context.getBoolean(decode(""))) {
                           typeString.append(" ");
@@ -2120,7 +2112,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Parses a declarator name with its array brackets and an optional initializer.
-	final public String parseVariableDeclarator(boolean b, int dims) throws ParseException {
+	final public String parseVariableDeclarator(boolean unaligned, int dims) throws ParseException {
     String name = consumeToken(IDENTIFIER).text;
     if (tokenAt(1).text.equals("")) {
       addBreakFlag(context.getBoolean(decode("")));
@@ -2142,11 +2134,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 85:
               {
                 addBeginBool(context.getBoolean(decode("")));
-                if (!b) {
+                if (!unaligned) {
                   addAlignMarker(2);
                 }
                 consumeToken(85);
-                if (!b) {
+                if (!unaligned) {
                   currentToken.kind = 5001;
                 }
                 addEndBool(context.getBoolean(decode("")));
@@ -2157,7 +2149,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (context.getBoolean(decode(""))) {
                   addNewline();
                 }
-                parseVariableInitializer(dims, dims, b);
+                parseVariableInitializer(dims, dims, unaligned);
                 addSkip(-1);
                 break;
               }
@@ -2170,7 +2162,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Returns true when a braced initializer was parsed, false for an expression.
-	final public boolean parseVariableInitializer(int dims, int par, boolean b) throws ParseException {
+	final public boolean parseVariableInitializer(int dims, int par, boolean unaligned) throws ParseException {
     boolean needsBraces;
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -2217,58 +2209,56 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	final public void parseArrayInitializer(int dims, int noExp) throws ParseException {
-    int tryingCounter = 0;
-    BracesSetting extraSetting = context.getBracesSetting(decode(""));
-    int total = 0;
-    int selectContent = 0;
-    FormatToken selectUnless = null;
+    int elementCount = 0;
+    BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+    FormatToken afterComma = null;
     if (lookaheadEmptyArrayInitializer(Integer.MAX_VALUE)) {
-      formatInlineBlockBraces(extraSetting,
+      formatInlineBlockBraces(bracesSetting,
           !context.getBoolean(decode("")));
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 77:
           {
-            boolean singleBraces, keepUnless;
-            addToken(-3, 0, extraSetting);
-            FormatToken separatorBraces = currentToken;
-            addToken(-38, 0, extraSetting);
-            FormatToken selectBraces = consumeToken(77);
-            addToken(-111, 0, extraSetting);
-            singleBraces = checkAfter(tokenAt(1));
+            boolean commentAfterOpen, commentBeforeClose;
+            addToken(-3, 0, bracesSetting);
+            FormatToken openBraceBreak = currentToken;
+            addToken(-38, 0, bracesSetting);
+            FormatToken openBrace = consumeToken(77);
+            addToken(-111, 0, bracesSetting);
+            commentAfterOpen = checkAfter(tokenAt(1));
             addNewline();
-            openBraces(extraSetting);
-            FormatToken selectSeparatorBraces = currentToken;
+            openBraces(bracesSetting);
+            FormatToken afterOpenBrace = currentToken;
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             addSkip(1);
             addIndexedDefault(8, context.getNumber(decode("")));
-            FormatToken firstBody = tokenAt(1);
+            FormatToken firstElement = tokenAt(1);
             parseVariableInitializer(dims - 1, noExp, true);
-            tryingCounter++;
+            elementCount++;
             while (lookaheadMoreArrayInitializerElements(2)) {
               addBreakFlag(context.getBoolean(decode("")));
               consumeToken(82);
               addBreakFlag(context.getBoolean(decode("")));
               addTextWithPrev("");
               addTypeToken(-100);
-              NodeEditor caseSeparation = new NodeEditor(context);
-              caseSeparation.setMode(1);
-              caseSeparation.setAnchor(firstBody);
-              selectUnless = currentToken;
+              NodeEditor elementEditor = new NodeEditor(context);
+              elementEditor.setMode(1);
+              elementEditor.setAnchor(firstElement);
+              afterComma = currentToken;
               addTypeToken(-100);
               addRuleToken(8);
               parseVariableInitializer(dims - 1, noExp, true);
-              tryingCounter++;
+              elementCount++;
               if (dims <= 2) {
-                FormatToken rightCase = lastValidToken();
+                FormatToken elementEnd = lastValidToken();
                 if (tokenAt(1).text.equals("")) {
-                  rightCase = tokenAt(1);
+                  elementEnd = tokenAt(1);
                 }
-                caseSeparation.setStart(rightCase);
-                caseSeparation.setEnd(rightCase);
-                caseSeparation.setIndex(0);
-                caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
+                elementEditor.setStart(elementEnd);
+                elementEditor.setEnd(elementEnd);
+                elementEditor.setIndex(0);
+                elementEditor.setStart(afterComma); addEditor(elementEditor);
               }
             }
             addSkip(-1);
@@ -2283,42 +2273,42 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               default:
                 break;
             }
-            keepUnless = checkAfter(tokenAt(1));
+            commentBeforeClose = checkAfter(tokenAt(1));
             addTextWithPrev("");
-            FormatToken endTokenPosition = currentToken;
+            FormatToken beforeCloseBrace = currentToken;
             addToken(-7, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            closeBraces(extraSetting);
-            addToken(-39, 0, extraSetting);
+            closeBraces(bracesSetting);
+            addToken(-39, 0, bracesSetting);
             consumeToken(78);
-            if (selectUnless != null && dims <= 2) {
-              FormatToken rightCase = currentToken;
+            if (afterComma != null && dims <= 2) {
+              FormatToken elementEnd = currentToken;
               if (tokenAt(1).text.equals("")) {
-                rightCase = tokenAt(1);
+                elementEnd = tokenAt(1);
               }
-              NodeEditor caseSeparation = new NodeEditor(context);
-              caseSeparation.setMode(1);
-              caseSeparation.setAnchor(firstBody);
-              caseSeparation.setStart(rightCase);
-              caseSeparation.setEnd(rightCase);
-              caseSeparation.setIndex(0);
-              caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
+              NodeEditor elementEditor = new NodeEditor(context);
+              elementEditor.setMode(1);
+              elementEditor.setAnchor(firstElement);
+              elementEditor.setStart(elementEnd);
+              elementEditor.setEnd(elementEnd);
+              elementEditor.setIndex(0);
+              elementEditor.setStart(afterComma); addEditor(elementEditor);
             }
             // Short innermost initializers are kept on one line.
-            if (tryingCounter <= context.getNumber(decode("")) && dims <= 1
-                && !singleBraces && !keepUnless) {
-              setTokenType(separatorBraces, -100);
-              setTokenType(separatorBraces.prev, -100);
-              setTokenType(selectBraces.prev, -100);
-              setTokenType(selectSeparatorBraces, -100);
-              setTokenType(selectSeparatorBraces.prev, -100);
-              setTokenType(selectSeparatorBraces.prev.prev, -100);
-              addBeginFlag(selectSeparatorBraces.prev, context.getBoolean(decode("")));
-              setTokenType(endTokenPosition.prev, -100);
-              setTokenType(endTokenPosition.prev.prev, -100);
-              setTokenType(endTokenPosition.prev.prev.prev, -100);
-              setTokenType(endTokenPosition.prev.prev.prev.prev, -100);
-              addEndFlag(endTokenPosition.prev, context.getBoolean(decode("")));
+            if (elementCount <= context.getNumber(decode("")) && dims <= 1
+                && !commentAfterOpen && !commentBeforeClose) {
+              setTokenType(openBraceBreak, -100);
+              setTokenType(openBraceBreak.prev, -100);
+              setTokenType(openBrace.prev, -100);
+              setTokenType(afterOpenBrace, -100);
+              setTokenType(afterOpenBrace.prev, -100);
+              setTokenType(afterOpenBrace.prev.prev, -100);
+              addBeginFlag(afterOpenBrace.prev, context.getBoolean(decode("")));
+              setTokenType(beforeCloseBrace.prev, -100);
+              setTokenType(beforeCloseBrace.prev.prev, -100);
+              setTokenType(beforeCloseBrace.prev.prev.prev, -100);
+              setTokenType(beforeCloseBrace.prev.prev.prev.prev, -100);
+              addEndFlag(beforeCloseBrace.prev, context.getBoolean(decode("")));
             }
             break;
           }
@@ -2671,7 +2661,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         wrapBeforeThrows = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         FormatToken startNode;
         int offset = 6;
-        if (skipTypeParameters()) ++offset;
+        if (isEmptyDeclaration()) ++offset;
         startNode = tokenAt(1);
         addOffset(offset);
         block.setStart(currentToken, isEnabled());
@@ -2912,7 +2902,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a parenthesized, comma-separated list and applies the configured wrapping.
      */
-    public final void parseFormalParameters(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean offsetSingle) throws ParseException {
+    public final void parseFormalParameters(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean emptyDeclaration) throws ParseException {
         int typeWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int insertWsType = context.getNumber(decode(""));
         int initializerWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -2951,7 +2941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     option.setMode(2);
                 }
                 option.setAnchor(startNode);
-                if(Production.isLargeIndent(context, insertWsInitializer, 6+(offsetSingle ? 1 : 0)))
+                if(Production.isLargeIndent(context, insertWsInitializer, 6+(emptyDeclaration ? 1 : 0)))
                     option.setIndent(context.getNumber(decode("")));
                 else option.setIndent(insertWsInitializer);
                 option.attachTo(ruleBuffer);
@@ -3202,8 +3192,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         WrapBuffer wrapBuffer = new WrapBuffer();
         int throwsWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int modifierWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        boolean typeParametersSkipped = skipTypeParameters();
-        int nodeKind = typeParametersSkipped ? 34 : 8;
+        boolean emptyDeclaration = isEmptyDeclaration();
+        int nodeKind = emptyDeclaration ? 34 : 8;
         FormatToken firstToken = tokenAt(1);
         addOffset(nodeKind);
         declaration.setStart(currentToken, isEnabled());
@@ -3286,7 +3276,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         scope.setKind(decode(""));
         scope.setName(nameToken.text);
         addBreakFlag(context.getBoolean(decode("")));
-        parseFormalParameters(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
+        parseFormalParameters(wrapBuffer, firstToken, scope, declaration, emptyDeclaration);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56:
