@@ -837,27 +837,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final JavaImportNode parseClassDeclaration() throws ParseException {
         JavaImportNode result = new JavaImportNode();
         WrapBuffer wrapBuffer;
-        int packageMode;
-        int importMode;
+        int extendsWrapping;
+        int implementsWrapping;
         boolean insertComment;
         FormatToken startToken;
-        FormatScope levelScope;
+        FormatScope headerScope;
         FormatToken headerToken;
 
         if (context.getBoolean(decode(""))) {
-            packageMode = context.getWrappingIndex(decode(""));
+            extendsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            packageMode = 3;
+            extendsWrapping = 3;
         }
         if (context.getBoolean(decode(""))) {
-            importMode = context.getWrappingIndex(decode(""));
+            implementsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            importMode = 3;
+            implementsWrapping = 3;
         }
         wrapBuffer = new WrapBuffer();
         insertComment = false;
-        levelScope = new FormatScope();
-        Modifiers level = new Modifiers();
+        headerScope = new FormatScope();
+        Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
         addOffset(3);
         result.setStart(currentToken, isEnabled());
@@ -866,10 +866,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-100);
         headerToken = currentToken;
 
-        levelScope.setPrefixes(context.getStringArray(decode("")));
-        levelScope.setSuffixes(context.getStringArray(decode("")));
-        levelScope.setStarts(context.getStringArray(decode("")));
-        levelScope.setEnds(context.getStringArray(decode("")));
+        headerScope.setPrefixes(context.getStringArray(decode("")));
+        headerScope.setSuffixes(context.getStringArray(decode("")));
+        headerScope.setStarts(context.getStringArray(decode("")));
+        headerScope.setEnds(context.getStringArray(decode("")));
         insertComment = context.getBoolean(decode(""));
 
         // modifiers and annotations before the declaration keyword
@@ -877,7 +877,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (lookaheadAnnotationInClassDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
-                level.add(4096);
+                modifiers.add(4096);
                 continue;
             }
 
@@ -885,26 +885,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 14:
                     consumeToken(14);
                     addWrapBreak();
-                    level.add(1024);
+                    modifiers.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
                     addWrapBreak();
-                    level.add(16);
+                    modifiers.add(16);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     insertComment = context.getBoolean(decode(""));
-                    level.add(1);
+                    modifiers.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addWrapBreak();
-                    level.add(2048);
+                    modifiers.add(2048);
                     break;
 
                 default:
@@ -913,20 +913,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
 
         }
-        result.setModifiers(level);
+        result.setModifiers(modifiers);
 
         if (insertComment) {
-            setToken(headerToken, -8, 0, levelScope);
+            setToken(headerToken, -8, 0, headerScope);
         }
         consumeToken(21);
-        levelScope.setName(decode(""));
+        headerScope.setName(decode(""));
         addWrapBreak();
-        FormatToken packageToken = consumeToken(IDENTIFIER);
-        result.setName(packageToken.text);
-        levelScope.setLabel(packageToken.text);
+        FormatToken nameToken = consumeToken(IDENTIFIER);
+        result.setName(nameToken.text);
+        headerScope.setLabel(nameToken.text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseTypeParameters(levelScope);
+                parseTypeParameters(headerScope);
                 break;
             default:
                 break;
@@ -936,23 +936,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 27:
                 addWrapBreak();
 
-                switch (packageMode) {
+                switch (extendsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (packageMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (extendsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -972,23 +972,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 35:
                 addWrapBreak();
 
-                switch (importMode) {
+                switch (implementsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (importMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (implementsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -1015,18 +1015,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final JavaImportNode parseClassDeclarationRest(FormatToken startToken, FormatScope headerScope) throws ParseException {
         JavaImportNode result = new JavaImportNode();
         WrapBuffer wrapBuffer;
-        int packageMode;
-        int importMode;
+        int extendsWrapping;
+        int implementsWrapping;
 
         if (context.getBoolean(decode(""))) {
-            packageMode = context.getWrappingIndex(decode(""));
+            extendsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            packageMode = 3;
+            extendsWrapping = 3;
         }
         if (context.getBoolean(decode(""))) {
-            importMode = context.getWrappingIndex(decode(""));
+            implementsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            importMode = 3;
+            implementsWrapping = 3;
         }
         wrapBuffer = new WrapBuffer();
         result.setStart(tokenAt(1), isEnabled());
@@ -1047,23 +1047,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 27:
                 addWrapBreak();
 
-                switch (packageMode) {
+                switch (extendsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (packageMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (extendsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -1083,23 +1083,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 35:
                 addWrapBreak();
 
-                switch (importMode) {
+                switch (implementsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (importMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (implementsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -1246,7 +1246,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean visible;
         insertComment = false;
         headerScope = new FormatScope();
-        Modifiers level = new Modifiers();
+        Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
         addOffset(3);
         declarationToken = currentToken;
@@ -1265,7 +1265,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (lookaheadAnnotationInNestedClassDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
-                level.add(4096);
+                modifiers.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1273,45 +1273,45 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(46);
                     addWrapBreak();
                     insertComment = context.getBoolean(decode(""));
-                    level.add(4);
+                    modifiers.add(4);
                     break;
 
                 case 14:
                     consumeToken(14);
                     addWrapBreak();
-                    level.add(1024);
+                    modifiers.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
                     addWrapBreak();
-                    level.add(16);
+                    modifiers.add(16);
                     break;
 
                 case 50:
                     consumeToken(50);
                     addWrapBreak();
-                    level.add(8);
+                    modifiers.add(8);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     insertComment = context.getBoolean(decode(""));
-                    level.add(1);
+                    modifiers.add(1);
                     break;
 
                 case 45:
                     consumeToken(45);
                     addWrapBreak();
                     insertComment = context.getBoolean(decode(""));
-                    level.add(2);
+                    modifiers.add(2);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addWrapBreak();
-                    level.add(2048);
+                    modifiers.add(2048);
                     break;
 
                 default:
@@ -1330,7 +1330,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         result = parseClassDeclarationRest(startToken, headerScope);
 
-        result.setModifiers(level);
+        result.setModifiers(modifiers);
         addLineBreak();
         result.setEnabled(true);
         result.setStart(declarationToken, visible);
@@ -1469,11 +1469,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         FormatToken headerToken;
         boolean insertComment;
         FormatScope headerScope;
-        Modifiers level;
+        Modifiers modifiers;
         boolean visible;
         insertComment = false;
         headerScope = new FormatScope();
-        level = new Modifiers();
+        modifiers = new Modifiers();
         FormatToken startToken = tokenAt(1);
         addOffset(4);
         declarationToken = currentToken;
@@ -1492,7 +1492,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (lookaheadAnnotationInInterfaceDeclaration(1)) {
                 parseAnnotations(false);
                 addWrapBreak();
-                level.add(4096);
+                modifiers.add(4096);
                 continue;
             }
 
@@ -1500,20 +1500,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 14:
                     consumeToken(14);
                     addWrapBreak();
-                    level.add(1024);
+                    modifiers.add(1024);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addWrapBreak();
                     insertComment = context.getBoolean(decode(""));
-                    level.add(1);
+                    modifiers.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addWrapBreak();
-                    level.add(2048);
+                    modifiers.add(2048);
                     break;
 
                 default:
@@ -1533,7 +1533,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-1);
         addLineBreak();
 
-        result.setModifiers(level);
+        result.setModifiers(modifiers);
         result.setEnabled(false);
         result.setStart(declarationToken, visible);
         formatText(decode(""), result);
@@ -3786,11 +3786,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addSkip(1);
 		addIndentMarker(7);
 		addTypeToken(-100);
-		FormatToken ftBefore = currentToken;
+		FormatToken beforeOperand = currentToken;
 		addTypeToken(-100);
 		FormatToken startToken = tokenAt(1);
-		String firstRight = tokenAt(1).text;
-		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		String firstOperandText = tokenAt(1).text;
+		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 		result = logicalOrExpression(trailing);
 		addSkip(-1);
 		int nextKind;
@@ -3804,9 +3804,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					&& !TokenUtils.hasFlags(result, 2)) {
 				addTextAfterTail(""); //$NON-NLS-1$
 				addSkip(-1);
-				setToken(ftBefore, -20, 1, null);
-				setText(ftBefore.prev, ""); //$NON-NLS-1$
-				startToken = ftBefore.prev;
+				setToken(beforeOperand, -20, 1, null);
+				setText(beforeOperand.prev, ""); //$NON-NLS-1$
+				startToken = beforeOperand.prev;
 				if (isEnabled()) {
 					context.addMessage(new Message(context.getLanguage(), decode(""),
 							3, startToken));
@@ -3826,7 +3826,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			addIndentMarker(13);
 			consumeToken(90);
-			FormatToken lb = currentToken;
+			FormatToken questionMark = currentToken;
 			addBreakFlag(context.getBoolean(decode("")));
 
 			addSkip(1);
@@ -3836,28 +3836,28 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addBreakFlag(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
-			FormatToken tokenAfterLeft = currentToken;
+			FormatToken afterTrueBranch = currentToken;
 			if (useQuestionMarker) {
-				addChange(1, lb, tokenAfterLeft, startToken, 0, 1);
+				addChange(1, questionMark, afterTrueBranch, startToken, 0, 1);
 			}
 
 			if (useColonMarker) {
 				addTypeToken(-1);
-				addMarkedNode(lb, 0);
+				addMarkedNode(questionMark, 0);
 			} else {
 				addRuleToken(13);
 			}
 
 			consumeToken(91);
-			FormatToken right = currentToken;
+			FormatToken colon = currentToken;
 			addBreakFlag(context.getBoolean(decode("")));
 			conditionalExpression(trailing);
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
-			FormatToken tokenAfterRight = currentToken;
+			FormatToken afterFalseBranch = currentToken;
 
 			if (useColonMarker) {
-				addChange(1, right, tokenAfterRight, lb, 0, 1);
+				addChange(1, colon, afterFalseBranch, questionMark, 0, 1);
 			}
 
 			addSkip(-1);
@@ -3876,10 +3876,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addSkip(1);
 		addIndentMarker(5);
 		addTypeToken(-100);
-		FormatToken ftBefore = currentToken;
+		FormatToken beforeOperand = currentToken;
 		addTypeToken(-100);
-		String firstRight = tokenAt(1).text;
-		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		String firstOperandText = tokenAt(1).text;
+		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 
 		// the check before the first operator always looks at the first operand's result
 		int firstResult = logicalAndExpression(trailing);
@@ -3895,12 +3895,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addSkip(-1);
-					setToken(ftBefore, -20, 1, null);
-					setText(ftBefore.prev, ""); //$NON-NLS-1$
+					setToken(beforeOperand, -20, 1, null);
+					setText(beforeOperand.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore.prev));
+								decode(""), 3, beforeOperand.prev));
 					}
 				}
 
@@ -3910,8 +3910,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				consumeToken(96);
-				String nextRight = tokenAt(1).text;
-				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				String nextOperandText = tokenAt(1).text;
+				boolean nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				if (nextIsEmpty) {
 					addBreakFlag(context.getBoolean(decode("")));
 				} else {
@@ -3923,20 +3923,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				addTypeToken(-100);
-				FormatToken ftBefore2 = currentToken;
+				FormatToken beforeNextOperand = currentToken;
 				addTypeToken(-100);
-				nextRight = tokenAt(1).text;
-				nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
-				int result2 = logicalAndExpression(trailing);
-				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
+				nextOperandText = tokenAt(1).text;
+				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
+				int nextResult = logicalAndExpression(trailing);
+				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addSkip(-1);
-					setToken(ftBefore2, -20, 1, null);
-					setText(ftBefore2.prev, ""); //$NON-NLS-1$
+					setToken(beforeNextOperand, -20, 1, null);
+					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore2.prev));
+								decode(""), 3, beforeNextOperand.prev));
 					}
 				}
 
@@ -3956,10 +3956,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addSkip(1);
 		addIndentMarker(6);
 		addTypeToken(-100);
-		FormatToken ftBefore = currentToken;
+		FormatToken beforeOperand = currentToken;
 		addTypeToken(-100);
-		String firstRight = tokenAt(1).text;
-		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		String firstOperandText = tokenAt(1).text;
+		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 		// the check before the first operator always looks at the first operand's result
 		int firstResult = bitwiseOrExpression(trailing);
 		int result = firstResult;
@@ -3974,12 +3974,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addSkip(-1);
-					setToken(ftBefore, -20, 1, null);
-					setText(ftBefore.prev, ""); //$NON-NLS-1$
+					setToken(beforeOperand, -20, 1, null);
+					setText(beforeOperand.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore.prev));
+								decode(""), 3, beforeOperand.prev));
 					}
 				}
 
@@ -3990,8 +3990,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				consumeToken(97);
-				String nextRight = tokenAt(1).text;
-				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				String nextOperandText = tokenAt(1).text;
+				boolean nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 
 				if (nextIsEmpty) {
 					addBreakFlag(context.getBoolean(decode("")));
@@ -4003,20 +4003,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				addTypeToken(-100);
-				FormatToken ftBefore2 = currentToken;
+				FormatToken beforeNextOperand = currentToken;
 				addTypeToken(-100);
-				nextRight = tokenAt(1).text;
-				nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
-				int result2 = bitwiseOrExpression(trailing);
-				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
+				nextOperandText = tokenAt(1).text;
+				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
+				int nextResult = bitwiseOrExpression(trailing);
+				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addSkip(-1);
-					setToken(ftBefore2, -20, 1, null);
-					setText(ftBefore2.prev, ""); //$NON-NLS-1$
+					setToken(beforeNextOperand, -20, 1, null);
+					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore2.prev));
+								decode(""), 3, beforeNextOperand.prev));
 					}
 				}
 				result = 1;
@@ -6927,8 +6927,6 @@ statement:
     }
 
     public final void parseForStatement() throws ParseException {
-        int unusedFirst = 0;
-        int unusedSecond = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
@@ -7471,7 +7469,6 @@ statement:
     }
 
     public final String parseTypeParameterList(FormatScope scope) throws ParseException {
-        int unusedIndex = 0;
         StringBuffer buffer = new StringBuffer();
         addSkip(1);
         addIndentMarker(8);
@@ -7779,8 +7776,6 @@ statement:
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         WrapBuffer group = new WrapBuffer();
         Modifiers modifiers = new Modifiers();
-        int reservedStart = 0;
-        int reservedEnd = 0;
         FormatScope info = new FormatScope();
         EnumDeclaration declaration = new EnumDeclaration();
         declaration.setModifiers(modifiers);
@@ -7896,9 +7891,6 @@ statement:
     public final void enumBody(EnumDeclaration declaration) throws ParseException {
         int constantCount = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        int reservedStart = 0;
-        int reservedEnd = 0;
-        int reservedIndent = 0;
         NodeEditor point = null;
         int hasMembers = 0;
         if (lookaheadEmptyEnumBody(Integer.MAX_VALUE)) {
