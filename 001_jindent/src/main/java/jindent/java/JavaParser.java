@@ -8776,7 +8776,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseCatchTail();
+            return !scanCatchTail();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8798,7 +8798,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseWildcard();
+            return !scanWildcard();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8820,7 +8820,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseColonLabel();
+            return !scanColonLabel();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8875,7 +8875,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseEnumBody();
+            return !scanEnumBodyPart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9040,7 +9040,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseTypeQualifier();
+            return !scanTypeQualifierPart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9080,7 +9080,7 @@ statement:
     // The scan's boolean is inverted. A LookaheadSuccess thrown from inside the scan is caught and
     // also gives true, the same result as the scan returning false. Any other exception passes
     // through to the caller unchanged.
-    try { return !parseEnumBody(); }
+    try { return !scanEnumBodyPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9090,7 +9090,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseLabeledBlock(); }
+    try { return !scanLabeledBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9221,7 +9221,7 @@ statement:
     // The parse-named methods are used here as scans in exactly the same way as the match- and
     // scan-named ones. Their result is inverted in the same way, so each one must follow the same
     // boolean convention as every other scan method called from these checks.
-    try { return !parseLocalClass(); }
+    try { return !scanLocalClass(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9229,7 +9229,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSeparator(); }
+    try { return !scanSeparator(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9237,7 +9237,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseNameRef(); }
+    try { return !scanNameRef(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9245,7 +9245,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseIdentifierTail(); }
+    try { return !scanIdentifierTailPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9253,7 +9253,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseTypeLookup(); }
+    try { return !scanTypeLookup(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9261,7 +9261,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseExprTail(); }
+    try { return !scanExprTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9269,7 +9269,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAssignTail(); }
+    try { return !scanAssignTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9277,7 +9277,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseInterfaceGuard(); }
+    try { return !scanInterfaceGuard(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9285,7 +9285,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAssignTail(); }
+    try { return !scanAssignTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9421,7 +9421,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseQualifierChain(); }
+    try { return !scanQualifierChain(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9429,7 +9429,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseIdentifierGuard(); }
+    try { return !scanIdentifierGuard(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9437,7 +9437,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseGuardedOp(); }
+    try { return !scanGuardedOp(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9445,7 +9445,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBinaryOpChain(); }
+    try { return !scanBinaryOpChain(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9453,7 +9453,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBinaryChain(); }
+    try { return !scanBinaryChain(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9461,7 +9461,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseClassBody(); }
+    try { return !scanClassBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9469,7 +9469,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationTail(); }
+    try { return !scanAnnotationTailPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9477,7 +9477,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationHead(); }
+    try { return !scanAnnotationHead(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9485,7 +9485,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBraces(); }
+    try { return !scanBracesPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9493,7 +9493,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseUnaryPrefix(); }
+    try { return !scanUnaryPrefixPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9501,7 +9501,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseCastTail(); }
+    try { return !scanCastTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9623,7 +9623,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseEllipsisParam(); }
+    try { return !scanEllipsisParam(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9631,7 +9631,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSemiEnd(); }
+    try { return !scanSemiEnd(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9639,7 +9639,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseDotOp(); }
+    try { return !scanDotOp(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9647,7 +9647,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBlockSemicolon(); }
+    try { return !scanBlockSemicolon(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9655,7 +9655,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseCommaDecl(); }
+    try { return !scanCommaDecl(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9663,7 +9663,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSemicolonDecl(); }
+    try { return !scanSemicolonDecl(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9671,7 +9671,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSemiDeclaration(); }
+    try { return !scanSemiDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9679,7 +9679,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseStarTail(); }
+    try { return !scanStarTail(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9695,7 +9695,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseOperatorPair(); }
+    try { return !scanOperatorPair(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9713,7 +9713,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseOperatorPair(); }
+    try { return !scanOperatorPair(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9737,7 +9737,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationTail(); }
+    try { return !scanAnnotationTailPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9761,7 +9761,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationTail(); }
+    try { return !scanAnnotationTailPart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9937,7 +9937,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseTypeCheck(); }
+    try { return !scanTypeCheck(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9945,7 +9945,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseIdentGuard(); }
+    try { return !scanIdentGuard(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9953,7 +9953,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseExpressionPrimary(); }
+    try { return !scanExpressionPrimary(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9961,7 +9961,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseDimension(); }
+    try { return !scanDimension(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9969,7 +9969,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseVarInit(); }
+    try { return !scanVarInit(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10114,7 +10114,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseInitBlock();
+	    return !scanInitBlock();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10124,7 +10124,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseBlockBody2();
+	    return !scanBlockBody2();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10144,7 +10144,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseGuardedIdent();
+	    return !scanGuardedIdent();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10154,7 +10154,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseAnnotationArg();
+	    return !scanAnnotationArg();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10164,7 +10164,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseBracesEmpty();
+	    return !scanBracesEmpty();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10174,7 +10174,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseFieldDecl2();
+	    return !scanFieldDecl2();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10184,7 +10184,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseDeclarationHead();
+	    return !scanDeclarationHead();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10264,7 +10264,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseEnumBody();
+	    return !scanEnumBodyPart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10353,7 +10353,7 @@ statement:
     // Scan sub-helpers: each returns true when the scan fails
 
     private final boolean scanEmptyArrayValue() {
-        if (parseSeparator()) return true;
+        if (scanSeparator()) return true;
         return false;
     }
 
@@ -10516,7 +10516,7 @@ statement:
 
     /**
      * Token 48, an optional expression, then the statement end. With no expression,
-     * parseSemicolonEnd runs from the position right after token 48.
+     * scanSemicolonEndPart runs from the position right after token 48.
      */
     private final boolean scanReturnStatement() {
         if (matchToken(48)) return true;
@@ -10526,7 +10526,7 @@ statement:
                 checkpoint = saved;
             }
         }
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
@@ -10668,12 +10668,12 @@ statement:
                 checkpoint = saved;
             }
         }
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
     /**
-     * The two-token form via checkToken77Or78 is tried before the general braced form.
+     * The two-token form via scanBracesAlternative is tried before the general braced form.
      */
     private final boolean scanBracedBlock() {
         FormatToken saved = checkpoint;
@@ -10771,7 +10771,7 @@ statement:
                 checkpoint = saved;
             }
         }
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
@@ -10907,7 +10907,7 @@ statement:
     }
 
     private final boolean scanEnumBody() {
-        if (parseEnumBody()) return true;
+        if (scanEnumBodyPart()) return true;
         return false;
     }
 
@@ -10923,8 +10923,8 @@ statement:
     }
 
     /**
-     * One matchPostfixOp item, then zero or more items, each made of token 82 and another
-     * matchPostfixOp. An empty list fails, while a single item with no separator matches.
+     * One scanExpression item, then zero or more items, each made of token 82 and another
+     * scanExpression. An empty list fails, while a single item with no separator matches.
      */
     private final boolean scanSeparatedList() {
         if (scanExpression()) return true;
@@ -10947,7 +10947,7 @@ statement:
     }
 
     private final boolean scanStatementEnd() {
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
@@ -11003,7 +11003,7 @@ statement:
     }
 
     private final boolean scanStatementTerminator() {
-        if (parseStatementTerminator()) return true;
+        if (scanStatementTerminatorPart()) return true;
         return false;
     }
 
@@ -11167,7 +11167,7 @@ statement:
     }
 
     /**
-     * A checkToken72Loop item, then zero or more items, each led by token 82.
+     * A scanDottedName item, then zero or more items, each led by token 82.
      */
     private final boolean scanSeparatedElementList() {
         if (scanDottedName()) return true;
@@ -11232,14 +11232,14 @@ statement:
     }
 
     private final boolean scanFirstListControl() {
-        if (parseMemberRef()) {
+        if (scanMemberRef()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListLoop() {
-        if (parseLambdaHead()) {
+        if (scanLambdaHead()) {
             return true;
         }
         return false;
@@ -11267,7 +11267,7 @@ statement:
     }
 
     private final boolean scanFirstListReturn() {
-        if (parseColonLabel()) {
+        if (scanColonLabel()) {
             return true;
         }
         return false;
@@ -11532,7 +11532,7 @@ statement:
     }
 
     private final boolean scanSecondListControl() {
-        if (parseMemberRef()) {
+        if (scanMemberRef()) {
             return true;
         }
         return false;
@@ -11562,7 +11562,7 @@ statement:
     }
 
     private final boolean scanSecondListLoop() {
-        if (parseLambdaHead()) {
+        if (scanLambdaHead()) {
             return true;
         }
         return false;
@@ -11611,7 +11611,7 @@ statement:
     }
 
     private final boolean scanSecondListReturn() {
-        if (parseColonLabel()) {
+        if (scanColonLabel()) {
             return true;
         }
         return false;
@@ -12400,7 +12400,7 @@ statement:
      * Access form followed by an optional initializer. A missing initializer still matches.
      */
     private final boolean scanAccessOrInitializer() {
-        if (parseParenExpr()) {
+        if (scanParenExpr()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
@@ -12814,10 +12814,10 @@ statement:
   /**
    * Sequence: zero or more leading annotations, then a result type or a method declarator tail,
    * then zero or more type parameter prefixes, a constructor declarator, zero or more explicit
-   * constructor prefixes, and one or more parseCommaPart. Any required part that fails makes the
+   * constructor prefixes, and one or more scanCommaPart. Any required part that fails makes the
    * whole scan fail.
    */
-  final private boolean parseLabeledBlock() {
+  final private boolean scanLabeledBlock() {
     FormatToken save;
     do {
       save = checkpoint;
@@ -12844,13 +12844,13 @@ statement:
       save3 = checkpoint;
     } while (!scanDottedNameTail());
     checkpoint = save3;
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseUnaryPrefix() {
+  final private boolean scanUnaryPrefixPart() {
     if (matchPostfixExpression()) {
       return true;
     }
@@ -12860,14 +12860,14 @@ statement:
     return false;
   }
 
-  final private boolean parseTypeSuffix() {
+  final private boolean scanTypeSuffix() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIncrementSuffix() {
+  final private boolean scanIncrementSuffix() {
     if (matchToken(45)) {
       return true;
     }
@@ -12877,7 +12877,7 @@ statement:
   /**
    * Tokens 77 and 78 in sequence; both must match.
    */
-  final private boolean parseBraceClose() {
+  final private boolean scanBraceClose() {
     if (matchToken(77)) {
       return true;
     }
@@ -12888,40 +12888,40 @@ statement:
   }
 
   /**
-   * Optional unary prefix, then token 51, parseParenExpr and one or more parseCommaPart, each
+   * Optional unary prefix, then token 51, scanParenExpr and one or more scanCommaPart, each
    * required in that order.
    */
-  final private boolean parseExpressionTail() {
+  final private boolean scanExpressionTailPart() {
     FormatToken save = checkpoint;
     // A failed optional part is undone and scanning continues from the same token. It never fails
     // the method.
-    if (parseUnaryPrefix()) {
+    if (scanUnaryPrefixPart()) {
       checkpoint = save;
     }
     if (matchToken(51)) {
       return true;
     }
-    if (parseParenExpr()) {
+    if (scanParenExpr()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseBitwiseSuffix() {
+  final private boolean scanBitwiseSuffix() {
     if (matchToken(46)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCastTail() {
+  final private boolean scanCastTail() {
     if (matchToken(54)) {
       return true;
     }
-    if (parseParenExpr()) {
+    if (scanParenExpr()) {
       return true;
     }
     if (matchToken(81)) {
@@ -12930,12 +12930,12 @@ statement:
     return false;
   }
 
-  final private boolean parseSwitchLabel2() {
+  final private boolean scanSwitchLabel2() {
     if (matchToken(75)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseTypeSuffix()) {
+    if (scanTypeSuffix()) {
       checkpoint = save;
     }
     if (matchToken(76)) {
@@ -12944,66 +12944,66 @@ statement:
     return false;
   }
 
-  final private boolean parseDecrementSuffix() {
+  final private boolean scanDecrementSuffix() {
     if (matchToken(47)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseArrayTail() {
+  final private boolean scanArrayTail() {
     if (matchToken(54)) {
       return true;
     }
-    if (parseParenExpr()) {
+    if (scanParenExpr()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseNotOperator() {
+  final private boolean scanNotOperator() {
     if (matchToken(29)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseQualifiedTail() {
+  final private boolean scanQualifiedTail() {
     FormatToken save = checkpoint;
-    if (parseArrayTail()) {
+    if (scanArrayTail()) {
       checkpoint = save;
-      if (parseExpressionTail()) {
+      if (scanExpressionTailPart()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseStarSuffix() {
+  final private boolean scanStarSuffix() {
     if (matchToken(14)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseColonLabel() {
+  final private boolean scanColonLabel() {
     if (matchToken(81)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseEnumArguments() {
+  final private boolean scanEnumArguments() {
     if (scanArrayAccess()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAssignOperator() {
+  final private boolean scanAssignOperator() {
     if (matchToken(50)) {
       return true;
     }
@@ -13012,31 +13012,31 @@ statement:
 
   /**
    * The first alternative is gated by isAnnotationNext(). If the predicate is false, that
-   * alternative counts as failed without scanning anything. If it is true, parseSemanticGuard must
+   * alternative counts as failed without scanning anything. If it is true, scanSemanticGuard must
    * also match for the method to succeed there. Otherwise the seven single-token alternatives (50,
    * 14, 29, 47, 46, 45, 63) are tried in turn from save. The method fails only if all of them
    * fail.
    */
-  final private boolean parseDeclarationHead() {
+  final private boolean scanDeclarationHead() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isAnnotationNext();
     inLookahead = false;
     // The condition is true, and so moves on to the next alternative, when the predicate rejects
     // or when the guard scan fails.
-    if (!semanticOk || parseSemanticGuard()) {
+    if (!semanticOk || scanSemanticGuard()) {
       checkpoint = save;
-      if (parseAssignOperator()) {
+      if (scanAssignOperator()) {
         checkpoint = save;
-        if (parseStarSuffix()) {
+        if (scanStarSuffix()) {
           checkpoint = save;
-          if (parseNotOperator()) {
+          if (scanNotOperator()) {
             checkpoint = save;
-            if (parseDecrementSuffix()) {
+            if (scanDecrementSuffix()) {
               checkpoint = save;
-              if (parseBitwiseSuffix()) {
+              if (scanBitwiseSuffix()) {
                 checkpoint = save;
-                if (parseIncrementSuffix()) {
+                if (scanIncrementSuffix()) {
                   checkpoint = save;
                   if (skipEmptyDeclarator()) {
                     return true;
@@ -13051,14 +13051,14 @@ statement:
     return false;
   }
 
-  final private boolean parseSemanticGuard() {
+  final private boolean scanSemanticGuard() {
     if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCommaPart() {
+  final private boolean scanCommaPart() {
     if (matchToken(81)) {
       return true;
     }
@@ -13066,38 +13066,38 @@ statement:
   }
 
   /**
-   * One or more parseCommaPart. The first occurrence is required; the loop takes any further ones.
+   * One or more scanCommaPart. The first occurrence is required; the loop takes any further ones.
    * For example, two matching parts in a row yield false with checkpoint after the second.
    */
-  final private boolean parseSemicolonEnd() {
-    if (parseCommaPart()) {
+  final private boolean scanSemicolonEndPart() {
+    if (scanCommaPart()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseCommaPart());
+    } while (!scanCommaPart());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseTypeArgument() {
+  final private boolean scanTypeArgument() {
     if (scanArrayAccess()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseInterfaceGuard() {
+  final private boolean scanInterfaceGuard() {
     if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAssignTail() {
+  final private boolean scanAssignTail() {
     FormatToken save = checkpoint;
-    if (parseInterfaceGuard()) {
+    if (scanInterfaceGuard()) {
       checkpoint = save;
       if (matchToken(47)) {
         checkpoint = save;
@@ -13124,8 +13124,8 @@ statement:
     return false;
   }
 
-  final private boolean parseClassBody() {
-    if (parseQualifiedTail()) {
+  final private boolean scanClassBody() {
+    if (scanQualifiedTail()) {
       return true;
     }
     return false;
@@ -13135,11 +13135,11 @@ statement:
    * Zero or more declaration heads, then tokens 120, 39 and 72 in that order and a statement
    * keyword. Each of these is required, so they form a sequence, not a set of choices.
    */
-  final private boolean parseStatementTerminator() {
+  final private boolean scanStatementTerminatorPart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseDeclarationHead());
+    } while (!scanDeclarationHead());
     checkpoint = save;
     if (matchToken(120)) {
       return true;
@@ -13156,21 +13156,21 @@ statement:
     return false;
   }
 
-  final private boolean parseSemicolonPart() {
-    if (parseSemicolonEnd()) {
+  final private boolean scanSemicolonPart() {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseDotChain() {
-    if (parseQualifiedTail()) {
+  final private boolean scanDotChain() {
+    if (scanQualifiedTail()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCaseBody() {
+  final private boolean scanCaseBody() {
     if (matchToken(82)) {
       return true;
     }
@@ -13180,25 +13180,25 @@ statement:
     return false;
   }
 
-  final private boolean parseAnnotationTail() {
+  final private boolean scanAnnotationTailPart() {
     FormatToken save = checkpoint;
-    if (parseAnnotationHead()) {
+    if (scanAnnotationHead()) {
       checkpoint = save;
-      if (parseTypeArgument()) {
+      if (scanTypeArgument()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseAnnotationHead() {
+  final private boolean scanAnnotationHead() {
     if (scanBlockOrExpression()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseVarInit() {
+  final private boolean scanVarInit() {
     if (scanSecondChoiceList()) {
       return true;
     }
@@ -13206,15 +13206,15 @@ statement:
   }
 
   /**
-   * Same shape and token set as parseDeclarationHead, with the tokens matched directly.
-   * parseFieldGuard is likewise tried only when isAnnotationNext() holds.
+   * Same shape and token set as scanDeclarationHead, with the tokens matched directly.
+   * scanFieldGuard is likewise tried only when isAnnotationNext() holds.
    */
-  final private boolean parseFieldDecl2() {
+  final private boolean scanFieldDecl2() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isAnnotationNext();
     inLookahead = false;
-    if (!semanticOk || parseFieldGuard()) {
+    if (!semanticOk || scanFieldGuard()) {
       checkpoint = save;
       if (matchToken(50)) {
         checkpoint = save;
@@ -13241,7 +13241,7 @@ statement:
     return false;
   }
 
-  final private boolean parseFieldGuard() {
+  final private boolean scanFieldGuard() {
     if (scanTriplet()) {
       return true;
     }
@@ -13249,22 +13249,22 @@ statement:
   }
 
   /**
-   * One expression followed by any number of parseCaseBody parts (token 82 then an expression).
+   * One expression followed by any number of scanCaseBody parts (token 82 then an expression).
    * Succeeds once the first expression matches.
    */
-  final private boolean parseElementValue() {
+  final private boolean scanElementValue() {
     if (scanExpression()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseCaseBody());
+    } while (!scanCaseBody());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseBraces() {
+  final private boolean scanBracesPart() {
     if (matchToken(77)) {
       return true;
     }
@@ -13275,17 +13275,17 @@ statement:
   }
 
   /**
-   * Sequence: token 24, then parseVarInit or parseEnumArguments, then tokens 62 and 75, an
-   * expression, token 76 and one or more parseCommaPart.
+   * Sequence: token 24, then scanVarInit or scanEnumArguments, then tokens 62 and 75, an
+   * expression, token 76 and one or more scanCommaPart.
    */
-  final private boolean parseMemberRef() {
+  final private boolean scanMemberRef() {
     if (matchToken(24)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseVarInit()) {
+    if (scanVarInit()) {
       checkpoint = save;
-      if (parseEnumArguments()) {
+      if (scanEnumArguments()) {
         return true;
       }
     }
@@ -13301,17 +13301,17 @@ statement:
     if (matchToken(76)) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseEnumBody() {
+  final private boolean scanEnumBodyPart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseFieldDecl2());
+    } while (!scanFieldDecl2());
     checkpoint = save;
     if (matchToken(120)) {
       return true;
@@ -13322,21 +13322,21 @@ statement:
     return false;
   }
 
-  final private boolean parseTypeParamHead() {
+  final private boolean scanTypeParamHead() {
     if (scanBlockOrExpression()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeBound() {
+  final private boolean scanTypeBound() {
     if (scanBracketPair()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSemanticTail() {
+  final private boolean scanSemanticTail() {
     if (scanClassDeclarationHead()) {
       return true;
     }
@@ -13344,17 +13344,17 @@ statement:
   }
 
   /**
-   * Two alternatives. parseSemanticTail is tried only when isMethodDeclarationStart() holds; otherwise
-   * the scan goes straight to parseTypeParamHead.
+   * Two alternatives. scanSemanticTail is tried only when isMethodDeclarationStart() holds; otherwise
+   * the scan goes straight to scanTypeParamHead.
    */
-  final private boolean parseWildcard() {
+  final private boolean scanWildcard() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isMethodDeclarationStart();
     inLookahead = false;
-    if (!semanticOk || parseSemanticTail()) {
+    if (!semanticOk || scanSemanticTail()) {
       checkpoint = save;
-      if (parseTypeParamHead()) {
+      if (scanTypeParamHead()) {
         return true;
       }
     }
@@ -13364,18 +13364,18 @@ statement:
   /**
    * Token 77, an optional dot chain, zero or more annotation tails, then token 78.
    */
-  final private boolean parseArrayInit() {
+  final private boolean scanArrayInit() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseDotChain()) {
+    if (scanDotChain()) {
       checkpoint = save;
     }
     FormatToken save1;
     do {
       save1 = checkpoint;
-    } while (!parseAnnotationTail());
+    } while (!scanAnnotationTailPart());
     checkpoint = save1;
     if (matchToken(78)) {
       return true;
@@ -13383,14 +13383,14 @@ statement:
     return false;
   }
 
-  final private boolean parseNewArray() {
+  final private boolean scanNewArray() {
     if (scanArrayAccess()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCaseElement() {
+  final private boolean scanCaseElement() {
     if (matchToken(82)) {
       return true;
     }
@@ -13401,66 +13401,66 @@ statement:
   }
 
   /**
-   * One class type followed by any number of parseCaseElement parts (token 82 then a class type).
+   * One class type followed by any number of scanCaseElement parts (token 82 then a class type).
    */
-  final private boolean parseCaseList() {
+  final private boolean scanCaseList() {
     if (matchOperand()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseCaseElement());
+    } while (!scanCaseElement());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseCastPrefix() {
+  final private boolean scanCastPrefixPart() {
     if (matchToken(56)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseDimension() {
+  final private boolean scanDimension() {
     if (scanSecondChoiceList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnnotationArg() {
+  final private boolean scanAnnotationArg() {
     if (matchMemberDeclaration()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseElementList() {
-    if (parseElementValue()) {
+  final private boolean scanElementList() {
+    if (scanElementValue()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseMethodRefTail() {
+  final private boolean scanMethodRefTail() {
     if (scanMemberModifiers()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnnotationSuffix() {
+  final private boolean scanAnnotationSuffix() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseLambdaHead() {
+  final private boolean scanLambdaHead() {
     if (matchToken(62)) {
       return true;
     }
@@ -13474,16 +13474,16 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseDimension()) {
+    if (scanDimension()) {
       checkpoint = save;
-      if (parseNewArray()) {
+      if (scanNewArray()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseBracesEmpty() {
+  final private boolean scanBracesEmpty() {
     if (matchToken(77)) {
       return true;
     }
@@ -13493,14 +13493,14 @@ statement:
     return false;
   }
 
-  final private boolean parseLambdaBody2() {
+  final private boolean scanLambdaBody2() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseAnnotationArg());
+    } while (!scanAnnotationArg());
     checkpoint = save;
     if (matchToken(78)) {
       return true;
@@ -13508,46 +13508,46 @@ statement:
     return false;
   }
 
-  final private boolean parseGenericStart() {
+  final private boolean scanGenericStart() {
     if (scanBracketPair()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnonClassHead() {
+  final private boolean scanAnonClassHead() {
     if (matchLocalVarDecl()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeArgsOpt() {
+  final private boolean scanTypeArgsOpt() {
     FormatToken save = checkpoint;
-    if (parseGenericStart()) {
+    if (scanGenericStart()) {
       checkpoint = save;
-      if (parseLambdaBody2()) {
+      if (scanLambdaBody2()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseThrowsSuffix() {
+  final private boolean scanThrowsSuffix() {
     if (scanArrayAccess()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseGuardedType() {
+  final private boolean scanGuardedType() {
     if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAmpOp() {
+  final private boolean scanAmpOp() {
     if (matchToken(45)) {
       return true;
     }
@@ -13557,9 +13557,9 @@ statement:
   /**
    * Optional guarded type, then token 44 is required.
    */
-  final private boolean parseCatchTail() {
+  final private boolean scanCatchTail() {
     FormatToken save = checkpoint;
-    if (parseGuardedType()) {
+    if (scanGuardedType()) {
       checkpoint = save;
     }
     if (matchToken(44)) {
@@ -13572,12 +13572,12 @@ statement:
    * Token 75, an optional element list, then token 76. If 76 directly follows 75, the element list
    * fails, checkpoint returns to just after 75, and 76 matches.
    */
-  final private boolean parseParenExpr() {
+  final private boolean scanParenExpr() {
     if (matchToken(75)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseElementList()) {
+    if (scanElementList()) {
       checkpoint = save;
     }
     if (matchToken(76)) {
@@ -13586,64 +13586,64 @@ statement:
     return false;
   }
 
-  final private boolean parseDotSuffix() {
+  final private boolean scanDotSuffix() {
     if (matchToken(46)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseLoopHead() {
-    if (parseTypeArgsOpt()) {
+  final private boolean scanLoopHead() {
+    if (scanTypeArgsOpt()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseMarker() {
+  final private boolean scanMarker() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSlashOp() {
+  final private boolean scanSlashOp() {
     if (matchToken(47)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeRef() {
-    if (parseSwitchLabel2()) {
+  final private boolean scanTypeRef() {
+    if (scanSwitchLabel2()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeLookup() {
+  final private boolean scanTypeLookup() {
     if (matchLocalVarDecl()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseGuardedOp() {
+  final private boolean scanGuardedOp() {
     if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseBinaryOpChain() {
+  final private boolean scanBinaryOpChain() {
     FormatToken save = checkpoint;
-    if (parseGuardedOp()) {
+    if (scanGuardedOp()) {
       checkpoint = save;
-      if (parseSlashOp()) {
+      if (scanSlashOp()) {
         checkpoint = save;
-        if (parseDotSuffix()) {
+        if (scanDotSuffix()) {
           checkpoint = save;
-          if (parseAmpOp()) {
+          if (scanAmpOp()) {
             return true;
           }
         }
@@ -13653,56 +13653,56 @@ statement:
   }
 
   /**
-   * One or more parseBinaryOpChain: the first is required, the loop takes the rest.
+   * One or more scanBinaryOpChain: the first is required, the loop takes the rest.
    */
-  final private boolean parseBinaryChain() {
-    if (parseBinaryOpChain()) {
+  final private boolean scanBinaryChain() {
+    if (scanBinaryOpChain()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseBinaryOpChain());
+    } while (!scanBinaryOpChain());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseGuardedIdent() {
+  final private boolean scanGuardedIdent() {
     if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentifierList() {
+  final private boolean scanIdentifierList() {
     if (matchTopLevel()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentifierTail() {
+  final private boolean scanIdentifierTailPart() {
     if (matchSwitchBlock()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentifierStar() {
+  final private boolean scanIdentifierStar() {
     if (matchTypeHead()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseExprTail() {
-    if (parseLabeledBlock()) {
+  final private boolean scanExprTail() {
+    if (scanLabeledBlock()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseNameRef() {
+  final private boolean scanNameRef() {
     if (scanClassHeader()) {
       return true;
     }
@@ -13713,54 +13713,54 @@ statement:
    * After the optional identifier, only token 72 is required. Both trailing parts are optional, so
    * once 72 matches the method always reports a match.
    */
-  final private boolean parseLocalVarHead() {
+  final private boolean scanLocalVarHead() {
     FormatToken save = checkpoint;
-    if (parseGuardedIdent()) {
+    if (scanGuardedIdent()) {
       checkpoint = save;
     }
     if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken save1 = checkpoint;
-    if (parseTypeRef()) {
+    if (scanTypeRef()) {
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
-    if (parseLoopHead()) {
+    if (scanLoopHead()) {
       checkpoint = save2;
     }
     return false;
   }
 
-  final private boolean parseModifierGuard() {
+  final private boolean scanModifierGuard() {
     if (scanClassDeclarationHead()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseWildcardHead() {
+  final private boolean scanWildcardHead() {
     if (matchStatementList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseImportStar() {
+  final private boolean scanImportStar() {
     if (scanBlockStatementList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentGuard() {
+  final private boolean scanIdentGuard() {
     if (scanSecondChoiceList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseOpTail() {
+  final private boolean scanOpTail() {
     FormatToken save = checkpoint;
     if (matchToken(58)) {
       checkpoint = save;
@@ -13772,25 +13772,25 @@ statement:
   }
 
   /**
-   * Six alternatives tried from save in order. The third (parseModifierGuard) is tried only when
+   * Six alternatives tried from save in order. The third (scanModifierGuard) is tried only when
    * isMethodDeclarationStart() holds. The method fails only when all six fail.
    */
-  final private boolean parseStatementHead() {
+  final private boolean scanStatementHead() {
     FormatToken save = checkpoint;
-    if (parseImportStar()) {
+    if (scanImportStar()) {
       checkpoint = save;
-      if (parseWildcardHead()) {
+      if (scanWildcardHead()) {
         checkpoint = save;
         inLookahead = true;
         semanticOk = isMethodDeclarationStart();
         inLookahead = false;
-        if (!semanticOk || parseModifierGuard()) {
+        if (!semanticOk || scanModifierGuard()) {
           checkpoint = save;
-          if (parseIdentifierList()) {
+          if (scanIdentifierList()) {
             checkpoint = save;
-            if (parseExprTail()) {
+            if (scanExprTail()) {
               checkpoint = save;
-              if (parseIdentifierStar()) {
+              if (scanIdentifierStar()) {
                 return true;
               }
             }
@@ -13801,7 +13801,7 @@ statement:
     return false;
   }
 
-  final private boolean parseParamTail() {
+  final private boolean scanParamTail() {
     if (scanArrayAccess()) {
       return true;
     }
@@ -13810,15 +13810,15 @@ statement:
 
   /**
    * Optional binary chain and marker, token 72, a declared type, an optional cast prefix, then one
-   * of parseTypeBound, parseArrayInit or parseSemicolonPart.
+   * of scanTypeBound, scanArrayInit or scanSemicolonPart.
    */
-  final private boolean parseMethodDecl() {
+  final private boolean scanMethodDecl() {
     FormatToken save = checkpoint;
-    if (parseBinaryChain()) {
+    if (scanBinaryChain()) {
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
-    if (parseMarker()) {
+    if (scanMarker()) {
       checkpoint = save1;
     }
     if (matchToken(IDENTIFIER)) {
@@ -13828,15 +13828,15 @@ statement:
       return true;
     }
     FormatToken save2 = checkpoint;
-    if (parseCastPrefix()) {
+    if (scanCastPrefixPart()) {
       checkpoint = save2;
     }
     FormatToken save3 = checkpoint;
-    if (parseTypeBound()) {
+    if (scanTypeBound()) {
       checkpoint = save3;
-      if (parseArrayInit()) {
+      if (scanArrayInit()) {
         checkpoint = save3;
-        if (parseSemicolonPart()) {
+        if (scanSemicolonPart()) {
           return true;
         }
       }
@@ -13844,14 +13844,14 @@ statement:
     return false;
   }
 
-  final private boolean parseConstructorTail() {
-    if (parseOpTail()) {
+  final private boolean scanConstructorTail() {
+    if (scanOpTail()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseExpressionPrimary() {
+  final private boolean scanExpressionPrimary() {
     if (scanArrayAccess()) {
       return true;
     }
@@ -13861,21 +13861,21 @@ statement:
     return false;
   }
 
-  final private boolean parseSemiEnd() {
+  final private boolean scanSemiEnd() {
     if (matchToken(87)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIncSuffix() {
+  final private boolean scanIncSuffix() {
     if (matchToken(STRING_LITERAL)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCallPrefix() {
+  final private boolean scanCallPrefix() {
     if (scanArrayAccess()) {
       return true;
     }
@@ -13883,9 +13883,9 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseParamTail()) {
+    if (scanParamTail()) {
       checkpoint = save;
-      if (parseIdentGuard()) {
+      if (scanIdentGuard()) {
         return true;
       }
     }
@@ -13893,10 +13893,10 @@ statement:
   }
 
   /**
-   * Alternatives in order: tokens 64, 68 and 70, parseIncSuffix, parseConstructorTail, then token
+   * Alternatives in order: tokens 64, 68 and 70, scanIncSuffix, scanConstructorTail, then token
    * 43.
    */
-  final private boolean parseExpr() {
+  final private boolean scanExpr() {
     FormatToken save = checkpoint;
     if (matchToken(INTEGER_LITERAL)) {
       checkpoint = save;
@@ -13904,9 +13904,9 @@ statement:
         checkpoint = save;
         if (matchToken(CHARACTER_LITERAL)) {
           checkpoint = save;
-          if (parseIncSuffix()) {
+          if (scanIncSuffix()) {
             checkpoint = save;
-            if (parseConstructorTail()) {
+            if (scanConstructorTail()) {
               checkpoint = save;
               if (matchToken(43)) {
                 return true;
@@ -13919,39 +13919,39 @@ statement:
     return false;
   }
 
-  final private boolean parseInitBlock() {
+  final private boolean scanInitBlock() {
     if (matchMemberDeclaration()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnnotationGuard() {
+  final private boolean scanAnnotationGuard() {
     if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeGuard() {
+  final private boolean scanTypeGuard() {
     if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parsePrimarySuffix() {
+  final private boolean scanPrimarySuffixPart() {
     FormatToken save = checkpoint;
-    if (parseCallPrefix()) {
+    if (scanCallPrefix()) {
       checkpoint = save;
-      if (parseThrowsSuffix()) {
+      if (scanThrowsSuffix()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseEmptyStatement2() {
+  final private boolean scanEmptyStatement2() {
     if (matchSeparatedOperand()) {
       return true;
     }
@@ -13961,7 +13961,7 @@ statement:
   /**
    * Token 83 followed by either token 87 or token 72.
    */
-  final private boolean parseStarTail() {
+  final private boolean scanStarTail() {
     if (matchToken(83)) {
       return true;
     }
@@ -13975,26 +13975,26 @@ statement:
     return false;
   }
 
-  final private boolean parseSemiDeclaration() {
+  final private boolean scanSemiDeclaration() {
     if (matchToken(75)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseLocalClass() {
-    if (parseStatementHead()) {
+  final private boolean scanLocalClass() {
+    if (scanStatementHead()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSemiStatement() {
+  final private boolean scanSemiStatement() {
     if (matchToken(83)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseTypeGuard()) {
+    if (scanTypeGuard()) {
       checkpoint = save;
     }
     if (matchToken(IDENTIFIER)) {
@@ -14003,28 +14003,28 @@ statement:
     return false;
   }
 
-  final private boolean parseBlockBody2() {
-    if (parseInitBlock()) {
+  final private boolean scanBlockBody2() {
+    if (scanInitBlock()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseInitBlock());
+    } while (!scanInitBlock());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseIdentifierGuard() {
+  final private boolean scanIdentifierGuard() {
     if (scanTriplet()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseQualifierChain() {
+  final private boolean scanQualifierChain() {
     FormatToken save = checkpoint;
-    if (parseIdentifierGuard()) {
+    if (scanIdentifierGuard()) {
       checkpoint = save;
       if (matchToken(47)) {
         checkpoint = save;
@@ -14043,21 +14043,21 @@ statement:
    * Zero or more qualifier chains, an optional annotation suffix, a declarator name, an optional
    * method reference tail, then token 75.
    */
-  final private boolean parseTypeQualifier() {
+  final private boolean scanTypeQualifierPart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseQualifierChain());
+    } while (!scanQualifierChain());
     checkpoint = save;
     FormatToken save1 = checkpoint;
-    if (parseAnnotationSuffix()) {
+    if (scanAnnotationSuffix()) {
       checkpoint = save1;
     }
     if (scanLabelToken()) {
       return true;
     }
     FormatToken save2 = checkpoint;
-    if (parseMethodRefTail()) {
+    if (scanMethodRefTail()) {
       checkpoint = save2;
     }
     if (matchToken(75)) {
@@ -14066,14 +14066,14 @@ statement:
     return false;
   }
 
-  final private boolean parseTypeName2() {
-    if (parseParenExpr()) {
+  final private boolean scanTypeName2() {
+    if (scanParenExpr()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSeparator() {
+  final private boolean scanSeparator() {
     if (matchToken(77)) {
       return true;
     }
@@ -14083,14 +14083,14 @@ statement:
     return false;
   }
 
-  final private boolean parseDefault() {
+  final private boolean scanDefault() {
     if (scanBracketPair()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseOperatorPair() {
+  final private boolean scanOperatorPair() {
     if (matchToken(79)) {
       return true;
     }
@@ -14103,14 +14103,14 @@ statement:
     return false;
   }
 
-  final private boolean parseBracedList2() {
+  final private boolean scanBracedList2() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseLocalClass());
+    } while (!scanLocalClass());
     checkpoint = save;
     if (matchToken(78)) {
       return true;
@@ -14119,28 +14119,28 @@ statement:
   }
 
   /**
-   * One or more parseCommaPart, then an optional parseBlockBody2. Because that body is itself one
+   * One or more scanCommaPart, then an optional scanBlockBody2. Because that body is itself one
    * or more init blocks, the effect is zero or more init blocks.
    */
-  final private boolean parseStatementPrefix() {
-    if (parseSemicolonEnd()) {
+  final private boolean scanStatementPrefix() {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseBlockBody2()) {
+    if (scanBlockBody2()) {
       checkpoint = save;
     }
     return false;
   }
 
-  final private boolean parseIdentGuard2() {
+  final private boolean scanIdentGuard2() {
     if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSemicolonDecl() {
+  final private boolean scanSemicolonDecl() {
     if (matchToken(83)) {
       return true;
     }
@@ -14150,12 +14150,12 @@ statement:
     return false;
   }
 
-  final private boolean parseGenericDecl() {
+  final private boolean scanGenericDecl() {
     if (matchToken(83)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseIdentGuard2()) {
+    if (scanIdentGuard2()) {
       checkpoint = save;
     }
     if (matchToken(IDENTIFIER)) {
@@ -14164,7 +14164,7 @@ statement:
     return false;
   }
 
-  final private boolean parseCommaDecl() {
+  final private boolean scanCommaDecl() {
     if (matchToken(83)) {
       return true;
     }
@@ -14174,14 +14174,14 @@ statement:
     return false;
   }
 
-  final private boolean parseParenTail() {
+  final private boolean scanParenTail() {
     if (matchToken(82)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parsePairOp() {
+  final private boolean scanPairOp() {
     if (matchToken(79)) {
       return true;
     }
@@ -14191,7 +14191,7 @@ statement:
     return false;
   }
 
-  final private boolean parseBlockSemicolon() {
+  final private boolean scanBlockSemicolon() {
     if (matchToken(83)) {
       return true;
     }
@@ -14201,7 +14201,7 @@ statement:
     return false;
   }
 
-  final private boolean parseColonOp() {
+  final private boolean scanColonOp() {
     if (matchToken(83)) {
       return true;
     }
@@ -14211,7 +14211,7 @@ statement:
     return false;
   }
 
-  final private boolean parseDotOp() {
+  final private boolean scanDotOp() {
     if (matchToken(83)) {
       return true;
     }
@@ -14221,24 +14221,24 @@ statement:
     return false;
   }
 
-  final private boolean parseCallArgs() {
+  final private boolean scanCallArgs() {
     if (matchToken(27)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseOptionalPrefix() {
+  final private boolean scanOptionalPrefix() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseEllipsisParam() {
+  final private boolean scanEllipsisParam() {
     if (scanVoidOrReference()) {
       return true;
     }
@@ -14254,23 +14254,23 @@ statement:
   /**
    * Eight alternatives, each started from save. The method fails only when every one fails.
    */
-  final private boolean parseBlockStatement2() {
+  final private boolean scanBlockStatement2() {
     FormatToken save = checkpoint;
-    if (parseDotOp()) {
+    if (scanDotOp()) {
       checkpoint = save;
-      if (parseBlockSemicolon()) {
+      if (scanBlockSemicolon()) {
         checkpoint = save;
-        if (parseCommaDecl()) {
+        if (scanCommaDecl()) {
           checkpoint = save;
-          if (parseSemicolonDecl()) {
+          if (scanSemicolonDecl()) {
             checkpoint = save;
-            if (parseOperatorPair()) {
+            if (scanOperatorPair()) {
               checkpoint = save;
-              if (parseTypeName2()) {
+              if (scanTypeName2()) {
                 checkpoint = save;
-                if (parseGenericDecl()) {
+                if (scanGenericDecl()) {
                   checkpoint = save;
-                  if (parseEmptyStatement2()) {
+                  if (scanEmptyStatement2()) {
                     return true;
                   }
                 }
@@ -14283,14 +14283,14 @@ statement:
     return false;
   }
 
-  final private boolean parseSemiOnly() {
+  final private boolean scanSemiOnly() {
     if (scanLabelToken()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseDeclaratorParam() {
+  final private boolean scanDeclaratorParam() {
     if (scanVoidOrReference()) {
       return true;
     }
@@ -14303,21 +14303,21 @@ statement:
     return false;
   }
 
-  final private boolean parseElementGuard() {
+  final private boolean scanElementGuard() {
     if (matchOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseArrayGuard() {
+  final private boolean scanArrayGuard() {
     if (scanNewThenCreator()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeCheck() {
+  final private boolean scanTypeCheck() {
     if (scanSecondChoiceList()) {
       return true;
     }
@@ -14325,9 +14325,9 @@ statement:
   }
 
   /**
-   * Tokens 39 and 72, two optional parts, then either parseDefault or parseBracedList2.
+   * Tokens 39 and 72, two optional parts, then either scanDefault or scanBracedList2.
    */
-  final private boolean parseStatementBody() {
+  final private boolean scanStatementBodyPart() {
     if (matchToken(39)) {
       return true;
     }
@@ -14335,24 +14335,24 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseOptionalPrefix()) {
+    if (scanOptionalPrefix()) {
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
-    if (parseCallArgs()) {
+    if (scanCallArgs()) {
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
-    if (parseDefault()) {
+    if (scanDefault()) {
       checkpoint = save2;
-      if (parseBracedList2()) {
+      if (scanBracedList2()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseIdentifierSemi() {
+  final private boolean scanIdentifierSemi() {
     if (matchToken(83)) {
       return true;
     }
@@ -14389,7 +14389,7 @@ statement:
     private final boolean matchModifierOrArrayTail()
     {
         if (matchToken(82)) return true;
-        if (parseLocalVarHead()) return true;
+        if (scanLocalVarHead()) return true;
         return false;
     }
 
@@ -14402,7 +14402,7 @@ statement:
     }
 
     /**
-     * Token 26 is tried first. matchTypeCheck runs only after matchBlockTerminator returned true,
+     * Token 26 is tried first. scanSecondChoiceList runs only after matchBlockTerminator returned true,
      * and it starts from the same position.
      */
     private final boolean matchOptionalTypeSuffix()
@@ -14447,7 +14447,7 @@ statement:
 
     private final boolean matchIdentifierStart()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
@@ -14499,10 +14499,10 @@ statement:
                             if (scanNewThenCreator())
                             {
                                 checkpoint = t;
-                                if (parseDeclaratorParam())
+                                if (scanDeclaratorParam())
                                 {
                                     checkpoint = t;
-                                    if (parseSemiOnly()) return true;
+                                    if (scanSemiOnly()) return true;
                                 }
                             }
                         }
@@ -14534,7 +14534,7 @@ statement:
                 if (matchRelationalOperator())
                 {
                     checkpoint = t;
-                    if (parseIdentifierSemi())
+                    if (scanIdentifierSemi())
                     {
                         checkpoint = t;
                         if (matchToken(75))
@@ -14543,13 +14543,13 @@ statement:
                             if (matchToken(79))
                             {
                                 checkpoint = t;
-                                if (parseColonOp())
+                                if (scanColonOp())
                                 {
                                     checkpoint = t;
-                                    if (parseGenericDecl())
+                                    if (scanGenericDecl())
                                     {
                                         checkpoint = t;
-                                        if (parseAnnotationGuard()) return true;
+                                        if (scanAnnotationGuard()) return true;
                                     }
                                 }
                             }
@@ -14563,7 +14563,7 @@ statement:
 
     /**
      * Runs five steps strictly in order. It can return true only from the
-     * matchNameTail/matchElementGuardChecked chain or from token 72. The three loops in between
+     * matchNameTail/scanReferenceThenKeyword chain or from token 72. The three loops in between
      * each end only once their own check returns true.
      */
     private final boolean matchStatementBody()
@@ -14618,7 +14618,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!parsePairOp());
+            while (!scanPairOp());
             checkpoint = t;
         }
         return false;
@@ -14626,19 +14626,19 @@ statement:
 
     private final boolean matchLiteralOrNumber()
     {
-        if (parseBlockStatement2()) return true;
+        if (scanBlockStatement2()) return true;
         return false;
     }
 
     private final boolean matchIdentifierSuffix()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
     private final boolean matchSuffixIdentifier()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
@@ -14669,7 +14669,7 @@ statement:
 
     private final boolean matchIdentifierTail()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
@@ -14706,13 +14706,13 @@ statement:
     }
 
     /**
-     * Token 77 and parseLocalVarHead are tried before the loop. matchModifierOrArrayTail also
-     * calls parseLocalVarHead, so that check can run again inside the loop from a later position.
+     * Token 77 and scanLocalVarHead are tried before the loop. matchModifierOrArrayTail also
+     * calls scanLocalVarHead, so that check can run again inside the loop from a later position.
      */
     private final boolean matchMethodDeclarator()
     {
         if (matchToken(77)) return true;
-        if (parseLocalVarHead()) return true;
+        if (scanLocalVarHead()) return true;
         {
             FormatToken t;
             do
@@ -14726,14 +14726,14 @@ statement:
             FormatToken t = checkpoint;
             // Both optional steps restore checkpoint only on a true result; a false result from
             // either keeps its movement for the token 78 check.
-            if (parseParenTail())
+            if (scanParenTail())
             {
                 checkpoint = t;
             }
         }
         {
             FormatToken t = checkpoint;
-            if (parseStatementPrefix())
+            if (scanStatementPrefix())
             {
                 checkpoint = t;
             }
@@ -14743,7 +14743,7 @@ statement:
     }
 
     /**
-     * scanArgumentSequence and token 76 run only after token 75 returned false.
+     * scanReferenceThenKeyword and token 76 run only after token 75 returned false.
      * matchRelationalExpression is reached only after all three returned false.
      */
     private final boolean matchCallSuffix()
@@ -14757,7 +14757,7 @@ statement:
 
     private final boolean matchGenericSuffix()
     {
-        if (parseBraceClose()) return true;
+        if (scanBraceClose()) return true;
         return false;
     }
 
@@ -14890,7 +14890,7 @@ statement:
 
     private final boolean matchCastExpression()
     {
-        // The return value depends only on scanTypeChain. The optional suffix check after it
+        // The return value depends only on scanSecondChoiceList. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
         if (scanSecondChoiceList()) return true;
         {
@@ -15061,7 +15061,7 @@ statement:
 
     private final boolean matchAnnotationName()
     {
-        if (parsePrimarySuffix()) return true;
+        if (scanPrimarySuffixPart()) return true;
         return false;
     }
 
@@ -15109,7 +15109,7 @@ statement:
 
     /**
      * The loop ends only when matchLeadingTokens returns true. Its movement is undone before
-     * parseStatementBody runs.
+     * scanStatementBodyPart runs.
      */
     private final boolean matchStatementList()
     {
@@ -15122,7 +15122,7 @@ statement:
             while (!matchLeadingTokens());
             checkpoint = t;
         }
-        if (parseStatementBody()) return true;
+        if (scanStatementBodyPart()) return true;
         return false;
     }
 
@@ -15329,7 +15329,7 @@ statement:
     private final boolean matchDefaultValue()
     {
         if (matchToken(35)) return true;
-        if (parseCaseList()) return true;
+        if (scanCaseList()) return true;
         return false;
     }
 
@@ -15340,7 +15340,7 @@ statement:
     }
 
     /**
-     * Checks the same sequence as matchLeadingTokens and matchBitwiseOrTail: scanModifierStart,
+     * Checks the same sequence as matchLeadingTokens and matchBitwiseOrTail: matchIdentifierAlt,
      * then tokens 50, 14, 29, 47, 46, 45 and 63. Here the tokens are called directly rather than
      * through the one-token wrappers. Editing one of the three leaves the other two unchanged.
      */
@@ -15592,7 +15592,7 @@ statement:
     }
 
     /**
-     * Shorter variant of the modifier chain: scanModifierStart, then tokens 14, 47 and 63.
+     * Shorter variant of the modifier chain: matchIdentifierOrKeyword, then tokens 14, 47 and 63.
      * matchIdentifierOrOperator checks the same four.
      */
     private final boolean matchQualifiedName()
@@ -15660,7 +15660,7 @@ statement:
 
     /**
      * Token 88 runs from the same position as token 89, and only after 89 returned true.
-     * scanPrimarySuffix is the fallback.
+     * matchPrimaryChain is the fallback.
      */
     private final boolean matchKeywordOrLiteral()
     {
@@ -15767,7 +15767,7 @@ statement:
             while (!matchQualifiedName());
             checkpoint = t;
         }
-        if (parseStatementBody()) return true;
+        if (scanStatementBodyPart()) return true;
         return false;
     }
 
@@ -15861,7 +15861,7 @@ statement:
     }
 
     /**
-     * The 100/101 pair must both return true to end the method. Otherwise scanPrimarySuffix runs
+     * The 100/101 pair must both return true to end the method. Otherwise matchPrimaryChain runs
      * from the checkpoint the pair left.
      */
     private final boolean matchStringLiteral()
@@ -15910,7 +15910,7 @@ statement:
 
     private final boolean matchHeader()
     {
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
@@ -15995,7 +15995,7 @@ statement:
 
   private final boolean matchTypeHead()
                {
-    if (parseSemicolonEnd())
+    if (scanSemicolonEndPart())
       return true;
     return false;
   }
@@ -16157,7 +16157,7 @@ statement:
 
   private final boolean matchCastPrefix()
                {
-    if (parseLabeledBlock())
+    if (scanLabeledBlock())
       return true;
     return false;
   }
@@ -16265,7 +16265,7 @@ statement:
 
   private final boolean matchQualifiedName2()
                {
-    if (parseTypeQualifier())
+    if (scanTypeQualifierPart())
       return true;
     return false;
   }
@@ -16355,7 +16355,7 @@ statement:
 
   private final boolean matchEnumBody()
                {
-    if (parseMethodDecl())
+    if (scanMethodDecl())
       return true;
     return false;
   }
@@ -16419,7 +16419,7 @@ statement:
                {
     if (matchToken(56))
       return true;
-    if (parseCaseList())
+    if (scanCaseList())
       return true;
     return false;
   }
@@ -16690,7 +16690,7 @@ statement:
 
   private final boolean matchLabeledBlock()
                {
-    if (parseLabeledBlock())
+    if (scanLabeledBlock())
       return true;
     return false;
   }
@@ -16716,7 +16716,7 @@ statement:
 
   private final boolean matchTypeQualifier()
                {
-    if (parseTypeQualifier())
+    if (scanTypeQualifierPart())
       return true;
     return false;
   }
@@ -16794,7 +16794,7 @@ statement:
 
   private final boolean matchMethodDecl()
                {
-    if (parseMethodDecl())
+    if (scanMethodDecl())
       return true;
     return false;
   }
@@ -16854,7 +16854,7 @@ statement:
         }
       }
     }
-    if (parseSemicolonEnd())
+    if (scanSemicolonEndPart())
       return true;
     return false;
   }
@@ -16875,7 +16875,7 @@ statement:
 
   private final boolean matchSemicolonEnd()
                {
-    if (parseSemicolonEnd())
+    if (scanSemicolonEndPart())
       return true;
     return false;
   }
@@ -17527,7 +17527,7 @@ statement:
     } while (!scanEmptyBrackets());
     checkpoint = t;
     t = checkpoint;
-    if (parseCastPrefix()) {
+    if (scanCastPrefixPart()) {
       checkpoint = t;
     }
     t = checkpoint;
@@ -18191,7 +18191,7 @@ statement:
       t = checkpoint;
     } while (!scanSemicolonOrBlock());
     checkpoint = t;
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
@@ -18229,7 +18229,7 @@ statement:
     if (matchToken(35)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
@@ -18246,7 +18246,7 @@ statement:
     if (scanThrowsTail()) {
       checkpoint = t;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
@@ -18339,7 +18339,7 @@ statement:
       t = checkpoint;
     } while (!scanInstanceofTail());
     checkpoint = t;
-    if (parseStatementBody()) {
+    if (scanStatementBodyPart()) {
       return true;
     }
     return false;
@@ -18495,7 +18495,7 @@ statement:
     if (scanVariableDeclarators()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
@@ -18522,7 +18522,7 @@ statement:
     if (matchToken(35)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
@@ -18611,7 +18611,7 @@ statement:
   }
 
   private final boolean scanIdentifierLiteral() {
-    if (parseBracesEmpty()) {
+    if (scanBracesEmpty()) {
       return true;
     }
     return false;
@@ -18624,7 +18624,7 @@ statement:
     if (scanExpression()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
