@@ -5013,7 +5013,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           if (lookaheadArgumentsInSelector(Integer.MAX_VALUE)) {
             addBreakFlag(context.getBoolean(decode("")));
             parseArguments(primaryStart, nested);
-          } else if (lookaheadDotIdentifier(Integer.MAX_VALUE)) {
+          } else if (lookaheadDotMember(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
             if (lookaheadTypeArgumentsInSelector(Integer.MAX_VALUE))
@@ -8776,7 +8776,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanCatchTail();
+            return !scanPackageDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8798,7 +8798,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanWildcard();
+            return !scanMemberInMemberList();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8853,7 +8853,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchLocalVarDecl();
+            return !scanEnumDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8864,7 +8864,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchSwitchBlock();
+            return !scanInterfaceDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8875,7 +8875,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanEnumBodyPart();
+            return !scanAnnotationTypeDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8952,7 +8952,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanEmptyBracePair();
+            return !scanEmptyAnonymousClassBody();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9029,7 +9029,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchSwitchBlock();
+            return !scanInterfaceDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9051,7 +9051,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchLocalVarDecl();
+            return !scanEnumDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9080,7 +9080,7 @@ statement:
     // The scan's boolean is inverted. A LookaheadSuccess thrown from inside the scan is caught and
     // also gives true, the same result as the scan returning false. Any other exception passes
     // through to the caller unchanged.
-    try { return !scanEnumBodyPart(); }
+    try { return !scanAnnotationTypeDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9106,7 +9106,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchDefaultValue2(); }
+    try { return !scanAnonymousNestedClassDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9114,7 +9114,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchInstanceOf(); }
+    try { return !scanAnonymousNestedInterfaceDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9122,7 +9122,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchQualifiedName2(); }
+    try { return !scanAnonymousConstructorDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9130,7 +9130,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchBlockStatement(); }
+    try { return !scanAnonymousEnumDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9237,7 +9237,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanNameRef(); }
+    try { return !scanInterfaceNestedClassDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9245,7 +9245,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentifierTailPart(); }
+    try { return !scanInterfaceNestedInterfaceDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9253,7 +9253,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeLookup(); }
+    try { return !scanInterfaceEnumDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9309,7 +9309,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBracketOrParenToken(); }
+    try { return !scanEmptyArrayInitializer(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9341,7 +9341,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPrimitiveOrNameType(); }
+    try { return !scanModifierInMethodDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9365,7 +9365,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanQualifiedTypeTail(); }
+    try { return !scanAnnotationInMethodDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9461,7 +9461,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanClassBody(); }
+    try { return !scanExplicitConstructorInvocation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9485,7 +9485,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBracesPart(); }
+    try { return !scanEmptyConstructorBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9501,7 +9501,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanCastTail(); }
+    try { return !scanThisInvocation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9551,7 +9551,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchAssignOps(); }
+    try { return !scanUnsignedShift(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9559,7 +9559,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchAssignment(); }
+    try { return !scanCastStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9575,7 +9575,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchClassBodyDecl(); }
+    try { return !scanNamedTypeInCastExpressionStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9583,7 +9583,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchLiteralPrefix(); }
+    try { return !scanPrimitiveTypeInCastExpressionStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9591,7 +9591,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchDeclarator(); }
+    try { return !scanTypeInCastExpressionStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9599,7 +9599,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchDotOrFieldTail(); }
+    try { return !scanPrimitiveCast(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9607,7 +9607,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchBracketOrDot(); }
+    try { return !scanReferenceCast(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9615,7 +9615,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchUnaryExpression(); }
+    try { return !scanSelector(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9623,7 +9623,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanEllipsisParam(); }
+    try { return !scanClassLiteral(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9631,7 +9631,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSemiEnd(); }
+    try { return !scanTypeArgumentsInSelector(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9671,15 +9671,15 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSemiDeclaration(); }
+    try { return !scanArgumentsInSelector(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadDotIdentifier(int lookaheadDepth) {
+  private final boolean lookaheadDotMember(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanStarTail(); }
+    try { return !scanDotMember(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9753,7 +9753,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBraces(); }
+    try { return !scanEmptyBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9777,7 +9777,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAlternateBraces(); }
+    try { return !scanEmptyBlockNode(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9833,7 +9833,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAssertStatement(); }
+    try { return !scanLocalClassDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9841,7 +9841,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPackageDeclaration(); }
+    try { return !scanLocalInterfaceDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9897,7 +9897,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchWildcard(); }
+    try { return !scanPrimaryInStatementExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9905,7 +9905,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchCreatorRest(); }
+    try { return !scanAssignmentInStatementExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9937,7 +9937,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeCheck(); }
+    try { return !scanElseStatementAfterStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9953,7 +9953,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanExpressionPrimary(); }
+    try { return !scanBlockWithElse(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10024,7 +10024,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanLoopControlAlternative();
+	    return !scanForBodyStatement();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10134,7 +10134,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchAssignmentOperator();
+	    return !scanEmptyEnumBody();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10204,7 +10204,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanOtherBraces();
+	    return !scanEmptyAnnotationTypeBody();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10224,7 +10224,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanPrefixedReferenceOrKind();
+	    return !scanAnnotationTypeMethod();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10244,7 +10244,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchSwitchBlock();
+	    return !scanInterfaceDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10254,7 +10254,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchLocalVarDecl();
+	    return !scanEnumDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10264,7 +10264,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanEnumBodyPart();
+	    return !scanAnnotationTypeDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10284,7 +10284,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanNormalAnnotationStartAlternative();
+	    return !scanNormalAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10324,7 +10324,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanAngleBracketPair();
+	    return !scanEmptyMemberValueArray();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10344,7 +10344,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanStringOrCharLiteral();
+	    return !scanEmptyAnnotationArguments();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10550,7 +10550,7 @@ statement:
     }
 
     /**
-     * Both tokens are required, in this order. scanEmptyBracePair performs the same check.
+     * Both tokens are required, in this order. scanEmptyAnonymousClassBody performs the same check.
      */
     private final boolean scanEmptyBraces() {
         if (matchToken(77)) return true;
@@ -10887,7 +10887,7 @@ statement:
         return false;
     }
 
-    private final boolean scanEmptyBracePair() {
+    private final boolean scanEmptyAnonymousClassBody() {
         if (matchToken(77)) return true;
         if (matchToken(78)) return true;
         return false;
@@ -10907,7 +10907,7 @@ statement:
     }
 
     private final boolean scanEnumBody() {
-        if (scanEnumBodyPart()) return true;
+        if (scanAnnotationTypeDeclarationStart()) return true;
         return false;
     }
 
@@ -10937,7 +10937,7 @@ statement:
     }
 
     private final boolean scanLocalVariableDeclaration() {
-        if (matchLocalVarDecl()) return true;
+        if (scanEnumDeclarationStart()) return true;
         return false;
     }
 
@@ -11156,7 +11156,7 @@ statement:
         return false;
     }
 
-    private final boolean scanNormalAnnotationStartAlternative() {
+    private final boolean scanNormalAnnotation() {
         if (scanNormalAnnotationStart()) return true;
         return false;
     }
@@ -11204,7 +11204,7 @@ statement:
         return false;
     }
 
-    private final boolean scanLoopControlAlternative() {
+    private final boolean scanForBodyStatement() {
         if (scanSecondChoiceList()) return true;
         return false;
     }
@@ -11590,7 +11590,7 @@ statement:
     }
 
     private final boolean scanChainPart() {
-        if (matchLocalVarDecl()) {
+        if (scanEnumDeclarationStart()) {
             return true;
         }
         return false;
@@ -11739,7 +11739,7 @@ statement:
     }
 
     private final boolean scanSuffixPart() {
-        if (matchSwitchBlock()) {
+        if (scanInterfaceDeclarationStart()) {
             return true;
         }
         return false;
@@ -11800,7 +11800,7 @@ statement:
         return false;
     }
 
-    private final boolean scanBraces() {
+    private final boolean scanEmptyBlock() {
         if (matchToken(77)) {
             return true;
         }
@@ -12157,7 +12157,7 @@ statement:
      * Zero or more prefixes, each a triplet sequence or one of the listed tokens. Then a reference
      * with keyword, token 72 and token 75, in that order.
      */
-    private final boolean scanPrefixedReferenceOrKind() {
+    private final boolean scanAnnotationTypeMethod() {
         FormatToken saved;
         do {
             saved = this.checkpoint;
@@ -12298,7 +12298,7 @@ statement:
         return false;
     }
 
-    private final boolean scanAlternateBraces() {
+    private final boolean scanEmptyBlockNode() {
         if (matchToken(77)) {
             return true;
         }
@@ -12365,7 +12365,7 @@ statement:
         return false;
     }
 
-    private final boolean scanOtherBraces() {
+    private final boolean scanEmptyAnnotationTypeBody() {
         if (matchToken(77)) {
             return true;
         }
@@ -12917,7 +12917,7 @@ statement:
     return false;
   }
 
-  final private boolean scanCastTail() {
+  final private boolean scanThisInvocation() {
     if (matchToken(54)) {
       return true;
     }
@@ -13124,7 +13124,7 @@ statement:
     return false;
   }
 
-  final private boolean scanClassBody() {
+  final private boolean scanExplicitConstructorInvocation() {
     if (scanQualifiedTail()) {
       return true;
     }
@@ -13264,7 +13264,7 @@ statement:
     return false;
   }
 
-  final private boolean scanBracesPart() {
+  final private boolean scanEmptyConstructorBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -13307,7 +13307,7 @@ statement:
     return false;
   }
 
-  final private boolean scanEnumBodyPart() {
+  final private boolean scanAnnotationTypeDeclarationStart() {
     FormatToken save;
     do {
       save = checkpoint;
@@ -13347,7 +13347,7 @@ statement:
    * Two alternatives. scanSemanticTail is tried only when isMethodDeclarationStart() holds; otherwise
    * the scan goes straight to scanTypeParamHead.
    */
-  final private boolean scanWildcard() {
+  final private boolean scanMemberInMemberList() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isMethodDeclarationStart();
@@ -13516,7 +13516,7 @@ statement:
   }
 
   final private boolean scanAnonClassHead() {
-    if (matchLocalVarDecl()) {
+    if (scanEnumDeclarationStart()) {
       return true;
     }
     return false;
@@ -13557,7 +13557,7 @@ statement:
   /**
    * Optional guarded type, then token 44 is required.
    */
-  final private boolean scanCatchTail() {
+  final private boolean scanPackageDeclaration() {
     FormatToken save = checkpoint;
     if (scanGuardedType()) {
       checkpoint = save;
@@ -13621,8 +13621,8 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeLookup() {
-    if (matchLocalVarDecl()) {
+  final private boolean scanInterfaceEnumDeclaration() {
+    if (scanEnumDeclarationStart()) {
       return true;
     }
     return false;
@@ -13681,8 +13681,8 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentifierTailPart() {
-    if (matchSwitchBlock()) {
+  final private boolean scanInterfaceNestedInterfaceDeclaration() {
+    if (scanInterfaceDeclarationStart()) {
       return true;
     }
     return false;
@@ -13702,7 +13702,7 @@ statement:
     return false;
   }
 
-  final private boolean scanNameRef() {
+  final private boolean scanInterfaceNestedClassDeclaration() {
     if (scanClassHeader()) {
       return true;
     }
@@ -13851,7 +13851,7 @@ statement:
     return false;
   }
 
-  final private boolean scanExpressionPrimary() {
+  final private boolean scanBlockWithElse() {
     if (scanArrayAccess()) {
       return true;
     }
@@ -13861,7 +13861,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSemiEnd() {
+  final private boolean scanTypeArgumentsInSelector() {
     if (matchToken(87)) {
       return true;
     }
@@ -13961,7 +13961,7 @@ statement:
   /**
    * Token 83 followed by either token 87 or token 72.
    */
-  final private boolean scanStarTail() {
+  final private boolean scanDotMember() {
     if (matchToken(83)) {
       return true;
     }
@@ -13975,7 +13975,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSemiDeclaration() {
+  final private boolean scanArgumentsInSelector() {
     if (matchToken(75)) {
       return true;
     }
@@ -14238,7 +14238,7 @@ statement:
     return false;
   }
 
-  final private boolean scanEllipsisParam() {
+  final private boolean scanClassLiteral() {
     if (scanVoidOrReference()) {
       return true;
     }
@@ -14317,7 +14317,7 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeCheck() {
+  final private boolean scanElseStatementAfterStatement() {
     if (scanSecondChoiceList()) {
       return true;
     }
@@ -14524,7 +14524,7 @@ statement:
      * Returns true only when all eight checks return true, each restarting from the same saved
      * checkpoint.
      */
-    private final boolean matchUnaryExpression()
+    private final boolean scanSelector()
     {
         {
             FormatToken t = checkpoint;
@@ -14679,14 +14679,14 @@ statement:
         return false;
     }
 
-    private final boolean matchBracketOrDot()
+    private final boolean scanReferenceCast()
     {
         if (matchToken(75)) return true;
         if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
-    private final boolean matchAssignmentOperator()
+    private final boolean scanEmptyEnumBody()
     {
         if (matchToken(77)) return true;
         if (matchToken(78)) return true;
@@ -14768,7 +14768,7 @@ statement:
         return false;
     }
 
-    private final boolean matchDotOrFieldTail()
+    private final boolean scanPrimitiveCast()
     {
         if (matchToken(75)) return true;
         if (scanReferenceThenKeyword()) return true;
@@ -14928,7 +14928,7 @@ statement:
         return false;
     }
 
-    private final boolean matchDeclarator()
+    private final boolean scanTypeInCastExpressionStart()
     {
         if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
@@ -14954,7 +14954,7 @@ statement:
      * chain returns false, control reaches the fallback with checkpoint where that token check
      * left it.
      */
-    private final boolean matchLiteralPrefix()
+    private final boolean scanPrimitiveTypeInCastExpressionStart()
     {
         {
             FormatToken t = checkpoint;
@@ -15066,7 +15066,7 @@ statement:
     }
 
     /**
-     * Starts with the same two checks as matchDeclarator, then adds the shared 89…42 chain.
+     * Starts with the same two checks as scanTypeInCastExpressionStart, then adds the shared 89…42 chain.
      */
     private final boolean matchFormalParameter()
     {
@@ -15227,7 +15227,7 @@ statement:
     /**
      * Token 72 is tried first. Tokens 79 and 87 run only after the separator loop has ended.
      */
-    private final boolean matchClassBodyDecl()
+    private final boolean scanNamedTypeInCastExpressionStart()
     {
         if (matchToken(IDENTIFIER)) return true;
         {
@@ -15412,7 +15412,7 @@ statement:
      * Token 39 is checked only after matchKeywordList has returned true and its movement has been
      * undone.
      */
-    private final boolean matchSwitchBlock()
+    private final boolean scanInterfaceDeclarationStart()
     {
         {
             FormatToken t;
@@ -15493,7 +15493,7 @@ statement:
         return false;
     }
 
-    private final boolean matchAssignment()
+    private final boolean scanCastStart()
     {
         if (matchPrimaryPrefix()) return true;
         return false;
@@ -15843,7 +15843,7 @@ statement:
     }
 
     /**
-     * Same shape as matchSwitchBlock, with the four-check matchIdentifierOrOperator in the loop.
+     * Same shape as scanInterfaceDeclarationStart, with the four-check matchIdentifierOrOperator in the loop.
      */
     private final boolean matchTrailingArguments()
     {
@@ -16162,14 +16162,14 @@ statement:
     return false;
   }
 
-  private final boolean matchBlockStatement()
+  private final boolean scanAnonymousEnumDeclaration()
                {
-    if (matchLocalVarDecl())
+    if (scanEnumDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchLocalVarDecl()
+  private final boolean scanEnumDeclarationStart()
                {
     FormatToken matchCheckpoint = checkpoint;
     while (true)
@@ -16231,7 +16231,7 @@ statement:
     return false;
   }
 
-  private final boolean matchWildcard()
+  private final boolean scanPrimaryInStatementExpression()
                {
     if (matchPostfixExpression())
       return true;
@@ -16263,7 +16263,7 @@ statement:
     return false;
   }
 
-  private final boolean matchQualifiedName2()
+  private final boolean scanAnonymousConstructorDeclaration()
                {
     if (scanTypeQualifierPart())
       return true;
@@ -16284,9 +16284,9 @@ statement:
     return false;
   }
 
-  private final boolean matchInstanceOf()
+  private final boolean scanAnonymousNestedInterfaceDeclaration()
                {
-    if (matchSwitchBlock())
+    if (scanInterfaceDeclarationStart())
       return true;
     return false;
   }
@@ -16308,7 +16308,7 @@ statement:
     return false;
   }
 
-  private final boolean matchAssignOps()
+  private final boolean scanUnsignedShift()
                {
     if (matchToken(86))
       return true;
@@ -16319,7 +16319,7 @@ statement:
     return false;
   }
 
-  private final boolean matchCreatorRest()
+  private final boolean scanAssignmentInStatementExpression()
                {
     if (matchPostfixExpression())
       return true;
@@ -16374,7 +16374,7 @@ statement:
     return false;
   }
 
-  private final boolean matchDefaultValue2()
+  private final boolean scanAnonymousNestedClassDeclaration()
                {
     if (scanMemberModifiers())
       return true;
@@ -16676,7 +16676,7 @@ statement:
 
   private final boolean matchLocalDeclaration()
                {
-    if (matchLocalVarDecl())
+    if (scanEnumDeclarationStart())
       return true;
     return false;
   }
@@ -16730,7 +16730,7 @@ statement:
 
   private final boolean matchSwitchSection()
                {
-    if (matchSwitchBlock())
+    if (scanInterfaceDeclarationStart())
       return true;
     return false;
   }
@@ -17764,7 +17764,7 @@ statement:
     return false;
   }
 
-  private final boolean scanQualifiedTypeTail() {
+  private final boolean scanAnnotationInMethodDeclarationStart() {
     if (matchToken(87)) {
       return true;
     }
@@ -17847,7 +17847,7 @@ statement:
     return false;
   }
 
-  private final boolean scanPrimitiveOrNameType() {
+  private final boolean scanModifierInMethodDeclarationStart() {
     FormatToken t = checkpoint;
     if (scanNameRest()) {
       checkpoint = t;
@@ -17975,7 +17975,7 @@ statement:
     return false;
   }
 
-  private final boolean scanStringOrCharLiteral() {
+  private final boolean scanEmptyAnnotationArguments() {
     if (matchToken(75)) {
       return true;
     }
@@ -18277,7 +18277,7 @@ statement:
     return false;
   }
 
-  private final boolean scanPackageDeclaration() {
+  private final boolean scanLocalInterfaceDeclaration() {
     FormatToken t = checkpoint;
     if (scanQualifierPrefix()) {
       checkpoint = t;
@@ -18425,7 +18425,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAssertStatement() {
+  private final boolean scanLocalClassDeclaration() {
     FormatToken t = checkpoint;
     if (matchToken(29)) {
       checkpoint = t;
@@ -18557,7 +18557,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBracketOrParenToken() {
+  private final boolean scanEmptyArrayInitializer() {
     if (matchToken(77)) {
       return true;
     }
@@ -18583,7 +18583,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAngleBracketPair() {
+  private final boolean scanEmptyMemberValueArray() {
     if (matchToken(77)) {
       return true;
     }
