@@ -8842,7 +8842,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanClassHeader();
+            return !scanClassDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9007,7 +9007,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanOperatorThenOperand();
+            return !scanInitializer();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9018,7 +9018,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanMemberModifiers();
+            return !scanNestedClassDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9040,7 +9040,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanTypeQualifierPart();
+            return !scanConstructorDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9090,7 +9090,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanLabeledBlock(); }
+    try { return !scanFieldDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9098,7 +9098,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanOperatorThenOperand(); }
+    try { return !scanInitializer(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9745,7 +9745,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !scanBlockStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9769,7 +9769,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !scanBlockStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9817,7 +9817,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanExpressionStatement(); }
+    try { return !scanLocalVariableDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10234,7 +10234,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanClassHeader();
+	    return !scanClassDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10485,7 +10485,7 @@ statement:
     }
 
     private final boolean scanBlockOrExpressionElement() {
-        if (scanBlockOrExpression()) return true;
+        if (scanBlockStatement()) return true;
         return false;
     }
 
@@ -10815,7 +10815,7 @@ statement:
     }
 
     private final boolean scanBlockOrExpressionAlternative() {
-        if (scanBlockOrExpression()) return true;
+        if (scanBlockStatement()) return true;
         return false;
     }
 
@@ -10871,7 +10871,7 @@ statement:
     /**
      * Checks only the modifiers and token 21; nothing after token 21 is examined.
      */
-    private final boolean scanClassHeader() {
+    private final boolean scanClassDeclarationStart() {
         FormatToken saved;
         do {
             saved = checkpoint;
@@ -10972,7 +10972,7 @@ statement:
     }
 
     private final boolean scanClassHeaderAlternative() {
-        if (scanClassHeader()) return true;
+        if (scanClassDeclarationStart()) return true;
         return false;
     }
 
@@ -11385,7 +11385,7 @@ statement:
     }
 
     private final boolean scanFirstListGuarded() {
-        if (scanExpressionStatement()) {
+        if (scanLocalVariableDeclarationStart()) {
             return true;
         }
         return false;
@@ -11732,7 +11732,7 @@ statement:
     }
 
     private final boolean scanSecondListGuarded() {
-        if (scanExpressionStatement()) {
+        if (scanLocalVariableDeclarationStart()) {
             return true;
         }
         return false;
@@ -12620,7 +12620,7 @@ statement:
         return false;
     }
 
-    private final boolean scanOperatorThenOperand() {
+    private final boolean scanInitializer() {
         FormatToken saved = this.checkpoint;
         if (scanStaticThenBlock()) {
             this.checkpoint = saved;
@@ -12817,7 +12817,7 @@ statement:
    * constructor prefixes, and one or more scanCommaPart. Any required part that fails makes the
    * whole scan fail.
    */
-  final private boolean scanLabeledBlock() {
+  final private boolean scanFieldDeclarationStart() {
     FormatToken save;
     do {
       save = checkpoint;
@@ -13192,7 +13192,7 @@ statement:
   }
 
   final private boolean scanAnnotationHead() {
-    if (scanBlockOrExpression()) {
+    if (scanBlockStatement()) {
       return true;
     }
     return false;
@@ -13323,7 +13323,7 @@ statement:
   }
 
   final private boolean scanTypeParamHead() {
-    if (scanBlockOrExpression()) {
+    if (scanBlockStatement()) {
       return true;
     }
     return false;
@@ -13447,7 +13447,7 @@ statement:
   }
 
   final private boolean scanMethodRefTail() {
-    if (scanMemberModifiers()) {
+    if (scanNestedClassDeclarationStart()) {
       return true;
     }
     return false;
@@ -13696,14 +13696,14 @@ statement:
   }
 
   final private boolean scanExprTail() {
-    if (scanLabeledBlock()) {
+    if (scanFieldDeclarationStart()) {
       return true;
     }
     return false;
   }
 
   final private boolean scanInterfaceNestedClassDeclaration() {
-    if (scanClassHeader()) {
+    if (scanClassDeclarationStart()) {
       return true;
     }
     return false;
@@ -14043,7 +14043,7 @@ statement:
    * Zero or more qualifier chains, an optional annotation suffix, a declarator name, an optional
    * method reference tail, then token 75.
    */
-  final private boolean scanTypeQualifierPart() {
+  final private boolean scanConstructorDeclarationStart() {
     FormatToken save;
     do {
       save = checkpoint;
@@ -15799,7 +15799,7 @@ statement:
 
     private final boolean matchNewlineToken()
     {
-        if (scanBlockOrExpression()) return true;
+        if (scanBlockStatement()) return true;
         return false;
     }
 
@@ -16157,7 +16157,7 @@ statement:
 
   private final boolean matchCastPrefix()
                {
-    if (scanLabeledBlock())
+    if (scanFieldDeclarationStart())
       return true;
     return false;
   }
@@ -16265,7 +16265,7 @@ statement:
 
   private final boolean scanAnonymousConstructorDeclaration()
                {
-    if (scanTypeQualifierPart())
+    if (scanConstructorDeclarationStart())
       return true;
     return false;
   }
@@ -16376,7 +16376,7 @@ statement:
 
   private final boolean scanAnonymousNestedClassDeclaration()
                {
-    if (scanMemberModifiers())
+    if (scanNestedClassDeclarationStart())
       return true;
     return false;
   }
@@ -16515,7 +16515,7 @@ statement:
 
   private final boolean matchDeclarationStart()
                {
-    if (scanOperatorThenOperand())
+    if (scanInitializer())
       return true;
     return false;
   }
@@ -16639,7 +16639,7 @@ statement:
 
   private final boolean matchExpressionStatement()
                {
-    if (scanExpressionStatement())
+    if (scanLocalVariableDeclarationStart())
       return true;
     return false;
   }
@@ -16690,7 +16690,7 @@ statement:
 
   private final boolean matchLabeledBlock()
                {
-    if (scanLabeledBlock())
+    if (scanFieldDeclarationStart())
       return true;
     return false;
   }
@@ -16716,7 +16716,7 @@ statement:
 
   private final boolean matchTypeQualifier()
                {
-    if (scanTypeQualifierPart())
+    if (scanConstructorDeclarationStart())
       return true;
     return false;
   }
@@ -16751,7 +16751,7 @@ statement:
 
   private final boolean matchMemberModifiers()
                {
-    if (scanMemberModifiers())
+    if (scanNestedClassDeclarationStart())
       return true;
     return false;
   }
@@ -16861,7 +16861,7 @@ statement:
 
   private final boolean matchDeclarationHead()
                {
-    if (scanOperatorThenOperand())
+    if (scanInitializer())
       return true;
     return false;
   }
@@ -17594,7 +17594,7 @@ statement:
     return false;
   }
 
-  private final boolean scanMemberModifiers() {
+  private final boolean scanNestedClassDeclarationStart() {
     FormatToken t;
     do {
       t = checkpoint;
@@ -18012,7 +18012,7 @@ statement:
   }
 
   private final boolean scanPrefixOperator() {
-    if (scanBlockOrExpression()) {
+    if (scanBlockStatement()) {
       return true;
     }
     return false;
@@ -18455,7 +18455,7 @@ statement:
     return false;
   }
 
-  private final boolean scanExpressionStatement() {
+  private final boolean scanLocalVariableDeclarationStart() {
     if (scanConditionalTail()) {
       return true;
     }
@@ -18501,7 +18501,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBlockOrExpression() {
+  private final boolean scanBlockStatement() {
     FormatToken t = checkpoint;
     if (scanStatementBody()) {
       checkpoint = t;
