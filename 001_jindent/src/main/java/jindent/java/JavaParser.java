@@ -9162,7 +9162,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierStart2(); }
+    try { return !matchInterfaceAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9381,7 +9381,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTripletOrKindChoice(); }
+    try { return !scanAnnotationsOrModifierKeyword(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10064,7 +10064,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchArrayDims2();
+	    return !matchEnumModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10094,7 +10094,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchIdentifierChar2();
+	    return !matchEnumAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10174,7 +10174,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanFieldDecl2();
+	    return !scanAnnotationTypeModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10214,7 +10214,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanTripletOrKindChoice();
+	    return !scanAnnotationsOrModifierKeyword();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10445,7 +10445,7 @@ statement:
     }
 
     private final boolean scanAnnotationValue() {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -10564,7 +10564,7 @@ statement:
     }
 
     private final boolean scanClassModifierAnnotation() {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -10846,7 +10846,7 @@ statement:
     }
 
     private final boolean scanModifierAnnotation() {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -11252,7 +11252,7 @@ statement:
         return false;
     }
 
-    private final boolean scanHeadPart() {
+    private final boolean scanNormalAnnotationPart() {
         if (scanAnnotationWithTailAlternative()) {
             return true;
         }
@@ -11287,8 +11287,8 @@ statement:
         return false;
     }
 
-    private final boolean scanRepeatedTripletPart() {
-        if (scanTripletSequence()) {
+    private final boolean scanRepeatedAnnotationsPart() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
@@ -11298,9 +11298,9 @@ statement:
      * Ordered choice of head, body or tail form. The first alternative that matches wins and later
      * ones are not tried, so reordering them can change what is accepted.
      */
-    private final boolean scanTriplet() {
+    private final boolean scanAnnotation() {
         FormatToken saved = this.checkpoint;
-        if (scanHeadPart()) {
+        if (scanNormalAnnotationPart()) {
             // Rewinds whatever the failed head attempt consumed, so the body form is tried from
             // the same token.
             this.checkpoint = saved;
@@ -11363,16 +11363,16 @@ statement:
     }
 
     /**
-     * One or more triplets. The first is required, and the loop takes any further ones.
+     * One or more annotations. The first is required, and the loop takes any further ones.
      */
-    private final boolean scanTripletSequence() {
-        if (scanTriplet()) {
+    private final boolean scanAnnotations() {
+        if (scanAnnotation()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanTriplet());
+        } while (!scanAnnotation());
         this.checkpoint = saved;
         return false;
     }
@@ -12000,7 +12000,7 @@ statement:
     }
 
     /**
-     * Guarded choice between a triplet sequence and nine single tokens.
+     * Guarded choice between an annotation sequence and nine single tokens.
      */
     private final boolean scanGuardedKindChoice() {
         FormatToken saved = this.checkpoint;
@@ -12008,9 +12008,9 @@ statement:
         inLookahead = true;
         semanticOk = isAnnotationNext();
         inLookahead = false;
-        // A false guard skips the triplet sequence entirely, leaving only the single-token
+        // A false guard skips the annotation sequence entirely, leaving only the single-token
         // alternatives.
-        if (!semanticOk || scanGuardedTripletSequence()) {
+        if (!semanticOk || scanGuardedAnnotations()) {
             this.checkpoint = saved;
             if (scanPublicKeyword()) {
                 this.checkpoint = saved;
@@ -12043,20 +12043,20 @@ statement:
         return false;
     }
 
-    private final boolean scanGuardedTripletSequence() {
-        if (scanTripletSequence()) {
+    private final boolean scanGuardedAnnotations() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Same alternatives as scanGuardedKindChoice but with no semantic guard, so the triplet
+     * Same alternatives as scanGuardedKindChoice but with no semantic guard, so the annotation
      * sequence is always tried first.
      */
-    private final boolean scanTripletOrKindChoice() {
+    private final boolean scanAnnotationsOrModifierKeyword() {
         FormatToken saved = this.checkpoint;
-        if (scanLeadingTripletSequence()) {
+        if (scanLeadingAnnotations()) {
             this.checkpoint = saved;
             if (matchToken(47)) {
                 this.checkpoint = saved;
@@ -12089,8 +12089,8 @@ statement:
         return false;
     }
 
-    private final boolean scanLeadingTripletSequence() {
-        if (scanTripletSequence()) {
+    private final boolean scanLeadingAnnotations() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
@@ -12154,14 +12154,14 @@ statement:
     }
 
     /**
-     * Zero or more prefixes, each a triplet sequence or one of the listed tokens. Then a reference
+     * Zero or more prefixes, each an annotation sequence or one of the listed tokens. Then a reference
      * with keyword, token 72 and token 75, in that order.
      */
     private final boolean scanAnnotationTypeMethod() {
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanTripletOrKindChoice());
+        } while (!scanAnnotationsOrModifierKeyword());
         // Drops the partial progress of the prefix attempt that ended the loop.
         this.checkpoint = saved;
         if (scanReferenceThenKeyword()) {
@@ -12581,19 +12581,19 @@ statement:
         return false;
     }
 
-    private final boolean scanListedTripletSequence() {
-        if (scanTripletSequence()) {
+    private final boolean scanListedAnnotations() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Ordered choice: a triplet sequence or one of seven single tokens.
+     * Ordered choice: an annotation sequence or one of seven single tokens.
      */
-    private final boolean scanListedKindChoice() {
+    private final boolean scanListedAnnotationsOrModifierKeyword() {
         FormatToken saved = this.checkpoint;
-        if (scanListedTripletSequence()) {
+        if (scanListedAnnotations()) {
             this.checkpoint = saved;
             if (scanListedPublicKeyword()) {
                 this.checkpoint = saved;
@@ -12821,7 +12821,7 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanListedKindChoice());
+    } while (!scanListedAnnotationsOrModifierKeyword());
     checkpoint = save;
     // Rewinding before the second alternative makes both alternatives start at the same token.
     FormatToken save1 = checkpoint;
@@ -13052,7 +13052,7 @@ statement:
   }
 
   final private boolean scanSemanticGuard() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -13089,7 +13089,7 @@ statement:
   }
 
   final private boolean scanInterfaceGuard() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -13209,7 +13209,7 @@ statement:
    * Same shape and token set as scanDeclarationHead, with the tokens matched directly.
    * scanFieldGuard is likewise tried only when isAnnotationNext() holds.
    */
-  final private boolean scanFieldDecl2() {
+  final private boolean scanAnnotationTypeModifier() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isAnnotationNext();
@@ -13242,7 +13242,7 @@ statement:
   }
 
   final private boolean scanFieldGuard() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -13311,7 +13311,7 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanFieldDecl2());
+    } while (!scanAnnotationTypeModifier());
     checkpoint = save;
     if (matchToken(120)) {
       return true;
@@ -13541,7 +13541,7 @@ statement:
   }
 
   final private boolean scanGuardedType() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -13629,7 +13629,7 @@ statement:
   }
 
   final private boolean scanGuardedOp() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -13668,7 +13668,7 @@ statement:
   }
 
   final private boolean scanGuardedIdent() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -14016,7 +14016,7 @@ statement:
   }
 
   final private boolean scanIdentifierGuard() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -14459,7 +14459,7 @@ statement:
 
     private final boolean matchIdentifierPart()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -14824,7 +14824,7 @@ statement:
 
     private final boolean matchIdentifierChar()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -15335,7 +15335,7 @@ statement:
 
     private final boolean matchIdentifierAlt()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -15587,7 +15587,7 @@ statement:
 
     private final boolean matchIdentifierOrKeyword()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -15697,9 +15697,9 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierChar2()
+    private final boolean matchEnumAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -15707,7 +15707,7 @@ statement:
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierChar2())
+            if (matchEnumAnnotation())
             {
                 checkpoint = t;
                 if (matchStaticKeywordAlt())
@@ -15809,9 +15809,9 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierStart2()
+    private final boolean matchInterfaceAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -15819,7 +15819,7 @@ statement:
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierStart2())
+            if (matchInterfaceAnnotation())
             {
                 checkpoint = t;
                 if (matchToken(14))
@@ -16100,12 +16100,12 @@ statement:
 
   private final boolean matchIdentifierRun()
                {
-    if (scanTriplet())
+    if (scanAnnotation())
       return true;
     return false;
   }
 
-  private final boolean matchArrayDims2()
+  private final boolean matchEnumModifier()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchIdentifierRun())
@@ -16175,7 +16175,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArrayDims2())
+      if (matchEnumModifier())
         break;
     }
 
@@ -17307,7 +17307,7 @@ statement:
 
   private final boolean matchKeywordsStart()
                {
-    if (scanTriplet())
+    if (scanAnnotation())
       return true;
     return false;
   }
@@ -17383,7 +17383,7 @@ statement:
 
   private final boolean matchHeaderStart()
                {
-    if (scanTriplet())
+    if (scanAnnotation())
       return true;
     return false;
   }
@@ -17482,7 +17482,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanTripletOrKindChoice());
+    } while (!scanAnnotationsOrModifierKeyword());
     checkpoint = t;
     if (scanTypeDeclaration()) {
       return true;
@@ -17588,7 +17588,7 @@ statement:
   }
 
   private final boolean scanNameToken() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -17675,7 +17675,7 @@ statement:
   }
 
   private final boolean scanLiteralStart() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -17834,14 +17834,14 @@ statement:
   }
 
   private final boolean scanNameFirst() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanNameRest() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -17930,7 +17930,7 @@ statement:
   }
 
   private final boolean scanTypeAnnotation() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18083,7 +18083,7 @@ statement:
   }
 
   private final boolean scanFieldNameToken() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18161,7 +18161,7 @@ statement:
   }
 
   private final boolean scanInstanceofName() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18198,7 +18198,7 @@ statement:
   }
 
   private final boolean scanEllipsisToken() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18264,7 +18264,7 @@ statement:
   }
 
   private final boolean scanQualifierName() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18307,7 +18307,7 @@ statement:
   }
 
   private final boolean scanTypeNameToken() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
