@@ -8963,7 +8963,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanModifierList();
+            return !scanNestedClassModifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8974,7 +8974,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanNameToken();
+            return !scanNestedClassAnnotation();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8985,7 +8985,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchKeywordList();
+            return !matchNestedTypeModifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9154,7 +9154,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierOrOperator(); }
+    try { return !matchInterfaceStartModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9162,7 +9162,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchInterfaceAnnotation(); }
+    try { return !matchInterfaceStartAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9170,7 +9170,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchQualifiedName(); }
+    try { return !matchInterfaceDeclarationModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9178,7 +9178,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierOrKeyword(); }
+    try { return !matchInterfaceDeclarationAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9186,7 +9186,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchKeywordList(); }
+    try { return !matchNestedTypeModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9194,7 +9194,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierAlt(); }
+    try { return !matchNestedTypeAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9202,7 +9202,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchLeadingTokens(); }
+    try { return !matchNestedInterfaceModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9210,7 +9210,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierChar(); }
+    try { return !matchNestedInterfaceAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9269,7 +9269,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAssignTail(); }
+    try { return !scanFieldModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9277,7 +9277,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanInterfaceGuard(); }
+    try { return !scanFieldAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9285,7 +9285,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAssignTail(); }
+    try { return !scanFieldModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9349,7 +9349,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanNameRest(); }
+    try { return !scanMethodAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9365,7 +9365,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAnnotationInMethodDeclarationStart(); }
+    try { return !scanTypeArgumentTokens(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9405,7 +9405,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchOptionalIdentifierPart(); }
+    try { return !matchParameterModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9413,7 +9413,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierPart(); }
+    try { return !matchParameterAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9421,7 +9421,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanQualifierChain(); }
+    try { return !scanConstructorModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9429,7 +9429,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentifierGuard(); }
+    try { return !scanConstructorAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9437,7 +9437,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanGuardedOp(); }
+    try { return !scanConstructorDeclarationAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9785,7 +9785,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeQualifier(); }
+    try { return !scanLocalClassModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9793,7 +9793,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeNameToken(); }
+    try { return !scanLocalClassAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9801,7 +9801,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanInstanceofTail(); }
+    try { return !scanLocalInterfaceModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9809,7 +9809,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanInstanceofName(); }
+    try { return !scanLocalInterfaceAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9849,7 +9849,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanFieldAccessTail(); }
+    try { return !scanLocalVariableStatementModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9857,7 +9857,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanFieldNameToken(); }
+    try { return !scanLocalVariableStatementAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9865,7 +9865,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanLocalVarPrefix(); }
+    try { return !scanLocalVariableModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9873,7 +9873,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanNameFirst(); }
+    try { return !scanLocalVariableAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10064,7 +10064,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchEnumModifier();
+	    return !matchEnumStartModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10074,7 +10074,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchIdentifierRun();
+	    return !matchEnumStartAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10084,7 +10084,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchBitwiseOrTail();
+	    return !matchEnumDeclarationModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10094,7 +10094,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchEnumAnnotation();
+	    return !matchEnumDeclarationAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10144,7 +10144,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanGuardedIdent();
+	    return !scanEnumConstantAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10184,7 +10184,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanDeclarationHead();
+	    return !scanAnnotationTypeDeclarationModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -13017,7 +13017,7 @@ statement:
    * 14, 29, 47, 46, 45, 63) are tried in turn from save. The method fails only if all of them
    * fail.
    */
-  final private boolean scanDeclarationHead() {
+  final private boolean scanAnnotationTypeDeclarationModifier() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isAnnotationNext();
@@ -13088,16 +13088,16 @@ statement:
     return false;
   }
 
-  final private boolean scanInterfaceGuard() {
+  final private boolean scanFieldAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanAssignTail() {
+  final private boolean scanFieldModifier() {
     FormatToken save = checkpoint;
-    if (scanInterfaceGuard()) {
+    if (scanFieldAnnotation()) {
       checkpoint = save;
       if (matchToken(47)) {
         checkpoint = save;
@@ -13139,7 +13139,7 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanDeclarationHead());
+    } while (!scanAnnotationTypeDeclarationModifier());
     checkpoint = save;
     if (matchToken(120)) {
       return true;
@@ -13206,15 +13206,15 @@ statement:
   }
 
   /**
-   * Same shape and token set as scanDeclarationHead, with the tokens matched directly.
-   * scanFieldGuard is likewise tried only when isAnnotationNext() holds.
+   * Same shape and token set as scanAnnotationTypeDeclarationModifier, with the tokens matched directly.
+   * scanAnnotationTypeModifierAnnotation is likewise tried only when isAnnotationNext() holds.
    */
   final private boolean scanAnnotationTypeModifier() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isAnnotationNext();
     inLookahead = false;
-    if (!semanticOk || scanFieldGuard()) {
+    if (!semanticOk || scanAnnotationTypeModifierAnnotation()) {
       checkpoint = save;
       if (matchToken(50)) {
         checkpoint = save;
@@ -13241,7 +13241,7 @@ statement:
     return false;
   }
 
-  final private boolean scanFieldGuard() {
+  final private boolean scanAnnotationTypeModifierAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -13628,7 +13628,7 @@ statement:
     return false;
   }
 
-  final private boolean scanGuardedOp() {
+  final private boolean scanConstructorDeclarationAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -13637,7 +13637,7 @@ statement:
 
   final private boolean scanBinaryOpChain() {
     FormatToken save = checkpoint;
-    if (scanGuardedOp()) {
+    if (scanConstructorDeclarationAnnotation()) {
       checkpoint = save;
       if (scanSlashOp()) {
         checkpoint = save;
@@ -13667,7 +13667,7 @@ statement:
     return false;
   }
 
-  final private boolean scanGuardedIdent() {
+  final private boolean scanEnumConstantAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -13715,7 +13715,7 @@ statement:
    */
   final private boolean scanLocalVarHead() {
     FormatToken save = checkpoint;
-    if (scanGuardedIdent()) {
+    if (scanEnumConstantAnnotation()) {
       checkpoint = save;
     }
     if (matchToken(IDENTIFIER)) {
@@ -14015,16 +14015,16 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentifierGuard() {
+  final private boolean scanConstructorAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanQualifierChain() {
+  final private boolean scanConstructorModifier() {
     FormatToken save = checkpoint;
-    if (scanIdentifierGuard()) {
+    if (scanConstructorAnnotation()) {
       checkpoint = save;
       if (matchToken(47)) {
         checkpoint = save;
@@ -14047,7 +14047,7 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanQualifierChain());
+    } while (!scanConstructorModifier());
     checkpoint = save;
     FormatToken save1 = checkpoint;
     if (scanAnnotationSuffix()) {
@@ -14457,17 +14457,17 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierPart()
+    private final boolean matchParameterAnnotation()
     {
         if (scanAnnotation()) return true;
         return false;
     }
 
-    private final boolean matchOptionalIdentifierPart()
+    private final boolean matchParameterModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierPart())
+            if (matchParameterAnnotation())
             {
                 checkpoint = t;
                 if (matchDot()) return true;
@@ -14571,7 +14571,7 @@ statement:
         {
             FormatToken t;
             // The loop saves checkpoint before every call and ends only once
-            // matchOptionalIdentifierPart returns true. The restore below resets checkpoint to
+            // matchParameterModifier returns true. The restore below resets checkpoint to
             // where that last call began, so its movement is undone while the movement of earlier
             // calls that returned false is kept. If the check never returns true, the loop does
             // not end.
@@ -14579,7 +14579,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchOptionalIdentifierPart());
+            while (!matchParameterModifier());
             checkpoint = t;
         }
         {
@@ -14822,7 +14822,7 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierChar()
+    private final boolean matchNestedInterfaceAnnotation()
     {
         if (scanAnnotation()) return true;
         return false;
@@ -14832,11 +14832,11 @@ statement:
      * Chain of eight checks that all start from the same saved checkpoint; it returns true only
      * when every one returns true.
      */
-    private final boolean matchLeadingTokens()
+    private final boolean matchNestedInterfaceModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierChar())
+            if (matchNestedInterfaceAnnotation())
             {
                 checkpoint = t;
                 if (matchStaticKeyword())
@@ -15108,7 +15108,7 @@ statement:
     }
 
     /**
-     * The loop ends only when matchLeadingTokens returns true. Its movement is undone before
+     * The loop ends only when matchNestedInterfaceModifier returns true. Its movement is undone before
      * scanStatementBodyPart runs.
      */
     private final boolean matchStatementList()
@@ -15119,7 +15119,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchLeadingTokens());
+            while (!matchNestedInterfaceModifier());
             checkpoint = t;
         }
         if (scanStatementBodyPart()) return true;
@@ -15333,22 +15333,22 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierAlt()
+    private final boolean matchNestedTypeAnnotation()
     {
         if (scanAnnotation()) return true;
         return false;
     }
 
     /**
-     * Checks the same sequence as matchLeadingTokens and matchBitwiseOrTail: matchIdentifierAlt,
+     * Checks the same sequence as matchNestedInterfaceModifier and matchEnumDeclarationModifier: matchNestedTypeAnnotation,
      * then tokens 50, 14, 29, 47, 46, 45 and 63. Here the tokens are called directly rather than
      * through the one-token wrappers. Editing one of the three leaves the other two unchanged.
      */
-    private final boolean matchKeywordList()
+    private final boolean matchNestedTypeModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierAlt())
+            if (matchNestedTypeAnnotation())
             {
                 checkpoint = t;
                 if (matchToken(50))
@@ -15409,7 +15409,7 @@ statement:
     }
 
     /**
-     * Token 39 is checked only after matchKeywordList has returned true and its movement has been
+     * Token 39 is checked only after matchNestedTypeModifier has returned true and its movement has been
      * undone.
      */
     private final boolean scanInterfaceDeclarationStart()
@@ -15420,7 +15420,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchKeywordList());
+            while (!matchNestedTypeModifier());
             checkpoint = t;
         }
         if (matchToken(39)) return true;
@@ -15585,21 +15585,21 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierOrKeyword()
+    private final boolean matchInterfaceDeclarationAnnotation()
     {
         if (scanAnnotation()) return true;
         return false;
     }
 
     /**
-     * Shorter variant of the modifier chain: matchIdentifierOrKeyword, then tokens 14, 47 and 63.
-     * matchIdentifierOrOperator checks the same four.
+     * Shorter variant of the modifier chain: matchInterfaceDeclarationAnnotation, then tokens 14, 47 and 63.
+     * matchInterfaceStartModifier checks the same four.
      */
-    private final boolean matchQualifiedName()
+    private final boolean matchInterfaceDeclarationModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierOrKeyword())
+            if (matchInterfaceDeclarationAnnotation())
             {
                 checkpoint = t;
                 if (matchAbstractKeywordAlt())
@@ -15697,17 +15697,17 @@ statement:
         return false;
     }
 
-    private final boolean matchEnumAnnotation()
+    private final boolean matchEnumDeclarationAnnotation()
     {
         if (scanAnnotation()) return true;
         return false;
     }
 
-    private final boolean matchBitwiseOrTail()
+    private final boolean matchEnumDeclarationModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchEnumAnnotation())
+            if (matchEnumDeclarationAnnotation())
             {
                 checkpoint = t;
                 if (matchStaticKeywordAlt())
@@ -15754,7 +15754,7 @@ statement:
     }
 
     /**
-     * Same shape as matchStatementList, but the loop uses the shorter matchQualifiedName chain.
+     * Same shape as matchStatementList, but the loop uses the shorter matchInterfaceDeclarationModifier chain.
      */
     private final boolean matchQualifiedSuffix()
     {
@@ -15764,7 +15764,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchQualifiedName());
+            while (!matchInterfaceDeclarationModifier());
             checkpoint = t;
         }
         if (scanStatementBodyPart()) return true;
@@ -15809,17 +15809,17 @@ statement:
         return false;
     }
 
-    private final boolean matchInterfaceAnnotation()
+    private final boolean matchInterfaceStartAnnotation()
     {
         if (scanAnnotation()) return true;
         return false;
     }
 
-    private final boolean matchIdentifierOrOperator()
+    private final boolean matchInterfaceStartModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchInterfaceAnnotation())
+            if (matchInterfaceStartAnnotation())
             {
                 checkpoint = t;
                 if (matchToken(14))
@@ -15843,7 +15843,7 @@ statement:
     }
 
     /**
-     * Same shape as scanInterfaceDeclarationStart, with the four-check matchIdentifierOrOperator in the loop.
+     * Same shape as scanInterfaceDeclarationStart, with the four-check matchInterfaceStartModifier in the loop.
      */
     private final boolean matchTrailingArguments()
     {
@@ -15853,7 +15853,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchIdentifierOrOperator());
+            while (!matchInterfaceStartModifier());
             checkpoint = t;
         }
         if (matchToken(39)) return true;
@@ -15882,13 +15882,13 @@ statement:
     {
         {
             FormatToken t;
-            // Ends only when matchBitwiseOrTail returns true. That call's movement is then undone
+            // Ends only when matchEnumDeclarationModifier returns true. That call's movement is then undone
             // before token 72 is checked.
             do
             {
                 t = checkpoint;
             }
-            while (!matchBitwiseOrTail());
+            while (!matchEnumDeclarationModifier());
             checkpoint = t;
         }
         // The second matchToken(IDENTIFIER) runs only after the first returned false, starting from
@@ -16098,17 +16098,17 @@ statement:
     return false;
   }
 
-  private final boolean matchIdentifierRun()
+  private final boolean matchEnumStartAnnotation()
                {
     if (scanAnnotation())
       return true;
     return false;
   }
 
-  private final boolean matchEnumModifier()
+  private final boolean matchEnumStartModifier()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchIdentifierRun())
+    if (matchEnumStartAnnotation())
     {
       checkpoint = matchCheckpoint;
       {
@@ -16175,7 +16175,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchEnumModifier())
+      if (matchEnumStartModifier())
         break;
     }
 
@@ -17558,9 +17558,9 @@ statement:
     return false;
   }
 
-  private final boolean scanModifierList() {
+  private final boolean scanNestedClassModifier() {
     FormatToken t = checkpoint;
-    if (scanNameToken()) {
+    if (scanNestedClassAnnotation()) {
       checkpoint = t;
       if (matchToken(50)) {
         checkpoint = t;
@@ -17587,7 +17587,7 @@ statement:
     return false;
   }
 
-  private final boolean scanNameToken() {
+  private final boolean scanNestedClassAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -17598,7 +17598,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanModifierList());
+    } while (!scanNestedClassModifier());
     checkpoint = t;
     if (matchToken(21)) {
       return true;
@@ -17722,7 +17722,7 @@ statement:
     return false;
   }
 
-  private final boolean scanPrimitiveTypeToken() {
+  private final boolean scanTypeArgumentToken() {
     FormatToken t = checkpoint;
     if (matchToken(87)) {
       checkpoint = t;
@@ -17764,17 +17764,17 @@ statement:
     return false;
   }
 
-  private final boolean scanAnnotationInMethodDeclarationStart() {
+  private final boolean scanTypeArgumentTokens() {
     if (matchToken(87)) {
       return true;
     }
-    if (scanPrimitiveTypeToken()) {
+    if (scanTypeArgumentToken()) {
       return true;
     }
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanPrimitiveTypeToken());
+    } while (!scanTypeArgumentToken());
     checkpoint = t;
     return false;
   }
@@ -17822,9 +17822,9 @@ statement:
     return false;
   }
 
-  private final boolean scanLocalVarPrefix() {
+  private final boolean scanLocalVariableModifier() {
     FormatToken t = checkpoint;
-    if (scanNameFirst()) {
+    if (scanLocalVariableAnnotation()) {
       checkpoint = t;
       if (scanSemicolonToken()) {
         return true;
@@ -17833,14 +17833,14 @@ statement:
     return false;
   }
 
-  private final boolean scanNameFirst() {
+  private final boolean scanLocalVariableAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanNameRest() {
+  private final boolean scanMethodAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -17849,7 +17849,7 @@ statement:
 
   private final boolean scanModifierInMethodDeclarationStart() {
     FormatToken t = checkpoint;
-    if (scanNameRest()) {
+    if (scanMethodAnnotation()) {
       checkpoint = t;
       if (matchToken(47)) {
         checkpoint = t;
@@ -17906,7 +17906,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanLocalVarPrefix());
+    } while (!scanLocalVariableModifier());
     checkpoint = t;
     t = checkpoint;
     if (scanOptionalTypeSuffix()) {
@@ -18071,9 +18071,9 @@ statement:
     return false;
   }
 
-  private final boolean scanFieldAccessTail() {
+  private final boolean scanLocalVariableStatementModifier() {
     FormatToken t = checkpoint;
-    if (scanFieldNameToken()) {
+    if (scanLocalVariableStatementAnnotation()) {
       checkpoint = t;
       if (matchToken(29)) {
         return true;
@@ -18082,7 +18082,7 @@ statement:
     return false;
   }
 
-  private final boolean scanFieldNameToken() {
+  private final boolean scanLocalVariableStatementAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -18149,9 +18149,9 @@ statement:
     return false;
   }
 
-  private final boolean scanInstanceofTail() {
+  private final boolean scanLocalInterfaceModifier() {
     FormatToken t = checkpoint;
-    if (scanInstanceofName()) {
+    if (scanLocalInterfaceAnnotation()) {
       checkpoint = t;
       if (scanColonToken()) {
         return true;
@@ -18160,7 +18160,7 @@ statement:
     return false;
   }
 
-  private final boolean scanInstanceofName() {
+  private final boolean scanLocalInterfaceAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -18171,7 +18171,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanFieldAccessTail());
+    } while (!scanLocalVariableStatementModifier());
     checkpoint = t;
     t = checkpoint;
     if (scanNumberLiteral()) {
@@ -18295,9 +18295,9 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeQualifier() {
+  private final boolean scanLocalClassModifier() {
     FormatToken t = checkpoint;
-    if (scanTypeNameToken()) {
+    if (scanLocalClassAnnotation()) {
       checkpoint = t;
       if (scanDotToken()) {
         return true;
@@ -18306,7 +18306,7 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeNameToken() {
+  private final boolean scanLocalClassAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -18337,7 +18337,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanInstanceofTail());
+    } while (!scanLocalInterfaceModifier());
     checkpoint = t;
     if (scanStatementBodyPart()) {
       return true;
@@ -18466,7 +18466,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanTypeQualifier());
+    } while (!scanLocalClassModifier());
     checkpoint = t;
     if (scanTypeDeclaration()) {
       return true;
