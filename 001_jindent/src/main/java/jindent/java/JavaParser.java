@@ -8787,7 +8787,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchMemberDeclaration();
+            return !scanClassBodyDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8809,7 +8809,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchMemberDeclaration();
+            return !scanClassBodyDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -8820,7 +8820,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanColonLabel();
+            return !scanSemicolon();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9146,7 +9146,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchMemberDeclaration(); }
+    try { return !scanClassBodyDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9695,7 +9695,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanOperatorPair(); }
+    try { return !scanArrayDimExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9713,7 +9713,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanOperatorPair(); }
+    try { return !scanArrayDimExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10194,7 +10194,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchMemberDeclaration();
+	    return !scanClassBodyDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -11126,7 +11126,7 @@ statement:
             saved = checkpoint;
         } while (!scanIdentifierColon());
         checkpoint = saved;
-        if (scanFirstChoiceList()) return true;
+        if (scanLabeledStatementBody()) return true;
         return false;
     }
 
@@ -11205,7 +11205,7 @@ statement:
     }
 
     private final boolean scanForBodyStatement() {
-        if (scanSecondChoiceList()) return true;
+        if (scanStatement()) return true;
         return false;
     }
 
@@ -11267,7 +11267,7 @@ statement:
     }
 
     private final boolean scanFirstListReturn() {
-        if (scanColonLabel()) {
+        if (scanSemicolon()) {
             return true;
         }
         return false;
@@ -11395,7 +11395,7 @@ statement:
      * Ordered choice among fifteen alternatives, the first of them behind a semantic guard. The
      * guard runs before any alternative has consumed tokens.
      */
-    private final boolean scanFirstChoiceList() {
+    private final boolean scanLabeledStatementBody() {
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
@@ -11611,7 +11611,7 @@ statement:
     }
 
     private final boolean scanSecondListReturn() {
-        if (scanColonLabel()) {
+        if (scanSemicolon()) {
             return true;
         }
         return false;
@@ -11674,10 +11674,10 @@ statement:
     }
 
     /**
-     * Same shape as scanFirstChoiceList, with the second list's alternatives. The guard again
+     * Same shape as scanLabeledStatementBody, with the second list's alternatives. The guard again
      * decides whether the guarded alternative is scanned at all.
      */
-    private final boolean scanSecondChoiceList() {
+    private final boolean scanStatement() {
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
@@ -12499,7 +12499,7 @@ statement:
         FormatToken savedNext = this.checkpoint;
         if (scanBracedBlockElements()) {
             this.checkpoint = savedNext;
-            if (scanSecondChoiceList()) {
+            if (scanStatement()) {
                 return true;
             }
         }
@@ -12989,7 +12989,7 @@ statement:
     return false;
   }
 
-  final private boolean scanColonLabel() {
+  final private boolean scanSemicolon() {
     if (matchToken(81)) {
       return true;
     }
@@ -13199,7 +13199,7 @@ statement:
   }
 
   final private boolean scanVarInit() {
-    if (scanSecondChoiceList()) {
+    if (scanStatement()) {
       return true;
     }
     return false;
@@ -13426,14 +13426,14 @@ statement:
   }
 
   final private boolean scanDimension() {
-    if (scanSecondChoiceList()) {
+    if (scanStatement()) {
       return true;
     }
     return false;
   }
 
   final private boolean scanAnnotationArg() {
-    if (matchMemberDeclaration()) {
+    if (scanClassBodyDeclaration()) {
       return true;
     }
     return false;
@@ -13754,7 +13754,7 @@ statement:
   }
 
   final private boolean scanIdentGuard() {
-    if (scanSecondChoiceList()) {
+    if (scanStatement()) {
       return true;
     }
     return false;
@@ -13920,7 +13920,7 @@ statement:
   }
 
   final private boolean scanInitBlock() {
-    if (matchMemberDeclaration()) {
+    if (scanClassBodyDeclaration()) {
       return true;
     }
     return false;
@@ -14090,7 +14090,7 @@ statement:
     return false;
   }
 
-  final private boolean scanOperatorPair() {
+  final private boolean scanArrayDimExpression() {
     if (matchToken(79)) {
       return true;
     }
@@ -14264,7 +14264,7 @@ statement:
           checkpoint = save;
           if (scanSemicolonDecl()) {
             checkpoint = save;
-            if (scanOperatorPair()) {
+            if (scanArrayDimExpression()) {
               checkpoint = save;
               if (scanTypeName2()) {
                 checkpoint = save;
@@ -14318,7 +14318,7 @@ statement:
   }
 
   final private boolean scanElseStatementAfterStatement() {
-    if (scanSecondChoiceList()) {
+    if (scanStatement()) {
       return true;
     }
     return false;
@@ -14402,7 +14402,7 @@ statement:
     }
 
     /**
-     * Token 26 is tried first. scanSecondChoiceList runs only after matchBlockTerminator returned true,
+     * Token 26 is tried first. scanStatement runs only after matchBlockTerminator returned true,
      * and it starts from the same position.
      */
     private final boolean matchOptionalTypeSuffix()
@@ -14413,7 +14413,7 @@ statement:
             if (matchBlockTerminator())
             {
                 checkpoint = t;
-                if (scanSecondChoiceList()) return true;
+                if (scanStatement()) return true;
             }
         }
         return false;
@@ -14890,9 +14890,9 @@ statement:
 
     private final boolean matchCastExpression()
     {
-        // The return value depends only on scanSecondChoiceList. The optional suffix check after it
+        // The return value depends only on scanStatement. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
-        if (scanSecondChoiceList()) return true;
+        if (scanStatement()) return true;
         {
             FormatToken t = checkpoint;
             if (matchOptionalTypeSuffix())
@@ -16520,7 +16520,7 @@ statement:
     return false;
   }
 
-  private final boolean matchMemberDeclaration()
+  private final boolean scanClassBodyDeclaration()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchDeclarationStart())
@@ -16594,14 +16594,14 @@ statement:
 
   private final boolean matchMemberDeclarations()
                {
-    if (matchMemberDeclaration())
+    if (scanClassBodyDeclaration())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchMemberDeclaration())
+      if (scanClassBodyDeclaration())
         break;
     }
 
@@ -17816,7 +17816,7 @@ statement:
   }
 
   private final boolean scanDimensionPair() {
-    if (matchMemberDeclaration()) {
+    if (scanClassBodyDeclaration()) {
       return true;
     }
     return false;
@@ -18475,7 +18475,7 @@ statement:
   }
 
   private final boolean scanLiteralToken() {
-    if (scanSecondChoiceList()) {
+    if (scanStatement()) {
       return true;
     }
     return false;
