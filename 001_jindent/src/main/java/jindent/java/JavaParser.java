@@ -8941,7 +8941,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanBracketPair();
+            return !scanEmptyClassBody();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9229,7 +9229,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSeparator(); }
+    try { return !scanEmptyInterfaceBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9333,7 +9333,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanParenOrBrace(); }
+    try { return !scanEmptyMethodBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9445,7 +9445,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBinaryOpChain(); }
+    try { return !scanConstructorDeclarationModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9453,7 +9453,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBinaryChain(); }
+    try { return !scanConstructorDeclarationModifiers(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9567,7 +9567,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchSeparatorTail(); }
+    try { return !matchCastDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9639,7 +9639,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanDotOp(); }
+    try { return !scanDotSuper(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9647,7 +9647,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockSemicolon(); }
+    try { return !scanDotThis(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9655,7 +9655,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanCommaDecl(); }
+    try { return !scanDotClass(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9979,7 +9979,7 @@ statement:
     savedToken = checkpoint;
     // This is the last check in the class. A new check added after it needs the same three reset
     // steps and the same catch as the others.
-    try { return !matchStatementSeparator(); }
+    try { return !matchForEachDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
     /**
@@ -10044,7 +10044,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchListSeparator();
+	    return !matchClassTypeDotIdentifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10353,13 +10353,13 @@ statement:
     // Scan sub-helpers: each returns true when the scan fails
 
     private final boolean scanEmptyArrayValue() {
-        if (scanSeparator()) return true;
+        if (scanEmptyInterfaceBody()) return true;
         return false;
     }
 
     /**
      * Matches token 77, one member value, zero or more scanColonOrNameToken items, an optional
-     * scanSemicolonTail, then token 78. At least one value is required between 77 and 78.
+     * scanMemberValueComma, then token 78. At least one value is required between 77 and 78.
      */
     private final boolean scanMemberValueArray() {
         if (matchToken(77)) return true;
@@ -10375,7 +10375,7 @@ statement:
         checkpoint = saved;
         // Optional part: on failure the position goes back, and the scan continues either way.
         saved = checkpoint;
-        if (scanSemicolonTail()) {
+        if (scanMemberValueComma()) {
             checkpoint = saved;
         }
         if (matchToken(78)) return true;
@@ -10395,7 +10395,7 @@ statement:
         } while (!scanSemicolonOrIdentifier());
         checkpoint = saved;
         saved = checkpoint;
-        if (scanSemicolonEnd()) {
+        if (scanArrayInitializerComma()) {
             checkpoint = saved;
         }
         if (matchToken(78)) return true;
@@ -10942,7 +10942,7 @@ statement:
     }
 
     private final boolean scanBraceAlternative() {
-        if (scanParenOrBrace()) return true;
+        if (scanEmptyMethodBody()) return true;
         return false;
     }
 
@@ -12814,7 +12814,7 @@ statement:
   /**
    * Sequence: zero or more leading annotations, then a result type or a method declarator tail,
    * then zero or more type parameter prefixes, a constructor declarator, zero or more explicit
-   * constructor prefixes, and one or more scanCommaPart. Any required part that fails makes the
+   * constructor prefixes, and one or more scanEndingSemicolon. Any required part that fails makes the
    * whole scan fail.
    */
   final private boolean scanFieldDeclarationStart() {
@@ -12867,7 +12867,7 @@ statement:
     return false;
   }
 
-  final private boolean scanIncrementSuffix() {
+  final private boolean scanAnnotationTypePrivate() {
     if (matchToken(45)) {
       return true;
     }
@@ -12888,7 +12888,7 @@ statement:
   }
 
   /**
-   * Optional unary prefix, then token 51, scanParenExpr and one or more scanCommaPart, each
+   * Optional unary prefix, then token 51, scanParenExpr and one or more scanEndingSemicolon, each
    * required in that order.
    */
   final private boolean scanExpressionTailPart() {
@@ -12910,7 +12910,7 @@ statement:
     return false;
   }
 
-  final private boolean scanBitwiseSuffix() {
+  final private boolean scanAnnotationTypeProtected() {
     if (matchToken(46)) {
       return true;
     }
@@ -12944,7 +12944,7 @@ statement:
     return false;
   }
 
-  final private boolean scanDecrementSuffix() {
+  final private boolean scanAnnotationTypePublic() {
     if (matchToken(47)) {
       return true;
     }
@@ -12964,7 +12964,7 @@ statement:
     return false;
   }
 
-  final private boolean scanNotOperator() {
+  final private boolean scanAnnotationTypeFinal() {
     if (matchToken(29)) {
       return true;
     }
@@ -12982,7 +12982,7 @@ statement:
     return false;
   }
 
-  final private boolean scanStarSuffix() {
+  final private boolean scanAnnotationTypeAbstract() {
     if (matchToken(14)) {
       return true;
     }
@@ -13003,7 +13003,7 @@ statement:
     return false;
   }
 
-  final private boolean scanAssignOperator() {
+  final private boolean scanAnnotationTypeStatic() {
     if (matchToken(50)) {
       return true;
     }
@@ -13026,17 +13026,17 @@ statement:
     // or when the guard scan fails.
     if (!semanticOk || scanSemanticGuard()) {
       checkpoint = save;
-      if (scanAssignOperator()) {
+      if (scanAnnotationTypeStatic()) {
         checkpoint = save;
-        if (scanStarSuffix()) {
+        if (scanAnnotationTypeAbstract()) {
           checkpoint = save;
-          if (scanNotOperator()) {
+          if (scanAnnotationTypeFinal()) {
             checkpoint = save;
-            if (scanDecrementSuffix()) {
+            if (scanAnnotationTypePublic()) {
               checkpoint = save;
-              if (scanBitwiseSuffix()) {
+              if (scanAnnotationTypeProtected()) {
                 checkpoint = save;
-                if (scanIncrementSuffix()) {
+                if (scanAnnotationTypePrivate()) {
                   checkpoint = save;
                   if (skipEmptyDeclarator()) {
                     return true;
@@ -13058,7 +13058,7 @@ statement:
     return false;
   }
 
-  final private boolean scanCommaPart() {
+  final private boolean scanEndingSemicolon() {
     if (matchToken(81)) {
       return true;
     }
@@ -13066,17 +13066,17 @@ statement:
   }
 
   /**
-   * One or more scanCommaPart. The first occurrence is required; the loop takes any further ones.
+   * One or more scanEndingSemicolon. The first occurrence is required; the loop takes any further ones.
    * For example, two matching parts in a row yield false with checkpoint after the second.
    */
   final private boolean scanSemicolonEndPart() {
-    if (scanCommaPart()) {
+    if (scanEndingSemicolon()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanCommaPart());
+    } while (!scanEndingSemicolon());
     checkpoint = save;
     return false;
   }
@@ -13276,7 +13276,7 @@ statement:
 
   /**
    * Sequence: token 24, then scanVarInit or scanEnumArguments, then tokens 62 and 75, an
-   * expression, token 76 and one or more scanCommaPart.
+   * expression, token 76 and one or more scanEndingSemicolon.
    */
   final private boolean scanMemberRef() {
     if (matchToken(24)) {
@@ -13330,7 +13330,7 @@ statement:
   }
 
   final private boolean scanTypeBound() {
-    if (scanBracketPair()) {
+    if (scanEmptyClassBody()) {
       return true;
     }
     return false;
@@ -13509,7 +13509,7 @@ statement:
   }
 
   final private boolean scanGenericStart() {
-    if (scanBracketPair()) {
+    if (scanEmptyClassBody()) {
       return true;
     }
     return false;
@@ -13547,7 +13547,7 @@ statement:
     return false;
   }
 
-  final private boolean scanAmpOp() {
+  final private boolean scanConstructorPrivate() {
     if (matchToken(45)) {
       return true;
     }
@@ -13586,7 +13586,7 @@ statement:
     return false;
   }
 
-  final private boolean scanDotSuffix() {
+  final private boolean scanConstructorProtected() {
     if (matchToken(46)) {
       return true;
     }
@@ -13607,7 +13607,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSlashOp() {
+  final private boolean scanConstructorPublic() {
     if (matchToken(47)) {
       return true;
     }
@@ -13635,15 +13635,15 @@ statement:
     return false;
   }
 
-  final private boolean scanBinaryOpChain() {
+  final private boolean scanConstructorDeclarationModifier() {
     FormatToken save = checkpoint;
     if (scanConstructorDeclarationAnnotation()) {
       checkpoint = save;
-      if (scanSlashOp()) {
+      if (scanConstructorPublic()) {
         checkpoint = save;
-        if (scanDotSuffix()) {
+        if (scanConstructorProtected()) {
           checkpoint = save;
-          if (scanAmpOp()) {
+          if (scanConstructorPrivate()) {
             return true;
           }
         }
@@ -13653,16 +13653,16 @@ statement:
   }
 
   /**
-   * One or more scanBinaryOpChain: the first is required, the loop takes the rest.
+   * One or more scanConstructorDeclarationModifier: the first is required, the loop takes the rest.
    */
-  final private boolean scanBinaryChain() {
-    if (scanBinaryOpChain()) {
+  final private boolean scanConstructorDeclarationModifiers() {
+    if (scanConstructorDeclarationModifier()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanBinaryOpChain());
+    } while (!scanConstructorDeclarationModifier());
     checkpoint = save;
     return false;
   }
@@ -13760,7 +13760,7 @@ statement:
     return false;
   }
 
-  final private boolean scanOpTail() {
+  final private boolean scanBooleanLiteral() {
     FormatToken save = checkpoint;
     if (matchToken(58)) {
       checkpoint = save;
@@ -13814,7 +13814,7 @@ statement:
    */
   final private boolean scanMethodDecl() {
     FormatToken save = checkpoint;
-    if (scanBinaryChain()) {
+    if (scanConstructorDeclarationModifiers()) {
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
@@ -13845,7 +13845,7 @@ statement:
   }
 
   final private boolean scanConstructorTail() {
-    if (scanOpTail()) {
+    if (scanBooleanLiteral()) {
       return true;
     }
     return false;
@@ -13868,7 +13868,7 @@ statement:
     return false;
   }
 
-  final private boolean scanIncSuffix() {
+  final private boolean scanStringLiteral() {
     if (matchToken(STRING_LITERAL)) {
       return true;
     }
@@ -13893,7 +13893,7 @@ statement:
   }
 
   /**
-   * Alternatives in order: tokens 64, 68 and 70, scanIncSuffix, scanConstructorTail, then token
+   * Alternatives in order: tokens 64, 68 and 70, scanStringLiteral, scanConstructorTail, then token
    * 43.
    */
   final private boolean scanExpr() {
@@ -13904,7 +13904,7 @@ statement:
         checkpoint = save;
         if (matchToken(CHARACTER_LITERAL)) {
           checkpoint = save;
-          if (scanIncSuffix()) {
+          if (scanStringLiteral()) {
             checkpoint = save;
             if (scanConstructorTail()) {
               checkpoint = save;
@@ -14073,7 +14073,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSeparator() {
+  final private boolean scanEmptyInterfaceBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -14084,7 +14084,7 @@ statement:
   }
 
   final private boolean scanDefault() {
-    if (scanBracketPair()) {
+    if (scanEmptyClassBody()) {
       return true;
     }
     return false;
@@ -14119,7 +14119,7 @@ statement:
   }
 
   /**
-   * One or more scanCommaPart, then an optional scanBlockBody2. Because that body is itself one
+   * One or more scanEndingSemicolon, then an optional scanBlockBody2. Because that body is itself one
    * or more init blocks, the effect is zero or more init blocks.
    */
   final private boolean scanStatementPrefix() {
@@ -14164,7 +14164,7 @@ statement:
     return false;
   }
 
-  final private boolean scanCommaDecl() {
+  final private boolean scanDotClass() {
     if (matchToken(83)) {
       return true;
     }
@@ -14174,14 +14174,14 @@ statement:
     return false;
   }
 
-  final private boolean scanParenTail() {
+  final private boolean scanParameterComma() {
     if (matchToken(82)) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanPairOp() {
+  final private boolean scanEmptyBracketPair() {
     if (matchToken(79)) {
       return true;
     }
@@ -14191,7 +14191,7 @@ statement:
     return false;
   }
 
-  final private boolean scanBlockSemicolon() {
+  final private boolean scanDotThis() {
     if (matchToken(83)) {
       return true;
     }
@@ -14201,7 +14201,7 @@ statement:
     return false;
   }
 
-  final private boolean scanColonOp() {
+  final private boolean scanDotTypeArguments() {
     if (matchToken(83)) {
       return true;
     }
@@ -14211,7 +14211,7 @@ statement:
     return false;
   }
 
-  final private boolean scanDotOp() {
+  final private boolean scanDotSuper() {
     if (matchToken(83)) {
       return true;
     }
@@ -14256,11 +14256,11 @@ statement:
    */
   final private boolean scanBlockStatement2() {
     FormatToken save = checkpoint;
-    if (scanDotOp()) {
+    if (scanDotSuper()) {
       checkpoint = save;
-      if (scanBlockSemicolon()) {
+      if (scanDotThis()) {
         checkpoint = save;
-        if (scanCommaDecl()) {
+        if (scanDotClass()) {
           checkpoint = save;
           if (scanSemicolonDecl()) {
             checkpoint = save;
@@ -14352,7 +14352,7 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentifierSemi() {
+  final private boolean scanDotNew() {
     if (matchToken(83)) {
       return true;
     }
@@ -14376,10 +14376,10 @@ statement:
     }
 
     /**
-     * Same two checks in the same order as matchSemicolonOrComma and matchLogicalOperator.
+     * Same two checks in the same order as matchCaseEmptyBrackets and matchLogicalOperator.
      * Changing one of these methods does not change the others.
      */
-    private final boolean matchSemicolonOrColon()
+    private final boolean matchEmptyBracketPair()
     {
         if (matchToken(79)) return true;
         if (matchToken(80)) return true;
@@ -14419,7 +14419,7 @@ statement:
         return false;
     }
 
-    private final boolean matchRelationalOperator()
+    private final boolean matchDotSuper()
     {
         if (matchToken(83)) return true;
         if (matchToken(51)) return true;
@@ -14427,11 +14427,11 @@ statement:
     }
 
     /**
-     * Uses the same tokens as matchRelationalOperator, plus 72, but tries 51 before 83. Swapping
+     * Uses the same tokens as matchDotSuper, plus 72, but tries 51 before 83. Swapping
      * the order changes which matchToken call runs first and whose side effects the next call
      * sees.
      */
-    private final boolean matchShiftOperator()
+    private final boolean matchSuperDotIdentifier()
     {
         if (matchToken(51)) return true;
         if (matchToken(83)) return true;
@@ -14451,7 +14451,7 @@ statement:
         return false;
     }
 
-    private final boolean matchDot()
+    private final boolean matchParameterFinal()
     {
         if (matchToken(29)) return true;
         return false;
@@ -14470,7 +14470,7 @@ statement:
             if (matchParameterAnnotation())
             {
                 checkpoint = t;
-                if (matchDot()) return true;
+                if (matchParameterFinal()) return true;
             }
         }
         return false;
@@ -14490,7 +14490,7 @@ statement:
                 if (matchToken(54))
                 {
                     checkpoint = t;
-                    if (matchShiftOperator())
+                    if (matchSuperDotIdentifier())
                     {
                         checkpoint = t;
                         if (matchOperatorOrIdentifier())
@@ -14513,7 +14513,7 @@ statement:
         return false;
     }
 
-    private final boolean matchAdditiveOperator()
+    private final boolean matchDotThis()
     {
         if (matchToken(83)) return true;
         if (matchToken(54)) return true;
@@ -14528,13 +14528,13 @@ statement:
     {
         {
             FormatToken t = checkpoint;
-            if (matchAdditiveOperator())
+            if (matchDotThis())
             {
                 checkpoint = t;
-                if (matchRelationalOperator())
+                if (matchDotSuper())
                 {
                     checkpoint = t;
-                    if (scanIdentifierSemi())
+                    if (scanDotNew())
                     {
                         checkpoint = t;
                         if (matchToken(75))
@@ -14543,7 +14543,7 @@ statement:
                             if (matchToken(79))
                             {
                                 checkpoint = t;
-                                if (scanColonOp())
+                                if (scanDotTypeArguments())
                                 {
                                     checkpoint = t;
                                     if (scanGenericDecl())
@@ -14596,7 +14596,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchSemicolonOrColon());
+            while (!matchEmptyBracketPair());
             checkpoint = t;
         }
         {
@@ -14618,7 +14618,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!scanPairOp());
+            while (!scanEmptyBracketPair());
             checkpoint = t;
         }
         return false;
@@ -14726,7 +14726,7 @@ statement:
             FormatToken t = checkpoint;
             // Both optional steps restore checkpoint only on a true result; a false result from
             // either keeps its movement for the token 78 check.
-            if (scanParenTail())
+            if (scanParameterComma())
             {
                 checkpoint = t;
             }
@@ -14761,7 +14761,7 @@ statement:
         return false;
     }
 
-    private final boolean matchSemicolonOrComma()
+    private final boolean matchCaseEmptyBrackets()
     {
         if (matchToken(79)) return true;
         if (matchToken(80)) return true;
@@ -14775,7 +14775,7 @@ statement:
         return false;
     }
 
-    private final boolean matchPackageQualifier()
+    private final boolean matchIncrementOrDecrement()
     {
         {
             FormatToken t = checkpoint;
@@ -14904,9 +14904,9 @@ statement:
     }
 
     /**
-     * Same checks as matchListSeparator and matchSeparatorTail, in the same order.
+     * Same checks as matchClassTypeDotIdentifier and matchCastDotIdentifier, in the same order.
      */
-    private final boolean matchStatementSeparator()
+    private final boolean matchForEachDotIdentifier()
     {
         if (matchToken(83)) return true;
         if (matchToken(IDENTIFIER)) return true;
@@ -14917,10 +14917,10 @@ statement:
     {
         if (matchPostfixExpression()) return true;
         {
-            // The outcome of matchPackageQualifier never reaches the return value; it only moves
+            // The outcome of matchIncrementOrDecrement never reaches the return value; it only moves
             // checkpoint or has its movement undone.
             FormatToken t = checkpoint;
-            if (matchPackageQualifier())
+            if (matchIncrementOrDecrement())
             {
                 checkpoint = t;
             }
@@ -14935,7 +14935,7 @@ statement:
         return false;
     }
 
-    private final boolean matchListSeparator()
+    private final boolean matchClassTypeDotIdentifier()
     {
         if (matchToken(83)) return true;
         if (matchToken(IDENTIFIER)) return true;
@@ -14950,7 +14950,7 @@ statement:
     }
 
     /**
-     * Same eight-token chain and fallback token 76 as matchNumericLiteral. If any token in the
+     * Same eight-token chain and fallback token 76 as matchPrimitiveTypeThenParen. If any token in the
      * chain returns false, control reaches the fallback with checkpoint where that token check
      * left it.
      */
@@ -15011,7 +15011,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchStatementSeparator());
+            while (!matchForEachDotIdentifier());
             checkpoint = t;
         }
         if (matchToken(76)) return true;
@@ -15052,7 +15052,7 @@ statement:
         return false;
     }
 
-    private final boolean matchSeparatorTail()
+    private final boolean matchCastDotIdentifier()
     {
         if (matchToken(83)) return true;
         if (matchToken(IDENTIFIER)) return true;
@@ -15152,7 +15152,7 @@ statement:
                                 if (matchToken(27))
                                 {
                                     checkpoint = t;
-                                    if (matchSemicolonOrComma())
+                                    if (matchCaseEmptyBrackets())
                                     {
                                         checkpoint = t;
                                         if (matchToken(IDENTIFIER)) return true;
@@ -15167,7 +15167,7 @@ statement:
         return false;
     }
 
-    private final boolean matchNumericLiteral()
+    private final boolean matchPrimitiveTypeThenParen()
     {
         {
             FormatToken t = checkpoint;
@@ -15236,7 +15236,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchListSeparator());
+            while (!matchClassTypeDotIdentifier());
             checkpoint = t;
         }
         {
@@ -15394,7 +15394,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchSeparatorTail());
+            while (!matchCastDotIdentifier());
             checkpoint = t;
         }
         {
@@ -15439,7 +15439,7 @@ statement:
             if (matchExpressionChain())
             {
                 checkpoint = t;
-                if (matchNumericLiteral())
+                if (matchPrimitiveTypeThenParen())
                 {
                     checkpoint = t;
                     if (matchFormalParameter())
@@ -15499,7 +15499,7 @@ statement:
         return false;
     }
 
-    private final boolean matchSemicolonKeyword()
+    private final boolean matchEnumStrictfp()
     {
         if (matchToken(63)) return true;
         return false;
@@ -15511,7 +15511,7 @@ statement:
         return false;
     }
 
-    private final boolean matchCommaOrSemicolon()
+    private final boolean matchDefaultColon()
     {
         if (matchToken(23)) return true;
         if (matchToken(91)) return true;
@@ -15551,7 +15551,7 @@ statement:
             if (matchUnaryOperator())
             {
                 checkpoint = t;
-                if (matchCommaOrSemicolon()) return true;
+                if (matchDefaultColon()) return true;
             }
         }
         return false;
@@ -15728,7 +15728,7 @@ statement:
                                     if (matchPrivateKeywordAlt())
                                     {
                                         checkpoint = t;
-                                        if (matchSemicolonKeyword()) return true;
+                                        if (matchEnumStrictfp()) return true;
                                     }
                                 }
                             }
@@ -16381,7 +16381,7 @@ statement:
     return false;
   }
 
-  private final boolean matchSwitchLabel()
+  private final boolean matchSignedShift()
                {
     if (matchToken(86))
       return true;
@@ -16397,7 +16397,7 @@ statement:
     return false;
   }
 
-  private final boolean matchOpAssign()
+  private final boolean matchUnsignedShift()
                {
     if (matchToken(86))
       return true;
@@ -16492,10 +16492,10 @@ statement:
     if (matchToken(108))
     {
       checkpoint = matchCheckpoint;
-      if (matchOpAssign())
+      if (matchUnsignedShift())
       {
         checkpoint = matchCheckpoint;
-        if (matchSwitchLabel())
+        if (matchSignedShift())
           return true;
       }
     }
@@ -17497,7 +17497,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonOrComma() {
+  private final boolean scanEnumConstantComma() {
     if (matchToken(82)) {
       return true;
     }
@@ -17801,7 +17801,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonToken() {
+  private final boolean scanLocalVariableFinal() {
     if (matchToken(29)) {
       return true;
     }
@@ -17826,7 +17826,7 @@ statement:
     FormatToken t = checkpoint;
     if (scanLocalVariableAnnotation()) {
       checkpoint = t;
-      if (scanSemicolonToken()) {
+      if (scanLocalVariableFinal()) {
         return true;
       }
     }
@@ -17882,7 +17882,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBracketPair() {
+  private final boolean scanEmptyClassBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -18042,7 +18042,7 @@ statement:
     } while (!scanArrayInitializerTail());
     checkpoint = t;
     t = checkpoint;
-    if (scanSemicolonOrComma()) {
+    if (scanEnumConstantComma()) {
       checkpoint = t;
     }
     if (matchToken(76)) {
@@ -18061,7 +18061,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBraceToken() {
+  private final boolean scanEmptyParentheses() {
     if (matchToken(75)) {
       return true;
     }
@@ -18089,7 +18089,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBinaryOperator() {
+  private final boolean scanLocalVariableBrackets() {
     if (matchToken(79)) {
       return true;
     }
@@ -18101,7 +18101,7 @@ statement:
 
   private final boolean scanSwitchLabel() {
     FormatToken t = checkpoint;
-    if (scanBraceToken()) {
+    if (scanEmptyParentheses()) {
       checkpoint = t;
       if (scanEnumBodyTail()) {
         return true;
@@ -18110,7 +18110,7 @@ statement:
     return false;
   }
 
-  private final boolean scanParenOrBrace() {
+  private final boolean scanEmptyMethodBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -18127,7 +18127,7 @@ statement:
     return false;
   }
 
-  private final boolean scanColonToken() {
+  private final boolean scanLocalInterfaceFinal() {
     if (matchToken(29)) {
       return true;
     }
@@ -18153,7 +18153,7 @@ statement:
     FormatToken t = checkpoint;
     if (scanLocalInterfaceAnnotation()) {
       checkpoint = t;
-      if (scanColonToken()) {
+      if (scanLocalInterfaceFinal()) {
         return true;
       }
     }
@@ -18182,7 +18182,7 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!scanBinaryOperator());
+    } while (!scanLocalVariableBrackets());
     checkpoint = t;
     if (scanVariableDeclarator()) {
       return true;
@@ -18270,7 +18270,7 @@ statement:
     return false;
   }
 
-  private final boolean scanDotToken() {
+  private final boolean scanLocalClassFinal() {
     if (matchToken(29)) {
       return true;
     }
@@ -18299,7 +18299,7 @@ statement:
     FormatToken t = checkpoint;
     if (scanLocalClassAnnotation()) {
       checkpoint = t;
-      if (scanDotToken()) {
+      if (scanLocalClassFinal()) {
         return true;
       }
     }
@@ -18345,7 +18345,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonTail() {
+  private final boolean scanMemberValueComma() {
     if (matchToken(82)) {
       return true;
     }
@@ -18399,7 +18399,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonEnd() {
+  private final boolean scanArrayInitializerComma() {
     if (matchToken(82)) {
       return true;
     }
