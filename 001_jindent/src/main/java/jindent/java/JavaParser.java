@@ -8930,7 +8930,7 @@ statement:
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanDimensionPair();
+            return !scanClassBodyDeclarationItem();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
@@ -9138,7 +9138,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchCastPrefix(); }
+    try { return !scanAnonymousFieldDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9221,7 +9221,7 @@ statement:
     // The parse-named methods are used here as scans in exactly the same way as the match- and
     // scan-named ones. Their result is inverted in the same way, so each one must follow the same
     // boolean convention as every other scan method called from these checks.
-    try { return !scanLocalClass(); }
+    try { return !scanInterfaceMemberDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9261,7 +9261,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanExprTail(); }
+    try { return !scanInterfaceFieldDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9301,7 +9301,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSemicolonOrIdentifier(); }
+    try { return !scanArrayInitializerNextElement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9317,7 +9317,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanUnaryPrefix(); }
+    try { return !scanMethodBodyElement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9325,7 +9325,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPrefixOperator(); }
+    try { return !scanMethodBodyStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9469,7 +9469,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAnnotationTailPart(); }
+    try { return !scanBlockStatementOrBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9477,7 +9477,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAnnotationHead(); }
+    try { return !scanBlockElementStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9493,7 +9493,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanUnaryPrefixPart(); }
+    try { return !scanPrimaryThenDot(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9737,7 +9737,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAnnotationTailPart(); }
+    try { return !scanBlockStatementOrBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9761,7 +9761,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAnnotationTailPart(); }
+    try { return !scanBlockStatementOrBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9825,7 +9825,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanLiteralToken(); }
+    try { return !scanStatementInBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9913,7 +9913,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchPrimaryTail(); }
+    try { return !matchSwitchGroupElement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9921,7 +9921,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchNewlineToken(); }
+    try { return !matchSwitchGroupStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9945,7 +9945,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentGuard(); }
+    try { return !scanElseStatementAfterBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9961,7 +9961,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanDimension(); }
+    try { return !scanWhileBodyStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9969,7 +9969,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanVarInit(); }
+    try { return !scanDoBodyStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10054,7 +10054,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchPackageTail();
+	    return !matchNextTypeArgument();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10104,7 +10104,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchModifierOrArrayTail();
+	    return !matchNextEnumConstant();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10114,7 +10114,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanInitBlock();
+	    return !scanEnumBodyDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10124,7 +10124,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanBlockBody2();
+	    return !scanEnumBodyDeclarations();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10154,7 +10154,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanAnnotationArg();
+	    return !scanEnumConstantBodyDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10314,7 +10314,7 @@ statement:
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanColonOrNameToken();
+	    return !scanNextMemberValue();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10358,7 +10358,7 @@ statement:
     }
 
     /**
-     * Matches token 77, one member value, zero or more scanColonOrNameToken items, an optional
+     * Matches token 77, one member value, zero or more scanNextMemberValue items, an optional
      * scanMemberValueComma, then token 78. At least one value is required between 77 and 78.
      */
     private final boolean scanMemberValueArray() {
@@ -10369,7 +10369,7 @@ statement:
         FormatToken saved;
         do {
             saved = checkpoint;
-        } while (!scanColonOrNameToken());
+        } while (!scanNextMemberValue());
         // Rewinds past the failed attempt, which may have consumed tokens before failing. Without
         // this, the next match would start partway into that item.
         checkpoint = saved;
@@ -10392,7 +10392,7 @@ statement:
         FormatToken saved;
         do {
             saved = checkpoint;
-        } while (!scanSemicolonOrIdentifier());
+        } while (!scanArrayInitializerNextElement());
         checkpoint = saved;
         saved = checkpoint;
         if (scanArrayInitializerComma()) {
@@ -10951,7 +10951,7 @@ statement:
         return false;
     }
 
-    private final boolean scanArrayAccess() {
+    private final boolean scanBlock() {
         FormatToken saved = checkpoint;
         if (scanBraceAlternative()) {
             checkpoint = saved;
@@ -11062,7 +11062,7 @@ statement:
     }
 
     private final boolean scanArrayAccessAlternative() {
-        if (scanArrayAccess()) return true;
+        if (scanBlock()) return true;
         return false;
     }
 
@@ -12850,7 +12850,7 @@ statement:
     return false;
   }
 
-  final private boolean scanUnaryPrefixPart() {
+  final private boolean scanPrimaryThenDot() {
     if (matchPostfixExpression()) {
       return true;
     }
@@ -12895,7 +12895,7 @@ statement:
     FormatToken save = checkpoint;
     // A failed optional part is undone and scanning continues from the same token. It never fails
     // the method.
-    if (scanUnaryPrefixPart()) {
+    if (scanPrimaryThenDot()) {
       checkpoint = save;
     }
     if (matchToken(51)) {
@@ -12997,7 +12997,7 @@ statement:
   }
 
   final private boolean scanEnumArguments() {
-    if (scanArrayAccess()) {
+    if (scanBlock()) {
       return true;
     }
     return false;
@@ -13081,8 +13081,8 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeArgument() {
-    if (scanArrayAccess()) {
+  final private boolean scanNestedBlock() {
+    if (scanBlock()) {
       return true;
     }
     return false;
@@ -13180,25 +13180,25 @@ statement:
     return false;
   }
 
-  final private boolean scanAnnotationTailPart() {
+  final private boolean scanBlockStatementOrBlock() {
     FormatToken save = checkpoint;
-    if (scanAnnotationHead()) {
+    if (scanBlockElementStatement()) {
       checkpoint = save;
-      if (scanTypeArgument()) {
+      if (scanNestedBlock()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean scanAnnotationHead() {
+  final private boolean scanBlockElementStatement() {
     if (scanBlockStatement()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanVarInit() {
+  final private boolean scanDoBodyStatement() {
     if (scanStatement()) {
       return true;
     }
@@ -13275,7 +13275,7 @@ statement:
   }
 
   /**
-   * Sequence: token 24, then scanVarInit or scanEnumArguments, then tokens 62 and 75, an
+   * Sequence: token 24, then scanDoBodyStatement or scanEnumArguments, then tokens 62 and 75, an
    * expression, token 76 and one or more scanEndingSemicolon.
    */
   final private boolean scanMemberRef() {
@@ -13283,7 +13283,7 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanVarInit()) {
+    if (scanDoBodyStatement()) {
       checkpoint = save;
       if (scanEnumArguments()) {
         return true;
@@ -13375,7 +13375,7 @@ statement:
     FormatToken save1;
     do {
       save1 = checkpoint;
-    } while (!scanAnnotationTailPart());
+    } while (!scanBlockStatementOrBlock());
     checkpoint = save1;
     if (matchToken(78)) {
       return true;
@@ -13384,7 +13384,7 @@ statement:
   }
 
   final private boolean scanNewArray() {
-    if (scanArrayAccess()) {
+    if (scanBlock()) {
       return true;
     }
     return false;
@@ -13425,14 +13425,14 @@ statement:
     return false;
   }
 
-  final private boolean scanDimension() {
+  final private boolean scanWhileBodyStatement() {
     if (scanStatement()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanAnnotationArg() {
+  final private boolean scanEnumConstantBodyDeclaration() {
     if (scanClassBodyDeclaration()) {
       return true;
     }
@@ -13474,7 +13474,7 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanDimension()) {
+    if (scanWhileBodyStatement()) {
       checkpoint = save;
       if (scanNewArray()) {
         return true;
@@ -13500,7 +13500,7 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanAnnotationArg());
+    } while (!scanEnumConstantBodyDeclaration());
     checkpoint = save;
     if (matchToken(78)) {
       return true;
@@ -13534,7 +13534,7 @@ statement:
   }
 
   final private boolean scanThrowsSuffix() {
-    if (scanArrayAccess()) {
+    if (scanBlock()) {
       return true;
     }
     return false;
@@ -13695,7 +13695,7 @@ statement:
     return false;
   }
 
-  final private boolean scanExprTail() {
+  final private boolean scanInterfaceFieldDeclaration() {
     if (scanFieldDeclarationStart()) {
       return true;
     }
@@ -13753,7 +13753,7 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentGuard() {
+  final private boolean scanElseStatementAfterBlock() {
     if (scanStatement()) {
       return true;
     }
@@ -13788,7 +13788,7 @@ statement:
           checkpoint = save;
           if (scanIdentifierList()) {
             checkpoint = save;
-            if (scanExprTail()) {
+            if (scanInterfaceFieldDeclaration()) {
               checkpoint = save;
               if (scanIdentifierStar()) {
                 return true;
@@ -13802,7 +13802,7 @@ statement:
   }
 
   final private boolean scanParamTail() {
-    if (scanArrayAccess()) {
+    if (scanBlock()) {
       return true;
     }
     return false;
@@ -13852,7 +13852,7 @@ statement:
   }
 
   final private boolean scanBlockWithElse() {
-    if (scanArrayAccess()) {
+    if (scanBlock()) {
       return true;
     }
     if (matchToken(26)) {
@@ -13876,7 +13876,7 @@ statement:
   }
 
   final private boolean scanCallPrefix() {
-    if (scanArrayAccess()) {
+    if (scanBlock()) {
       return true;
     }
     if (matchToken(26)) {
@@ -13885,7 +13885,7 @@ statement:
     FormatToken save = checkpoint;
     if (scanParamTail()) {
       checkpoint = save;
-      if (scanIdentGuard()) {
+      if (scanElseStatementAfterBlock()) {
         return true;
       }
     }
@@ -13919,7 +13919,7 @@ statement:
     return false;
   }
 
-  final private boolean scanInitBlock() {
+  final private boolean scanEnumBodyDeclaration() {
     if (scanClassBodyDeclaration()) {
       return true;
     }
@@ -13982,7 +13982,7 @@ statement:
     return false;
   }
 
-  final private boolean scanLocalClass() {
+  final private boolean scanInterfaceMemberDeclaration() {
     if (scanStatementHead()) {
       return true;
     }
@@ -14003,14 +14003,14 @@ statement:
     return false;
   }
 
-  final private boolean scanBlockBody2() {
-    if (scanInitBlock()) {
+  final private boolean scanEnumBodyDeclarations() {
+    if (scanEnumBodyDeclaration()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanInitBlock());
+    } while (!scanEnumBodyDeclaration());
     checkpoint = save;
     return false;
   }
@@ -14110,7 +14110,7 @@ statement:
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanLocalClass());
+    } while (!scanInterfaceMemberDeclaration());
     checkpoint = save;
     if (matchToken(78)) {
       return true;
@@ -14119,7 +14119,7 @@ statement:
   }
 
   /**
-   * One or more scanEndingSemicolon, then an optional scanBlockBody2. Because that body is itself one
+   * One or more scanEndingSemicolon, then an optional scanEnumBodyDeclarations. Because that body is itself one
    * or more init blocks, the effect is zero or more init blocks.
    */
   final private boolean scanStatementPrefix() {
@@ -14127,7 +14127,7 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanBlockBody2()) {
+    if (scanEnumBodyDeclarations()) {
       checkpoint = save;
     }
     return false;
@@ -14371,7 +14371,7 @@ statement:
 
     private final boolean matchBlockTerminator()
     {
-        if (scanArrayAccess()) return true;
+        if (scanBlock()) return true;
         return false;
     }
 
@@ -14386,7 +14386,7 @@ statement:
         return false;
     }
 
-    private final boolean matchModifierOrArrayTail()
+    private final boolean matchNextEnumConstant()
     {
         if (matchToken(82)) return true;
         if (scanLocalVarHead()) return true;
@@ -14706,7 +14706,7 @@ statement:
     }
 
     /**
-     * Token 77 and scanLocalVarHead are tried before the loop. matchModifierOrArrayTail also
+     * Token 77 and scanLocalVarHead are tried before the loop. matchNextEnumConstant also
      * calls scanLocalVarHead, so that check can run again inside the loop from a later position.
      */
     private final boolean matchMethodDeclarator()
@@ -14719,7 +14719,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchModifierOrArrayTail());
+            while (!matchNextEnumConstant());
             checkpoint = t;
         }
         {
@@ -15640,9 +15640,9 @@ statement:
         return false;
     }
 
-    private final boolean matchDeclaratorAlt()
+    private final boolean matchSwitchGroupBlock()
     {
-        if (scanArrayAccess()) return true;
+        if (scanBlock()) return true;
         return false;
     }
 
@@ -15784,20 +15784,20 @@ statement:
         return false;
     }
 
-    private final boolean matchPrimaryTail()
+    private final boolean matchSwitchGroupElement()
     {
         {
             FormatToken t = checkpoint;
-            if (matchNewlineToken())
+            if (matchSwitchGroupStatement())
             {
                 checkpoint = t;
-                if (matchDeclaratorAlt()) return true;
+                if (matchSwitchGroupBlock()) return true;
             }
         }
         return false;
     }
 
-    private final boolean matchNewlineToken()
+    private final boolean matchSwitchGroupStatement()
     {
         if (scanBlockStatement()) return true;
         return false;
@@ -15921,7 +15921,7 @@ statement:
                {
     if (matchToken(30))
       return true;
-    if (scanArrayAccess())
+    if (scanBlock())
       return true;
     return false;
   }
@@ -15956,7 +15956,7 @@ statement:
                {
     if (matchToken(30))
       return true;
-    if (scanArrayAccess())
+    if (scanBlock())
       return true;
     return false;
   }
@@ -15971,7 +15971,7 @@ statement:
       return true;
     if (matchToken(76))
       return true;
-    if (scanArrayAccess())
+    if (scanBlock())
       return true;
     return false;
   }
@@ -15985,7 +15985,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPrimaryTail())
+      if (matchSwitchGroupElement())
         break;
     }
 
@@ -16155,7 +16155,7 @@ statement:
     return false;
   }
 
-  private final boolean matchCastPrefix()
+  private final boolean scanAnonymousFieldDeclaration()
                {
     if (scanFieldDeclarationStart())
       return true;
@@ -16344,7 +16344,7 @@ statement:
     return false;
   }
 
-  private final boolean matchPackageTail()
+  private final boolean matchNextTypeArgument()
                {
     if (matchToken(82))
       return true;
@@ -16449,7 +16449,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPackageTail())
+      if (matchNextTypeArgument())
         break;
     }
 
@@ -16544,7 +16544,7 @@ statement:
               if (matchLambdaStart())
               {
                 checkpoint = matchCheckpoint;
-                if (matchCastPrefix())
+                if (scanAnonymousFieldDeclaration())
                 {
                   checkpoint = matchCheckpoint;
                   if (matchAnnotationHead())
@@ -17815,7 +17815,7 @@ statement:
     return false;
   }
 
-  private final boolean scanDimensionPair() {
+  private final boolean scanClassBodyDeclarationItem() {
     if (scanClassBodyDeclaration()) {
       return true;
     }
@@ -17943,7 +17943,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanDimensionPair());
+    } while (!scanClassBodyDeclarationItem());
     checkpoint = t;
     if (matchToken(78)) {
       return true;
@@ -18004,25 +18004,25 @@ statement:
     return false;
   }
 
-  private final boolean scanTemplateToken() {
-    if (scanArrayAccess()) {
+  private final boolean scanMethodBodyBlock() {
+    if (scanBlock()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanPrefixOperator() {
+  private final boolean scanMethodBodyStatement() {
     if (scanBlockStatement()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanUnaryPrefix() {
+  private final boolean scanMethodBodyElement() {
     FormatToken t = checkpoint;
-    if (scanPrefixOperator()) {
+    if (scanMethodBodyStatement()) {
       checkpoint = t;
-      if (scanTemplateToken()) {
+      if (scanMethodBodyBlock()) {
         return true;
       }
     }
@@ -18141,7 +18141,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanUnaryPrefix());
+    } while (!scanMethodBodyElement());
     checkpoint = t;
     if (matchToken(78)) {
       return true;
@@ -18474,14 +18474,14 @@ statement:
     return false;
   }
 
-  private final boolean scanLiteralToken() {
+  private final boolean scanStatementInBlock() {
     if (scanStatement()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanColonOrNameToken() {
+  private final boolean scanNextMemberValue() {
     if (matchToken(82)) {
       return true;
     }
@@ -18505,7 +18505,7 @@ statement:
     FormatToken t = checkpoint;
     if (scanStatementBody()) {
       checkpoint = t;
-      if (scanLiteralToken()) {
+      if (scanStatementInBlock()) {
         checkpoint = t;
         if (scanDeclaratorTail()) {
           checkpoint = t;
@@ -18528,7 +18528,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonOrIdentifier() {
+  private final boolean scanArrayInitializerNextElement() {
     if (matchToken(82)) {
       return true;
     }
