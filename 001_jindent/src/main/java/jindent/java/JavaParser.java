@@ -1589,7 +1589,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	// Parses the modifiers of a type declaration and then the declaration itself.
 	final public JavaStaticImportNode parseNestedInterfaceDeclaration(boolean withComment) throws ParseException {
     int counter = 0;
-    FormatScope attributes = new FormatScope();
+    FormatScope headerScope = new FormatScope();
     Modifiers flags = new Modifiers();
     FormatToken start = tokenAt(1);
     addOffset(4);
@@ -1597,20 +1597,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     isEnabled();
     addSpaceMarker();
     addTypeToken(-100);
-    FormatToken firstModifier = currentToken;
-    attributes.setNames(context.getStringArray(decode("")));
-    attributes.setValues(context.getStringArray(decode("")));
-    attributes.setFlags(context.getStringArray(decode("")));
-    attributes.setTypes(context.getStringArray(decode("")));
+    FormatToken headerToken = currentToken;
+    headerScope.setNames(context.getStringArray(decode("")));
+    headerScope.setValues(context.getStringArray(decode("")));
+    headerScope.setFlags(context.getStringArray(decode("")));
+    headerScope.setTypes(context.getStringArray(decode("")));
     boolean insertComment = context.getBoolean(decode(""));
     while (true) {
       if (!lookaheadModifierInNestedInterfaceDeclaration(1)) {
         if (insertComment && withComment) {
-          setToken(firstModifier, -8, 0, attributes);
+          setToken(headerToken, -8, 0, headerScope);
         }
-        attributes.setTag(decode(""));
-        attributes.setBody(tokenAt(2).text);
-        JavaStaticImportNode childNode = parseInterfaceDeclarationRest(start, attributes);
+        headerScope.setTag(decode(""));
+        headerScope.setBody(tokenAt(2).text);
+        JavaStaticImportNode childNode = parseInterfaceDeclarationRest(start, headerScope);
         addTypeToken(-1);
         addLineBreak();
         childNode.setModifiers(flags);
@@ -1862,7 +1862,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	final public Block parseFieldDeclaration(boolean withComment) throws ParseException {
     int optional = 0;
     int wildcard = 1;
-    FormatScope attributes = new FormatScope();
+    FormatScope headerScope = new FormatScope();
     StringBuffer typeString = new StringBuffer("");
     int dims = 0;
     int declaratorCount = 0;
@@ -1873,16 +1873,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     isEnabled();
     addOpenMarker(33);
     addTypeToken(-100);
-    FormatToken firstModifier = currentToken;
-    attributes.setTypes(context.getStringArray(decode("")));
-    attributes.setTag(decode(""));
+    FormatToken headerToken = currentToken;
+    headerScope.setTypes(context.getStringArray(decode("")));
+    headerScope.setTag(decode(""));
     boolean insertComment = context.getBoolean(decode(""));
     addTypeToken(-100);
     FormatToken typeStart = currentToken;
     while (true) {
       if (!lookaheadModifierInFieldDeclaration(1)) {
         if (insertComment && withComment) {
-          setToken(firstModifier, -8, 0, attributes);
+          setToken(headerToken, -8, 0, headerScope);
         }
         addIgnoredMarker();
         String name;
@@ -2011,7 +2011,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       {
                         addBreakFlag(context.getBoolean(decode("")));
                         parseSemicolons();
-                        attributes.setBody(typeString.toString());
+                        headerScope.setBody(typeString.toString());
                         addSkip(-1);
                         if (annotated == 0) {
                           addTypeToken(-66);
@@ -3186,7 +3186,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int counter = 0;
         DeclarationNode declaration = new DeclarationNode();
         Modifiers modifiers = new Modifiers();
-        FormatScope scope = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         BracesSetting innerBraces = context.getBracesSetting(decode(""));
         BracesSetting bodyBraces = context.getBracesSetting(decode(""));
         WrapBuffer wrapBuffer = new WrapBuffer();
@@ -3199,13 +3199,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         declaration.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
-        FormatToken startToken = currentToken;
-        scope.setTopLines(context.getStringArray(decode("")));
-        scope.setParamLines(context.getStringArray(decode("")));
-        scope.setReturnLines(context.getStringArray(decode("")));
-        scope.setExceptionLines(context.getStringArray(decode("")));
-        scope.setBottomLines(context.getStringArray(decode("")));
-        scope.setTypeParamLines(context.getStringArray(decode("")));
+        FormatToken headerToken = currentToken;
+        headerScope.setTopLines(context.getStringArray(decode("")));
+        headerScope.setParamLines(context.getStringArray(decode("")));
+        headerScope.setReturnLines(context.getStringArray(decode("")));
+        headerScope.setExceptionLines(context.getStringArray(decode("")));
+        headerScope.setBottomLines(context.getStringArray(decode("")));
+        headerScope.setTypeParamLines(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
         if (lookaheadConstructorModifiers(1))
         {
@@ -3269,14 +3269,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 87:
-            parseTypeParameters(scope);
+            parseTypeParameters(headerScope);
             break;
         }
         FormatToken nameToken = consumeToken(IDENTIFIER);
-        scope.setKind(decode(""));
-        scope.setName(nameToken.text);
+        headerScope.setKind(decode(""));
+        headerScope.setName(nameToken.text);
         addBreakFlag(context.getBoolean(decode("")));
-        parseFormalParameters(wrapBuffer, firstToken, scope, declaration, emptyDeclaration);
+        parseFormalParameters(wrapBuffer, firstToken, headerScope, declaration, emptyDeclaration);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 56:
@@ -3303,7 +3303,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             consumeToken(56);
             addWrapBreak();
-            parseThrowsList(wrapBuffer, firstToken, scope);
+            parseThrowsList(wrapBuffer, firstToken, headerScope);
             addSkip(-1);
             break;
         }
@@ -3368,7 +3368,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         if (insertComment && withComment)
-            setToken(startToken, -8, 0, scope);
+            setToken(headerToken, -8, 0, headerScope);
         addLineBreak();
         formatText(decode(""), declaration);
         declaration.setEnd(currentToken, isEnabled());
@@ -5686,7 +5686,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final ElementNode parseBlockStatement() throws ParseException {
         ElementNode elementNode = new ElementNode();
-        FormatScope processNode = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         addTypeToken(-100);
         elementNode.setStart(currentToken, isEnabled());
         if (lookaheadLocalVariableDeclaration(Integer.MAX_VALUE)) {
@@ -5697,23 +5697,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } else {
             if (!lookaheadStatement(1)) {
                 if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
-                    FormatToken regionToken = tokenAt(1);
+                    FormatToken startToken = tokenAt(1);
                     addOffset(3);
                     addSpaceMarker();
-                    processNode.setIncludePatterns(context.getStringArray(decode("")));
-                    processNode.setExcludePatterns(context.getStringArray(decode("")));
-                    processNode.setOpenPatterns(context.getStringArray(decode("")));
-                    processNode.setClosePatterns(context.getStringArray(decode("")));
+                    headerScope.setIncludePatterns(context.getStringArray(decode("")));
+                    headerScope.setExcludePatterns(context.getStringArray(decode("")));
+                    headerScope.setOpenPatterns(context.getStringArray(decode("")));
+                    headerScope.setClosePatterns(context.getStringArray(decode("")));
                     addTypeToken(-100);
-                    FormatToken regionStart = currentToken;
+                    FormatToken headerToken = currentToken;
                     if (context.getBoolean(decode(""))) {
-                        setToken(regionStart, -8, 0, processNode);
+                        setToken(headerToken, -8, 0, headerScope);
                     }
-                    processNode.setCategory(decode(""));
-                    processNode.setName(tokenAt(2).text);
+                    headerScope.setCategory(decode(""));
+                    headerScope.setName(tokenAt(2).text);
                     while (true) {
                         if (!lookaheadModifierInLocalClassDeclaration(1)) {
-                            parseClassDeclarationRest(regionToken, processNode);
+                            parseClassDeclarationRest(startToken, headerScope);
                             addLineBreak();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
@@ -5741,23 +5741,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 }
                 if (lookaheadLocalInterfaceDeclaration(Integer.MAX_VALUE)) {
-                    FormatToken regionToken = tokenAt(1);
+                    FormatToken startToken = tokenAt(1);
                     addOffset(4);
                     addSpaceMarker();
                     addTypeToken(-100);
-                    FormatToken regionStart = currentToken;
-                    processNode.setIncludePatterns(context.getStringArray(decode("")));
-                    processNode.setExcludePatterns(context.getStringArray(decode("")));
-                    processNode.setOpenPatterns(context.getStringArray(decode("")));
-                    processNode.setClosePatterns(context.getStringArray(decode("")));
+                    FormatToken headerToken = currentToken;
+                    headerScope.setIncludePatterns(context.getStringArray(decode("")));
+                    headerScope.setExcludePatterns(context.getStringArray(decode("")));
+                    headerScope.setOpenPatterns(context.getStringArray(decode("")));
+                    headerScope.setClosePatterns(context.getStringArray(decode("")));
                     if (context.getBoolean(decode(""))) {
-                        setToken(regionStart, -8, 0, processNode);
+                        setToken(headerToken, -8, 0, headerScope);
                     }
-                    processNode.setCategory(decode(""));
-                    processNode.setName(tokenAt(2).text);
+                    headerScope.setCategory(decode(""));
+                    headerScope.setName(tokenAt(2).text);
                     while (true) {
                         if (!lookaheadModifierInLocalInterfaceDeclaration(1)) {
-                            parseInterfaceDeclarationRest(regionToken, processNode);
+                            parseInterfaceDeclarationRest(startToken, headerScope);
                             addLineBreak();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
@@ -7776,7 +7776,7 @@ statement:
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         WrapBuffer group = new WrapBuffer();
         Modifiers modifiers = new Modifiers();
-        FormatScope info = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         EnumDeclaration declaration = new EnumDeclaration();
         declaration.setModifiers(modifiers);
         declaration.setNested(nested);
@@ -7786,22 +7786,22 @@ statement:
         declaration.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
-        FormatToken start = currentToken;
-        info.setTags(context.getStringArray(decode("")));
+        FormatToken headerToken = currentToken;
+        headerScope.setTags(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
         while (true) {
             if (!lookaheadModifierInEnumDeclaration(1)) {
                 if (insertComment && withComment) {
-                    setToken(start, -8, 0, info);
+                    setToken(headerToken, -8, 0, headerScope);
                 }
                 if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
                 }
-                info.setKind(decode(""));
+                headerScope.setKind(decode(""));
                 addWrapBreak();
                 FormatToken name = consumeToken(IDENTIFIER);
                 addWrapBreak();
-                info.setName(name.text);
+                headerScope.setName(name.text);
                 declaration.setName(name.text);
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 35:
@@ -8159,28 +8159,28 @@ statement:
 
     public final AnnotationTypeDeclaration annotationTypeDeclaration() throws ParseException {
         Modifiers modifiers = new Modifiers();
-        FormatScope info = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
         addOffset(29);
         declaration.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
-        FormatToken start = currentToken;
-        info.setTags(context.getStringArray(decode("")));
+        FormatToken headerToken = currentToken;
+        headerScope.setTags(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
         while (true) {
             if (!lookaheadModifierInAnnotationTypeDeclaration(1)) {
                 if (insertComment) {
-                    setToken(start, -8, 0, info);
+                    setToken(headerToken, -8, 0, headerScope);
                 }
                 consumeToken(120);
                 consumeToken(39);
                 addWrapBreak();
                 FormatToken name = consumeToken(IDENTIFIER);
                 declaration.setName(name.text);
-                info.setKind(decode(""));
-                info.setName(name.text);
+                headerScope.setKind(decode(""));
+                headerScope.setName(name.text);
                 parseAnnotationTypeBody();
                 addTypeToken(-1);
                 addLineBreak();
