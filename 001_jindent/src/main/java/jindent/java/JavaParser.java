@@ -2162,7 +2162,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Returns true when a braced initializer was parsed, false for an expression.
-	final public boolean parseVariableInitializer(int dims, int par, boolean unaligned) throws ParseException {
+	final public boolean parseVariableInitializer(int dims, int totalDims, boolean unaligned) throws ParseException {
     boolean needsBraces;
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -2196,7 +2196,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         needsBraces = false;
         break;
       case 77:
-        parseArrayInitializer(dims, par);
+        parseArrayInitializer(dims, totalDims);
         needsBraces = true;
         break;
       default:
@@ -2208,7 +2208,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return needsBraces;
   }
 
-	final public void parseArrayInitializer(int dims, int noExp) throws ParseException {
+	final public void parseArrayInitializer(int dims, int totalDims) throws ParseException {
     int elementCount = 0;
     BracesSetting bracesSetting = context.getBracesSetting(decode(""));
     FormatToken afterComma = null;
@@ -2234,7 +2234,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSkip(1);
             addIndexedDefault(8, context.getNumber(decode("")));
             FormatToken firstElement = tokenAt(1);
-            parseVariableInitializer(dims - 1, noExp, true);
+            parseVariableInitializer(dims - 1, totalDims, true);
             elementCount++;
             while (lookaheadMoreArrayInitializerElements(2)) {
               addBreakFlag(context.getBoolean(decode("")));
@@ -2248,7 +2248,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               afterComma = currentToken;
               addTypeToken(-100);
               addRuleToken(8);
-              parseVariableInitializer(dims - 1, noExp, true);
+              parseVariableInitializer(dims - 1, totalDims, true);
               elementCount++;
               if (dims <= 2) {
                 FormatToken elementEnd = lastValidToken();
@@ -2902,7 +2902,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a parenthesized, comma-separated list and applies the configured wrapping.
      */
-    public final void parseFormalParameters(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean emptyDeclaration) throws ParseException {
+    public final void parseFormalParameters(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope headerScope, SourceElement declaration, boolean emptyDeclaration) throws ParseException {
         int typeWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int insertWsType = context.getNumber(decode(""));
         int initializerWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -2950,7 +2950,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             FormatToken tmp = tokenAt(1);
             addIndentMarker(8);
-            parseFormalParameter(list, l);
+            parseFormalParameter(headerScope, declaration);
             declaratorLoop:
             do {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2973,7 +2973,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             addEditor(option);
                             ruleBuffer.add(option);
                         }
-                        parseFormalParameter(list, l);
+                        parseFormalParameter(headerScope, declaration);
                         break;
                     default:
                         if (annoWsType == 1) {
@@ -3001,7 +3001,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
 
-    public final void parseFormalParameter(FormatScope scope, SourceElement parameters)
+    public final void parseFormalParameter(FormatScope headerScope, SourceElement declaration)
         throws ParseException
     {
         String typeName = "";
@@ -3110,10 +3110,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 typeName = (new StringBuffer()).append(typeName).append(name.substring(suffixStart, name.length())).toString();
                 name = name.substring(0, suffixStart);
             }
-            if (scope != null)
-                scope.addParameter(new NamedValue(name, typeName));
-            if (parameters != null)
-                parameters.addParameter(typeName, name);
+            if (headerScope != null)
+                headerScope.addParameter(new NamedValue(name, typeName));
+            if (declaration != null)
+                declaration.addParameter(typeName, name);
             return;
         }
     }
@@ -3566,7 +3566,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throw new ParseException();
     }
 
-    public final void parseExceptionName(FormatScope scope)
+    public final void parseExceptionName(FormatScope headerScope)
         throws ParseException
     {
         FormatToken token = consumeToken(IDENTIFIER);
@@ -3581,20 +3581,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
             } else
             {
-                scope.addException(name);
+                headerScope.addException(name);
                 return;
             }
         } while (true);
     }
 
-    public final void parseThrowsList(WrapBuffer wrapBuffer, FormatToken firstToken, FormatScope scope)
+    public final void parseThrowsList(WrapBuffer wrapBuffer, FormatToken firstToken, FormatScope headerScope)
         throws ParseException
     {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         addSkip(1);
         addIndentMarker(9);
         FormatToken anchorToken = tokenAt(1);
-        parseExceptionName(scope);
+        parseExceptionName(headerScope);
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
             addBreakFlag(context.getBoolean(decode("")));
@@ -3617,7 +3617,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addEditor(editor);
                 wrapBuffer.add(editor);
             }
-            parseExceptionName(scope);
+            parseExceptionName(headerScope);
         }
         addSkip(-1);
     }
@@ -7453,13 +7453,13 @@ statement:
         addLineBreak();
     }
 
-    public final String parseTypeParameters(FormatScope scope) throws ParseException {
+    public final String parseTypeParameters(FormatScope headerScope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
         addBreakFlag(context.getBoolean(decode("")));
         addSkip(1);
         buffer.append("");
-        String part = parseTypeParameterList(scope);
+        String part = parseTypeParameterList(headerScope);
         addSkip(-1);
         addBreakFlag(context.getBoolean(decode("")));
         consumeToken(86);
@@ -7468,11 +7468,11 @@ statement:
         return buffer.toString();
     }
 
-    public final String parseTypeParameterList(FormatScope scope) throws ParseException {
+    public final String parseTypeParameterList(FormatScope headerScope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         addSkip(1);
         addIndentMarker(8);
-        buffer.append(parseTypeParameter(scope));
+        buffer.append(parseTypeParameter(headerScope));
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
@@ -7487,7 +7487,7 @@ statement:
                 }
                 addBreakFlag(context.getBoolean(decode("")));
                 addRuleToken(8);
-                buffer.append(parseTypeParameter(scope));
+                buffer.append(parseTypeParameter(headerScope));
                 break;
             default:
                 addSkip(-1);
@@ -7496,12 +7496,12 @@ statement:
         }
     }
 
-    public final String parseTypeParameter(FormatScope scope) throws ParseException {
+    public final String parseTypeParameter(FormatScope headerScope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         FormatToken token = consumeToken(IDENTIFIER);
         buffer.append(token.text);
-        if (scope != null) {
-            scope.addSnippet(new Snippet(new StringBuffer("").append(token.text).append('>').toString()));
+        if (headerScope != null) {
+            headerScope.addSnippet(new Snippet(new StringBuffer("").append(token.text).append('>').toString()));
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 27:
