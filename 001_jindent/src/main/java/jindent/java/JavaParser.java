@@ -3778,7 +3778,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
 
-	public final int conditionalExpression(boolean trailing) throws ParseException {
+	public final int conditionalExpression(boolean nested) throws ParseException {
 		int result = 0;
 		boolean useQuestionMarker = context.getBoolean(decode(""));
 		boolean useColonMarker = context.getBoolean(decode(""));
@@ -3791,7 +3791,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		FormatToken startToken = tokenAt(1);
 		String firstOperandText = tokenAt(1).text;
 		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
-		result = logicalOrExpression(trailing);
+		result = logicalOrExpression(nested);
 		addSkip(-1);
 		int nextKind;
 		if ((nextKind = currentKind) == -1) {
@@ -3830,7 +3830,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addBreakFlag(context.getBoolean(decode("")));
 
 			addSkip(1);
-			parseExpression(trailing);
+			parseExpression(nested);
 			addSkip(-1);
 
 			addBreakFlag(context.getBoolean(decode("")));
@@ -3851,7 +3851,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			consumeToken(91);
 			FormatToken colon = currentToken;
 			addBreakFlag(context.getBoolean(decode("")));
-			conditionalExpression(trailing);
+			conditionalExpression(nested);
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
 			FormatToken afterFalseBranch = currentToken;
@@ -3872,7 +3872,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int logicalOrExpression(boolean trailing) throws ParseException {
+	public final int logicalOrExpression(boolean nested) throws ParseException {
 		addSkip(1);
 		addIndentMarker(5);
 		addTypeToken(-100);
@@ -3882,7 +3882,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 
 		// the check before the first operator always looks at the first operand's result
-		int firstResult = logicalAndExpression(trailing);
+		int firstResult = logicalAndExpression(nested);
 		int result = firstResult;
 		label_11: while (true) {
 			int nextKind;
@@ -3927,7 +3927,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addTypeToken(-100);
 				nextOperandText = tokenAt(1).text;
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
-				int nextResult = logicalAndExpression(trailing);
+				int nextResult = logicalAndExpression(nested);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addSkip(-1);
@@ -3952,7 +3952,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int logicalAndExpression(boolean trailing) throws ParseException {
+	public final int logicalAndExpression(boolean nested) throws ParseException {
 		addSkip(1);
 		addIndentMarker(6);
 		addTypeToken(-100);
@@ -3961,7 +3961,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		String firstOperandText = tokenAt(1).text;
 		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 		// the check before the first operator always looks at the first operand's result
-		int firstResult = bitwiseOrExpression(trailing);
+		int firstResult = bitwiseOrExpression(nested);
 		int result = firstResult;
 		label_12: while (true) {
 			int nextKind;
@@ -4007,7 +4007,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addTypeToken(-100);
 				nextOperandText = tokenAt(1).text;
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
-				int nextResult = bitwiseOrExpression(trailing);
+				int nextResult = bitwiseOrExpression(nested);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addSkip(-1);
@@ -4031,12 +4031,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int bitwiseOrExpression(boolean trailing) throws ParseException {
+	public final int bitwiseOrExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(11);
-		result = bitwiseXorExpression(trailing);
+		result = bitwiseXorExpression(nested);
 		label_13: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4049,7 +4049,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addRuleToken(11);
 				consumeToken(105);
 				addEndBool(context.getBoolean(decode("")));
-				bitwiseXorExpression(trailing);
+				bitwiseXorExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4062,12 +4062,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int bitwiseXorExpression(boolean trailing) throws ParseException {
+	public final int bitwiseXorExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(11);
-		result = bitwiseAndExpression(trailing);
+		result = bitwiseAndExpression(nested);
 		label_14: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4080,7 +4080,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addRuleToken(11);
 				consumeToken(106);
 				addEndBool(context.getBoolean(decode("")));
-				bitwiseAndExpression(trailing);
+				bitwiseAndExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4093,12 +4093,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int bitwiseAndExpression(boolean trailing) throws ParseException {
+	public final int bitwiseAndExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(11);
-		result = equalityExpression(trailing);
+		result = equalityExpression(nested);
 		label_15: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4111,7 +4111,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addRuleToken(11);
 				consumeToken(104);
 				addEndBool(context.getBoolean(decode("")));
-				equalityExpression(trailing);
+				equalityExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4124,12 +4124,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int equalityExpression(boolean trailing) throws ParseException {
+	public final int equalityExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(4);
-		result = instanceOfExpression(trailing);
+		result = instanceOfExpression(nested);
 		label_16: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4167,7 +4167,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(4);
 				}
 
-				instanceOfExpression(trailing);
+				instanceOfExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4180,12 +4180,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int instanceOfExpression(boolean trailing) throws ParseException {
+	public final int instanceOfExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(4);
-		result = relationalExpression(trailing);
+		result = relationalExpression(nested);
 		int nextKind;
 		if ((nextKind = currentKind) == -1) {
 			nextKind = getNextTokenKind();
@@ -4216,12 +4216,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int relationalExpression(boolean trailing) throws ParseException {
+	public final int relationalExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(4);
-		result = shiftExpression(trailing);
+		result = shiftExpression(nested);
 		label_17: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4270,7 +4270,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(4);
 				}
 
-				shiftExpression(trailing);
+				shiftExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4283,11 +4283,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int shiftExpression(boolean trailing) throws ParseException {
+	public final int shiftExpression(boolean nested) throws ParseException {
 		int result = 0;
 		addSkip(1);
 		addIndentMarker(11);
-		result = additiveExpression(trailing);
+		result = additiveExpression(nested);
 		while (lookaheadShiftOperator(2)) {
 			addBeginBool(context.getBoolean(decode("")));
 			addRuleToken(11);
@@ -4328,7 +4328,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 
 			addEndBool(context.getBoolean(decode("")));
-			additiveExpression(trailing);
+			additiveExpression(nested);
 			result = 1;
 		}
 
@@ -4336,11 +4336,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int additiveExpression(boolean trailing) throws ParseException {
+	public final int additiveExpression(boolean nested) throws ParseException {
 		int result = 0;
 		addSkip(1);
 		addIndentMarker(3);
-		result = multiplicativeExpression(trailing);
+		result = multiplicativeExpression(nested);
 		label_18: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4379,7 +4379,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(3);
 				}
 
-				multiplicativeExpression(trailing);
+				multiplicativeExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4392,12 +4392,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	final public int multiplicativeExpression(boolean trailing) throws ParseException {
+	final public int multiplicativeExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addSkip(1);
 		addIndentMarker(2);
-		result = unaryExpression(trailing);
+		result = unaryExpression(nested);
 		label_19: while (true) {
 			int nextKind;
 			if ((nextKind = currentKind) == -1) {
@@ -4441,7 +4441,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addRuleToken(2);
 				}
 
-				unaryExpression(trailing);
+				unaryExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4454,7 +4454,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int unaryExpression(boolean trailing) throws ParseException {
+	public final int unaryExpression(boolean nested) throws ParseException {
 		int result = 2;
 
 		addSkip(1);
@@ -4487,15 +4487,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		case 75 :
 		case 88 :
 		case 89 : {
-			unaryExpressionNotPlusMinus(trailing);
+			unaryExpressionNotPlusMinus(nested);
 			break;
 		}
 		case 98 : {
-			preIncrementExpression(trailing);
+			preIncrementExpression(nested);
 			break;
 		}
 		case 99 : {
-			preDecrementExpression(trailing);
+			preDecrementExpression(nested);
 			break;
 		}
 		case 100 :
@@ -4519,7 +4519,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				throw new ParseException();
 			}
 
-			unaryExpression(trailing);
+			unaryExpression(nested);
 			break;
 		}
 		default:
@@ -4531,17 +4531,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	final public void preIncrementExpression(boolean trailing) throws ParseException {
+	final public void preIncrementExpression(boolean nested) throws ParseException {
 		consumeToken(98);
-		parsePrimaryExpression(trailing);
+		parsePrimaryExpression(nested);
 	}
 
-	final public void preDecrementExpression(boolean trailing) throws ParseException {
+	final public void preDecrementExpression(boolean nested) throws ParseException {
 		consumeToken(99);
-		parsePrimaryExpression(trailing);
+		parsePrimaryExpression(nested);
 	}
 
-	public final void unaryExpressionNotPlusMinus(boolean trailing) throws ParseException {
+	public final void unaryExpressionNotPlusMinus(boolean nested) throws ParseException {
 		int nextKind;
 		if ((nextKind = currentKind) == -1) {
 			nextKind = getNextTokenKind();
@@ -4585,12 +4585,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				throw new ParseException();
 			}
 
-			unaryExpression(trailing);
+			unaryExpression(nested);
 			break;
 		}
 		default:
 			if (lookaheadCastExpression(Integer.MAX_VALUE)) {
-				parseCastExpression(trailing);
+				parseCastExpression(nested);
 			} else {
 				int primaryKind;
 				if ((primaryKind = currentKind) == -1) {
@@ -4619,7 +4619,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				case STRING_LITERAL :
 				case IDENTIFIER :
 				case 75 :
-					parsePostfixExpression(trailing);
+					parsePostfixExpression(nested);
 					break;
 				default:
 					consumeToken(-1);
