@@ -517,7 +517,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (context.getPositionIndex(decode("")) == 0) {
             addTypeToken(-49);
         }
-        addTypeToken(4001);
+        addTypeToken(_SOF);
         context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
@@ -559,7 +559,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (context.getPositionIndex(decode("")) == 0) {
             addTypeToken(-49);
         }
-        addTypeToken(4001);
+        addTypeToken(_SOF);
         context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
@@ -724,7 +724,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final JavaPackageNode parsePackageDeclaration() throws ParseException {
         JavaPackageNode packageNode = new JavaPackageNode();
-        addOffset(1);
+        addOffset(_ID_PACKAGE_DECLARATION);
         packageNode.setStart(currentToken, isEnabled());
         addIndentMarker(1);
         if (lookaheadPackageAnnotations(1)) {
@@ -749,7 +749,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ParsedNode importNode = new ParsedNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
-        addOffset(2);
+        addOffset(_ID_IMPORT_DECLARATION);
         importNode.setStart(currentToken, isEnabled());
         addIndentMarker(2);
         consumeToken(36);
@@ -859,7 +859,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(3);
+        addOffset(_ID_CLASS_DECLARATION);
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
         addSpaceMarker();
@@ -916,7 +916,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.setModifiers(modifiers);
 
         if (insertComment) {
-            setToken(headerToken, -8, 0, headerScope);
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
         consumeToken(21);
         headerScope.setName(decode(""));
@@ -1248,7 +1248,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(3);
+        addOffset(_ID_CLASS_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addSpaceMarker();
@@ -1322,7 +1322,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
 
         if (insertComment && withComment) {
-            setToken(headerToken, -8, 0, headerScope);
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
 
         headerScope.setName(decode(""));
@@ -1475,7 +1475,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         modifiers = new Modifiers();
         FormatToken startToken = tokenAt(1);
-        addOffset(4);
+        addOffset(_ID_INTERFACE_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addSpaceMarker();
@@ -1523,7 +1523,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         }
         if (insertComment) {
-            setToken(headerToken, -8, 0, headerScope);
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
 
         headerScope.setLabel(tokenAt(2).text);
@@ -1592,7 +1592,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatScope headerScope = new FormatScope();
     Modifiers flags = new Modifiers();
     FormatToken start = tokenAt(1);
-    addOffset(4);
+    addOffset(_ID_INTERFACE_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
     addSpaceMarker();
@@ -1606,7 +1606,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (true) {
       if (!lookaheadModifierInNestedInterfaceDeclaration(1)) {
         if (insertComment && withComment) {
-          setToken(headerToken, -8, 0, headerScope);
+          setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
         headerScope.setTag(decode(""));
         headerScope.setBody(tokenAt(2).text);
@@ -1868,7 +1868,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int declaratorCount = 0;
     NodeEditor declaratorEditor = null;
     Modifiers flags = new Modifiers();
-    addOffset(33);
+    addOffset(_ID_FIELD_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
     addOpenMarker(33);
@@ -1882,7 +1882,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     while (true) {
       if (!lookaheadModifierInFieldDeclaration(1)) {
         if (insertComment && withComment) {
-          setToken(headerToken, -8, 0, headerScope);
+          setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
         addIgnoredMarker();
         String name;
@@ -1947,7 +1947,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 String qname = parseVariableDeclarator(false, dims);
                 declaratorCount++;
                 typeString.append(qname);
-                endToken.kind = 5000;
+                endToken.kind = _DECLARATION;
                 while (true) {
                   switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
@@ -1992,7 +1992,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         String result = parseVariableDeclarator(false, dims);
                         declaratorCount++;
-                        declaratorStart.kind = 5000;
+                        declaratorStart.kind = _DECLARATION;
                         if (alignedToFirst == 0) {
                           declaratorEditor.setStart(tokenAt(1));
                           declaratorEditor.setEnd(tokenAt(1));
@@ -2139,7 +2139,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(85);
                 if (!unaligned) {
-                  currentToken.kind = 5001;
+                  currentToken.kind = _ASSIGNMENT;
                 }
                 addEndBool(context.getBoolean(decode("")));
                 addSkip(1);
@@ -2358,7 +2358,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22);
+                                        addOffset(_ID_BLOCK);
                                         addIndentMarker(22);
                                         parseBlockNode();
                                         addTypeToken(-1);
@@ -2891,7 +2891,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 throw new ParseException();
         } // switch
         if (insertComment && withComment)
-            setToken(headerToken, -8, 0, headerScope);
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         addBlankMarker();
         addLineBreak();
         formatText(decode(""), block);
@@ -3193,7 +3193,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int throwsWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int modifierWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         boolean emptyDeclaration = isEmptyDeclaration();
-        int nodeKind = emptyDeclaration ? 34 : 8;
+        int nodeKind = emptyDeclaration ? _ID_EMPTY_CONSTRUCTOR_DECLARATION : _ID_CONSTRUCTOR_DECLARATION;
         FormatToken firstToken = tokenAt(1);
         addOffset(nodeKind);
         declaration.setStart(currentToken, isEnabled());
@@ -3368,7 +3368,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         if (insertComment && withComment)
-            setToken(headerToken, -8, 0, headerScope);
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         addLineBreak();
         formatText(decode(""), declaration);
         declaration.setEnd(currentToken, isEnabled());
@@ -3378,7 +3378,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseExplicitConstructorInvocation()
         throws ParseException
     {
-        addOffset(21);
+        addOffset(_ID_CONSTRUCTOR_INVOCATION);
         createRuleToken(21);
         if (lookaheadThisInvocation(0x7fffffff))
         {
@@ -3445,7 +3445,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 50:
-            addOffset(24).setBreaking(true);
+            addOffset(_ID_STATIC_INITIALIZER).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
             createRuleToken(24);
             consumeToken(50);
@@ -3459,7 +3459,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             break;
 
         case 77:
-            addOffset(25);
+            addOffset(_ID_INITIALIZER);
             initializer.setStart(currentToken, isEnabled());
             createRuleToken(25);
             parseBlockNode();
@@ -3773,7 +3773,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             throw new ParseException();
         }
         if (!nested)
-            currentToken.kind = 5001;
+            currentToken.kind = _ASSIGNMENT;
         addEndBool(context.getBoolean(decode("")));
     }
 
@@ -5495,7 +5495,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
                 case 77:
                     {
-                        addOffset(22).setBreaking(true);
+                        addOffset(_ID_BLOCK).setBreaking(true);
                         addIndentMarker(22);
                         parseBlockNode();
                         addTypeToken(-1);
@@ -5526,15 +5526,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseLabeledStatement() throws ParseException {
         boolean chainOpen = false;
-        addOffset(23);
+        addOffset(_ID_USE_NEXT_GRAMMAR);
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
                 addIgnoredMarker();
             }
-            consumeToken(IDENTIFIER).kind = 5003;
+            consumeToken(IDENTIFIER).kind = _LABEL;
             addBreakFlag(context.getBoolean(decode("")));
-            consumeToken(91).kind = 5003;
+            consumeToken(91).kind = _LABEL;
             if (context.getBoolean(decode(""))) {
                 addTypeToken(-1);
                 chainOpen = false;
@@ -5582,7 +5582,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22).setBreaking(true);
+                                        addOffset(_ID_BLOCK).setBreaking(true);
                                         addIndentMarker(22);
                                         parseBlockNode();
                                         addTypeToken(-1);
@@ -5650,7 +5650,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22);
+                                        addOffset(_ID_BLOCK);
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
                                         addIndentMarker(22);
@@ -5698,7 +5698,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (!lookaheadStatement(1)) {
                 if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
                     FormatToken startToken = tokenAt(1);
-                    addOffset(3);
+                    addOffset(_ID_CLASS_DECLARATION);
                     addSpaceMarker();
                     headerScope.setIncludePatterns(context.getStringArray(decode("")));
                     headerScope.setExcludePatterns(context.getStringArray(decode("")));
@@ -5707,7 +5707,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addTypeToken(-100);
                     FormatToken headerToken = currentToken;
                     if (context.getBoolean(decode(""))) {
-                        setToken(headerToken, -8, 0, headerScope);
+                        setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                     }
                     headerScope.setCategory(decode(""));
                     headerScope.setName(tokenAt(2).text);
@@ -5742,7 +5742,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 if (lookaheadLocalInterfaceDeclaration(Integer.MAX_VALUE)) {
                     FormatToken startToken = tokenAt(1);
-                    addOffset(4);
+                    addOffset(_ID_INTERFACE_DECLARATION);
                     addSpaceMarker();
                     addTypeToken(-100);
                     FormatToken headerToken = currentToken;
@@ -5751,7 +5751,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     headerScope.setOpenPatterns(context.getStringArray(decode("")));
                     headerScope.setClosePatterns(context.getStringArray(decode("")));
                     if (context.getBoolean(decode(""))) {
-                        setToken(headerToken, -8, 0, headerScope);
+                        setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                     }
                     headerScope.setCategory(decode(""));
                     headerScope.setName(tokenAt(2).text);
@@ -5881,7 +5881,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastName = null;
         Object lastType = null;
         int index = 0;
-        addOffset(10);
+        addOffset(_ID_LOCAL_VARIABLE_DECLARATION);
         addIndentMarker(10);
         addTextWithPrev("");
         addTypeToken(-100);
@@ -5942,7 +5942,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 FormatToken firstDeclarator = tokenAt(1);
                                 String declLine = parseVariableDeclarator(false, arrayDim);
                                 varCount++;
-                                firstName.kind = 5000;
+                                firstName.kind = _DECLARATION;
                                 while (true) {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
@@ -5973,7 +5973,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 }
                                                 String nextDeclarator = parseVariableDeclarator(false, arrayDim);
                                                 varCount++;
-                                                nextName.kind = 5000;
+                                                nextName.kind = _DECLARATION;
                                                 if (!aligned) {
                                                     col.setStart(tokenAt(1));
                                                     col.setEnd(tokenAt(1));
@@ -6112,21 +6112,21 @@ statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 {
-                    addOffset(18);
+                    addOffset(_ID_STATEMENT_EXPRESSION);
                     addIndentMarker(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
-                    addOffset(18);
+                    addOffset(_ID_STATEMENT_EXPRESSION);
                     addIndentMarker(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
                 if (lookaheadAssignmentStatement(Integer.MAX_VALUE)) {
-                    addOffset(19);
+                    addOffset(_ID_ASSIGNMENT);
                     addIndentMarker(19);
                     parseAssignment(false);
                     break;
@@ -6154,7 +6154,7 @@ statement:
                     case 15:
                     case 54:
                         if (lookaheadPrimaryExpressionStatement(Integer.MAX_VALUE)) {
-                            addOffset(18);
+                            addOffset(_ID_STATEMENT_EXPRESSION);
                             addIndentMarker(18);
                             parsePrimaryExpression(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6193,7 +6193,7 @@ statement:
                                 case 15:
                                 case 54:
                                     {
-                                        addOffset(20);
+                                        addOffset(_ID_STATEMENT_POSTFIX_EXPRESSION);
                                         addIndentMarker(20);
                                         parsePrimaryExpression(false);
                                         break statement;
@@ -6308,7 +6308,7 @@ statement:
 
 	public final void parseSwitchStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		addOffset(11).setBreaking(true);
+		addOffset(_ID_SWITCH_STATEMENT).setBreaking(true);
 		addOpenMarker(11);
 		consumeToken(52);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6419,7 +6419,7 @@ statement:
 	}
 
 	public final void parseIfStatement() throws ParseException {
-		TokenEntry scope = addOffset(12);
+		TokenEntry scope = addOffset(_ID_IF_STATEMENT);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6668,7 +6668,7 @@ statement:
 
 	public final void parseWhileStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(13);
+		TokenEntry scope = addOffset(_ID_WHILE_STATEMENT);
 		addOpenMarker(13);
 		consumeToken(62);
 		addBreakFlag(context.getBoolean(decode("")));
@@ -6732,7 +6732,7 @@ statement:
 
 	public final void parseDoStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(14);
+		TokenEntry scope = addOffset(_ID_DO_STATEMENT);
 		addOpenMarker(14);
 		consumeToken(24);
 		if (lookaheadDoBodyStatement(1)) {
@@ -6930,7 +6930,7 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        TokenEntry scope = addOffset(15);
+        TokenEntry scope = addOffset(_ID_FOR_STATEMENT);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
         addBreakFlag(context.getBoolean(decode("")));
@@ -7249,7 +7249,7 @@ statement:
     }
 
     public final void parseBreakStatement() throws ParseException {
-        addOffset(9);
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7268,7 +7268,7 @@ statement:
     }
 
     public final void parseContinueStatement() throws ParseException {
-        addOffset(9);
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7287,7 +7287,7 @@ statement:
     }
 
     public final void parseReturnStatement() throws ParseException {
-        addOffset(9);
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(48);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7336,7 +7336,7 @@ statement:
     }
 
     public final void parseThrowStatement() throws ParseException {
-        addOffset(9);
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
@@ -7354,7 +7354,7 @@ statement:
 
     public final void parseSynchronizedStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(17).setBreaking(true);
+        addOffset(_ID_SYNCHRONIZED_STATEMENT).setBreaking(true);
         addOpenMarker(17);
         consumeToken(53);
         addBreakFlag(context.getBoolean(decode("")));
@@ -7374,7 +7374,7 @@ statement:
 
     public final void parseTryStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(16).setBreaking(true);
+        addOffset(_ID_TRY_STATEMENT).setBreaking(true);
         addOpenMarker(16);
         addTypeToken(-1);
         consumeToken(59);
@@ -7415,7 +7415,7 @@ statement:
 
     public final void parseAssertStatement() throws ParseException {
         NodeEditor editor = null;
-        addOffset(26);
+        addOffset(_ID_ASSERT_STATEMENT);
         addOpenMarker(26);
         if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
             throw new ParseException(decode(""));
@@ -7782,7 +7782,7 @@ statement:
         declaration.setNested(nested);
         declaration.setCompact(true);
         FormatToken first = tokenAt(1);
-        addOffset(30);
+        addOffset(_ID_ENUM_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
@@ -7792,7 +7792,7 @@ statement:
         while (true) {
             if (!lookaheadModifierInEnumDeclaration(1)) {
                 if (insertComment && withComment) {
-                    setToken(headerToken, -8, 0, headerScope);
+                    setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                 }
                 if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
@@ -7910,7 +7910,7 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
-                    addOffset(31);
+                    addOffset(_ID_ENUM_ELEMENTS);
                     addSkip(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
@@ -7964,7 +7964,7 @@ statement:
                             if (lookaheadEnumBodyDeclaration(1)) {
                                 addTypeToken(-1);
                                 addTextWithPrev(decode(""));
-                                addOffset(32);
+                                addOffset(_ID_ENUM_CLASS_BODY);
                                 do {
                                     Block member = parseClassBodyDeclaration();
                                     declaration.setCompact(false);
@@ -8162,7 +8162,7 @@ statement:
         FormatScope headerScope = new FormatScope();
         AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
-        addOffset(29);
+        addOffset(_ID_ANNOTATION_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
@@ -8172,7 +8172,7 @@ statement:
         while (true) {
             if (!lookaheadModifierInAnnotationTypeDeclaration(1)) {
                 if (insertComment) {
-                    setToken(headerToken, -8, 0, headerScope);
+                    setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                 }
                 consumeToken(120);
                 consumeToken(39);
@@ -8382,7 +8382,7 @@ statement:
     final public void parseDefaultValue() throws ParseException {
         addAlignMarker(3);
         consumeToken(23);
-        currentToken.kind = 5004;
+        currentToken.kind = _METADATA_DEFAULT;
         addWrapBreak();
         parseMemberValue();
     }
@@ -8510,7 +8510,7 @@ statement:
         addBeginBool(context.getBoolean(decode("")));
         addTypeToken(-100);
         FormatToken beforeEquals = currentToken;
-        consumeToken(85).kind = 5001;
+        consumeToken(85).kind = _ASSIGNMENT;
         addEndBool(context.getBoolean(decode("")));
         if (listener != null) {
             listener.add(beforeEquals);
