@@ -2660,10 +2660,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         wrapAfterModifiers = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         wrapBeforeThrows = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         FormatToken startNode;
-        int offset = 6;
-        if (isEmptyDeclaration()) ++offset;
+        int nodeKind = _ID_METHOD_DECLARATION;
+        if (isEmptyDeclaration()) ++nodeKind;
         startNode = tokenAt(1);
-        addOffset(offset);
+        addOffset(nodeKind);
         block.setStart(currentToken, isEnabled());
         addSpaceMarker();
         addTypeToken(-100);
@@ -2786,7 +2786,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setCategory(decode(""));
         headerScope.setName(first.text);
         block.setName(first.text);
-        parseFormalParameters(ruleBuffer, startNode, headerScope, block, offset != 6);
+        parseFormalParameters(ruleBuffer, startNode, headerScope, block, nodeKind != _ID_METHOD_DECLARATION);
         if (tokenAt(1).text.equals(""))
             addBreakFlag(context.getBoolean(decode("")));
         arrayLabel:
@@ -2819,7 +2819,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         option.setMode(2);
                     }
                     option.setAnchor(startNode);
-                    if(Production.isLargeIndent(context, context.getNumber(decode("")), offset))
+                    if(Production.isLargeIndent(context, context.getNumber(decode("")), nodeKind))
                         option.setIndent(context.getNumber(decode("")));
                     else option.setIndent(context.getNumber(decode("")));
                     option.attachTo(ruleBuffer);
@@ -2941,7 +2941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     option.setMode(2);
                 }
                 option.setAnchor(startNode);
-                if(Production.isLargeIndent(context, insertWsInitializer, 6+(emptyDeclaration ? 1 : 0)))
+                if(Production.isLargeIndent(context, insertWsInitializer, _ID_METHOD_DECLARATION+(emptyDeclaration ? 1 : 0)))
                     option.setIndent(context.getNumber(decode("")));
                 else option.setIndent(insertWsInitializer);
                 option.attachTo(ruleBuffer);
