@@ -184,7 +184,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
 
         if (tk.kind == NEW_LINE) {
-            return -9;
+            return _NEW_LINE;
         }
 
         TagSplitter splitter = new TagSplitter(tk.text);
@@ -192,26 +192,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         if ((tk.kind == MULTI_LINE_COMMENT) && (tagIndex == 1)) {
             if (isNextComment) {
-                return -2;
+                return _SINGLE_LINE_COMMENT;
             } else if (isSpace(tk)) {
-                return -4;
+                return _SINGLE_LINE_COMMENT_AS_TRAILING_COMMENT;
             } else {
-                return -3;
+                return _SINGLE_LINE_COMMENT_BETWEEN_CODE;
             }
         } else if ((tk.kind == MULTI_LINE_COMMENT) && (tagIndex > 1)) {
             if (next != null) {
-                return -1;
+                return _BLOCK_COMMENT;
             } else {
-                return -5;
+                return _BLOCK_OF_TRAILING_COMMENTS;
             }
         } else if (tk.kind == SINGLE_LINE_COMMENT) {
             if (isNextComment) {
-                return -6;
+                return _SINGLE_END_OF_LINE_COMMENT;
             } else {
-                return -7;
+                return _END_OF_LINE_COMMENT_AS_TRAILING_COMMENT;
             }
         } else if (tk.kind == FORMAL_COMMENT) {
-            return -8;
+            return _JAVADOC_COMMENT;
         } else {
             return 0;
         }
