@@ -359,9 +359,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     private final boolean isAnnotationNext() {
-        FormatToken token1 = tokenAt(1);
-        FormatToken token = tokenAt(2);
-        return (token1.text.equals("")) && (!token.text.equals(decode("")));
+        FormatToken next = tokenAt(1);
+        FormatToken afterNext = tokenAt(2);
+        return (next.text.equals("")) && (!afterNext.text.equals(decode("")));
     }
 
     private final boolean isEmptyDeclaration() {
@@ -8583,7 +8583,7 @@ statement:
                     FormatToken lastTkn = consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    boolean newLineExists1 = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = checkLeading(tokenAt(1));
                     addNewline();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
@@ -8626,7 +8626,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean newLineExists2 = checkLeading(tokenAt(1));
+                    boolean commentBeforeClose = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8647,7 +8647,7 @@ statement:
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
-                    if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
+                    if (i <= context.getNumber(decode("")) && !commentAfterOpen && !commentBeforeClose) {
                         setTokenType(firstTkn, -100);
                         setTokenType(firstTkn.prev, -100);
                         setTokenType(lastTkn.prev, -100);
@@ -8686,7 +8686,7 @@ statement:
                     addBreakFlag(context.getBoolean(decode("")));
                     addSkip(1);
                     consumeToken(75);
-                    boolean newLineExists1 = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = checkLeading(tokenAt(1));
                     addNewline();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
@@ -8737,7 +8737,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean newLineExists2 = checkLeading(tokenAt(1));
+                    boolean commentBeforeClose = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8750,7 +8750,7 @@ statement:
                         nodeEditor.setAnchor(pairEnd);
                     }
                     addSkip(-1);
-                    if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
+                    if (i <= context.getNumber(decode("")) && !commentAfterOpen && !commentBeforeClose) {
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
                         addBeginFlag(newline, context.getBoolean(decode("")));
