@@ -9663,7 +9663,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSemicolonDecl(); }
+    try { return !scanDotAllocation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -12930,7 +12930,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSwitchLabel2() {
+  final private boolean scanArguments() {
     if (matchToken(75)) {
       return true;
     }
@@ -13493,7 +13493,7 @@ statement:
     return false;
   }
 
-  final private boolean scanLambdaBody2() {
+  final private boolean scanEnumConstantBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -13526,7 +13526,7 @@ statement:
     FormatToken save = checkpoint;
     if (scanGenericStart()) {
       checkpoint = save;
-      if (scanLambdaBody2()) {
+      if (scanEnumConstantBody()) {
         return true;
       }
     }
@@ -13615,7 +13615,7 @@ statement:
   }
 
   final private boolean scanTypeRef() {
-    if (scanSwitchLabel2()) {
+    if (scanArguments()) {
       return true;
     }
     return false;
@@ -14103,7 +14103,7 @@ statement:
     return false;
   }
 
-  final private boolean scanBracedList2() {
+  final private boolean scanInterfaceBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -14140,7 +14140,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSemicolonDecl() {
+  final private boolean scanDotAllocation() {
     if (matchToken(83)) {
       return true;
     }
@@ -14254,7 +14254,7 @@ statement:
   /**
    * Eight alternatives, each started from save. The method fails only when every one fails.
    */
-  final private boolean scanBlockStatement2() {
+  final private boolean scanPrimarySuffixChoice() {
     FormatToken save = checkpoint;
     if (scanDotSuper()) {
       checkpoint = save;
@@ -14262,7 +14262,7 @@ statement:
         checkpoint = save;
         if (scanDotClass()) {
           checkpoint = save;
-          if (scanSemicolonDecl()) {
+          if (scanDotAllocation()) {
             checkpoint = save;
             if (scanArrayDimExpression()) {
               checkpoint = save;
@@ -14325,7 +14325,7 @@ statement:
   }
 
   /**
-   * Tokens 39 and 72, two optional parts, then either scanDefault or scanBracedList2.
+   * Tokens 39 and 72, two optional parts, then either scanDefault or scanInterfaceBody.
    */
   final private boolean scanStatementBodyPart() {
     if (matchToken(39)) {
@@ -14345,7 +14345,7 @@ statement:
     FormatToken save2 = checkpoint;
     if (scanDefault()) {
       checkpoint = save2;
-      if (scanBracedList2()) {
+      if (scanInterfaceBody()) {
         return true;
       }
     }
@@ -14626,7 +14626,7 @@ statement:
 
     private final boolean matchLiteralOrNumber()
     {
-        if (scanBlockStatement2()) return true;
+        if (scanPrimarySuffixChoice()) return true;
         return false;
     }
 
