@@ -44,7 +44,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private JavaTokenManager tokenManager;
     public JavaTokenManager tokenSource;
     public FormatToken currentToken;
-    public FormatToken lastToken2;
+    public FormatToken nextToken;
     private int currentKind;
     private FormatToken checkpoint;
     private FormatToken savedToken;
@@ -93,7 +93,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public boolean isLineComment(FormatToken pT) {
         boolean lineStart = false;
         
-        if (pT.kind == 6) {
+        if (pT.kind == SINGLE_LINE_COMMENT) {
             lineStart = true;
         }
         
@@ -103,7 +103,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public boolean isBlockComment(FormatToken pT) {
         boolean lineBreak = false;
         
-        if (pT.kind == 8) {
+        if (pT.kind == MULTI_LINE_COMMENT) {
             lineBreak = true;
         }
         
@@ -113,7 +113,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public boolean isDocComment(FormatToken pT) {
         boolean indentPoint = false;
         
-        if (pT.kind == 7) {
+        if (pT.kind == FORMAL_COMMENT) {
             indentPoint = true;
         }
         
@@ -127,7 +127,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         boolean commentEnd = false;
         
-        if (tk.kind == 10) {
+        if (tk.kind == NEW_LINE) {
             commentEnd = true;
         }
         
@@ -141,7 +141,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         boolean commentStart = false;
         
-        if ((tk.kind == 10) || (tk.kind == 6)) {
+        if ((tk.kind == NEW_LINE) || (tk.kind == SINGLE_LINE_COMMENT)) {
             commentStart = true;
         }
         
@@ -163,7 +163,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     protected boolean isEof(FormatToken tk) {
         boolean open = false;
         
-        if (tk.kind == 0) {
+        if (tk.kind == EOF) {
             open = true;
         }
         
@@ -183,35 +183,35 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             isNextComment = isLineEnd(next);
         }
 
-        if (tk.kind == 10) {
-            return -9;
+        if (tk.kind == NEW_LINE) {
+            return _NEW_LINE;
         }
 
         TagSplitter splitter = new TagSplitter(tk.text);
         int tagIndex = splitter.countTokens();
         
-        if ((tk.kind == 8) && (tagIndex == 1)) {
+        if ((tk.kind == MULTI_LINE_COMMENT) && (tagIndex == 1)) {
             if (isNextComment) {
-                return -2;
+                return _SINGLE_LINE_COMMENT;
             } else if (isBeforeLineEnd(tk)) {
-                return -4;
+                return _SINGLE_LINE_COMMENT_AS_TRAILING_COMMENT;
             } else {
-                return -3;
+                return _SINGLE_LINE_COMMENT_BETWEEN_CODE;
             }
-        } else if ((tk.kind == 8) && (tagIndex > 1)) {
+        } else if ((tk.kind == MULTI_LINE_COMMENT) && (tagIndex > 1)) {
             if (next != null) {
-                return -1;
+                return _BLOCK_COMMENT;
             } else {
-                return -5;
+                return _BLOCK_OF_TRAILING_COMMENTS;
             }
-        } else if (tk.kind == 6) {
+        } else if (tk.kind == SINGLE_LINE_COMMENT) {
             if (isNextComment) {
-                return -6;
+                return _SINGLE_END_OF_LINE_COMMENT;
             } else {
-                return -7;
+                return _END_OF_LINE_COMMENT_AS_TRAILING_COMMENT;
             }
-        } else if (tk.kind == 7) {
-            return -8;
+        } else if (tk.kind == FORMAL_COMMENT) {
+            return _JAVADOC_COMMENT;
         } else {
             return 0;
         }
@@ -225,7 +225,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         
         while (ptr.next != null) {
-            if (ptr.next.kind == 7) {
+            if (ptr.next.kind == FORMAL_COMMENT) {
                 close = true;
             }
             ptr = ptr.next;
@@ -236,7 +236,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     protected FormatToken newToken() {
         FormatToken emptyToken = new FormatToken();
-        emptyToken.kind = 10;
+        emptyToken.kind = NEW_LINE;
         emptyToken.text = BaseFormatter.emptyString;
         emptyToken.next = null;
         return emptyToken;
@@ -283,10 +283,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (tokenAtPeek.kind) {
                 case 42:
                 case 43:
-                case 64:
-                case 68:
-                case 70:
-                case 71:
+                case INTEGER_LITERAL:
+                case FLOATING_POINT_LITERAL:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 75:
                 case 76:
                 case 77:
@@ -320,7 +320,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
         
                 default:
-                    if (!isModifierToken(tokenAtPeek) && ((tokenAtPeek.kind != 72) || !tokenAtPeek.text.equals(decode("")))) {
+                    if (!isModifierToken(tokenAtPeek) && ((tokenAtPeek.kind != IDENTIFIER) || !tokenAtPeek.text.equals(decode("")))) {
                         return false;
                     }
                     break;
@@ -354,17 +354,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
 
-    private final boolean isGenericStart() {
+    private final boolean isAssertStart() {
         return (tokenAt(1).text.equals(decode("")));
     }
 
-    private final boolean isDiamondStart() {
-        FormatToken token1 = tokenAt(1);
-        FormatToken token = tokenAt(2);
-        return (token1.text.equals("")) && (!token.text.equals(decode("")));
+    private final boolean isAnnotationNext() {
+        FormatToken next = tokenAt(1);
+        FormatToken afterNext = tokenAt(2);
+        return (next.text.equals("")) && (!afterNext.text.equals(decode("")));
     }
 
-    private final boolean skipTypeParameters() {
+    private final boolean isEmptyDeclaration() {
         String s;
         FormatToken tokenAtPeek;
         int peekCount = 0;
@@ -372,7 +372,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             peekCount++;
             tokenAtPeek = tokenAt(peekCount);
             s = currentToken == null ? "" : tokenAtPeek.text;
-        } while ((tokenAtPeek != null) && (tokenAtPeek.kind != 0) && (!s.equals("")) && (!s.equals("")));
+        } while ((tokenAtPeek != null) && (tokenAtPeek.kind != EOF) && (!s.equals("")) && (!s.equals("")));
 
         return s.equals("");
     }
@@ -391,7 +391,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 
     // Checks whether the coming tokens are modifiers and annotations, a type and a name followed by '('
-    private final boolean isLocalVariableStart() {
+    private final boolean isMethodDeclarationStart() {
         int peekCount = 0;
         peekCount++;
         FormatToken currentPeek = tokenAt(peekCount);
@@ -409,7 +409,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (currentPeek.kind == 120) {
                 int nestCount = 1;
                 peekCount++;
-                if (tokenAt(peekCount).kind != 72) {
+                if (tokenAt(peekCount).kind != IDENTIFIER) {
                     return false;
                 }
                 do {
@@ -418,7 +418,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                     }
                     peekCount++;
-                } while ((currentPeek = tokenAt(peekCount)).kind == 72);
+                } while ((currentPeek = tokenAt(peekCount)).kind == IDENTIFIER);
                 
                 if (currentPeek.kind != 75) {
                     continue;
@@ -427,7 +427,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 while (nestCount > 0) {
                     peekCount++;
                     FormatToken token = tokenAt(peekCount);
-                    if (token.kind == 0) {
+                    if (token.kind == EOF) {
                         return false;
                     }
                     if (token.kind == 75) {
@@ -445,7 +445,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         
         FormatToken typePeek;
         if (!isModifierToken(currentPeek) && (currentPeek.kind != 60)) {
-            if (currentPeek.kind != 72) {
+            if (currentPeek.kind != IDENTIFIER) {
                 if (currentPeek.kind == 87) {
                     return true;
                 }
@@ -454,7 +454,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             peekCount++;
             for (typePeek = tokenAt(peekCount); typePeek.kind == 83; typePeek = tokenAt(peekCount)) {
                 peekCount++;
-                if (tokenAt(peekCount).kind != 72) {
+                if (tokenAt(peekCount).kind != IDENTIFIER) {
                     return false;
                 }
                 peekCount++;
@@ -476,7 +476,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     && (nextPeek.kind != 90)
                     && (nextPeek.kind != 51)
                     && (nextPeek.kind != 27)
-                    && (nextPeek.kind != 72)
+                    && (nextPeek.kind != IDENTIFIER)
                     && !isModifierToken(nextPeek)) {
                     if (nextPeek.kind == 79) {
                         peekCount++;
@@ -497,7 +497,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 peekCount++;
             }
-            if (typePeek.kind != 72) {
+            if (typePeek.kind != IDENTIFIER) {
                 return false;
             }
         }
@@ -517,11 +517,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (context.getPositionIndex(decode("")) == 0) {
             addTypeToken(-49);
         }
-        addTypeToken(4001);
+        addTypeToken(_SOF);
         context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
-        if (lookaheadIsExpression(Integer.MAX_VALUE)) {
+        if (lookaheadPackageDeclaration(Integer.MAX_VALUE)) {
             addEdit(parsePackageDeclaration());
             found = true;
         }
@@ -529,14 +529,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addEdit(parseImportDeclaration());
             found = true;
         }
-        while (lookaheadIsDeclaration(1)) {
+        while (lookaheadTypeDeclaration(1)) {
             addEdit(parseTypeDeclaration());
             found = true;
         }
         OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
         scopeEnd.setStart(currentToken, isEnabled());
-        consumeToken(0);
+        consumeToken(EOF);
         if (context.getPositionIndex(decode("")) == 1) {
             addTypeToken(-51);
         }
@@ -559,27 +559,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (context.getPositionIndex(decode("")) == 0) {
             addTypeToken(-49);
         }
-        addTypeToken(4001);
+        addTypeToken(_SOF);
         context.properties.set(decode(""), "");
         scopeStart.setEnd(currentToken, isEnabled());
         addEdit(scopeStart);
-        while (lookaheadIsCast(1)) {
-            if (isLocalVariableStart()) {
-                addEdit(parseVariableDeclaration2(true));
+        while (lookaheadMemberInMemberList(1)) {
+            if (isMethodDeclarationStart()) {
+                addEdit(parseMethodDeclaration(true));
                 found = true;
                 continue;
             }
-            if (!lookaheadIsLambda(1)) {
+            if (!lookaheadFieldInMemberList(1)) {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            addEdit(parseMemberDeclaration(true));
+            addEdit(parseFieldDeclaration(true));
             found = true;
         }
         OneLevelItem scopeEnd = new OneLevelItem();
         addTypeToken(-1);
         scopeEnd.setStart(currentToken, isEnabled());
-        consumeToken(0);
+        consumeToken(EOF);
         if (context.getPositionIndex(decode("")) == 1) {
             addTypeToken(-51);
         }
@@ -606,7 +606,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             consumeToken(81);
             count++;
-        } while (lookaheadIsArrayAccess(Integer.MAX_VALUE));
+        } while (lookaheadMoreSemicolons(Integer.MAX_VALUE));
     }
 
     public final void formatBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
@@ -724,15 +724,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final JavaPackageNode parsePackageDeclaration() throws ParseException {
         JavaPackageNode packageNode = new JavaPackageNode();
-        addOffset(1);
+        addOffset(_ID_PACKAGE_DECLARATION);
         packageNode.setStart(currentToken, isEnabled());
         addReferencePoint(1);
-        if (lookaheadIsMethodCall(1)) {
-            parseDeclarators(false);
+        if (lookaheadPackageAnnotations(1)) {
+            parseAnnotations(false);
         }
         consumeToken(44);
         addSpace();
-        String name = parseQualifiedIdentifier();
+        String name = parseName();
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
         addTypeToken(-1);
@@ -749,7 +749,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ImportDeclarationNode importNode = new ImportDeclarationNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
-        addOffset(2);
+        addOffset(_ID_IMPORT_DECLARATION);
         importNode.setStart(currentToken, isEnabled());
         addReferencePoint(2);
         consumeToken(36);
@@ -759,7 +759,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             modifiers.add(8);
             addSpace();
         }
-        String name = parseQualifiedIdentifier();
+        String name = parseName();
         if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 83) {
             consumeToken(83);
             consumeToken(102);
@@ -778,13 +778,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final Block parseTypeDeclaration() throws ParseException {
         Block element;
-        if (lookaheadIsNewObject(Integer.MAX_VALUE)) {
-            element = parseUnit();
-        } else if (lookaheadIsAnnotation(Integer.MAX_VALUE)) {
+        if (lookaheadClassDeclaration(Integer.MAX_VALUE)) {
+            element = parseClassDeclaration();
+        } else if (lookaheadEnumDeclaration(Integer.MAX_VALUE)) {
             element = enumDeclaration(true, false);
-        } else if (lookaheadIsInstanceOf(Integer.MAX_VALUE)) {
-            element = parseAssignment();
-        } else if (lookaheadIsTypeArguments(Integer.MAX_VALUE)) {
+        } else if (lookaheadInterfaceDeclaration(Integer.MAX_VALUE)) {
+            element = parseInterfaceDeclaration();
+        } else if (lookaheadAnnotationTypeDeclaration(Integer.MAX_VALUE)) {
             element = annotationTypeDeclaration();
         } else if ((currentKind == -1 ? getNextTokenKind() : currentKind) == 81) {
             element = new EmptyDeclarationNode();
@@ -799,14 +799,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return element;
     }
 
-    public final void parseClassModifiers() throws ParseException {
+    public final void parseClassDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadIsQualifiedName(1)) {
+            if (!lookaheadModifierInClassDeclarationStart(1)) {
                 consumeToken(21);
                 return;
             }
-            if (lookaheadIsPrimitiveType(1)) {
-                parseDeclarators(false);
+            if (lookaheadAnnotationInClassDeclarationStart(1)) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -834,50 +834,50 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
      */
 
 
-    public final ClassDeclarationNode parseUnit() throws ParseException {
+    public final ClassDeclarationNode parseClassDeclaration() throws ParseException {
         ClassDeclarationNode result = new ClassDeclarationNode();
         WrapBuffer wrapBuffer;
-        int packageMode;
-        int importMode;
-        boolean canWrapBuffer;
+        int extendsWrapping;
+        int implementsWrapping;
+        boolean insertComment;
         FormatToken startToken;
-        FormatScope levelScope;
+        FormatScope headerScope;
         FormatToken headerToken;
 
         if (context.getBoolean(decode(""))) {
-            packageMode = context.getWrappingIndex(decode(""));
+            extendsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            packageMode = 3;
+            extendsWrapping = 3;
         }
         if (context.getBoolean(decode(""))) {
-            importMode = context.getWrappingIndex(decode(""));
+            implementsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            importMode = 3;
+            implementsWrapping = 3;
         }
         wrapBuffer = new WrapBuffer();
-        canWrapBuffer = false;
-        levelScope = new FormatScope();
-        Modifiers level = new Modifiers();
+        insertComment = false;
+        headerScope = new FormatScope();
+        Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(3);
+        addOffset(_ID_CLASS_DECLARATION);
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
         addResetChunkType();
         addTypeToken(-100);
         headerToken = currentToken;
 
-        levelScope.setPrefixes(context.getStringArray(decode("")));
-        levelScope.setSuffixes(context.getStringArray(decode("")));
-        levelScope.setStarts(context.getStringArray(decode("")));
-        levelScope.setEnds(context.getStringArray(decode("")));
-        canWrapBuffer = context.getBoolean(decode(""));
+        headerScope.setPrefixes(context.getStringArray(decode("")));
+        headerScope.setSuffixes(context.getStringArray(decode("")));
+        headerScope.setStarts(context.getStringArray(decode("")));
+        headerScope.setEnds(context.getStringArray(decode("")));
+        insertComment = context.getBoolean(decode(""));
 
         // modifiers and annotations before the declaration keyword
-        while (lookaheadIsConditional(1)) {
-            if (lookaheadIsAssignment(1)) {
-                parseDeclarators(false);
+        while (lookaheadModifierInClassDeclaration(1)) {
+            if (lookaheadAnnotationInClassDeclaration(1)) {
+                parseAnnotations(false);
                 addSpace();
-                level.add(4096);
+                modifiers.add(4096);
                 continue;
             }
 
@@ -885,26 +885,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 14:
                     consumeToken(14);
                     addSpace();
-                    level.add(1024);
+                    modifiers.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
                     addSpace();
-                    level.add(16);
+                    modifiers.add(16);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addSpace();
-                    canWrapBuffer = context.getBoolean(decode(""));
-                    level.add(1);
+                    insertComment = context.getBoolean(decode(""));
+                    modifiers.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addSpace();
-                    level.add(2048);
+                    modifiers.add(2048);
                     break;
 
                 default:
@@ -913,20 +913,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
 
         }
-        result.setModifiers(level);
+        result.setModifiers(modifiers);
 
-        if (canWrapBuffer) {
-            setToken(headerToken, -8, 0, levelScope);
+        if (insertComment) {
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
         consumeToken(21);
-        levelScope.setName(decode(""));
+        headerScope.setName(decode(""));
         addSpace();
-        FormatToken packageToken = consumeToken(72);
-        result.setName(packageToken.text);
-        levelScope.setLabel(packageToken.text);
+        FormatToken nameToken = consumeToken(IDENTIFIER);
+        result.setName(nameToken.text);
+        headerScope.setLabel(nameToken.text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseGenericType(levelScope);
+                parseTypeParameters(headerScope);
                 break;
             default:
                 break;
@@ -936,23 +936,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 27:
                 addSpace();
 
-                switch (packageMode) {
+                switch (extendsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (packageMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (extendsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -972,23 +972,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 35:
                 addSpace();
 
-                switch (importMode) {
+                switch (implementsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (importMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (implementsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -1003,7 +1003,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
         }
 
-        parseBraces(result);
+        parseClassBodyBlock(result);
         addTypeToken(-1);
         addClearGrammarType();
         formatText(decode(""), result);
@@ -1012,21 +1012,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final ClassDeclarationNode parseFragment(FormatToken startToken, FormatScope headerScope) throws ParseException {
+    public final ClassDeclarationNode parseClassDeclarationRest(FormatToken startToken, FormatScope headerScope) throws ParseException {
         ClassDeclarationNode result = new ClassDeclarationNode();
         WrapBuffer wrapBuffer;
-        int packageMode;
-        int importMode;
+        int extendsWrapping;
+        int implementsWrapping;
 
         if (context.getBoolean(decode(""))) {
-            packageMode = context.getWrappingIndex(decode(""));
+            extendsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            packageMode = 3;
+            extendsWrapping = 3;
         }
         if (context.getBoolean(decode(""))) {
-            importMode = context.getWrappingIndex(decode(""));
+            implementsWrapping = context.getWrappingIndex(decode(""));
         } else {
-            importMode = 3;
+            implementsWrapping = 3;
         }
         wrapBuffer = new WrapBuffer();
         result.setStart(tokenAt(1), isEnabled());
@@ -1034,10 +1034,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         consumeToken(21);
         addSpace();
-        result.setName(consumeToken(72).text);
+        result.setName(consumeToken(IDENTIFIER).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                parseGenericType(headerScope);
+                parseTypeParameters(headerScope);
                 break;
             default:
                 break;
@@ -1047,23 +1047,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 27:
                 addSpace();
 
-                switch (packageMode) {
+                switch (extendsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (packageMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (extendsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -1083,23 +1083,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 35:
                 addSpace();
 
-                switch (importMode) {
+                switch (implementsWrapping) {
                     case 1:
                         addIndexed(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
-                        NodeEditor pEdit = new NodeEditor(context);
-                        if (importMode == 0) {
-                            pEdit.setMode(3);
+                        NodeEditor editor = new NodeEditor(context);
+                        if (implementsWrapping == 0) {
+                            editor.setMode(3);
                         } else {
-                            pEdit.setMode(2);
+                            editor.setMode(2);
                         }
-                        pEdit.setAnchor(startToken);
-                        pEdit.setIndent(context.getNumber(decode("")));
-                        pEdit.attachTo(wrapBuffer);
-                        addEditor(pEdit);
-                        wrapBuffer.add(pEdit);
+                        editor.setAnchor(startToken);
+                        editor.setIndent(context.getNumber(decode("")));
+                        editor.attachTo(wrapBuffer);
+                        addEditor(editor);
+                        wrapBuffer.add(editor);
                         break;
 
                     case 3:
@@ -1114,7 +1114,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
         }
 
-        parseBraces(result);
+        parseClassBodyBlock(result);
         addTypeToken(-1);
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
@@ -1122,9 +1122,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final void parseBraces(ClassDeclarationNode result) throws ParseException {
+    public final void parseClassBodyBlock(ClassDeclarationNode result) throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
-        if (lookaheadIsBinaryOp(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyClassBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1139,8 +1139,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                     addResetGrammarType();
 
-                    while (lookaheadIsUnaryOp(1)) {
-                        addTo(result, parseItem());
+                    while (lookaheadClassBodyDeclaration(1)) {
+                        addTo(result, parseClassBodyDeclaration());
                     }
 
                     addTextWithPrev("");
@@ -1159,9 +1159,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseBracedBlock() throws ParseException {
+    public final void parseAnonymousClassBody() throws ParseException {
         BracesSetting braces = context.getBracesSetting(decode(""));
-        if (lookaheadIsLiteral(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyAnonymousClassBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(braces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1176,7 +1176,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                     addResetGrammarType();
 
-                    parseBlockStatements();
+                    parseAnonymousClassBodyDeclarations();
                     addTextWithPrev("");
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(braces);
@@ -1193,10 +1193,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void skipModifiers() throws ParseException {
-        while (lookaheadIsParenthesized(1)) {
-            if (lookaheadIsArrayCreation(1)) {
-                parseDeclarators(false);
+    public final void parseNestedClassDeclarationStart() throws ParseException {
+        while (lookaheadModifierInNestedClassDeclarationStart(1)) {
+            if (lookaheadAnnotationInNestedClassDeclarationStart(1)) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1236,19 +1236,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(21);
     }
 
-    public final ClassDeclarationNode parseDeclaration(boolean flag) throws ParseException {
+    public final ClassDeclarationNode parseNestedClassDeclaration(boolean withComment) throws ParseException {
         FormatToken startToken;
         FormatToken declarationToken;
         FormatToken headerToken;
         FormatScope headerScope;
         ClassDeclarationNode result = new ClassDeclarationNode();
-        boolean canWrapBuffer;
+        boolean insertComment;
         boolean visible;
-        canWrapBuffer = false;
+        insertComment = false;
         headerScope = new FormatScope();
-        Modifiers level = new Modifiers();
+        Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(3);
+        addOffset(_ID_CLASS_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
@@ -1258,60 +1258,60 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setSuffixes(context.getStringArray(decode("")));
         headerScope.setStarts(context.getStringArray(decode("")));
         headerScope.setEnds(context.getStringArray(decode("")));
-        canWrapBuffer = context.getBoolean(decode(""));
+        insertComment = context.getBoolean(decode(""));
 
-        while (lookaheadIsClassLiteral(1)) {
+        while (lookaheadModifierInNestedClassDeclaration(1)) {
 
-            if (lookaheadIsLambdaBody(1)) {
-                parseDeclarators(false);
+            if (lookaheadAnnotationInNestedClassDeclaration(1)) {
+                parseAnnotations(false);
                 addSpace();
-                level.add(4096);
+                modifiers.add(4096);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 46:
                     consumeToken(46);
                     addSpace();
-                    canWrapBuffer = context.getBoolean(decode(""));
-                    level.add(4);
+                    insertComment = context.getBoolean(decode(""));
+                    modifiers.add(4);
                     break;
 
                 case 14:
                     consumeToken(14);
                     addSpace();
-                    level.add(1024);
+                    modifiers.add(1024);
                     break;
 
                 case 29:
                     consumeToken(29);
                     addSpace();
-                    level.add(16);
+                    modifiers.add(16);
                     break;
 
                 case 50:
                     consumeToken(50);
                     addSpace();
-                    level.add(8);
+                    modifiers.add(8);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addSpace();
-                    canWrapBuffer = context.getBoolean(decode(""));
-                    level.add(1);
+                    insertComment = context.getBoolean(decode(""));
+                    modifiers.add(1);
                     break;
 
                 case 45:
                     consumeToken(45);
                     addSpace();
-                    canWrapBuffer = context.getBoolean(decode(""));
-                    level.add(2);
+                    insertComment = context.getBoolean(decode(""));
+                    modifiers.add(2);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addSpace();
-                    level.add(2048);
+                    modifiers.add(2048);
                     break;
 
                 default:
@@ -1321,16 +1321,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
         }
 
-        if (canWrapBuffer && flag) {
-            setToken(headerToken, -8, 0, headerScope);
+        if (insertComment && withComment) {
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
 
         headerScope.setName(decode(""));
         headerScope.setLabel(tokenAt(2).text);
 
-        result = parseFragment(startToken, headerScope);
+        result = parseClassDeclarationRest(startToken, headerScope);
 
-        result.setModifiers(level);
+        result.setModifiers(modifiers);
         addClearGrammarType();
         result.setEnabled(true);
         result.setStart(declarationToken, visible);
@@ -1340,30 +1340,30 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final Block parseItem() throws ParseException {
+    public final Block parseClassBodyDeclaration() throws ParseException {
         Block statement;
-        if (lookaheadIsMemberReference(2)) {
-            statement = parseTypeDeclaration2();
-        } else if (lookaheadIsSwitchExpression(Integer.MAX_VALUE)) {
-            statement = parseDeclaration(true);
-        } else if (lookaheadIsStringTemplate(Integer.MAX_VALUE)) {
-            statement = parseTypeDeclaration(true);
-        } else if (lookaheadIsRecordPattern(Integer.MAX_VALUE)) {
+        if (lookaheadInitializer(2)) {
+            statement = parseInitializer();
+        } else if (lookaheadNestedClassDeclaration(Integer.MAX_VALUE)) {
+            statement = parseNestedClassDeclaration(true);
+        } else if (lookaheadNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
+            statement = parseNestedInterfaceDeclaration(true);
+        } else if (lookaheadConstructorDeclaration(Integer.MAX_VALUE)) {
+            statement = parseConstructorDeclaration(true);
+        } else if (isMethodDeclarationStart()) {
             statement = parseMethodDeclaration(true);
-        } else if (isLocalVariableStart()) {
-            statement = parseVariableDeclaration2(true);
-        } else if (lookaheadIsGenericCall(Integer.MAX_VALUE)) {
+        } else if (lookaheadNestedEnumDeclaration(Integer.MAX_VALUE)) {
             statement = enumDeclaration(true, true);
-        } else if (lookaheadRejects01(Integer.MAX_VALUE)) {
+        } else if (lookaheadNestedAnnotationTypeDeclaration(Integer.MAX_VALUE)) {
             statement = annotationTypeDeclaration();
-        } else if (lookaheadRejects02(1)) {
-            statement = parseMemberDeclaration(true);
+        } else if (lookaheadFieldDeclaration(1)) {
+            statement = parseFieldDeclaration(true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 
 
                 case 81:
-                    statement = parseDeclarator();
+                    statement = parseEmptyDeclaration();
                     break;
 
 
@@ -1377,42 +1377,42 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return statement;
     }
 
-    public final void parseBlockStatements() throws ParseException {
+    public final void parseAnonymousClassBodyDeclarations() throws ParseException {
         int separatorCount = 0;
         do {
             addLineBreaks(separatorCount);
-            if (lookaheadRejects03(2)) {
-                parseTypeDeclaration2();
+            if (lookaheadAnonymousInitializer(2)) {
+                parseInitializer();
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects04(Integer.MAX_VALUE)) {
-                parseDeclaration(false);
+            } else if (lookaheadAnonymousNestedClassDeclaration(Integer.MAX_VALUE)) {
+                parseNestedClassDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects05(Integer.MAX_VALUE)) {
-                parseTypeDeclaration(false);
+            } else if (lookaheadAnonymousNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
+                parseNestedInterfaceDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects06(Integer.MAX_VALUE)) {
+            } else if (lookaheadAnonymousConstructorDeclaration(Integer.MAX_VALUE)) {
+                parseConstructorDeclaration(false);
+                addTypeToken(-1);
+                separatorCount = 0;
+            } else if (isMethodDeclarationStart()) {
                 parseMethodDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (isLocalVariableStart()) {
-                parseVariableDeclaration2(false);
-                addTypeToken(-1);
-                separatorCount = 0;
-            } else if (lookaheadRejects07(Integer.MAX_VALUE)) {
+            } else if (lookaheadAnonymousEnumDeclaration(Integer.MAX_VALUE)) {
                 enumDeclaration(false, true);
                 addTypeToken(-1);
                 separatorCount = 0;
-            } else if (lookaheadRejects08(1)) {
-                parseMemberDeclaration(false);
+            } else if (lookaheadAnonymousFieldDeclaration(1)) {
+                parseFieldDeclaration(false);
                 addTypeToken(-1);
                 separatorCount = 0;
             } else {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 81:
-                        parseDeclarator();
+                        parseEmptyDeclaration();
                         addTypeToken(-1);
                         separatorCount = 0;
                         break;
@@ -1422,10 +1422,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         throw new ParseException();
                 }
             }
-        } while (lookaheadRejects09(1));
+        } while (lookaheadMoreAnonymousClassBodyDeclarations(1));
     }
 
-    public final DeclarationNode parseDeclarator() throws ParseException {
+    public final DeclarationNode parseEmptyDeclaration() throws ParseException {
         DeclarationNode node = new DeclarationNode();
         node.setStart(tokenAt(1), isEnabled());
         parseSemicolons();
@@ -1435,10 +1435,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return node;
     }
 
-    public final void skipAnnotations() throws ParseException {
-        while (lookaheadRejects10(1)) {
-            if (lookaheadRejects11(1)) {
-                parseDeclarators(false);
+    public final void parseInterfaceDeclarationStart() throws ParseException {
+        while (lookaheadModifierInInterfaceDeclarationStart(1)) {
+            if (lookaheadAnnotationInInterfaceDeclarationStart(1)) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1463,19 +1463,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(39);
     }
 
-    public final InterfaceDeclarationNode parseAssignment() throws ParseException {
+    public final InterfaceDeclarationNode parseInterfaceDeclaration() throws ParseException {
         InterfaceDeclarationNode result;
         FormatToken declarationToken;
         FormatToken headerToken;
-        boolean canWrapBuffer;
+        boolean insertComment;
         FormatScope headerScope;
-        Modifiers level;
+        Modifiers modifiers;
         boolean visible;
-        canWrapBuffer = false;
+        insertComment = false;
         headerScope = new FormatScope();
-        level = new Modifiers();
+        modifiers = new Modifiers();
         FormatToken startToken = tokenAt(1);
-        addOffset(4);
+        addOffset(_ID_INTERFACE_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
@@ -1486,13 +1486,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setSuffixes(context.getStringArray(decode("")));
         headerScope.setStarts(context.getStringArray(decode("")));
         headerScope.setEnds(context.getStringArray(decode("")));
-        canWrapBuffer = context.getBoolean(decode(""));
+        insertComment = context.getBoolean(decode(""));
 
-        while (lookaheadRejects12(1)) {
-            if (lookaheadRejects13(1)) {
-                parseDeclarators(false);
+        while (lookaheadModifierInInterfaceDeclaration(1)) {
+            if (lookaheadAnnotationInInterfaceDeclaration(1)) {
+                parseAnnotations(false);
                 addSpace();
-                level.add(4096);
+                modifiers.add(4096);
                 continue;
             }
 
@@ -1500,20 +1500,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 14:
                     consumeToken(14);
                     addSpace();
-                    level.add(1024);
+                    modifiers.add(1024);
                     break;
 
                 case 47:
                     consumeToken(47);
                     addSpace();
-                    canWrapBuffer = context.getBoolean(decode(""));
-                    level.add(1);
+                    insertComment = context.getBoolean(decode(""));
+                    modifiers.add(1);
                     break;
 
                 case 63:
                     consumeToken(63);
                     addSpace();
-                    level.add(2048);
+                    modifiers.add(2048);
                     break;
 
                 default:
@@ -1522,18 +1522,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
 
         }
-        if (canWrapBuffer) {
-            setToken(headerToken, -8, 0, headerScope);
+        if (insertComment) {
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
 
         headerScope.setLabel(tokenAt(2).text);
         headerScope.setName(decode(""));
-        result = parseSwitchStatement(startToken, headerScope);
+        result = parseInterfaceDeclarationRest(startToken, headerScope);
 
         addTypeToken(-1);
         addClearGrammarType();
 
-        result.setModifiers(level);
+        result.setModifiers(modifiers);
         result.setEnabled(false);
         result.setStart(declarationToken, visible);
         formatText(decode(""), result);
@@ -1542,10 +1542,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final void skipSpecifiers() throws ParseException {
-        while (lookaheadRejects14(1)) {
-            if (lookaheadRejects15(1)) {
-                parseDeclarators(false);
+    public final void parseNestedInterfaceDeclarationStart() throws ParseException {
+        while (lookaheadModifierInNestedInterfaceDeclarationStart(1)) {
+            if (lookaheadAnnotationInNestedInterfaceDeclarationStart(1)) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1587,30 +1587,30 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 
 	// Parses the modifiers of a type declaration and then the declaration itself.
-	final public InterfaceDeclarationNode parseTypeDeclaration(boolean local) throws ParseException {
+	final public InterfaceDeclarationNode parseNestedInterfaceDeclaration(boolean withComment) throws ParseException {
     int counter = 0;
-    FormatScope attributes = new FormatScope();
+    FormatScope headerScope = new FormatScope();
     Modifiers flags = new Modifiers();
     FormatToken start = tokenAt(1);
-    addOffset(4);
+    addOffset(_ID_INTERFACE_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
     addResetChunkType();
     addTypeToken(-100);
-    FormatToken firstModifier = currentToken;
-    attributes.setNames(context.getStringArray(decode("")));
-    attributes.setValues(context.getStringArray(decode("")));
-    attributes.setFlags(context.getStringArray(decode("")));
-    attributes.setTypes(context.getStringArray(decode("")));
-    boolean preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+    FormatToken headerToken = currentToken;
+    headerScope.setNames(context.getStringArray(decode("")));
+    headerScope.setValues(context.getStringArray(decode("")));
+    headerScope.setFlags(context.getStringArray(decode("")));
+    headerScope.setTypes(context.getStringArray(decode("")));
+    boolean insertComment = context.getBoolean(decode(""));
     while (true) {
-      if (!lookaheadRejects16(1)) {
-        if (preferModifiersOnSeparateLine && local) {
-          setToken(firstModifier, -8, 0, attributes);
+      if (!lookaheadModifierInNestedInterfaceDeclaration(1)) {
+        if (insertComment && withComment) {
+          setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
-        attributes.setTag(decode(""));
-        attributes.setBody(tokenAt(2).text);
-        InterfaceDeclarationNode childNode = parseSwitchStatement(start, attributes);
+        headerScope.setTag(decode(""));
+        headerScope.setBody(tokenAt(2).text);
+        InterfaceDeclarationNode childNode = parseInterfaceDeclarationRest(start, headerScope);
         addTypeToken(-1);
         addClearGrammarType();
         childNode.setModifiers(flags);
@@ -1621,8 +1621,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         childNode.complete();
         return childNode;
       }
-      if (lookaheadRejects17(1)) {
-        parseDeclarators(false);
+      if (lookaheadAnnotationInNestedInterfaceDeclaration(1)) {
+        parseAnnotations(false);
         addSpace();
         flags.add(4096);
         continue;
@@ -1646,7 +1646,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(45);
             addSpace();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(2);
             continue;
           }
@@ -1654,7 +1654,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(46);
             addSpace();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(4);
             continue;
           }
@@ -1662,7 +1662,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(47);
             addSpace();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(1);
             continue;
           }
@@ -1689,7 +1689,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-	final public InterfaceDeclarationNode parseSwitchStatement(FormatToken defaultSep, FormatScope scope) throws ParseException {
+	final public InterfaceDeclarationNode parseInterfaceDeclarationRest(FormatToken defaultSep, FormatScope scope) throws ParseException {
     InterfaceDeclarationNode member = new InterfaceDeclarationNode();
     BracesSetting classStyle = context.getBracesSetting(decode(""));
     int separation = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -1697,11 +1697,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     member.setStart(tokenAt(1), isEnabled());
     consumeToken(39);
     addSpace();
-    member.setName(consumeToken(72).text);
+    member.setName(consumeToken(IDENTIFIER).text);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 87:
         {
-          parseGenericType(scope);
+          parseTypeParameters(scope);
           break;
         }
       default:
@@ -1734,7 +1734,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       default:
         break;
     }
-    if (lookaheadRejects19(Integer.MAX_VALUE)) {
+    if (lookaheadEmptyInterfaceBody(Integer.MAX_VALUE)) {
       formatEmptyBlockBraces(classStyle);
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1748,8 +1748,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addResetGrammarType();
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            while (lookaheadRejects18(1)) {
-              Block switchCase = parseStatement();
+            while (lookaheadInterfaceMemberDeclaration(1)) {
+              Block switchCase = parseInterfaceMemberDeclaration();
               addTo(member, switchCase);
             }
             addTextWithPrev("");
@@ -1776,22 +1776,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return member;
   }
 
-	final public Block parseStatement() throws ParseException {
+	final public Block parseInterfaceMemberDeclaration() throws ParseException {
     Block statement;
-    if (lookaheadRejects20(Integer.MAX_VALUE)) {
-      statement = parseDeclaration(true);
-    } else if (lookaheadRejects21(Integer.MAX_VALUE)) {
-      statement = parseTypeDeclaration(true);
-    } else if (isLocalVariableStart()) {
-      statement = parseVariableDeclaration2(true);
-    } else if (lookaheadRejects22(Integer.MAX_VALUE)) {
+    if (lookaheadInterfaceNestedClassDeclaration(Integer.MAX_VALUE)) {
+      statement = parseNestedClassDeclaration(true);
+    } else if (lookaheadInterfaceNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
+      statement = parseNestedInterfaceDeclaration(true);
+    } else if (isMethodDeclarationStart()) {
+      statement = parseMethodDeclaration(true);
+    } else if (lookaheadInterfaceEnumDeclaration(Integer.MAX_VALUE)) {
       statement = enumDeclaration(true, true);
-    } else if (lookaheadRejects23(1)) {
-      statement = parseMemberDeclaration(true);
+    } else if (lookaheadInterfaceFieldDeclaration(1)) {
+      statement = parseFieldDeclaration(true);
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 81:
-          statement = parseDeclarator();
+          statement = parseEmptyDeclaration();
           break;
         default:
           {
@@ -1805,13 +1805,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return statement;
   }
 
-	final public void parseModifiers() throws ParseException {
+	final public void parseFieldModifiers() throws ParseException {
     while (true) {
-      if (!lookaheadRejects24(1)) {
+      if (!lookaheadModifierInFieldModifiers(1)) {
         return;
       }
-      if (lookaheadRejects25(1)) {
-        parseDeclarators(false);
+      if (lookaheadAnnotationInFieldModifiers(1)) {
+        parseAnnotations(false);
         continue;
       }
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -1859,38 +1859,30 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-	final public Block parseMemberDeclaration(boolean local) throws ParseException {
-    int arrayDimensions = 0;
+	final public Block parseFieldDeclaration(boolean withComment) throws ParseException {
     int optional = 0;
     int wildcard = 1;
-    int complete = 0;
-    int extraDims = 0;
-    int extraCount = 0;
-    FormatScope attributes = new FormatScope();
+    FormatScope headerScope = new FormatScope();
     StringBuffer typeString = new StringBuffer("");
     int dims = 0;
     int declaratorCount = 0;
-    Object intersectionIt = null;
-    NodeEditor intersectionNode = null;
-    Object intersectionA = null;
-    Object intersectionB = null;
-    int intersectionItCount = 0;
+    NodeEditor declaratorEditor = null;
     Modifiers flags = new Modifiers();
-    addOffset(33);
+    addOffset(_ID_FIELD_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
     addOpenMarker(33);
     addTypeToken(-100);
-    FormatToken firstModifier = currentToken;
-    attributes.setTypes(context.getStringArray(decode("")));
-    attributes.setTag(decode(""));
-    boolean preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+    FormatToken headerToken = currentToken;
+    headerScope.setTypes(context.getStringArray(decode("")));
+    headerScope.setTag(decode(""));
+    boolean insertComment = context.getBoolean(decode(""));
     addTypeToken(-100);
     FormatToken typeStart = currentToken;
     while (true) {
-      if (!lookaheadRejects26(1)) {
-        if (preferModifiersOnSeparateLine && local) {
-          setToken(firstModifier, -8, 0, attributes);
+      if (!lookaheadModifierInFieldDeclaration(1)) {
+        if (insertComment && withComment) {
+          setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         }
         addSuppressLineWrapping();
         String name;
@@ -1903,9 +1895,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           case 38:
           case 40:
           case 49:
-            name = parseSimpleName();
+            name = parsePrimitiveType();
             break;
-          case 72:
+          case IDENTIFIER:
             name = classType();
             break;
           default:
@@ -1952,58 +1944,58 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-100);
                 FormatToken startToken = currentToken;
                 FormatToken nameStart = tokenAt(1);
-                String qname = parseQualifiedName(false, dims);
+                String qname = parseVariableDeclarator(false, dims);
                 declaratorCount++;
                 typeString.append(qname);
-                endToken.kind = 5000;
+                endToken.kind = _DECLARATION;
                 while (true) {
                   switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 82:
                       {
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
-                        int parChanged = 0;
-                        boolean oldAnnotationAlign = isAnnotationStart();
-                        boolean oldLambdaAlign = isLambdaStart();
+                        int alignedToFirst = 0;
+                        boolean nextAnnotationStart = isAnnotationStart();
+                        boolean nextLambdaStart = isLambdaStart();
                         int annotatedNext = 0;
-                        if (annotated != 0 || oldAnnotationAlign) {
+                        if (annotated != 0 || nextAnnotationStart) {
                           annotatedNext = 1;
                         }
                         annotated = annotatedNext;
                         boolean lambdaNext = false;
-                        if (lambda && oldLambdaAlign) {
+                        if (lambda && nextLambdaStart) {
                           lambdaNext = true;
                         }
                         lambda = lambdaNext;
                         int alignValue = 0;
-                        if (oldAnnotationAlign && context.getBoolean(decode(""))) {
+                        if (nextAnnotationStart && context.getBoolean(decode(""))) {
                           alignValue = 1;
                         }
-                        int annotatedesParametros = alignValue;
-                        if (annotatedesParametros != 0) {
+                        int alignAssignment = alignValue;
+                        if (alignAssignment != 0) {
                           addTypeToken(-1);
                           addMarkedNode(endToken, 0);
                           addAlignMarker(1);
-                          parChanged = 1;
+                          alignedToFirst = 1;
                           addReferencePoint(8);
                         } else {
                           addSpace(context.getBoolean(decode("")));
                           addBreakPoint(8);
                         }
-                        FormatToken nameStart2 = tokenAt(1);
-                        if (parChanged == 0) {
-                          intersectionNode = new NodeEditor(context);
-                          intersectionNode.setMode(1);
-                          intersectionNode.setAnchor(nameStart);
-                          intersectionNode.setIndex(0);
-                          addEditor(intersectionNode);
+                        FormatToken declaratorStart = tokenAt(1);
+                        if (alignedToFirst == 0) {
+                          declaratorEditor = new NodeEditor(context);
+                          declaratorEditor.setMode(1);
+                          declaratorEditor.setAnchor(nameStart);
+                          declaratorEditor.setIndex(0);
+                          addEditor(declaratorEditor);
                         }
-                        String result = parseQualifiedName(false, dims);
+                        String result = parseVariableDeclarator(false, dims);
                         declaratorCount++;
-                        nameStart2.kind = 5000;
-                        if (parChanged == 0) {
-                          intersectionNode.setStart(tokenAt(1));
-                          intersectionNode.setEnd(tokenAt(1));
+                        declaratorStart.kind = _DECLARATION;
+                        if (alignedToFirst == 0) {
+                          declaratorEditor.setStart(tokenAt(1));
+                          declaratorEditor.setEnd(tokenAt(1));
                         }
                         if (context.getBoolean(decode(""))) {
                           typeString.append(" ");
@@ -2019,7 +2011,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       {
                         addSpace(context.getBoolean(decode("")));
                         parseSemicolons();
-                        attributes.setBody(typeString.toString());
+                        headerScope.setBody(typeString.toString());
                         addRecursiveLevel(-1);
                         if (annotated == 0) {
                           addTypeToken(-66);
@@ -2051,8 +2043,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
         }
       }
-      if (lookaheadRejects27(1)) {
-        parseDeclarators(false);
+      if (lookaheadAnnotationInFieldDeclaration(1)) {
+        parseAnnotations(false);
         addSpace();
         flags.add(4096);
         continue;
@@ -2069,7 +2061,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(45);
             addSpace();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(2);
             continue;
           }
@@ -2077,7 +2069,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(46);
             addSpace();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(4);
             continue;
           }
@@ -2085,7 +2077,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           {
             consumeToken(47);
             addSpace();
-            preferModifiersOnSeparateLine = context.getBoolean(decode(""));
+            insertComment = context.getBoolean(decode(""));
             flags.add(1);
             continue;
           }
@@ -2120,8 +2112,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Parses a declarator name with its array brackets and an optional initializer.
-	final public String parseQualifiedName(boolean b, int dims) throws ParseException {
-    String name = consumeToken(72).text;
+	final public String parseVariableDeclarator(boolean unaligned, int dims) throws ParseException {
+    String name = consumeToken(IDENTIFIER).text;
     if (tokenAt(1).text.equals("")) {
       addSpace(context.getBoolean(decode("")));
     }
@@ -2142,12 +2134,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 85:
               {
                 addPaddingOpen(context.getBoolean(decode("")));
-                if (!b) {
+                if (!unaligned) {
                   addAlignMarker(2);
                 }
                 consumeToken(85);
-                if (!b) {
-                  currentToken.kind = 5001;
+                if (!unaligned) {
+                  currentToken.kind = _ASSIGNMENT;
                 }
                 addPaddingClose(context.getBoolean(decode("")));
                 addRecursiveLevel(1);
@@ -2157,7 +2149,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (context.getBoolean(decode(""))) {
                   addResetGrammarType();
                 }
-                parseOptionalBody(dims, dims, b);
+                parseVariableInitializer(dims, dims, unaligned);
                 addRecursiveLevel(-1);
                 break;
               }
@@ -2170,7 +2162,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 	// Returns true when a braced initializer was parsed, false for an expression.
-	final public boolean parseOptionalBody(int dims, int par, boolean b) throws ParseException {
+	final public boolean parseVariableInitializer(int dims, int totalDims, boolean unaligned) throws ParseException {
     boolean needsBraces;
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
@@ -2188,11 +2180,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 54:
       case 58:
       case 60:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
-      case 72:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
+      case IDENTIFIER:
       case 75:
       case 88:
       case 89:
@@ -2204,7 +2196,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         needsBraces = false;
         break;
       case 77:
-        parseBlockBody(dims, par);
+        parseArrayInitializer(dims, totalDims);
         needsBraces = true;
         break;
       default:
@@ -2216,59 +2208,57 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     return needsBraces;
   }
 
-	final public void parseBlockBody(int dims, int noExp) throws ParseException {
-    int tryingCounter = 0;
-    BracesSetting extraSetting = context.getBracesSetting(decode(""));
-    int total = 0;
-    int selectContent = 0;
-    FormatToken selectUnless = null;
-    if (lookaheadRejects29(Integer.MAX_VALUE)) {
-      formatInlineBlockBraces(extraSetting,
+	final public void parseArrayInitializer(int dims, int totalDims) throws ParseException {
+    int elementCount = 0;
+    BracesSetting bracesSetting = context.getBracesSetting(decode(""));
+    FormatToken afterComma = null;
+    if (lookaheadEmptyArrayInitializer(Integer.MAX_VALUE)) {
+      formatInlineBlockBraces(bracesSetting,
           !context.getBoolean(decode("")));
     } else {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 77:
           {
-            boolean singleBraces, keepUnless;
-            addToken(-3, 0, extraSetting);
-            FormatToken separatorBraces = currentToken;
-            addToken(-38, 0, extraSetting);
-            FormatToken selectBraces = consumeToken(77);
-            addToken(-111, 0, extraSetting);
-            singleBraces = checkAfter(tokenAt(1));
+            boolean commentAfterOpen, commentBeforeClose;
+            addToken(-3, 0, bracesSetting);
+            FormatToken openBraceBreak = currentToken;
+            addToken(-38, 0, bracesSetting);
+            FormatToken openBrace = consumeToken(77);
+            addToken(-111, 0, bracesSetting);
+            commentAfterOpen = checkAfter(tokenAt(1));
             addResetGrammarType();
-            openBraces(extraSetting);
-            FormatToken selectSeparatorBraces = currentToken;
+            openBraces(bracesSetting);
+            FormatToken afterOpenBrace = currentToken;
             addToken(-6, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
             addRecursiveLevel(1);
             addIndexedDefault(8, context.getNumber(decode("")));
-            FormatToken firstBody = tokenAt(1);
-            parseOptionalBody(dims - 1, noExp, true);
-            tryingCounter++;
-            while (lookaheadRejects28(2)) {
+            FormatToken firstElement = tokenAt(1);
+            parseVariableInitializer(dims - 1, totalDims, true);
+            elementCount++;
+            while (lookaheadMoreArrayInitializerElements(2)) {
               addSpace(context.getBoolean(decode("")));
               consumeToken(82);
               addSpace(context.getBoolean(decode("")));
               addTextWithPrev("");
               addTypeToken(-100);
-              NodeEditor caseSeparation = new NodeEditor(context);
-              caseSeparation.setMode(1);
-              caseSeparation.setAnchor(firstBody);
-              selectUnless = currentToken;
+              NodeEditor elementEditor = new NodeEditor(context);
+              elementEditor.setMode(1);
+              elementEditor.setAnchor(firstElement);
+              afterComma = currentToken;
               addTypeToken(-100);
               addBreakPoint(8);
-              parseOptionalBody(dims - 1, noExp, true);
-              tryingCounter++;
+              parseVariableInitializer(dims - 1, totalDims, true);
+              elementCount++;
               if (dims <= 2) {
-                FormatToken rightCase = lastValidToken();
+                FormatToken elementEnd = lastValidToken();
                 if (tokenAt(1).text.equals("")) {
-                  rightCase = tokenAt(1);
+                  elementEnd = tokenAt(1);
                 }
-                caseSeparation.setStart(rightCase);
-                caseSeparation.setEnd(rightCase);
-                caseSeparation.setIndex(0);
-                caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
+                elementEditor.setStart(elementEnd);
+                elementEditor.setEnd(elementEnd);
+                elementEditor.setIndex(0);
+                elementEditor.setStart(afterComma); addEditor(elementEditor);
               }
             }
             addRecursiveLevel(-1);
@@ -2283,42 +2273,42 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               default:
                 break;
             }
-            keepUnless = checkAfter(tokenAt(1));
+            commentBeforeClose = checkAfter(tokenAt(1));
             addTextWithPrev("");
-            FormatToken endTokenPosition = currentToken;
+            FormatToken beforeCloseBrace = currentToken;
             addToken(-7, context.getNumber(decode("")), (Object) null);
             addTypeToken(-1);
-            closeBraces(extraSetting);
-            addToken(-39, 0, extraSetting);
+            closeBraces(bracesSetting);
+            addToken(-39, 0, bracesSetting);
             consumeToken(78);
-            if (selectUnless != null && dims <= 2) {
-              FormatToken rightCase = currentToken;
+            if (afterComma != null && dims <= 2) {
+              FormatToken elementEnd = currentToken;
               if (tokenAt(1).text.equals("")) {
-                rightCase = tokenAt(1);
+                elementEnd = tokenAt(1);
               }
-              NodeEditor caseSeparation = new NodeEditor(context);
-              caseSeparation.setMode(1);
-              caseSeparation.setAnchor(firstBody);
-              caseSeparation.setStart(rightCase);
-              caseSeparation.setEnd(rightCase);
-              caseSeparation.setIndex(0);
-              caseSeparation.setStart(selectUnless); addEditor(caseSeparation);
+              NodeEditor elementEditor = new NodeEditor(context);
+              elementEditor.setMode(1);
+              elementEditor.setAnchor(firstElement);
+              elementEditor.setStart(elementEnd);
+              elementEditor.setEnd(elementEnd);
+              elementEditor.setIndex(0);
+              elementEditor.setStart(afterComma); addEditor(elementEditor);
             }
             // Short innermost initializers are kept on one line.
-            if (tryingCounter <= context.getNumber(decode("")) && dims <= 1
-                && !singleBraces && !keepUnless) {
-              setTokenType(separatorBraces, -100);
-              setTokenType(separatorBraces.prev, -100);
-              setTokenType(selectBraces.prev, -100);
-              setTokenType(selectSeparatorBraces, -100);
-              setTokenType(selectSeparatorBraces.prev, -100);
-              setTokenType(selectSeparatorBraces.prev.prev, -100);
-              insertPaddingOpen(selectSeparatorBraces.prev, context.getBoolean(decode("")));
-              setTokenType(endTokenPosition.prev, -100);
-              setTokenType(endTokenPosition.prev.prev, -100);
-              setTokenType(endTokenPosition.prev.prev.prev, -100);
-              setTokenType(endTokenPosition.prev.prev.prev.prev, -100);
-              insertPaddingClose(endTokenPosition.prev, context.getBoolean(decode("")));
+            if (elementCount <= context.getNumber(decode("")) && dims <= 1
+                && !commentAfterOpen && !commentBeforeClose) {
+              setTokenType(openBraceBreak, -100);
+              setTokenType(openBraceBreak.prev, -100);
+              setTokenType(openBrace.prev, -100);
+              setTokenType(afterOpenBrace, -100);
+              setTokenType(afterOpenBrace.prev, -100);
+              setTokenType(afterOpenBrace.prev.prev, -100);
+              insertPaddingOpen(afterOpenBrace.prev, context.getBoolean(decode("")));
+              setTokenType(beforeCloseBrace.prev, -100);
+              setTokenType(beforeCloseBrace.prev.prev, -100);
+              setTokenType(beforeCloseBrace.prev.prev.prev, -100);
+              setTokenType(beforeCloseBrace.prev.prev.prev.prev, -100);
+              insertPaddingClose(beforeCloseBrace.prev, context.getBoolean(decode("")));
             }
             break;
           }
@@ -2335,9 +2325,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a braced body; when the lookahead matches, the alternative body rule is used instead.
      */
-    public final void parseBlock2() throws ParseException {
+    public final void parseMethodBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadRejects32(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyMethodBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2352,7 +2342,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects30(1)) {
+                            if (!lookaheadMoreInMethodBody(1)) {
                                 addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 closeBraces(bracesSetting);
@@ -2361,16 +2351,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addToken(-41, 0, bracesSetting);
                                 break;
                             }
-                            if (lookaheadRejects31(1)) {
-                                parseElement();
+                            if (lookaheadBlockStatementInMethodBody(1)) {
+                                parseBlockStatement();
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22);
+                                        addOffset(_ID_BLOCK);
                                         addReferencePoint(22);
-                                        parseBracedList();
+                                        parseBlockNode();
                                         addTypeToken(-1);
                                         addClearChunkType();
                                         addClearGrammarType();
@@ -2397,9 +2387,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Consumes modifiers and annotations, a type and the following opening token.
      */
-    public final void scanMethodHeader() throws ParseException {
+    public final void parseMethodDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadRejects33(1)) {
+            if (!lookaheadModifierInMethodDeclarationStart(1)) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 17:
@@ -2410,7 +2400,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 40:
                     case 49:
                     case 60:
-                    case 72:
+                    case IDENTIFIER:
                         {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 15:
@@ -2458,15 +2448,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         consumeToken(60);
                                         break;
                                     }
-                                case 72:
+                                case IDENTIFIER:
                                     {
-                                        consumeToken(72);
+                                        consumeToken(IDENTIFIER);
                                         while (true) {
-                                            if (!lookaheadRejects34(2)) {
+                                            if (!lookaheadDotNameInMethodDeclarationStart(2)) {
                                                 break;
                                             }
                                             consumeToken(83);
-                                            consumeToken(72);
+                                            consumeToken(IDENTIFIER);
                                         }
                                         break;
                                     }
@@ -2477,10 +2467,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     }
                             }
                             typeSuffix: switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                                case 72:
+                                case IDENTIFIER:
                                 case 79:
                                 case 87:
-                                    if (lookaheadRejects35(5)) {
+                                    if (lookaheadTypeArgumentsInMethodDeclarationStart(5)) {
                                         consumeToken(87);
                                         while (true) {
                                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2494,9 +2484,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                         consumeToken(51);
                                                         break;
                                                     }
-                                                case 72:
+                                                case IDENTIFIER:
                                                     {
-                                                        consumeToken(72);
+                                                        consumeToken(IDENTIFIER);
                                                         break;
                                                     }
                                                 case 79:
@@ -2539,7 +2529,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                                 case 27:
                                                 case 51:
-                                                case 72:
+                                                case IDENTIFIER:
                                                 case 79:
                                                 case 82:
                                                 case 83:
@@ -2553,7 +2543,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         }
                                     }
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                                        case 72:
+                                        case IDENTIFIER:
                                         case 79:
                                             while (true) {
                                                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2565,7 +2555,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                         }
                                                     default:
                                                         {
-                                                            consumeToken(72);
+                                                            consumeToken(IDENTIFIER);
                                                             break typeSuffix;
                                                         }
                                                 }
@@ -2595,8 +2585,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 return;
             }
-            if (lookaheadRejects36(1)) {
-                parseDeclarators(false);
+            if (lookaheadAnnotationInMethodDeclarationStart(1)) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2657,41 +2647,40 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * @return a new {@link BlockNode}.
      */
-    public final BlockNode parseVariableDeclaration2(boolean indent) throws ParseException {
+    public final BlockNode parseMethodDeclaration(boolean withComment) throws ParseException {
         BlockNode block = new BlockNode();
         Modifiers flags = new Modifiers();
-        int blockFlag = 0;
         String type = "";
-        String wrappedType = "";
+        String resultType = "";
         BracesSetting bracesOpen = context.getBracesSetting(decode(""));
         BracesSetting bracesBackup = context.getBracesSetting(decode(""));
         WrapBuffer ruleBuffer = new WrapBuffer();
-        int typeBlankLines , summandBlankLines, valueBlankLines;
-        typeBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        summandBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        valueBlankLines = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        int wrapBeforeName , wrapAfterModifiers, wrapBeforeThrows;
+        wrapBeforeName = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        wrapAfterModifiers = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
+        wrapBeforeThrows = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         FormatToken startNode;
-        int offset = 6;
-        if (skipTypeParameters()) ++offset;
+        int nodeKind = _ID_METHOD_DECLARATION;
+        if (isEmptyDeclaration()) ++nodeKind;
         startNode = tokenAt(1);
-        addOffset(offset);
+        addOffset(nodeKind);
         block.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(-100);
-        FormatToken scope_global = currentToken;
-        FormatScope regexScanner = new FormatScope();
-        regexScanner.setTypePatterns(context.getStringArray(decode("")));
-        regexScanner.setNamePatterns(context.getStringArray(decode("")));
-        regexScanner.setPrefixPatterns(context.getStringArray(decode("")));
-        regexScanner.setSuffixPatterns(context.getStringArray(decode("")));
-        regexScanner.setModifierPatterns(context.getStringArray(decode("")));
-        regexScanner.setScopePatterns(context.getStringArray(decode("")));
-        regexScanner.setExtraPatterns(context.getStringArray(decode("")));
-        boolean listEntry = context.getBoolean(decode(""));
-        if (lookaheadRejects39(1)) {
+        FormatToken headerToken = currentToken;
+        FormatScope headerScope = new FormatScope();
+        headerScope.setTypePatterns(context.getStringArray(decode("")));
+        headerScope.setNamePatterns(context.getStringArray(decode("")));
+        headerScope.setPrefixPatterns(context.getStringArray(decode("")));
+        headerScope.setSuffixPatterns(context.getStringArray(decode("")));
+        headerScope.setModifierPatterns(context.getStringArray(decode("")));
+        headerScope.setScopePatterns(context.getStringArray(decode("")));
+        headerScope.setExtraPatterns(context.getStringArray(decode("")));
+        boolean insertComment = context.getBoolean(decode(""));
+        if (lookaheadMethodModifiers(1)) {
             do {
-                if (lookaheadRejects37(1)) {
-                    parseDeclarators(false);
+                if (lookaheadAnnotationInMethodDeclaration(1)) {
+                    parseAnnotations(false);
                     addSpace();
                     flags.add(4096);
                 } else switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2713,19 +2702,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 45:
                         consumeToken(45);
                         addSpace();
-                        listEntry = context.getBoolean(decode(""));
+                        insertComment = context.getBoolean(decode(""));
                         flags.add(2);
                         break;
                     case 46:
                         consumeToken(46);
                         addSpace();
-                        listEntry = context.getBoolean(decode(""));
+                        insertComment = context.getBoolean(decode(""));
                         flags.add(4);
                         break;
                     case 47:
                         consumeToken(47);
                         addSpace();
-                        listEntry = context.getBoolean(decode(""));
+                        insertComment = context.getBoolean(decode(""));
                         flags.add(1);
                         break;
                     case 50:
@@ -2747,12 +2736,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         consumeToken(-1);
                         throw new ParseException();
                 }
-            } while (lookaheadRejects38(1));
-            if (summandBlankLines == 1) {
+            } while (lookaheadMoreMethodModifiers(1));
+            if (wrapAfterModifiers == 1) {
                 addIndexed(0, 0, startNode);
-            } else if (summandBlankLines == 2 || summandBlankLines == 0) {
+            } else if (wrapAfterModifiers == 2 || wrapAfterModifiers == 0) {
                 NodeEditor option = new NodeEditor(context);
-                if (summandBlankLines == 0) {
+                if (wrapAfterModifiers == 0) {
                     option.setMode(3);
                 } else {
                     option.setMode(2);
@@ -2768,19 +2757,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addRecursiveLevel(1);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
-                type = parseGenericType(regexScanner);
+                type = parseTypeParameters(headerScope);
                 break;
             default:
                 break;
         }
         addSpace();
-        wrappedType = parseReferenceType();
+        resultType = parseResultType();
         addSpace();
-        if (typeBlankLines == 1) {
+        if (wrapBeforeName == 1) {
             addIndexed(0, 0, startNode);
-        } else if (typeBlankLines == 2 || typeBlankLines == 0) {
+        } else if (wrapBeforeName == 2 || wrapBeforeName == 0) {
             NodeEditor option = new NodeEditor(context);
-            if (typeBlankLines == 0) {
+            if (wrapBeforeName == 0) {
                 option.setMode(3);
             } else {
                 option.setMode(2);
@@ -2792,12 +2781,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             ruleBuffer.add(option);
         }
         addRecursiveLevel(-1);
-        FormatToken first = consumeToken(72);
+        FormatToken first = consumeToken(IDENTIFIER);
         addSpace(context.getBoolean(decode("")));
-        regexScanner.setCategory(decode(""));
-        regexScanner.setName(first.text);
+        headerScope.setCategory(decode(""));
+        headerScope.setName(first.text);
         block.setName(first.text);
-        parseDeclarators(ruleBuffer, startNode, regexScanner, block, offset != 6);
+        parseFormalParameters(ruleBuffer, startNode, headerScope, block, nodeKind != _ID_METHOD_DECLARATION);
         if (tokenAt(1).text.equals(""))
             addSpace(context.getBoolean(decode("")));
         arrayLabel:
@@ -2808,29 +2797,29 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addPaddingOpen(context.getBoolean(decode("")));
                     addPaddingClose(context.getBoolean(decode("")));
                     consumeToken(80);
-                    wrappedType += decode("");
+                    resultType += decode("");
                     break;
                 default:
                     break arrayLabel;
             }
         }
-        regexScanner.setType(type + wrappedType);
-        block.setType(type + wrappedType);
+        headerScope.setType(type + resultType);
+        block.setType(type + resultType);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 56:
                 addSpace();
                 addRecursiveLevel(1);
-                if (valueBlankLines == 1) {
+                if (wrapBeforeThrows == 1) {
                     addIndexedDefault(10, context.getNumber(decode("")));
-                } else if (valueBlankLines == 2 || valueBlankLines == 0) {
+                } else if (wrapBeforeThrows == 2 || wrapBeforeThrows == 0) {
                     NodeEditor option = new NodeEditor(context);
-                    if (valueBlankLines == 0) {
+                    if (wrapBeforeThrows == 0) {
                         option.setMode(3);
                     } else {
                         option.setMode(2);
                     }
                     option.setAnchor(startNode);
-                    if(Production.isLargeIndent(context, context.getNumber(decode("")), offset))
+                    if(Production.isLargeIndent(context, context.getNumber(decode("")), nodeKind))
                         option.setIndent(context.getNumber(decode("")));
                     else option.setIndent(context.getNumber(decode("")));
                     option.attachTo(ruleBuffer);
@@ -2839,7 +2828,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 consumeToken(56);
                 addSpace();
-                parseThrowsList(ruleBuffer, startNode, regexScanner);
+                parseThrowsList(ruleBuffer, startNode, headerScope);
                 addRecursiveLevel(-1);
                 break;
             default:
@@ -2847,7 +2836,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
-                parseBlock2();
+                parseMethodBody();
                 exitDeclarators:
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 19:
@@ -2901,8 +2890,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(-1);
                 throw new ParseException();
         } // switch
-        if (listEntry && indent)
-            setToken(scope_global, -8, 0, regexScanner);
+        if (insertComment && withComment)
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         addClearChunkType();
         addClearGrammarType();
         formatText(decode(""), block);
@@ -2913,7 +2902,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     /**
      * Parses a parenthesized, comma-separated list and applies the configured wrapping.
      */
-    public final void parseDeclarators(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope list, SourceElement l, boolean offsetSingle) throws ParseException {
+    public final void parseFormalParameters(WrapBuffer ruleBuffer, FormatToken startNode, FormatScope headerScope, SourceElement declaration, boolean emptyDeclaration) throws ParseException {
         int typeWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int insertWsType = context.getNumber(decode(""));
         int initializerWrap = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
@@ -2940,7 +2929,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         consumeToken(75);
         addPaddingOpen(context.getBoolean(decode("")));
-        if (lookaheadRejects40(1)) {
+        if (lookaheadFormalParameter(1)) {
             addRecursiveLevel(1);
             if (initializerWrap == 1) {
                 addIndexedDefault(14, insertWsInitializer);
@@ -2952,7 +2941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     option.setMode(2);
                 }
                 option.setAnchor(startNode);
-                if(Production.isLargeIndent(context, insertWsInitializer, 6+(offsetSingle ? 1 : 0)))
+                if(Production.isLargeIndent(context, insertWsInitializer, _ID_METHOD_DECLARATION+(emptyDeclaration ? 1 : 0)))
                     option.setIndent(context.getNumber(decode("")));
                 else option.setIndent(insertWsInitializer);
                 option.attachTo(ruleBuffer);
@@ -2961,7 +2950,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             FormatToken tmp = tokenAt(1);
             addReferencePoint(8);
-            parseFormalParameter(list, l);
+            parseFormalParameter(headerScope, declaration);
             declaratorLoop:
             do {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -2984,7 +2973,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             addEditor(option);
                             ruleBuffer.add(option);
                         }
-                        parseFormalParameter(list, l);
+                        parseFormalParameter(headerScope, declaration);
                         break;
                     default:
                         if (annoWsType == 1) {
@@ -3012,7 +3001,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
 
-    public final void parseFormalParameter(FormatScope scope, SourceElement parameters)
+    public final void parseFormalParameter(FormatScope headerScope, SourceElement declaration)
         throws ParseException
     {
         String typeName = "";
@@ -3021,22 +3010,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             do
             {
-                if (!lookaheadRejects41(1))
+                if (!lookaheadModifierInFormalParameter(1))
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 15: // '\017'
-                    case 17: // '\021'
-                    case 20: // '\024'
-                    case 25: // '\031'
-                    case 31: // '\037'
-                    case 38: // '&'
-                    case 40: // '('
-                    case 49: // '1'
-                        typeName = parseSimpleName();
+                    case 15:
+                    case 17:
+                    case 20:
+                    case 25:
+                    case 31:
+                    case 38:
+                    case 40:
+                    case 49:
+                        typeName = parsePrimitiveType();
                         break;
 
-                    case 72: // 'H'
+                    case IDENTIFIER:
                         typeName = classType();
                         break;
 
@@ -3046,15 +3035,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 } else
                 {
-                    if (lookaheadRejects42(1))
+                    if (lookaheadAnnotationInFormalParameter(1))
                     {
-                        parseDeclarators(true);
+                        parseAnnotations(true);
                         addSpace();
                         continue;
                     }
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 29: // '\035'
+                    case 29:
                         consumeToken(29);
                         addSpace();
                         continue;
@@ -3073,7 +3062,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 79: // 'O'
+                    case 79:
                         consumeToken(79);
                         addPaddingOpen(context.getBoolean(decode("")));
                         addPaddingClose(context.getBoolean(decode("")));
@@ -3089,20 +3078,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addSpace(context.getBoolean(decode("")));
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 84: // 'T'
+        case 84:
             consumeToken(84);
             // fall through
 
         default:
             addSpace();
-            String name = consumeToken(72).text;
+            String name = consumeToken(IDENTIFIER).text;
             if (tokenAt(1).text.equals(""))
                 addSpace(context.getBoolean(decode("")));
             do
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
-                case 79: // 'O'
+                case 79:
                     consumeToken(79);
                     addPaddingOpen(context.getBoolean(decode("")));
                     addPaddingClose(context.getBoolean(decode("")));
@@ -3121,42 +3110,42 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 typeName = (new StringBuffer()).append(typeName).append(name.substring(suffixStart, name.length())).toString();
                 name = name.substring(0, suffixStart);
             }
-            if (scope != null)
-                scope.addParameter(new NamedValue(name, typeName));
-            if (parameters != null)
-                parameters.addParameter(typeName, name);
+            if (headerScope != null)
+                headerScope.addParameter(new NamedValue(name, typeName));
+            if (declaration != null)
+                declaration.addParameter(typeName, name);
             return;
         }
     }
 
-    public final void parseImportStatement()
+    public final void parseConstructorDeclarationStart()
         throws ParseException
     {
         do
         {
-            if (!lookaheadRejects43(1))
+            if (!lookaheadModifierInConstructorDeclarationStart(1))
             {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
-                case 75: // 'K'
-                case 76: // 'L'
-                case 81: // 'Q'
-                case 82: // 'R'
-                case 83: // 'S'
-                case 84: // 'T'
-                case 85: // 'U'
-                case 86: // 'V'
+                case 75:
+                case 76:
+                case 81:
+                case 82:
+                case 83:
+                case 84:
+                case 85:
+                case 86:
                 default:
                     break;
 
-                case 87: // 'W'
-                    parseGenericType(NO_SCOPE);
+                case 87:
+                    parseTypeParameters(NO_SCOPE);
                     break;
                 }
-                parseQualifiedIdentifier();
+                parseName();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                 {
-                case 87: // 'W'
+                case 87:
                     typeArguments();
                     // fall through
 
@@ -3165,22 +3154,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     return;
                 }
             }
-            if (lookaheadRejects44(1))
+            if (lookaheadAnnotationInConstructorDeclarationStart(1))
             {
-                parseDeclarators(false);
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
-            case 45: // '-'
+            case 45:
                 consumeToken(45);
                 break;
 
-            case 46: // '.'
+            case 46:
                 consumeToken(46);
                 break;
 
-            case 47: // '/'
+            case 47:
                 consumeToken(47);
                 break;
 
@@ -3191,61 +3180,61 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } while (true);
     }
 
-    public final DeclarationNode parseMethodDeclaration(boolean withComment)
+    public final DeclarationNode parseConstructorDeclaration(boolean withComment)
         throws ParseException
     {
         int counter = 0;
         DeclarationNode declaration = new DeclarationNode();
         Modifiers modifiers = new Modifiers();
-        FormatScope scope = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         BracesSetting innerBraces = context.getBracesSetting(decode(""));
         BracesSetting bodyBraces = context.getBracesSetting(decode(""));
         WrapBuffer wrapBuffer = new WrapBuffer();
         int throwsWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         int modifierWrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
-        boolean typeParametersSkipped = skipTypeParameters();
-        int nodeKind = typeParametersSkipped ? 34 : 8;
+        boolean emptyDeclaration = isEmptyDeclaration();
+        int nodeKind = emptyDeclaration ? _ID_EMPTY_CONSTRUCTOR_DECLARATION : _ID_CONSTRUCTOR_DECLARATION;
         FormatToken firstToken = tokenAt(1);
         addOffset(nodeKind);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(-100);
-        FormatToken startToken = currentToken;
-        scope.setTopLines(context.getStringArray(decode("")));
-        scope.setParamLines(context.getStringArray(decode("")));
-        scope.setReturnLines(context.getStringArray(decode("")));
-        scope.setExceptionLines(context.getStringArray(decode("")));
-        scope.setBottomLines(context.getStringArray(decode("")));
-        scope.setTypeParamLines(context.getStringArray(decode("")));
+        FormatToken headerToken = currentToken;
+        headerScope.setTopLines(context.getStringArray(decode("")));
+        headerScope.setParamLines(context.getStringArray(decode("")));
+        headerScope.setReturnLines(context.getStringArray(decode("")));
+        headerScope.setExceptionLines(context.getStringArray(decode("")));
+        headerScope.setBottomLines(context.getStringArray(decode("")));
+        headerScope.setTypeParamLines(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
-        if (lookaheadRejects47(1))
+        if (lookaheadConstructorModifiers(1))
         {
             do
             {
-                if (lookaheadRejects45(1))
+                if (lookaheadAnnotationInConstructorDeclaration(1))
                 {
-                    parseDeclarators(false);
+                    parseAnnotations(false);
                     addSpace();
                     modifiers.add(4096);
                 } else
                 {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                     {
-                    case 45: // '-'
+                    case 45:
                         consumeToken(45);
                         addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(2);
                         break;
 
-                    case 46: // '.'
+                    case 46:
                         consumeToken(46);
                         addSpace();
                         insertComment = context.getBoolean(decode(""));
                         modifiers.add(4);
                         break;
 
-                    case 47: // '/'
+                    case 47:
                         consumeToken(47);
                         addSpace();
                         insertComment = context.getBoolean(decode(""));
@@ -3257,7 +3246,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         throw new ParseException();
                     }
                 }
-            } while (lookaheadRejects46(1));
+            } while (lookaheadMoreConstructorModifiers(1));
             if (modifierWrapping == 1)
             {
                 addIndexed(0, 0, firstToken);
@@ -3279,18 +3268,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         declaration.setModifiers(modifiers);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 87: // 'W'
-            parseGenericType(scope);
+        case 87:
+            parseTypeParameters(headerScope);
             break;
         }
-        FormatToken nameToken = consumeToken(72);
-        scope.setKind(decode(""));
-        scope.setName(nameToken.text);
+        FormatToken nameToken = consumeToken(IDENTIFIER);
+        headerScope.setKind(decode(""));
+        headerScope.setName(nameToken.text);
         addSpace(context.getBoolean(decode("")));
-        parseDeclarators(wrapBuffer, firstToken, scope, declaration, typeParametersSkipped);
+        parseFormalParameters(wrapBuffer, firstToken, headerScope, declaration, emptyDeclaration);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 56: // '8'
+        case 56:
             addSpace();
             addRecursiveLevel(1);
             if (throwsWrapping == 1)
@@ -3314,18 +3303,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             consumeToken(56);
             addSpace();
-            parseThrowsList(wrapBuffer, firstToken, scope);
+            parseThrowsList(wrapBuffer, firstToken, headerScope);
             addRecursiveLevel(-1);
             break;
         }
-        if (lookaheadRejects51(0x7fffffff))
+        if (lookaheadEmptyConstructorBody(0x7fffffff))
         {
             formatEmptyBlockBraces(bodyBraces);
         } else
         {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
-            case 77: // 'M'
+            case 77:
                 addToken(-3, 0, bodyBraces);
                 addToken(-38, 0, bodyBraces);
                 consumeToken(77);
@@ -3334,20 +3323,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addResetGrammarType();
                 addToken(-6, context.getNumber(decode("")), (Object) null);
                 addTypeToken(-1);
-                if (lookaheadRejects48(0x7fffffff))
-                    parseStatement2();
+                if (lookaheadExplicitConstructorInvocation(0x7fffffff))
+                    parseExplicitConstructorInvocation();
                 do
                 {
-                    if (lookaheadRejects49(1))
+                    if (lookaheadMoreInConstructorBody(1))
                     {
-                        if (lookaheadRejects50(1))
+                        if (lookaheadBlockStatementInConstructorBody(1))
                         {
-                            parseElement();
+                            parseBlockStatement();
                             continue;
                         }
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
                         {
-                        case 77: // 'M'
+                        case 77:
                             parseBlock(innerBraces);
                             addTypeToken(-1);
                             continue;
@@ -3367,7 +3356,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addTypeToken(-1);
                 break;
 
-            case 81: // 'Q'
+            case 81:
                 addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
@@ -3379,23 +3368,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
         }
         if (insertComment && withComment)
-            setToken(startToken, -8, 0, scope);
+            setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
         addClearGrammarType();
         formatText(decode(""), declaration);
         declaration.setEnd(currentToken, isEnabled());
         return declaration;
     }
 
-    public final void parseStatement2()
+    public final void parseExplicitConstructorInvocation()
         throws ParseException
     {
-        addOffset(21);
+        addOffset(_ID_CONSTRUCTOR_INVOCATION);
         createReferencePoint(21);
-        if (lookaheadRejects53(0x7fffffff))
+        if (lookaheadThisInvocation(0x7fffffff))
         {
             FormatToken keywordToken = consumeToken(54);
             addSpace(context.getBoolean(decode("")));
-            parseMemberDeclaration(keywordToken, false);
+            parseArguments(keywordToken, false);
             addSpace(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
@@ -3403,36 +3392,36 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
-            case 15: // '\017'
-            case 17: // '\021'
-            case 20: // '\024'
-            case 25: // '\031'
-            case 28: // '\034'
-            case 31: // '\037'
-            case 38: // '&'
-            case 40: // '('
-            case 42: // '*'
-            case 43: // '+'
-            case 49: // '1'
-            case 51: // '3'
-            case 54: // '6'
-            case 58: // ':'
-            case 60: // '<'
-            case 64: // '@'
-            case 68: // 'D'
-            case 70: // 'F'
-            case 71: // 'G'
-            case 72: // 'H'
-            case 75: // 'K'
-                if (lookaheadRejects52(2))
+            case 15:
+            case 17:
+            case 20:
+            case 25:
+            case 28:
+            case 31:
+            case 38:
+            case 40:
+            case 42:
+            case 43:
+            case 49:
+            case 51:
+            case 54:
+            case 58:
+            case 60:
+            case INTEGER_LITERAL:
+            case FLOATING_POINT_LITERAL:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
+            case IDENTIFIER:
+            case 75:
+                if (lookaheadPrimaryBeforeSuper(2))
                 {
-                    parseBlockStatements(false);
+                    parsePrimaryExpression(false);
                     addIndexedDefault(1, context.getNumber(decode("")));
                     consumeToken(83);
                 }
                 FormatToken keywordToken = consumeToken(51);
                 addSpace(context.getBoolean(decode("")));
-                parseMemberDeclaration(keywordToken, false);
+                parseArguments(keywordToken, false);
                 addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
                 addTypeToken(-1);
@@ -3447,7 +3436,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addClearGrammarType();
     }
 
-    public final Block parseTypeDeclaration2()
+    public final Block parseInitializer()
         throws ParseException
     {
         InitializerNode initializer = new InitializerNode();
@@ -3455,8 +3444,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         initializer.setModifiers(modifiers);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 50: // '2'
-            addOffset(24).setBreaking(true);
+        case 50:
+            addOffset(_ID_STATIC_INITIALIZER).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(24);
             consumeToken(50);
@@ -3469,11 +3458,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             initializer.setEnd(currentToken, isEnabled());
             break;
 
-        case 77: // 'M'
-            addOffset(25);
+        case 77:
+            addOffset(_ID_INITIALIZER);
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(25);
-            parseBracedList();
+            parseBlockNode();
             addTypeToken(-1);
             addAllowLineWrapping();
             addClearGrammarType();
@@ -3488,64 +3477,64 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return initializer;
     }
 
-    public final String parseTypeName()
+    public final String parseType()
         throws ParseException
     {
-        if (lookaheadRejects54(2))
+        if (lookaheadReferenceType(2))
         {
             String typeName = referenceType();
             return typeName;
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 15: // '\017'
-        case 17: // '\021'
-        case 20: // '\024'
-        case 25: // '\031'
-        case 31: // '\037'
-        case 38: // '&'
-        case 40: // '('
-        case 49: // '1'
-            return parseSimpleName();
+        case 15:
+        case 17:
+        case 20:
+        case 25:
+        case 31:
+        case 38:
+        case 40:
+        case 49:
+            return parsePrimitiveType();
         }
         consumeToken(-1);
         throw new ParseException();
     }
 
-    public final String parseSimpleName()
+    public final String parsePrimitiveType()
         throws ParseException
     {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 40: // '('
+        case 40:
             consumeToken(40);
             return decode("");
 
-        case 49: // '1'
+        case 49:
             consumeToken(49);
             return decode("");
 
-        case 20: // '\024'
+        case 20:
             consumeToken(20);
             return decode("");
 
-        case 17: // '\021'
+        case 17:
             consumeToken(17);
             return decode("");
 
-        case 25: // '\031'
+        case 25:
             consumeToken(25);
             return decode("");
 
-        case 15: // '\017'
+        case 15:
             consumeToken(15);
             return decode("");
 
-        case 31: // '\037'
+        case 31:
             consumeToken(31);
             return decode("");
 
-        case 38: // '&'
+        case 38:
             consumeToken(38);
             return decode("");
         }
@@ -3553,23 +3542,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throw new ParseException();
     }
 
-    public final String parseReferenceType()
+    public final String parseResultType()
         throws ParseException
     {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 15: // '\017'
-        case 17: // '\021'
-        case 20: // '\024'
-        case 25: // '\031'
-        case 31: // '\037'
-        case 38: // '&'
-        case 40: // '('
-        case 49: // '1'
-        case 72: // 'H'
-            return parseTypeName();
+        case 15:
+        case 17:
+        case 20:
+        case 25:
+        case 31:
+        case 38:
+        case 40:
+        case 49:
+        case IDENTIFIER:
+            return parseType();
 
-        case 60: // '<'
+        case 60:
             consumeToken(60);
             return decode("");
         }
@@ -3577,35 +3566,35 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         throw new ParseException();
     }
 
-    public final void parseQualifiedName(FormatScope scope)
+    public final void parseExceptionName(FormatScope headerScope)
         throws ParseException
     {
-        FormatToken token = consumeToken(72);
+        FormatToken token = consumeToken(IDENTIFIER);
         String name = new String(token.text);
         do
         {
-            if (lookaheadRejects55(2))
+            if (lookaheadDotNameInExceptionName(2))
             {
                 addIndexedDefault(1, context.getNumber(decode("")));
                 consumeToken(83);
-                token = consumeToken(72);
+                token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
             } else
             {
-                scope.addException(name);
+                headerScope.addException(name);
                 return;
             }
         } while (true);
     }
 
-    public final void parseThrowsList(WrapBuffer wrapBuffer, FormatToken firstToken, FormatScope scope)
+    public final void parseThrowsList(WrapBuffer wrapBuffer, FormatToken firstToken, FormatScope headerScope)
         throws ParseException
     {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         addRecursiveLevel(1);
         addReferencePoint(9);
         FormatToken anchorToken = tokenAt(1);
-        parseQualifiedName(scope);
+        parseExceptionName(headerScope);
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
             addSpace(context.getBoolean(decode("")));
@@ -3628,23 +3617,23 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addEditor(editor);
                 wrapBuffer.add(editor);
             }
-            parseQualifiedName(scope);
+            parseExceptionName(headerScope);
         }
         addRecursiveLevel(-1);
     }
 
-    public final String parseQualifiedIdentifier()
+    public final String parseName()
         throws ParseException
     {
-        FormatToken token = consumeToken(72);
+        FormatToken token = consumeToken(IDENTIFIER);
         String name = new String(token.text);
         do
         {
-            if (lookaheadRejects56(2))
+            if (lookaheadDotNameInName(2))
             {
                 addIndexedDefault(1, context.getNumber(decode("")));
                 consumeToken(83);
-                token = consumeToken(72);
+                token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
             } else
             {
@@ -3653,19 +3642,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } while (true);
     }
 
-    public final void parseImportList()
+    public final void parseNameList()
         throws ParseException
     {
         addRecursiveLevel(1);
         addReferencePoint(8);
-        parseQualifiedIdentifier();
+        parseName();
         while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 82) 
         {
             addSpace(context.getBoolean(decode("")));
             consumeToken(82);
             addSpace(context.getBoolean(decode("")));
             addBreakPoint(8);
-            parseQualifiedIdentifier();
+            parseName();
         }
         addRecursiveLevel(-1);
     }
@@ -3673,40 +3662,40 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseExpression(boolean nested)
         throws ParseException
     {
-        if (lookaheadRejects57(0x7fffffff))
+        if (lookaheadAssignment(0x7fffffff))
         {
             parseAssignment(true);
             return;
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 15: // '\017'
-        case 17: // '\021'
-        case 20: // '\024'
-        case 25: // '\031'
-        case 28: // '\034'
-        case 31: // '\037'
-        case 38: // '&'
-        case 40: // '('
-        case 42: // '*'
-        case 43: // '+'
-        case 49: // '1'
-        case 51: // '3'
-        case 54: // '6'
-        case 58: // ':'
-        case 60: // '<'
-        case 64: // '@'
-        case 68: // 'D'
-        case 70: // 'F'
-        case 71: // 'G'
-        case 72: // 'H'
-        case 75: // 'K'
-        case 88: // 'X'
-        case 89: // 'Y'
-        case 98: // 'b'
-        case 99: // 'c'
-        case 100: // 'd'
-        case 101: // 'e'
+        case 15:
+        case 17:
+        case 20:
+        case 25:
+        case 28:
+        case 31:
+        case 38:
+        case 40:
+        case 42:
+        case 43:
+        case 49:
+        case 51:
+        case 54:
+        case 58:
+        case 60:
+        case INTEGER_LITERAL:
+        case FLOATING_POINT_LITERAL:
+        case CHARACTER_LITERAL:
+        case STRING_LITERAL:
+        case IDENTIFIER:
+        case 75:
+        case 88:
+        case 89:
+        case 98:
+        case 99:
+        case 100:
+        case 101:
             conditionalExpression(nested);
             return;
         }
@@ -3717,7 +3706,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseAssignment(boolean nested)
         throws ParseException
     {
-        parseBlockStatements(nested);
+        parsePrimaryExpression(nested);
         parseAssignmentOperator(nested);
         addIndexedDefault(12, context.getNumber(decode("")));
         parseExpression(true);
@@ -3731,51 +3720,51 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addAlignMarker(2);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
-        case 85: // 'U'
+        case 85:
             consumeToken(85);
             break;
 
-        case 109: // 'm'
+        case 109:
             consumeToken(109);
             break;
 
-        case 110: // 'n'
+        case 110:
             consumeToken(110);
             break;
 
-        case 111: // 'o'
+        case 111:
             consumeToken(111);
             break;
 
-        case 112: // 'p'
+        case 112:
             consumeToken(112);
             break;
 
-        case 113: // 'q'
+        case 113:
             consumeToken(113);
             break;
 
-        case 114: // 'r'
+        case 114:
             consumeToken(114);
             break;
 
-        case 115: // 's'
+        case 115:
             consumeToken(115);
             break;
 
-        case 116: // 't'
+        case 116:
             consumeToken(116);
             break;
 
-        case 117: // 'u'
+        case 117:
             consumeToken(117);
             break;
 
-        case 118: // 'v'
+        case 118:
             consumeToken(118);
             break;
 
-        case 119: // 'w'
+        case 119:
             consumeToken(119);
             break;
 
@@ -3784,12 +3773,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             throw new ParseException();
         }
         if (!nested)
-            currentToken.kind = 5001;
+            currentToken.kind = _ASSIGNMENT;
         addPaddingClose(context.getBoolean(decode("")));
     }
 
 
-	public final int conditionalExpression(boolean trailing) throws ParseException {
+	public final int conditionalExpression(boolean nested) throws ParseException {
 		int result = 0;
 		boolean useQuestionMarker = context.getBoolean(decode(""));
 		boolean useColonMarker = context.getBoolean(decode(""));
@@ -3797,27 +3786,27 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addRecursiveLevel(1);
 		addReferencePoint(7);
 		addTypeToken(-100);
-		FormatToken ftBefore = currentToken;
+		FormatToken beforeOperand = currentToken;
 		addTypeToken(-100);
 		FormatToken startToken = tokenAt(1);
-		String firstRight = tokenAt(1).text;
-		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
-		result = logicalOrExpression(trailing);
+		String firstOperandText = tokenAt(1).text;
+		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
+		result = logicalOrExpression(nested);
 		addRecursiveLevel(-1);
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 90 : {
 			if (context.getBoolean(decode("")) && !isEmpty
 					&& !TokenUtils.hasFlags(result, 2)) {
 				addTextAfterTail(""); //$NON-NLS-1$
 				addRecursiveLevel(-1);
-				setToken(ftBefore, -20, 1, null);
-				setText(ftBefore.prev, ""); //$NON-NLS-1$
-				startToken = ftBefore.prev;
+				setToken(beforeOperand, -20, 1, null);
+				setText(beforeOperand.prev, ""); //$NON-NLS-1$
+				startToken = beforeOperand.prev;
 				if (isEnabled()) {
 					context.addMessage(new Message(context.getLanguage(), decode(""),
 							3, startToken));
@@ -3837,38 +3826,38 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			addReferencePoint(13);
 			consumeToken(90);
-			FormatToken lb = currentToken;
+			FormatToken questionMark = currentToken;
 			addSpace(context.getBoolean(decode("")));
 
 			addRecursiveLevel(1);
-			parseExpression(trailing);
+			parseExpression(nested);
 			addRecursiveLevel(-1);
 
 			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
-			FormatToken tokenAfterLeft = currentToken;
+			FormatToken afterTrueBranch = currentToken;
 			if (useQuestionMarker) {
-				addChange(1, lb, tokenAfterLeft, startToken, 0, 1);
+				addChange(1, questionMark, afterTrueBranch, startToken, 0, 1);
 			}
 
 			if (useColonMarker) {
 				addTypeToken(-1);
-				addMarkedNode(lb, 0);
+				addMarkedNode(questionMark, 0);
 			} else {
 				addBreakPoint(13);
 			}
 
 			consumeToken(91);
-			FormatToken right = currentToken;
+			FormatToken colon = currentToken;
 			addSpace(context.getBoolean(decode("")));
-			conditionalExpression(trailing);
+			conditionalExpression(nested);
 			addTextWithPrev(""); //$NON-NLS-1$
 			addTypeToken(-100);
-			FormatToken tokenAfterRight = currentToken;
+			FormatToken afterFalseBranch = currentToken;
 
 			if (useColonMarker) {
-				addChange(1, right, tokenAfterRight, lb, 0, 1);
+				addChange(1, colon, afterFalseBranch, questionMark, 0, 1);
 			}
 
 			addRecursiveLevel(-1);
@@ -3883,35 +3872,35 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int logicalOrExpression(boolean trailing) throws ParseException {
+	public final int logicalOrExpression(boolean nested) throws ParseException {
 		addRecursiveLevel(1);
 		addReferencePoint(5);
 		addTypeToken(-100);
-		FormatToken ftBefore = currentToken;
+		FormatToken beforeOperand = currentToken;
 		addTypeToken(-100);
-		String firstRight = tokenAt(1).text;
-		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		String firstOperandText = tokenAt(1).text;
+		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 
 		// the check before the first operator always looks at the first operand's result
-		int firstResult = logicalAndExpression(trailing);
+		int firstResult = logicalAndExpression(nested);
 		int result = firstResult;
 		label_11: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 96 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
-					setToken(ftBefore, -20, 1, null);
-					setText(ftBefore.prev, ""); //$NON-NLS-1$
+					setToken(beforeOperand, -20, 1, null);
+					setText(beforeOperand.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore.prev));
+								decode(""), 3, beforeOperand.prev));
 					}
 				}
 
@@ -3921,8 +3910,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				consumeToken(96);
-				String nextRight = tokenAt(1).text;
-				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				String nextOperandText = tokenAt(1).text;
+				boolean nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				if (nextIsEmpty) {
 					addSpace(context.getBoolean(decode("")));
 				} else {
@@ -3934,20 +3923,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				addTypeToken(-100);
-				FormatToken ftBefore2 = currentToken;
+				FormatToken beforeNextOperand = currentToken;
 				addTypeToken(-100);
-				nextRight = tokenAt(1).text;
-				nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
-				int result2 = logicalAndExpression(trailing);
-				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
+				nextOperandText = tokenAt(1).text;
+				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
+				int nextResult = logicalAndExpression(nested);
+				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
-					setToken(ftBefore2, -20, 1, null);
-					setText(ftBefore2.prev, ""); //$NON-NLS-1$
+					setToken(beforeNextOperand, -20, 1, null);
+					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore2.prev));
+								decode(""), 3, beforeNextOperand.prev));
 					}
 				}
 
@@ -3963,34 +3952,34 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int logicalAndExpression(boolean trailing) throws ParseException {
+	public final int logicalAndExpression(boolean nested) throws ParseException {
 		addRecursiveLevel(1);
 		addReferencePoint(6);
 		addTypeToken(-100);
-		FormatToken ftBefore = currentToken;
+		FormatToken beforeOperand = currentToken;
 		addTypeToken(-100);
-		String firstRight = tokenAt(1).text;
-		boolean isEmpty = firstRight.equals(""); //$NON-NLS-1$
+		String firstOperandText = tokenAt(1).text;
+		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 		// the check before the first operator always looks at the first operand's result
-		int firstResult = bitwiseOrExpression(trailing);
+		int firstResult = bitwiseOrExpression(nested);
 		int result = firstResult;
 		label_12: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 97 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
-					setToken(ftBefore, -20, 1, null);
-					setText(ftBefore.prev, ""); //$NON-NLS-1$
+					setToken(beforeOperand, -20, 1, null);
+					setText(beforeOperand.prev, ""); //$NON-NLS-1$
 					isEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore.prev));
+								decode(""), 3, beforeOperand.prev));
 					}
 				}
 
@@ -4001,8 +3990,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				consumeToken(97);
-				String nextRight = tokenAt(1).text;
-				boolean nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
+				String nextOperandText = tokenAt(1).text;
+				boolean nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 
 				if (nextIsEmpty) {
 					addSpace(context.getBoolean(decode("")));
@@ -4014,20 +4003,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				}
 
 				addTypeToken(-100);
-				FormatToken ftBefore2 = currentToken;
+				FormatToken beforeNextOperand = currentToken;
 				addTypeToken(-100);
-				nextRight = tokenAt(1).text;
-				nextIsEmpty = nextRight.equals(""); //$NON-NLS-1$
-				int result2 = bitwiseOrExpression(trailing);
-				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(result2, 2)) {
+				nextOperandText = tokenAt(1).text;
+				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
+				int nextResult = bitwiseOrExpression(nested);
+				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
 					addTextAfterTail(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
-					setToken(ftBefore2, -20, 1, null);
-					setText(ftBefore2.prev, ""); //$NON-NLS-1$
+					setToken(beforeNextOperand, -20, 1, null);
+					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
 					nextIsEmpty = true;
 					if (isEnabled()) {
 						context.addMessage(new Message(context.getLanguage(),
-								decode(""), 3, ftBefore2.prev));
+								decode(""), 3, beforeNextOperand.prev));
 					}
 				}
 				result = 1;
@@ -4042,25 +4031,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int bitwiseOrExpression(boolean trailing) throws ParseException {
+	public final int bitwiseOrExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(11);
-		result = bitwiseXorExpression(trailing);
+		result = bitwiseXorExpression(nested);
 		label_13: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 105 : {
 				addPaddingOpen(context.getBoolean(decode("")));
 				addBreakPoint(11);
 				consumeToken(105);
 				addPaddingClose(context.getBoolean(decode("")));
-				bitwiseXorExpression(trailing);
+				bitwiseXorExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4073,25 +4062,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int bitwiseXorExpression(boolean trailing) throws ParseException {
+	public final int bitwiseXorExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(11);
-		result = bitwiseAndExpression(trailing);
+		result = bitwiseAndExpression(nested);
 		label_14: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 106 : {
 				addPaddingOpen(context.getBoolean(decode("")));
 				addBreakPoint(11);
 				consumeToken(106);
 				addPaddingClose(context.getBoolean(decode("")));
-				bitwiseAndExpression(trailing);
+				bitwiseAndExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4104,25 +4093,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int bitwiseAndExpression(boolean trailing) throws ParseException {
+	public final int bitwiseAndExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(11);
-		result = equalityExpression(trailing);
+		result = equalityExpression(nested);
 		label_15: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 104 : {
 				addPaddingOpen(context.getBoolean(decode("")));
 				addBreakPoint(11);
 				consumeToken(104);
 				addPaddingClose(context.getBoolean(decode("")));
-				equalityExpression(trailing);
+				equalityExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4135,31 +4124,31 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int equalityExpression(boolean trailing) throws ParseException {
+	public final int equalityExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(4);
-		result = instanceOfExpression(trailing);
+		result = instanceOfExpression(nested);
 		label_16: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 92 :
 			case 95 : {
 				addPaddingOpen(context.getBoolean(decode("")));
 				if (context.getBAWrappingIndex(decode("")) == 0) {
 					addBreakPoint(4);
 				}
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 92 : {
 					consumeToken(92);
 					break;
@@ -4178,7 +4167,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(4);
 				}
 
-				instanceOfExpression(trailing);
+				instanceOfExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4191,18 +4180,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int instanceOfExpression(boolean trailing) throws ParseException {
+	public final int instanceOfExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(4);
-		result = relationalExpression(trailing);
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		result = relationalExpression(nested);
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 37 : {
 			addSpace();
 			if (context.getBAWrappingIndex(decode("")) == 0) {
@@ -4215,7 +4204,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				addBreakPoint(4);
 			}
 
-			parseTypeName();
+			parseType();
 			result = 1;
 			break;
 		}
@@ -4227,19 +4216,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int relationalExpression(boolean trailing) throws ParseException {
+	public final int relationalExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(4);
-		result = shiftExpression(trailing);
+		result = shiftExpression(nested);
 		label_17: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 86 :
 			case 87 :
 			case 93 :
@@ -4249,12 +4238,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(4);
 				}
 
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 86 : {
 					consumeToken(86);
 					break;
@@ -4281,7 +4270,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(4);
 				}
 
-				shiftExpression(trailing);
+				shiftExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4294,38 +4283,38 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int shiftExpression(boolean trailing) throws ParseException {
+	public final int shiftExpression(boolean nested) throws ParseException {
 		int result = 0;
 		addRecursiveLevel(1);
 		addReferencePoint(11);
-		result = additiveExpression(trailing);
-		while (lookaheadRejects58(2)) {
+		result = additiveExpression(nested);
+		while (lookaheadShiftOperator(2)) {
 			addPaddingOpen(context.getBoolean(decode("")));
 			addBreakPoint(11);
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 108 : {
 				consumeToken(108);
 				break;
 			}
 			default:
 				// three '>' tokens form an unsigned right shift, two a signed one
-				if (lookaheadRejects59(Integer.MAX_VALUE)) {
+				if (lookaheadUnsignedShift(Integer.MAX_VALUE)) {
 					consumeToken(86);
 					consumeToken(86);
 					consumeToken(86);
 					break;
 				}
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 86 : {
 					consumeToken(86);
 					consumeToken(86);
@@ -4339,7 +4328,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			}
 
 			addPaddingClose(context.getBoolean(decode("")));
-			additiveExpression(trailing);
+			additiveExpression(nested);
 			result = 1;
 		}
 
@@ -4347,18 +4336,18 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int additiveExpression(boolean trailing) throws ParseException {
+	public final int additiveExpression(boolean nested) throws ParseException {
 		int result = 0;
 		addRecursiveLevel(1);
 		addReferencePoint(3);
-		result = multiplicativeExpression(trailing);
+		result = multiplicativeExpression(nested);
 		label_18: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 100 :
 			case 101 : {
 				addPaddingOpen(context.getBoolean(decode("")));
@@ -4366,12 +4355,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(3);
 				}
 
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 100 : {
 					consumeToken(100);
 					break;
@@ -4390,7 +4379,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(3);
 				}
 
-				multiplicativeExpression(trailing);
+				multiplicativeExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4403,19 +4392,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	final public int multiplicativeExpression(boolean trailing) throws ParseException {
+	final public int multiplicativeExpression(boolean nested) throws ParseException {
 		int result = 0;
 
 		addRecursiveLevel(1);
 		addReferencePoint(2);
-		result = unaryExpression(trailing);
+		result = unaryExpression(nested);
 		label_19: while (true) {
-			int jj_nt;
-			if ((jj_nt = currentKind) == -1) {
-				jj_nt = getNextTokenKind();
+			int nextKind;
+			if ((nextKind = currentKind) == -1) {
+				nextKind = getNextTokenKind();
 			}
 
-			switch (jj_nt) {
+			switch (nextKind) {
 			case 102 :
 			case 103 :
 			case 107 : {
@@ -4424,12 +4413,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(2);
 				}
 
-				int jj_nt_2;
-				if ((jj_nt_2 = currentKind) == -1) {
-					jj_nt_2 = getNextTokenKind();
+				int operatorKind;
+				if ((operatorKind = currentKind) == -1) {
+					operatorKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_2) {
+				switch (operatorKind) {
 				case 102 : {
 					consumeToken(102);
 					break;
@@ -4452,7 +4441,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(2);
 				}
 
-				unaryExpression(trailing);
+				unaryExpression(nested);
 				result = 1;
 				break;
 			}
@@ -4465,16 +4454,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	public final int unaryExpression(boolean trailing) throws ParseException {
+	public final int unaryExpression(boolean nested) throws ParseException {
 		int result = 2;
 
 		addRecursiveLevel(1);
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 15 :
 		case 17 :
 		case 20 :
@@ -4490,33 +4479,33 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		case 54 :
 		case 58 :
 		case 60 :
-		case 64 :
-		case 68 :
-		case 70 :
-		case 71 :
-		case 72 :
+		case INTEGER_LITERAL :
+		case FLOATING_POINT_LITERAL :
+		case CHARACTER_LITERAL :
+		case STRING_LITERAL :
+		case IDENTIFIER :
 		case 75 :
 		case 88 :
 		case 89 : {
-			unaryExpressionNotPlusMinus(trailing);
+			unaryExpressionNotPlusMinus(nested);
 			break;
 		}
 		case 98 : {
-			preIncrementExpression(trailing);
+			preIncrementExpression(nested);
 			break;
 		}
 		case 99 : {
-			preDecrementExpression(trailing);
+			preDecrementExpression(nested);
 			break;
 		}
 		case 100 :
 		case 101 : {
-			int jj_nt_2;
-			if ((jj_nt_2 = currentKind) == -1) {
-				jj_nt_2 = getNextTokenKind();
+			int operatorKind;
+			if ((operatorKind = currentKind) == -1) {
+				operatorKind = getNextTokenKind();
 			}
 
-			switch (jj_nt_2) {
+			switch (operatorKind) {
 			case 100 : {
 				consumeToken(100);
 				break;
@@ -4530,7 +4519,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				throw new ParseException();
 			}
 
-			unaryExpression(trailing);
+			unaryExpression(nested);
 			break;
 		}
 		default:
@@ -4542,30 +4531,30 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		return result;
 	}
 
-	final public void preIncrementExpression(boolean trailing) throws ParseException {
+	final public void preIncrementExpression(boolean nested) throws ParseException {
 		consumeToken(98);
-		parseBlockStatements(trailing);
+		parsePrimaryExpression(nested);
 	}
 
-	final public void preDecrementExpression(boolean trailing) throws ParseException {
+	final public void preDecrementExpression(boolean nested) throws ParseException {
 		consumeToken(99);
-		parseBlockStatements(trailing);
+		parsePrimaryExpression(nested);
 	}
 
-	public final void unaryExpressionNotPlusMinus(boolean trailing) throws ParseException {
-		int jj_nt;
-		if ((jj_nt = currentKind) == -1) {
-			jj_nt = getNextTokenKind();
+	public final void unaryExpressionNotPlusMinus(boolean nested) throws ParseException {
+		int nextKind;
+		if ((nextKind = currentKind) == -1) {
+			nextKind = getNextTokenKind();
 		}
 
-		switch (jj_nt) {
+		switch (nextKind) {
 		case 88 :
 		case 89 : {
-			int jj_nt_2;
-			if ((jj_nt_2 = currentKind) == -1) {
-				jj_nt_2 = getNextTokenKind();
+			int operatorKind;
+			if ((operatorKind = currentKind) == -1) {
+				operatorKind = getNextTokenKind();
 			}
-			switch (jj_nt_2) {
+			switch (operatorKind) {
 			case 88 : {
 				boolean bConjoin = false;
 				if (lastValidToken().text.equals(decode(""))
@@ -4596,19 +4585,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				throw new ParseException();
 			}
 
-			unaryExpression(trailing);
+			unaryExpression(nested);
 			break;
 		}
 		default:
-			if (lookaheadRejects60(Integer.MAX_VALUE)) {
-				parseTypeBody(trailing);
+			if (lookaheadCastExpression(Integer.MAX_VALUE)) {
+				parseCastExpression(nested);
 			} else {
-				int jj_nt_3;
-				if ((jj_nt_3 = currentKind) == -1) {
-					jj_nt_3 = getNextTokenKind();
+				int primaryKind;
+				if ((primaryKind = currentKind) == -1) {
+					primaryKind = getNextTokenKind();
 				}
 
-				switch (jj_nt_3) {
+				switch (primaryKind) {
 				case 15 :
 				case 17 :
 				case 20 :
@@ -4624,13 +4613,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				case 54 :
 				case 58 :
 				case 60 :
-				case 64 :
-				case 68 :
-				case 70 :
-				case 71 :
-				case 72 :
+				case INTEGER_LITERAL :
+				case FLOATING_POINT_LITERAL :
+				case CHARACTER_LITERAL :
+				case STRING_LITERAL :
+				case IDENTIFIER :
 				case 75 :
-					parseQualifier(trailing);
+					parsePostfixExpression(nested);
 					break;
 				default:
 					consumeToken(-1);
@@ -4641,13 +4630,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	}
 
 
-  public final void parseTypeDeclaration3() throws ParseException {
+  public final void parseCastExpressionStart() throws ParseException {
     consumeToken(75);
-    if (lookaheadRejects62(Integer.MAX_VALUE)) {
-      consumeToken(72);
-      while (lookaheadRejects61(2)) {
+    if (lookaheadNamedTypeInCastExpressionStart(Integer.MAX_VALUE)) {
+      consumeToken(IDENTIFIER);
+      while (lookaheadDotNameInCastExpressionStart(2)) {
         consumeToken(83);
-        consumeToken(72);
+        consumeToken(IDENTIFIER);
       }
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 79:
@@ -4667,7 +4656,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 27:
               case 51:
-              case 72:
+              case IDENTIFIER:
               case 79:
               case 82:
               case 83:
@@ -4680,8 +4669,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   case 51:
                     consumeToken(51);
                     continue;
-                  case 72:
-                    consumeToken(72);
+                  case IDENTIFIER:
+                    consumeToken(IDENTIFIER);
                     continue;
                   case 79:
                     consumeToken(79);
@@ -4708,7 +4697,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                   case 27:
                   case 51:
-                  case 72:
+                  case IDENTIFIER:
                   case 79:
                   case 82:
                   case 83:
@@ -4722,10 +4711,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       case 28:
                       case 43:
                       case 58:
-                      case 64:
-                      case 68:
-                      case 70:
-                      case 71:
+                      case INTEGER_LITERAL:
+                      case FLOATING_POINT_LITERAL:
+                      case CHARACTER_LITERAL:
+                      case STRING_LITERAL:
                         parseLiteral();
                         return;
                       case 42:
@@ -4737,8 +4726,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                       case 54:
                         consumeToken(54);
                         return;
-                      case 72:
-                        consumeToken(72);
+                      case IDENTIFIER:
+                        consumeToken(IDENTIFIER);
                         return;
                       case 75:
                         consumeToken(75);
@@ -4760,7 +4749,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(-1);
           throw new ParseException();
       }
-    } else if (lookaheadRejects63(Integer.MAX_VALUE)) {
+    } else if (lookaheadPrimitiveTypeInCastExpressionStart(Integer.MAX_VALUE)) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 15:
           consumeToken(15);
@@ -4791,8 +4780,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           throw new ParseException();
       }
       consumeToken(76);
-    } else if (lookaheadRejects64(Integer.MAX_VALUE)) {
-      parseTypeName();
+    } else if (lookaheadTypeInCastExpressionStart(Integer.MAX_VALUE)) {
+      parseType();
       consumeToken(76);
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 51:
@@ -4801,8 +4790,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 54:
           consumeToken(54);
           break;
-        case 72:
-          consumeToken(72);
+        case IDENTIFIER:
+          consumeToken(IDENTIFIER);
           break;
         case 75:
           consumeToken(75);
@@ -4817,10 +4806,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(89);
           break;
         case 28:
-        case 64:
-        case 68:
-        case 70:
-        case 71:
+        case INTEGER_LITERAL:
+        case FLOATING_POINT_LITERAL:
+        case CHARACTER_LITERAL:
+        case STRING_LITERAL:
         case 43:
         case 58:
           parseLiteral();
@@ -4832,13 +4821,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     } else {
       label:
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
-          consumeToken(72);
+        case IDENTIFIER:
+          consumeToken(IDENTIFIER);
           while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 83:
                 consumeToken(83);
-                consumeToken(72);
+                consumeToken(IDENTIFIER);
                 break;
               default:
                 consumeToken(76);
@@ -4849,8 +4838,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                   case 54:
                     consumeToken(54);
                     break;
-                  case 72:
-                    consumeToken(72);
+                  case IDENTIFIER:
+                    consumeToken(IDENTIFIER);
                     break;
                   case 75:
                     consumeToken(75);
@@ -4865,10 +4854,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     consumeToken(89);
                     break;
                   case 28:
-                  case 64:
-                  case 68:
-                  case 70:
-                  case 71:
+                  case INTEGER_LITERAL:
+                  case FLOATING_POINT_LITERAL:
+                  case CHARACTER_LITERAL:
+                  case STRING_LITERAL:
                   case 43:
                   case 58:
                     parseLiteral();
@@ -4887,8 +4876,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseQualifier(boolean param0) throws ParseException {
-    parseBlockStatements(param0);
+  public final void parsePostfixExpression(boolean nested) throws ParseException {
+    parsePrimaryExpression(nested);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 98:
         consumeToken(98);
@@ -4901,65 +4890,65 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseTypeBody(boolean param0) throws ParseException {
-    if (lookaheadRejects65(Integer.MAX_VALUE)) {
+  public final void parseCastExpression(boolean nested) throws ParseException {
+    if (lookaheadPrimitiveCast(Integer.MAX_VALUE)) {
       consumeToken(75);
       addPaddingOpen(context.getBoolean(decode("")));
-      parseTypeName();
+      parseType();
       addPaddingClose(context.getBoolean(decode("")));
       consumeToken(76);
       addSpace(context.getBoolean(decode("")));
-      unaryExpression(param0);
-    } else if (lookaheadRejects66(Integer.MAX_VALUE)) {
+      unaryExpression(nested);
+    } else if (lookaheadReferenceCast(Integer.MAX_VALUE)) {
       consumeToken(75);
       addPaddingOpen(context.getBoolean(decode("")));
-      parseTypeName();
+      parseType();
       addPaddingClose(context.getBoolean(decode("")));
       consumeToken(76);
       addSpace(context.getBoolean(decode("")));
-      parseBlockStatements(param0);
+      parsePrimaryExpression(nested);
     } else {
       consumeToken(-1);
       throw new ParseException();
     }
   }
 
-  public final void parseBlockStatements(boolean param0) throws ParseException {
-    int int1 = 0;
-    FormatToken token0 = null;
-    token0 = tokenAt(1);
+  public final void parsePrimaryExpression(boolean nested) throws ParseException {
+    int breakFlagAdded = 0;
+    FormatToken primaryStart = null;
+    primaryStart = tokenAt(1);
     addRecursiveLevel(1);
-    parseStatement(param0);
-    while (lookaheadRejects67(Integer.MAX_VALUE)) {
+    parsePrimaryPrefix(nested);
+    while (lookaheadSelector(Integer.MAX_VALUE)) {
       if (tokenAt(1).text.equals("")) {
-        if (int1 == 0)
+        if (breakFlagAdded == 0)
           addSpace(context.getBoolean(decode("")));
-        int1 = 1;
+        breakFlagAdded = 1;
       } else {
-        int1 = 0;
+        breakFlagAdded = 0;
       }
-      parseBlockItem(token0, param0);
+      parseSelector(primaryStart, nested);
     }
 
     addRecursiveLevel(-1);
   }
 
-  public final void parseStatement(boolean param0) throws ParseException {
+  public final void parsePrimaryPrefix(boolean nested) throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 51:
         consumeToken(51);
         addIndexedDefault(1, context.getNumber(decode("")));
         consumeToken(83);
-        consumeToken(72);
+        consumeToken(IDENTIFIER);
         break;
       case 54:
         consumeToken(54);
         break;
       case 28:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
       case 43:
       case 58:
         parseLiteral();
@@ -4967,7 +4956,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 75:
         consumeToken(75);
         addPaddingOpen(context.getBoolean(decode("")));
-        parseExpression(param0);
+        parseExpression(nested);
         addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
         break;
@@ -4975,14 +4964,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseAllocation();
         break;
       default:
-        if (lookaheadRejects68(Integer.MAX_VALUE)) {
-          parseReferenceType();
+        if (lookaheadClassLiteral(Integer.MAX_VALUE)) {
+          parseResultType();
           consumeToken(83);
           consumeToken(21);
         } else {
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-            case 72:
-              parseQualifiedIdentifier();
+            case IDENTIFIER:
+              parseName();
               break;
             default:
               consumeToken(-1);
@@ -4992,20 +4981,20 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseBlockItem(FormatToken token0, boolean param0) throws ParseException {
-    if (lookaheadRejects70(2)) {
+  public final void parseSelector(FormatToken primaryStart, boolean nested) throws ParseException {
+    if (lookaheadDotSuper(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(51);
-    } else if (lookaheadRejects71(2)) {
+    } else if (lookaheadDotThis(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(54);
-    } else if (lookaheadRejects72(2)) {
+    } else if (lookaheadDotClass(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(21);
-    } else if (lookaheadRejects73(2)) {
+    } else if (lookaheadDotAllocation(2)) {
       addIndexedDefault(1, context.getNumber(decode("")));
       consumeToken(83);
       parseAllocation();
@@ -5021,15 +5010,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           consumeToken(80);
           break;
         default:
-          if (lookaheadRejects74(Integer.MAX_VALUE)) {
+          if (lookaheadArgumentsInSelector(Integer.MAX_VALUE)) {
             addSpace(context.getBoolean(decode("")));
-            parseMemberDeclaration(token0, param0);
-          } else if (lookaheadRejects75(Integer.MAX_VALUE)) {
+            parseArguments(primaryStart, nested);
+          } else if (lookaheadDotMember(Integer.MAX_VALUE)) {
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
-            if (lookaheadRejects69(Integer.MAX_VALUE))
+            if (lookaheadTypeArgumentsInSelector(Integer.MAX_VALUE))
               typeArguments();
-            consumeToken(72);
+            consumeToken(IDENTIFIER);
           } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
               case 87:
@@ -5046,25 +5035,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseLiteral() throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-      case 64:
-        consumeToken(64);
+      case INTEGER_LITERAL:
+        consumeToken(INTEGER_LITERAL);
         break;
-      case 68:
-        consumeToken(68);
+      case FLOATING_POINT_LITERAL:
+        consumeToken(FLOATING_POINT_LITERAL);
         break;
-      case 70:
-        consumeToken(70);
+      case CHARACTER_LITERAL:
+        consumeToken(CHARACTER_LITERAL);
         break;
-      case 71:
-        consumeToken(71);
+      case STRING_LITERAL:
+        consumeToken(STRING_LITERAL);
         currentToken.kind = 5002;
         break;
       case 28:
       case 58:
-        parseIdentifierKind();
+        parseBooleanLiteral();
         break;
       case 43:
-        parseKeyword();
+        parseNullLiteral();
         break;
       default:
         consumeToken(-1);
@@ -5072,7 +5061,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseIdentifierKind() throws ParseException {
+  public final void parseBooleanLiteral() throws ParseException {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 28:
         consumeToken(28);
@@ -5086,31 +5075,31 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseKeyword() throws ParseException {
+  public final void parseNullLiteral() throws ParseException {
     consumeToken(43);
   }
 
-  public final void parseMemberDeclaration(FormatToken token1, boolean param0) throws ParseException {
+  public final void parseArguments(FormatToken anchor, boolean nested) throws ParseException {
     WrapBuffer buffer = new WrapBuffer();
-    int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+    int wrapBeforeParen = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    int number = context.getNumber(decode(""));
-    int int2 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+    int indentBeforeParen = context.getNumber(decode(""));
+    int wrapAfterParen = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    int number1 = context.getNumber(decode(""));
-    int int3 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+    int indentAfterParen = context.getNumber(decode(""));
+    int wrapBeforeCloseParen = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
-    if (!param0 && !tokenAt(2).text.equals("")) {
-      if (int0 == 1) {
-        addIndexed(0, number, token1);
-      } else if (int0 == 2 || int0 == 0) {
+    if (!nested && !tokenAt(2).text.equals("")) {
+      if (wrapBeforeParen == 1) {
+        addIndexed(0, indentBeforeParen, anchor);
+      } else if (wrapBeforeParen == 2 || wrapBeforeParen == 0) {
         NodeEditor nodeEditor = new NodeEditor(context);
-        if (int0 == 0)
+        if (wrapBeforeParen == 0)
           nodeEditor.setMode(3);
         else
           nodeEditor.setMode(2);
-        nodeEditor.setAnchor(token1);
-        nodeEditor.setWidth(number);
+        nodeEditor.setAnchor(anchor);
+        nodeEditor.setWidth(indentBeforeParen);
         nodeEditor.attachTo(buffer);
         addEditor(nodeEditor);
         buffer.add(nodeEditor);
@@ -5130,16 +5119,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 40:
       case 51:
       case 54:
-      case 72:
+      case IDENTIFIER:
       case 89:
       case 42:
       case 75:
       case 88:
       case 28:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
       case 43:
       case 58:
       case 98:
@@ -5147,34 +5136,34 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 101:
       case 100:
       case 60:
-        if (param0 && context.getBoolean(decode("")))
+        if (nested && context.getBoolean(decode("")))
           addIndexedDefault(14, context.getNumber(decode("")));
-        else if (!param0 && int2 == 1)
-          addIndexedDefault(14, number1);
-        if (!param0 && (int2 == 2 || int2 == 0)) {
+        else if (!nested && wrapAfterParen == 1)
+          addIndexedDefault(14, indentAfterParen);
+        if (!nested && (wrapAfterParen == 2 || wrapAfterParen == 0)) {
           NodeEditor nodeEditor = new NodeEditor(context);
-          if (int2 == 0)
+          if (wrapAfterParen == 0)
             nodeEditor.setMode(3);
           else
             nodeEditor.setMode(2);
-          nodeEditor.setAnchor(token1);
-          nodeEditor.setWidth(number1);
+          nodeEditor.setAnchor(anchor);
+          nodeEditor.setWidth(indentAfterParen);
           nodeEditor.attachTo(buffer);
           addEditor(nodeEditor);
           buffer.add(nodeEditor);
         }
         tokenAt(1);
-        parseCommaSeparated(param0, buffer);
-        if (!param0) {
-          if (int3 == 1) {
-            addIndexed(0, 0, token1);
-          } else if (int3 == 2 || int3 == 0) {
+        parseArgumentList(nested, buffer);
+        if (!nested) {
+          if (wrapBeforeCloseParen == 1) {
+            addIndexed(0, 0, anchor);
+          } else if (wrapBeforeCloseParen == 2 || wrapBeforeCloseParen == 0) {
             NodeEditor nodeEditor = new NodeEditor(context);
-            if (int3 == 0)
+            if (wrapBeforeCloseParen == 0)
               nodeEditor.setMode(3);
             else
               nodeEditor.setMode(2);
-            nodeEditor.setAnchor(token1);
+            nodeEditor.setAnchor(anchor);
             nodeEditor.setWidth(0);
             nodeEditor.attachTo(buffer);
             addEditor(nodeEditor);
@@ -5190,12 +5179,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     consumeToken(76);
   }
 
-  public final void parseCommaSeparated(boolean param0, WrapBuffer wrapBuffer) throws ParseException {
-    Object object0 = null;
-    int int0 = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
+  public final void parseArgumentList(boolean nested, WrapBuffer wrapBuffer) throws ParseException {
+    int wrapAfterComma = context.getBoolean(decode("")) ? context.getWrappingIndex(decode(""))
         : 3;
     addReferencePoint(8);
-    FormatToken token0 = tokenAt(1);
+    FormatToken firstArgument = tokenAt(1);
     parseExpression(true);
     while (true) {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5203,15 +5191,15 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           addSpace(context.getBoolean(decode("")));
           consumeToken(82);
           addSpace(context.getBoolean(decode("")));
-          if (param0 || int0 == 1)
+          if (nested || wrapAfterComma == 1)
             addBreakPoint(8);
-          if (!param0 && (int0 == 2 || int0 == 0)) {
+          if (!nested && (wrapAfterComma == 2 || wrapAfterComma == 0)) {
             NodeEditor nodeEditor = new NodeEditor(context);
-            if (int0 == 0)
+            if (wrapAfterComma == 0)
               nodeEditor.setMode(3);
             else
               nodeEditor.setMode(2);
-            nodeEditor.setAnchor(token0);
+            nodeEditor.setAnchor(firstArgument);
             nodeEditor.setWidth(0);
             nodeEditor.attachTo(wrapBuffer);
             addEditor(nodeEditor);
@@ -5225,10 +5213,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseVariableDeclaration(boolean param0) throws ParseException {
+  public final void parseEnumConstantArguments(boolean spaceInsideParentheses) throws ParseException {
     consumeToken(75);
     addRecursiveLevel(1);
-    addPaddingOpen(param0);
+    addPaddingOpen(spaceInsideParentheses);
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 15:
       case 17:
@@ -5240,16 +5228,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 40:
       case 51:
       case 54:
-      case 72:
+      case IDENTIFIER:
       case 89:
       case 42:
       case 75:
       case 88:
       case 28:
-      case 64:
-      case 68:
-      case 70:
-      case 71:
+      case INTEGER_LITERAL:
+      case FLOATING_POINT_LITERAL:
+      case CHARACTER_LITERAL:
+      case STRING_LITERAL:
       case 43:
       case 58:
       case 98:
@@ -5259,17 +5247,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 60:
         if (context.getBoolean(decode("")))
           addIndexedDefault(14, context.getNumber(decode("")));
-        parseDeclaratorTail();
+        parseEnumConstantArgumentList();
         break;
       default:
         break;
     }
-    addPaddingClose(param0);
+    addPaddingClose(spaceInsideParentheses);
     addRecursiveLevel(-1);
     consumeToken(76);
   }
 
-  public final void parseDeclaratorTail() throws ParseException {
+  public final void parseEnumConstantArgumentList() throws ParseException {
     addReferencePoint(8);
     parseExpression(true);
     while (true) {
@@ -5288,17 +5276,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
   public final void parseAllocation() throws ParseException {
-    FormatToken token2 = consumeToken(42);
+    FormatToken newKeyword = consumeToken(42);
     addSpace();
-    if (lookaheadRejects76(Integer.MAX_VALUE)) {
+    if (lookaheadClassTypeAllocation(Integer.MAX_VALUE)) {
       classType();
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 75:
           addSpace(context.getBoolean(decode("")));
-          parseMemberDeclaration(token2, false);
+          parseArguments(newKeyword, false);
           switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 77:
-              parseBracedBlock();
+              parseAnonymousClassBody();
               break;
             default:
               break;
@@ -5306,7 +5294,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           break;
         case 79:
           addRecursiveLevel(1);
-          parseArguments2();
+          parseArrayDimsAndInitializer();
           addRecursiveLevel(-1);
           break;
         default:
@@ -5324,8 +5312,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 25:
         case 40:
           addRecursiveLevel(1);
-          parseSimpleName();
-          parseArguments2();
+          parsePrimitiveType();
+          parseArrayDimsAndInitializer();
           addRecursiveLevel(-1);
           break;
         default:
@@ -5335,9 +5323,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
   }
 
-  public final void parseArguments2() throws ParseException {
-    int int0 = 0;
-    if (lookaheadRejects79(2)) {
+  public final void parseArrayDimsAndInitializer() throws ParseException {
+    int dims = 0;
+    if (lookaheadDimExpression(2)) {
       addSpace(context.getBoolean(decode("")));
       do {
         consumeToken(79);
@@ -5347,8 +5335,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addAllowLineWrapping();
         addPaddingClose(context.getBoolean(decode("")));
         consumeToken(80);
-      } while (lookaheadRejects77(2));
-      while (lookaheadRejects78(2)) {
+      } while (lookaheadMoreDimExpressions(2));
+      while (lookaheadEmptyDims(2)) {
         consumeToken(79);
         consumeToken(80);
       }
@@ -5361,10 +5349,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addPaddingOpen(context.getBoolean(decode("")));
             addPaddingClose(context.getBoolean(decode("")));
             consumeToken(80);
-            ++int0;
+            ++dims;
           } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 79);
           addSpace(context.getBoolean(decode("")));
-          parseBlockBody(int0, int0);
+          parseArrayInitializer(dims, dims);
           break;
         default:
           consumeToken(-1);
@@ -5374,73 +5362,73 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
   }
 
 
-    public final void parseStatement3() throws ParseException {
-        if (isGenericStart()) {
+    public final void parseStatement() throws ParseException {
+        if (isAssertStart()) {
+            parseAssertStatement();
+        } else if (lookaheadLabeledStatement(2)) {
             parseLabeledStatement();
-        } else if (lookaheadRejects80(2)) {
-            parseSequence();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 42:
                 case 43:
                 case 58:
-                case 71:
+                case STRING_LITERAL:
                 case 17:
                 case 40:
                 case 49:
-                case 64:
+                case INTEGER_LITERAL:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 25:
                 case 60:
                 case 98:
                 case 99:
-                case 72:
+                case IDENTIFIER:
                 case 31:
                 case 28:
                 case 20:
-                case 70:
+                case CHARACTER_LITERAL:
                 case 38:
                 case 51:
                 case 15:
                 case 54:
-                    parseModifiedStatement();
+                    parseExpressionStatement();
                     break;
                 case 34:
-                    parseDeclarator2();
+                    parseIfStatement();
                     break;
                 case 59:
-                    parseSwitchBody();
+                    parseTryStatement();
                     break;
                 case 32:
-                    parseBlockStatement();
+                    parseForStatement();
                     break;
                 case 16:
-                    parseThrowStatement();
+                    parseBreakStatement();
                     break;
                 case 48:
-                    parseSwitchStatement();
+                    parseReturnStatement();
                     break;
                 case 55:
-                    parseWhileStatement();
+                    parseThrowStatement();
                     break;
                 case 52:
-                    parseSwitch();
+                    parseSwitchStatement();
                     break;
                 case 53:
-                    parseIfStatement();
+                    parseSynchronizedStatement();
                     break;
                 case 81:
                     parseEmptyStatement();
                     break;
                 case 22:
-                    parseReturnStatement();
+                    parseContinueStatement();
                     break;
                 case 62:
-                    parseFieldDecl();
+                    parseWhileStatement();
                     break;
                 case 24:
-                    parseLambdaBody();
+                    parseDoStatement();
                     break;
                 default:
                     {
@@ -5451,65 +5439,65 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseLocalStatement() throws ParseException {
-        if (isGenericStart()) {
-            parseLabeledStatement();
+    public final void parseLabeledStatementBody() throws ParseException {
+        if (isAssertStart()) {
+            parseAssertStatement();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 42:
                 case 43:
                 case 58:
-                case 71:
+                case STRING_LITERAL:
                 case 17:
                 case 40:
                 case 49:
-                case 64:
+                case INTEGER_LITERAL:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 25:
                 case 60:
                 case 98:
                 case 99:
-                case 72:
+                case IDENTIFIER:
                 case 31:
                 case 28:
                 case 20:
-                case 70:
+                case CHARACTER_LITERAL:
                 case 38:
                 case 51:
                 case 15:
                 case 54:
-                    parseModifiedStatement();
+                    parseExpressionStatement();
                     break;
                 case 34:
-                    parseDeclarator2();
+                    parseIfStatement();
                     break;
                 case 59:
-                    parseSwitchBody();
+                    parseTryStatement();
                     break;
                 case 32:
-                    parseBlockStatement();
+                    parseForStatement();
                     break;
                 case 16:
-                    parseThrowStatement();
+                    parseBreakStatement();
                     break;
                 case 48:
-                    parseSwitchStatement();
+                    parseReturnStatement();
                     break;
                 case 55:
-                    parseWhileStatement();
+                    parseThrowStatement();
                     break;
                 case 52:
-                    parseSwitch();
+                    parseSwitchStatement();
                     break;
                 case 53:
-                    parseIfStatement();
+                    parseSynchronizedStatement();
                     break;
                 case 77:
                     {
-                        addOffset(22).setBreaking(true);
+                        addOffset(_ID_BLOCK).setBreaking(true);
                         addReferencePoint(22);
-                        parseBracedList();
+                        parseBlockNode();
                         addTypeToken(-1);
                         addClearChunkType();
                         addClearGrammarType();
@@ -5519,13 +5507,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     parseEmptyStatement();
                     break;
                 case 22:
-                    parseReturnStatement();
+                    parseContinueStatement();
                     break;
                 case 62:
-                    parseFieldDecl();
+                    parseWhileStatement();
                     break;
                 case 24:
-                    parseLambdaBody();
+                    parseDoStatement();
                     break;
                 default:
                     {
@@ -5536,34 +5524,34 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseSequence() throws ParseException {
+    public final void parseLabeledStatement() throws ParseException {
         boolean chainOpen = false;
-        addOffset(23);
+        addOffset(_ID_USE_NEXT_GRAMMAR);
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
                 addSuppressLineWrapping();
             }
-            consumeToken(72).kind = 5003;
+            consumeToken(IDENTIFIER).kind = _LABEL;
             addSpace(context.getBoolean(decode("")));
-            consumeToken(91).kind = 5003;
+            consumeToken(91).kind = _LABEL;
             if (context.getBoolean(decode(""))) {
                 addTypeToken(-1);
                 chainOpen = false;
             } else {
                 addSpace(context.getBoolean(decode("")));
             }
-        } while (lookaheadRejects81(2));
+        } while (lookaheadMoreLabels(2));
         if (chainOpen) {
             addAllowLineWrapping();
         }
         addClearGrammarType();
         addResetGrammarType();
-        parseLocalStatement();
+        parseLabeledStatementBody();
     }
 
     public final void parseBlock(BracesSetting blockBraces) throws ParseException {
-        if (lookaheadRejects84(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyBlock(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(blockBraces);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5578,7 +5566,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects82(1)) {
+                            if (!lookaheadMoreInBlock(1)) {
                                 addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 closeBraces(blockBraces);
@@ -5587,16 +5575,16 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addToken(-41, 0, blockBraces);
                                 break;
                             }
-                            if (lookaheadRejects83(1)) {
-                                parseElement();
+                            if (lookaheadBlockStatementInBlock(1)) {
+                                parseBlockStatement();
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22).setBreaking(true);
+                                        addOffset(_ID_BLOCK).setBreaking(true);
                                         addReferencePoint(22);
-                                        parseBracedList();
+                                        parseBlockNode();
                                         addTypeToken(-1);
                                         addClearChunkType();
                                         addClearGrammarType();
@@ -5620,11 +5608,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final BlockNode parseBracedList() throws ParseException {
+    public final BlockNode parseBlockNode() throws ParseException {
         Block node = null;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         BlockNode result;
-        if (lookaheadRejects87(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyBlockNode(Integer.MAX_VALUE)) {
             result = parseEmptyBlock();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5644,7 +5632,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addToken(-6, context.getNumber(decode("")), (Object) null);
                         addTypeToken(-1);
                         while (true) {
-                            if (!lookaheadRejects85(1)) {
+                            if (!lookaheadMoreInBlockNode(1)) {
                                 addTextWithPrev("");
                                 addToken(-7, context.getNumber(decode("")), (Object) null);
                                 addToken(-39, 0, bracesSetting);
@@ -5654,19 +5642,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 result.setEnd(currentToken, isEnabled());
                                 break;
                             }
-                            if (lookaheadRejects86(1)) {
-                                node = parseElement();
+                            if (lookaheadBlockStatementInBlockNode(1)) {
+                                node = parseBlockStatement();
                                 addTo(result, node);
                                 continue;
                             }
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(22);
+                                        addOffset(_ID_BLOCK);
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
                                         addReferencePoint(22);
-                                        node = parseBracedList();
+                                        node = parseBlockNode();
                                         addTypeToken(-1);
                                         addClearChunkType();
                                         addClearGrammarType();
@@ -5696,44 +5684,44 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return result;
     }
 
-    public final ElementNode parseElement() throws ParseException {
+    public final ElementNode parseBlockStatement() throws ParseException {
         ElementNode elementNode = new ElementNode();
-        FormatScope processNode = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         addTypeToken(-100);
         elementNode.setStart(currentToken, isEnabled());
-        if (lookaheadRejects92(Integer.MAX_VALUE)) {
-            parseVariableDeclaration();
+        if (lookaheadLocalVariableDeclaration(Integer.MAX_VALUE)) {
+            parseLocalVariableDeclaration();
             addSpace(context.getBoolean(decode("")));
             parseSemicolons();
             addTypeToken(-1);
         } else {
-            if (!lookaheadRejects93(1)) {
-                if (lookaheadRejects94(Integer.MAX_VALUE)) {
-                    FormatToken regionToken = tokenAt(1);
-                    addOffset(3);
+            if (!lookaheadStatement(1)) {
+                if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
+                    FormatToken startToken = tokenAt(1);
+                    addOffset(_ID_CLASS_DECLARATION);
                     addResetChunkType();
-                    processNode.setIncludePatterns(context.getStringArray(decode("")));
-                    processNode.setExcludePatterns(context.getStringArray(decode("")));
-                    processNode.setOpenPatterns(context.getStringArray(decode("")));
-                    processNode.setClosePatterns(context.getStringArray(decode("")));
+                    headerScope.setIncludePatterns(context.getStringArray(decode("")));
+                    headerScope.setExcludePatterns(context.getStringArray(decode("")));
+                    headerScope.setOpenPatterns(context.getStringArray(decode("")));
+                    headerScope.setClosePatterns(context.getStringArray(decode("")));
                     addTypeToken(-100);
-                    FormatToken regionStart = currentToken;
+                    FormatToken headerToken = currentToken;
                     if (context.getBoolean(decode(""))) {
-                        setToken(regionStart, -8, 0, processNode);
+                        setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                     }
-                    processNode.setCategory(decode(""));
-                    processNode.setName(tokenAt(2).text);
+                    headerScope.setCategory(decode(""));
+                    headerScope.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects88(1)) {
-                            parseFragment(regionToken, processNode);
+                        if (!lookaheadModifierInLocalClassDeclaration(1)) {
+                            parseClassDeclarationRest(startToken, headerScope);
                             addClearGrammarType();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects89(1)) {
-                            parseDeclarators(false);
+                        if (lookaheadAnnotationInLocalClassDeclaration(1)) {
+                            parseAnnotations(false);
                             addSpace();
                             continue;
                         }
@@ -5752,32 +5740,32 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                     }
                 }
-                if (lookaheadRejects95(Integer.MAX_VALUE)) {
-                    FormatToken regionToken = tokenAt(1);
-                    addOffset(4);
+                if (lookaheadLocalInterfaceDeclaration(Integer.MAX_VALUE)) {
+                    FormatToken startToken = tokenAt(1);
+                    addOffset(_ID_INTERFACE_DECLARATION);
                     addResetChunkType();
                     addTypeToken(-100);
-                    FormatToken regionStart = currentToken;
-                    processNode.setIncludePatterns(context.getStringArray(decode("")));
-                    processNode.setExcludePatterns(context.getStringArray(decode("")));
-                    processNode.setOpenPatterns(context.getStringArray(decode("")));
-                    processNode.setClosePatterns(context.getStringArray(decode("")));
+                    FormatToken headerToken = currentToken;
+                    headerScope.setIncludePatterns(context.getStringArray(decode("")));
+                    headerScope.setExcludePatterns(context.getStringArray(decode("")));
+                    headerScope.setOpenPatterns(context.getStringArray(decode("")));
+                    headerScope.setClosePatterns(context.getStringArray(decode("")));
                     if (context.getBoolean(decode(""))) {
-                        setToken(regionStart, -8, 0, processNode);
+                        setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                     }
-                    processNode.setCategory(decode(""));
-                    processNode.setName(tokenAt(2).text);
+                    headerScope.setCategory(decode(""));
+                    headerScope.setName(tokenAt(2).text);
                     while (true) {
-                        if (!lookaheadRejects90(1)) {
-                            parseSwitchStatement(regionToken, processNode);
+                        if (!lookaheadModifierInLocalInterfaceDeclaration(1)) {
+                            parseInterfaceDeclarationRest(startToken, headerScope);
                             addClearGrammarType();
                             formatText(decode(""), elementNode);
                             elementNode.setEnd(currentToken, isEnabled());
                             elementNode.complete();
                             return elementNode;
                         }
-                        if (lookaheadRejects91(1)) {
-                            parseDeclarators(false);
+                        if (lookaheadAnnotationInLocalInterfaceDeclaration(1)) {
+                            parseAnnotations(false);
                             addSpace();
                             continue;
                         }
@@ -5799,7 +5787,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 consumeToken(-1);
                 throw new ParseException();
             }
-            parseStatement3();
+            parseStatement();
         }
         formatText(decode(""), elementNode);
         elementNode.setEnd(currentToken, isEnabled());
@@ -5807,9 +5795,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         return elementNode;
     }
 
-    public final void parseDeclarators() throws ParseException {
+    public final void parseLocalVariableDeclarationStatement() throws ParseException {
         while (true) {
-            if (!lookaheadRejects96(1)) {
+            if (!lookaheadModifierInLocalVariableDeclarationStatement(1)) {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
                     case 31:
@@ -5820,10 +5808,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 38:
                     case 49:
                         {
-                            parseSimpleName();
+                            parsePrimitiveType();
                             break;
                         }
-                    case 72:
+                    case IDENTIFIER:
                         {
                             classType();
                             break;
@@ -5844,13 +5832,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             }
                         default:
                             {
-                                parseQualifiedName(false, 1);
+                                parseVariableDeclarator(false, 1);
                                 while (true) {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
                                             {
                                                 consumeToken(82);
-                                                parseQualifiedName(false, 1);
+                                                parseVariableDeclarator(false, 1);
                                                 continue;
                                             }
                                         default:
@@ -5862,8 +5850,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 }
             }
-            if (lookaheadRejects97(1)) {
-                parseDeclarators(true);
+            if (lookaheadAnnotationInLocalVariableDeclarationStatement(1)) {
+                parseAnnotations(true);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -5881,7 +5869,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseVariableDeclaration() throws ParseException {
+    public final void parseLocalVariableDeclaration() throws ParseException {
         int wrapAll = 0;
         int isArrayVar = 0;
         int multiDecl = 0;
@@ -5893,13 +5881,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastName = null;
         Object lastType = null;
         int index = 0;
-        addOffset(10);
+        addOffset(_ID_LOCAL_VARIABLE_DECLARATION);
         addReferencePoint(10);
         addTextWithPrev("");
         addTypeToken(-100);
         FormatToken startPos = currentToken;
         while (true) {
-            if (!lookaheadRejects98(1)) {
+            if (!lookaheadModifierInLocalVariableDeclaration(1)) {
                 addSuppressLineWrapping();
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 15:
@@ -5911,10 +5899,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 38:
                     case 49:
                         {
-                            parseSimpleName();
+                            parsePrimitiveType();
                             break;
                         }
-                    case 72:
+                    case IDENTIFIER:
                         {
                             classType();
                             break;
@@ -5952,9 +5940,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 addTypeToken(-100);
                                 FormatToken typeEnd = currentToken;
                                 FormatToken firstDeclarator = tokenAt(1);
-                                String declLine = parseQualifiedName(false, arrayDim);
+                                String declLine = parseVariableDeclarator(false, arrayDim);
                                 varCount++;
-                                firstName.kind = 5000;
+                                firstName.kind = _DECLARATION;
                                 while (true) {
                                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                         case 82:
@@ -5983,9 +5971,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                     col.setIndent(0);
                                                     addEditor(col);
                                                 }
-                                                String nextDeclarator = parseQualifiedName(false, arrayDim);
+                                                String nextDeclarator = parseVariableDeclarator(false, arrayDim);
                                                 varCount++;
-                                                nextName.kind = 5000;
+                                                nextName.kind = _DECLARATION;
                                                 if (!aligned) {
                                                     col.setStart(tokenAt(1));
                                                     col.setEnd(tokenAt(1));
@@ -6016,8 +6004,8 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
                 }
             }
-            if (lookaheadRejects99(1)) {
-                parseDeclarators(true);
+            if (lookaheadAnnotationInLocalVariableDeclaration(1)) {
+                parseAnnotations(true);
                 addSpace();
                 continue;
             }
@@ -6037,7 +6025,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
     }
 
-    public final void parseLabelledStatement() throws ParseException {
+    public final void parseForVariableDeclaration() throws ParseException {
         int arrayDim = 0;
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 29:
@@ -6059,10 +6047,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             case 38:
             case 49:
                 {
-                    parseSimpleName();
+                    parsePrimitiveType();
                     break;
                 }
-            case 72:
+            case IDENTIFIER:
                 {
                     classType();
                     break;
@@ -6092,7 +6080,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addSpace();
                         addRecursiveLevel(1);
                         addReferencePoint(8);
-                        parseQualifiedName(true, arrayDim);
+                        parseVariableDeclarator(true, arrayDim);
                         while (true) {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 82:
@@ -6101,7 +6089,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         consumeToken(82);
                                         addSpace(context.getBoolean(decode("")));
                                         addBreakPoint(8);
-                                        parseQualifiedName(true, arrayDim);
+                                        parseVariableDeclarator(true, arrayDim);
                                         continue;
                                     }
                                 default:
@@ -6119,26 +6107,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(-1);
     }
 
-    public final void parseModifiedStatement() throws ParseException {
+    public final void parseExpressionStatement() throws ParseException {
 statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 {
-                    addOffset(18);
+                    addOffset(_ID_STATEMENT_EXPRESSION);
                     addReferencePoint(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
-                    addOffset(18);
+                    addOffset(_ID_STATEMENT_EXPRESSION);
                     addReferencePoint(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
-                if (lookaheadRejects100(Integer.MAX_VALUE)) {
-                    addOffset(19);
+                if (lookaheadAssignmentStatement(Integer.MAX_VALUE)) {
+                    addOffset(_ID_ASSIGNMENT);
                     addReferencePoint(19);
                     parseAssignment(false);
                     break;
@@ -6147,28 +6135,28 @@ statement:
                     case 42:
                     case 43:
                     case 58:
-                    case 71:
+                    case STRING_LITERAL:
                     case 17:
                     case 40:
                     case 49:
-                    case 64:
+                    case INTEGER_LITERAL:
                     case 75:
-                    case 68:
+                    case FLOATING_POINT_LITERAL:
                     case 25:
                     case 60:
-                    case 72:
+                    case IDENTIFIER:
                     case 31:
                     case 28:
                     case 20:
-                    case 70:
+                    case CHARACTER_LITERAL:
                     case 38:
                     case 51:
                     case 15:
                     case 54:
-                        if (lookaheadRejects101(Integer.MAX_VALUE)) {
-                            addOffset(18);
+                        if (lookaheadPrimaryExpressionStatement(Integer.MAX_VALUE)) {
+                            addOffset(_ID_STATEMENT_EXPRESSION);
                             addReferencePoint(18);
-                            parseBlockStatements(false);
+                            parsePrimaryExpression(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
                                     consumeToken(98);
@@ -6186,28 +6174,28 @@ statement:
                                 case 42:
                                 case 43:
                                 case 58:
-                                case 71:
+                                case STRING_LITERAL:
                                 case 17:
                                 case 40:
                                 case 49:
-                                case 64:
+                                case INTEGER_LITERAL:
                                 case 75:
-                                case 68:
+                                case FLOATING_POINT_LITERAL:
                                 case 25:
                                 case 60:
-                                case 72:
+                                case IDENTIFIER:
                                 case 31:
                                 case 28:
                                 case 20:
-                                case 70:
+                                case CHARACTER_LITERAL:
                                 case 38:
                                 case 51:
                                 case 15:
                                 case 54:
                                     {
-                                        addOffset(20);
+                                        addOffset(_ID_STATEMENT_POSTFIX_EXPRESSION);
                                         addReferencePoint(20);
-                                        parseBlockStatements(false);
+                                        parsePrimaryExpression(false);
                                         break statement;
                                     }
                                 default:
@@ -6232,7 +6220,7 @@ statement:
         addClearGrammarType();
     }
 
-    public final void parseModifiers2() throws ParseException {
+    public final void parseStatementExpression() throws ParseException {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 preIncrementExpression(true);
@@ -6241,7 +6229,7 @@ statement:
                 preDecrementExpression(true);
                 break;
             default:
-                if (lookaheadRejects103(Integer.MAX_VALUE)) {
+                if (lookaheadAssignmentInStatementExpression(Integer.MAX_VALUE)) {
                     parseAssignment(true);
                     break;
                 }
@@ -6249,26 +6237,26 @@ statement:
                     case 42:
                     case 43:
                     case 58:
-                    case 71:
+                    case STRING_LITERAL:
                     case 17:
                     case 40:
                     case 49:
-                    case 64:
+                    case INTEGER_LITERAL:
                     case 75:
-                    case 68:
+                    case FLOATING_POINT_LITERAL:
                     case 25:
                     case 60:
-                    case 72:
+                    case IDENTIFIER:
                     case 31:
                     case 28:
                     case 20:
-                    case 70:
+                    case CHARACTER_LITERAL:
                     case 38:
                     case 51:
                     case 15:
                     case 54:
-                        if (lookaheadRejects102(Integer.MAX_VALUE)) {
-                            parseBlockStatements(true);
+                        if (lookaheadPrimaryInStatementExpression(Integer.MAX_VALUE)) {
+                            parsePrimaryExpression(true);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 98:
                                     consumeToken(98);
@@ -6285,25 +6273,25 @@ statement:
                                 case 42:
                                 case 43:
                                 case 58:
-                                case 71:
+                                case STRING_LITERAL:
                                 case 17:
                                 case 40:
                                 case 49:
-                                case 64:
+                                case INTEGER_LITERAL:
                                 case 75:
-                                case 68:
+                                case FLOATING_POINT_LITERAL:
                                 case 25:
                                 case 60:
-                                case 72:
+                                case IDENTIFIER:
                                 case 31:
                                 case 28:
                                 case 20:
-                                case 70:
+                                case CHARACTER_LITERAL:
                                 case 38:
                                 case 51:
                                 case 15:
                                 case 54:
-                                    parseBlockStatements(true);
+                                    parsePrimaryExpression(true);
                                     return;
                                 default:
                                     consumeToken(-1);
@@ -6318,13 +6306,9 @@ statement:
     }
 
 
-	public final void parseSwitch() throws ParseException {
-		int spare1 = 0;
-		int spare2 = 0;
-		int spare3 = 0;
-		int spare4 = 0;
+	public final void parseSwitchStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		addOffset(11).setBreaking(true);
+		addOffset(_ID_SWITCH_STATEMENT).setBreaking(true);
 		addOpenMarker(11);
 		consumeToken(52);
 		addSpace(context.getBoolean(decode("")));
@@ -6349,17 +6333,17 @@ statement:
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 18:
 				case 23: {
-					parseModifiers3();
+					parseSwitchLabel();
 					boolean emptyText = tokenAt(1).text.equals("");
 					if (!tokenAt(1).text.equals(decode("")) && !tokenAt(1).text.equals(decode(""))) {
 						addResetGrammarType();
 					}
 					while (true) {
-						if (!lookaheadRejects104(1)) {
+						if (!lookaheadMoreInSwitchGroup(1)) {
 							addTypeToken(-1);
 							continue outer;
 						}
-						if (lookaheadRejects105(1)) {
+						if (lookaheadBlockStatementInSwitchGroup(1)) {
 							if (!emptyText) {
 								addToken(-6, context.getNumber(decode("")), (Object) null);
 							}
@@ -6367,7 +6351,7 @@ statement:
 							boolean isBlankBeforeComment = tokenAt(1).text.equals(decode(""));
 							boolean isBlankBeforeBrotherComment = tokenAt(1).text.equals(decode(""));
 							boolean isBlankBeforeSisterComment = tokenAt(1).text.equals(decode(""));
-							parseElement();
+							parseBlockStatement();
 							if (!emptyText) {
 								addToken(-7, context.getNumber(decode("")), (Object) null);
 							}
@@ -6411,7 +6395,7 @@ statement:
 		}
 	}
 
-	public final void parseModifiers3() throws ParseException {
+	public final void parseSwitchLabel() throws ParseException {
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 18: {
 				consumeToken(18);
@@ -6434,8 +6418,8 @@ statement:
 		}
 	}
 
-	public final void parseDeclarator2() throws ParseException {
-		TokenEntry scope = addOffset(12);
+	public final void parseIfStatement() throws ParseException {
+		TokenEntry scope = addOffset(_ID_IF_STATEMENT);
 		addOpenMarker(12);
 		FormatToken varToken = consumeToken(34);
 		addSpace(context.getBoolean(decode("")));
@@ -6449,13 +6433,13 @@ statement:
 		consumeToken(76);
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 77: {
-				parseElseClause();
+				parseIfBlockBranches();
 				scope.setBreaking(true);
 				break;
 			}
 			default: {
-				if (lookaheadRejects106(1)) {
-					parseIfStatement(varToken, scope);
+				if (lookaheadIfBodyStatement(1)) {
+					parseIfStatementBranches(varToken, scope);
 					break;
 				} else {
 					consumeToken(-1);
@@ -6467,8 +6451,7 @@ statement:
 		addClearGrammarType();
 	}
 
-	public final void parseIfStatement(FormatToken varToken, TokenEntry scope) throws ParseException {
-		int spare1 = 0;
+	public final void parseIfStatementBranches(FormatToken varToken, TokenEntry scope) throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		int useEditor = !context.getBoolean(decode(""))
 				&& context.getBoolean(decode("")) ? 1 : 0;
@@ -6502,7 +6485,7 @@ statement:
 			addTypeToken(-1);
 		}
 		addResetGrammarType();
-		parseStatement3();
+		parseStatement();
 		if (tokenAt(1).text.equals(decode(""))) {
 			addTextWithPrev("");
 		}
@@ -6543,7 +6526,7 @@ statement:
 						return;
 					}
 					default: {
-						if (lookaheadRejects107(1)) {
+						if (lookaheadElseStatementAfterStatement(1)) {
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
 									scope.setBreaking(true);
@@ -6576,7 +6559,7 @@ statement:
 							if (hasElse != 0) {
 								addSpace();
 							}
-							parseStatement3();
+							parseStatement();
 							if ((hasElse == 0) && (useEndEditor != 0)) {
 								editor.setEnabled(isEnabled());
 							}
@@ -6607,10 +6590,9 @@ statement:
 		addTypeToken(-1);
 	}
 
-	public final void parseElseClause() throws ParseException {
-		int spare1 = 0;
+	public final void parseIfBlockBranches() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		if (lookaheadRejects109(2147483647)) {
+		if (lookaheadBlockWithElse(2147483647)) {
 			parseBlock(bracesSetting);
 			addToken(-4, 0, bracesSetting);
 			consumeToken(26);
@@ -6625,7 +6607,7 @@ statement:
 					break;
 				}
 				default: {
-					if (lookaheadRejects108(1)) {
+					if (lookaheadElseStatementAfterBlock(1)) {
 						if (hasElse == 0) {
 							if (context.getBoolean(decode(""))) {
 								addToken(-3, 0, bracesSetting);
@@ -6648,7 +6630,7 @@ statement:
 						if (hasElse != 0) {
 							addSpace();
 						}
-						parseStatement3();
+						parseStatement();
 						if (hasElse == 0) {
 							if (context.getBoolean(decode(""))) {
 								addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -6684,10 +6666,9 @@ statement:
 		}
 	}
 
-	public final void parseFieldDecl() throws ParseException {
-		int spare1 = 0;
+	public final void parseWhileStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(13);
+		TokenEntry scope = addOffset(_ID_WHILE_STATEMENT);
 		addOpenMarker(13);
 		consumeToken(62);
 		addSpace(context.getBoolean(decode("")));
@@ -6699,7 +6680,7 @@ statement:
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
-		if (lookaheadRejects110(1)) {
+		if (lookaheadWhileBodyStatement(1)) {
 			boolean emptyText = tokenAt(1).text.equals("");
 			if (!emptyText) {
 				if (context.getBoolean(decode(""))) {
@@ -6721,7 +6702,7 @@ statement:
 				addTypeToken(-1);
 			}
 			addResetGrammarType();
-			parseStatement3();
+			parseStatement();
 			if (!emptyText) {
 				addToken(-7, context.getNumber(decode("")), (Object) null);
 				if (context.getBoolean(decode(""))) {
@@ -6749,12 +6730,12 @@ statement:
 		addClearGrammarType();
 	}
 
-	public final void parseLambdaBody() throws ParseException {
+	public final void parseDoStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(14);
+		TokenEntry scope = addOffset(_ID_DO_STATEMENT);
 		addOpenMarker(14);
 		consumeToken(24);
-		if (lookaheadRejects111(1)) {
+		if (lookaheadDoBodyStatement(1)) {
 			if (context.getBoolean(decode(""))) {
 				scope.setBreaking(true);
 				addToken(-3, 0, bracesSetting);
@@ -6773,7 +6754,7 @@ statement:
 			addToken(-6, context.getNumber(decode("")), (Object) null);
 			addTypeToken(-1);
 			addResetGrammarType();
-			parseStatement3();
+			parseStatement();
 			addToken(-7, context.getNumber(decode("")), (Object) null);
 			if (context.getBoolean(decode(""))) {
 				closeBraces(bracesSetting);
@@ -6814,7 +6795,7 @@ statement:
 	}
 
 
-    public final void parseModifiers4() throws ParseException {
+    public final void parseForEachStart() throws ParseException {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 29:
             consumeToken(29);
@@ -6847,15 +6828,15 @@ statement:
         case 17:
             consumeToken(17);
             break;
-        case 72:
-            consumeToken(72);
+        case IDENTIFIER:
+            consumeToken(IDENTIFIER);
             // further name parts joined by token 83
             while (true) {
-                if (!lookaheadRejects112(2)) {
+                if (!lookaheadDotNameInForEachStart(2)) {
                     break;
                 }
                 consumeToken(83);
-                consumeToken(72);
+                consumeToken(IDENTIFIER);
             }
             break;
         default:
@@ -6863,10 +6844,10 @@ statement:
             throw new ParseException();
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
+        case IDENTIFIER:
         case 87:
         case 79:
-            if (lookaheadDeclarationStart(5)) {
+            if (lookaheadTypeArgumentsInForEachStart(5)) {
                 consumeToken(87);
                 while (true) {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6877,8 +6858,8 @@ statement:
                         consumeToken(79);
                         consumeToken(80);
                         break;
-                    case 72:
-                        consumeToken(72);
+                    case IDENTIFIER:
+                        consumeToken(IDENTIFIER);
                         break;
                     case 82:
                         consumeToken(82);
@@ -6908,7 +6889,7 @@ statement:
                     case 87:
                     case 82:
                     case 51:
-                    case 72:
+                    case IDENTIFIER:
                     case 90:
                     case 83:
                     case 27:
@@ -6920,7 +6901,7 @@ statement:
                 }
             } else {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                case 72:
+                case IDENTIFIER:
                 case 79:
                     while (true) {
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6929,7 +6910,7 @@ statement:
                             consumeToken(80);
                             break;
                         default:
-                            consumeToken(72);
+                            consumeToken(IDENTIFIER);
                             consumeToken(91);
                             return;
                         }
@@ -6945,13 +6926,11 @@ statement:
         consumeToken(91);
     }
 
-    public final void parseBlockStatement() throws ParseException {
-        int unusedFirst = 0;
-        int unusedSecond = 0;
+    public final void parseForStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        TokenEntry scope = addOffset(15);
+        TokenEntry scope = addOffset(_ID_FOR_STATEMENT);
         addOpenMarker(15);
         FormatToken startToken = consumeToken(32);
         addSpace(context.getBoolean(decode("")));
@@ -6965,8 +6944,8 @@ statement:
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
-        if (lookaheadCast(Integer.MAX_VALUE)) {
-            parseLabelledStatement();
+        if (lookaheadForEach(Integer.MAX_VALUE)) {
+            parseForVariableDeclaration();
             addSpace(context.getBoolean(decode("")));
             consumeToken(91);
             addSpace(context.getBoolean(decode("")));
@@ -6996,22 +6975,22 @@ statement:
             case 20:
             case 49:
             case 58:
-            case 64:
+            case INTEGER_LITERAL:
             case 25:
             case 38:
             case 15:
             case 40:
             case 54:
             case 17:
-            case 70:
-            case 71:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
             case 42:
             case 28:
-            case 72:
+            case IDENTIFIER:
             case 43:
             case 60:
             case 75:
-            case 68:
+            case FLOATING_POINT_LITERAL:
             case 51:
             case 98:
             case 99:
@@ -7022,28 +7001,28 @@ statement:
                 case 20:
                 case 49:
                 case 58:
-                case 64:
+                case INTEGER_LITERAL:
                 case 25:
                 case 38:
                 case 15:
                 case 40:
                 case 54:
                 case 17:
-                case 70:
-                case 71:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 42:
                 case 28:
-                case 72:
+                case IDENTIFIER:
                 case 43:
                 case 60:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 51:
                 case 98:
                 case 99:
                 case 29:
                     addRecursiveLevel(1);
-                    parseExpressionOrTree();
+                    parseForInit();
                     addRecursiveLevel(-1);
                     break;
                 default:
@@ -7061,7 +7040,7 @@ statement:
                 case 20:
                 case 49:
                 case 58:
-                case 64:
+                case INTEGER_LITERAL:
                 case 25:
                 case 38:
                 case 100:
@@ -7070,11 +7049,11 @@ statement:
                 case 40:
                 case 54:
                 case 17:
-                case 70:
-                case 71:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 42:
                 case 28:
-                case 72:
+                case IDENTIFIER:
                 case 43:
                 case 60:
                 case 75:
@@ -7083,7 +7062,7 @@ statement:
                 case 98:
                 case 99:
                 case 51:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                     editor = new NodeEditor(context);
                     editor.setMode(1);
                     editor.setAnchor(startToken);
@@ -7110,22 +7089,22 @@ statement:
                 case 20:
                 case 49:
                 case 58:
-                case 64:
+                case INTEGER_LITERAL:
                 case 25:
                 case 38:
                 case 15:
                 case 40:
                 case 54:
                 case 17:
-                case 70:
-                case 71:
+                case CHARACTER_LITERAL:
+                case STRING_LITERAL:
                 case 42:
                 case 28:
-                case 72:
+                case IDENTIFIER:
                 case 43:
                 case 60:
                 case 75:
-                case 68:
+                case FLOATING_POINT_LITERAL:
                 case 98:
                 case 99:
                 case 51:
@@ -7134,7 +7113,7 @@ statement:
                     editor.setAnchor(startToken);
                     addEditor(editor);
                     addRecursiveLevel(1);
-                    parseArguments();
+                    parseForUpdate();
                     addRecursiveLevel(-1);
                     if (!bracesSetting.getBoolean(decode("")) && tokenAt(2).text.equals("")) {
                         editor.setStart(tokenAt(2));
@@ -7156,7 +7135,7 @@ statement:
         }
         addSpace(context.getBoolean(decode("")));
         consumeToken(76);
-        if (lookaheadLoopControl(1)) {
+        if (lookaheadForBodyStatement(1)) {
             boolean empty = tokenAt(1).text.equals("");
             if (!empty) {
                 if (context.getBoolean(decode(""))) {
@@ -7182,7 +7161,7 @@ statement:
                 addTypeToken(-1);
             }
             addResetGrammarType();
-            parseStatement3();
+            parseStatement();
             if (!empty) {
                 addToken(-7, context.getNumber(decode("")), (Object) null);
                 if (context.getBoolean(decode(""))) {
@@ -7208,35 +7187,35 @@ statement:
         addClearGrammarType();
     }
 
-    public final void parseExpressionOrTree() throws ParseException {
-        if (lookaheadFormalParameter(Integer.MAX_VALUE)) {
-            parseLabelledStatement();
+    public final void parseForInit() throws ParseException {
+        if (lookaheadForVariableDeclaration(Integer.MAX_VALUE)) {
+            parseForVariableDeclaration();
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 31:
             case 20:
             case 49:
             case 58:
-            case 64:
+            case INTEGER_LITERAL:
             case 25:
             case 38:
             case 15:
             case 40:
             case 54:
             case 17:
-            case 70:
-            case 71:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
             case 42:
             case 28:
-            case 72:
+            case IDENTIFIER:
             case 43:
             case 60:
             case 75:
-            case 68:
+            case FLOATING_POINT_LITERAL:
             case 51:
             case 98:
             case 99:
-                parseExpressionList();
+                parseStatementExpressionList();
                 break;
             default:
                 consumeToken(-1);
@@ -7245,10 +7224,10 @@ statement:
         }
     }
 
-    public final void parseExpressionList() throws ParseException {
+    public final void parseStatementExpressionList() throws ParseException {
         addRecursiveLevel(1);
         addReferencePoint(8);
-        parseModifiers2();
+        parseStatementExpression();
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
@@ -7256,7 +7235,7 @@ statement:
                 consumeToken(82);
                 addSpace(context.getBoolean(decode("")));
                 addBreakPoint(8);
-                parseModifiers2();
+                parseStatementExpression();
                 break;
             default:
                 addRecursiveLevel(-1);
@@ -7265,18 +7244,37 @@ statement:
         }
     }
 
-    public final void parseArguments() throws ParseException {
-        parseExpressionList();
+    public final void parseForUpdate() throws ParseException {
+        parseStatementExpressionList();
     }
 
-    public final void parseThrowStatement() throws ParseException {
-        addOffset(9);
+    public final void parseBreakStatement() throws ParseException {
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
+        case IDENTIFIER:
             addSpace(false);
-            consumeToken(72);
+            consumeToken(IDENTIFIER);
+            break;
+        default:
+            break;
+        }
+        addSpace(context.getBoolean(decode("")));
+        parseSemicolons();
+        addTypeToken(-1);
+        addClearChunkType();
+        addClearGrammarType();
+    }
+
+    public final void parseContinueStatement() throws ParseException {
+        addOffset(_ID_BRANCHING_STATEMENT);
+        addOpenMarker(9);
+        consumeToken(22);
+        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
+        case IDENTIFIER:
+            addSpace(false);
+            consumeToken(IDENTIFIER);
             break;
         default:
             break;
@@ -7289,26 +7287,7 @@ statement:
     }
 
     public final void parseReturnStatement() throws ParseException {
-        addOffset(9);
-        addOpenMarker(9);
-        consumeToken(22);
-        switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-        case 72:
-            addSpace(false);
-            consumeToken(72);
-            break;
-        default:
-            break;
-        }
-        addSpace(context.getBoolean(decode("")));
-        parseSemicolons();
-        addTypeToken(-1);
-        addClearChunkType();
-        addClearGrammarType();
-    }
-
-    public final void parseSwitchStatement() throws ParseException {
-        addOffset(9);
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(48);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7316,7 +7295,7 @@ statement:
         case 20:
         case 49:
         case 58:
-        case 64:
+        case INTEGER_LITERAL:
         case 25:
         case 38:
         case 100:
@@ -7325,11 +7304,11 @@ statement:
         case 40:
         case 54:
         case 17:
-        case 70:
-        case 71:
+        case CHARACTER_LITERAL:
+        case STRING_LITERAL:
         case 42:
         case 28:
-        case 72:
+        case IDENTIFIER:
         case 43:
         case 60:
         case 75:
@@ -7338,7 +7317,7 @@ statement:
         case 51:
         case 98:
         case 99:
-        case 68:
+        case FLOATING_POINT_LITERAL:
             if (tokenAt(1).text.equals("")) {
                 addSpace(context.getBoolean(decode("")));
             } else {
@@ -7356,8 +7335,8 @@ statement:
         addClearGrammarType();
     }
 
-    public final void parseWhileStatement() throws ParseException {
-        addOffset(9);
+    public final void parseThrowStatement() throws ParseException {
+        addOffset(_ID_BRANCHING_STATEMENT);
         addOpenMarker(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
@@ -7373,9 +7352,9 @@ statement:
         addClearGrammarType();
     }
 
-    public final void parseIfStatement() throws ParseException {
+    public final void parseSynchronizedStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(17).setBreaking(true);
+        addOffset(_ID_SYNCHRONIZED_STATEMENT).setBreaking(true);
         addOpenMarker(17);
         consumeToken(53);
         addSpace(context.getBoolean(decode("")));
@@ -7393,9 +7372,9 @@ statement:
         addClearGrammarType();
     }
 
-    public final void parseSwitchBody() throws ParseException {
+    public final void parseTryStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(16).setBreaking(true);
+        addOffset(_ID_TRY_STATEMENT).setBreaking(true);
         addOpenMarker(16);
         addTypeToken(-1);
         consumeToken(59);
@@ -7434,11 +7413,11 @@ statement:
         }
     }
 
-    public final void parseLabeledStatement() throws ParseException {
+    public final void parseAssertStatement() throws ParseException {
         NodeEditor editor = null;
-        addOffset(26);
+        addOffset(_ID_ASSERT_STATEMENT);
         addOpenMarker(26);
-        if (!consumeToken(72).text.equals(decode(""))) {
+        if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
             throw new ParseException(decode(""));
         }
         if (tokenAt(1).text.equals("")) {
@@ -7474,13 +7453,13 @@ statement:
         addClearGrammarType();
     }
 
-    public final String parseGenericType(FormatScope scope) throws ParseException {
+    public final String parseTypeParameters(FormatScope headerScope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         consumeToken(87);
         addSpace(context.getBoolean(decode("")));
         addRecursiveLevel(1);
         buffer.append("");
-        String part = parseTypeList(scope);
+        String part = parseTypeParameterList(headerScope);
         addRecursiveLevel(-1);
         addSpace(context.getBoolean(decode("")));
         consumeToken(86);
@@ -7489,12 +7468,11 @@ statement:
         return buffer.toString();
     }
 
-    public final String parseTypeList(FormatScope scope) throws ParseException {
-        int unusedIndex = 0;
+    public final String parseTypeParameterList(FormatScope headerScope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
         addRecursiveLevel(1);
         addReferencePoint(8);
-        buffer.append(parseTypeParameter(scope));
+        buffer.append(parseTypeParameter(headerScope));
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 82:
@@ -7509,7 +7487,7 @@ statement:
                 }
                 addSpace(context.getBoolean(decode("")));
                 addBreakPoint(8);
-                buffer.append(parseTypeParameter(scope));
+                buffer.append(parseTypeParameter(headerScope));
                 break;
             default:
                 addRecursiveLevel(-1);
@@ -7518,12 +7496,12 @@ statement:
         }
     }
 
-    public final String parseTypeParameter(FormatScope scope) throws ParseException {
+    public final String parseTypeParameter(FormatScope headerScope) throws ParseException {
         StringBuffer buffer = new StringBuffer();
-        FormatToken token = consumeToken(72);
+        FormatToken token = consumeToken(IDENTIFIER);
         buffer.append(token.text);
-        if (scope != null) {
-            scope.addSnippet(new Snippet(new StringBuffer("").append(token.text).append('>').toString()));
+        if (headerScope != null) {
+            headerScope.addSnippet(new Snippet(new StringBuffer("").append(token.text).append('>').toString()));
         }
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 27:
@@ -7531,9 +7509,9 @@ statement:
             consumeToken(27);
             buffer.append(decode(""));
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-            case 72:
+            case IDENTIFIER:
                 addSpace(false);
-                buffer.append(parseTypeName());
+                buffer.append(parseType());
                 break;
             default:
                 break;
@@ -7545,9 +7523,9 @@ statement:
                     consumeToken(104);
                     buffer.append(decode(""));
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                    case 72:
+                    case IDENTIFIER:
                         addSpace(false);
-                        String part = parseTypeName();
+                        String part = parseType();
                         buffer.append(" ");
                         buffer.append(part);
                         break;
@@ -7601,7 +7579,7 @@ statement:
             case 38:
             case 40:
             case 49:
-            case 72:
+            case IDENTIFIER:
                 buffer.append(referenceType());
                 break;
             case 90:
@@ -7643,7 +7621,7 @@ statement:
 
     public final String classType() throws ParseException {
         StringBuffer buffer = new StringBuffer();
-        buffer.append(consumeToken(72).text);
+        buffer.append(consumeToken(IDENTIFIER).text);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 87:
                 buffer.append(typeArgumentsText());
@@ -7652,13 +7630,13 @@ statement:
                 break;
         }
         while (true) {
-            if (!lookaheadExtendsList(Integer.MAX_VALUE)) {
+            if (!lookaheadDotNameInClassType(Integer.MAX_VALUE)) {
                 return buffer.toString();
             }
             addIndexedDefault(1, context.getNumber(decode("")));
             consumeToken(83);
             buffer.append("");
-            buffer.append(consumeToken(72).text);
+            buffer.append(consumeToken(IDENTIFIER).text);
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 87:
                     buffer.append(typeArgumentsText());
@@ -7680,7 +7658,7 @@ statement:
             case 38:
             case 40:
             case 49:
-                buffer.append(parseSimpleName());
+                buffer.append(parsePrimitiveType());
                 addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
                     buffer.append(" ");
@@ -7698,7 +7676,7 @@ statement:
                             return buffer.toString();
                     }
                 }
-            case 72:
+            case IDENTIFIER:
                 buffer.append(classType());
                 if (tokenAt(1).text.equals("")) {
                     addSpace(context.getBoolean(decode("")));
@@ -7733,7 +7711,7 @@ statement:
         addRecursiveLevel(1);
         addReferencePoint(8);
         buffer.append(typeArgument());
-        while (lookaheadPackageTail(2)) {
+        while (lookaheadMoreTypeArguments(2)) {
             addSpace(context.getBoolean(decode("")));
             consumeToken(82);
             buffer.append("");
@@ -7751,18 +7729,18 @@ statement:
     // Scans the modifiers and annotations in front of an enum declaration.
     public final void enumDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadArrayDims(1)) {
+            if (!lookaheadModifierInEnumDeclarationStart(1)) {
                 if (!tokenAt(1).text.equals(decode(""))) {
                     consumeToken(-1);
                     throw new ParseException();
                 }
-                if (consumeToken(72).text.equals(decode(""))) {
+                if (consumeToken(IDENTIFIER).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
                 }
                 return;
             }
-            if (lookaheadIdentifierRun(1)) {
-                parseDeclarators(false);
+            if (lookaheadAnnotationInEnumDeclarationStart(1)) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -7794,38 +7772,36 @@ statement:
         }
     }
 
-    public final EnumDeclaration enumDeclaration(boolean withDocumentation, boolean nested) throws ParseException {
+    public final EnumDeclaration enumDeclaration(boolean withComment, boolean nested) throws ParseException {
         int wrapping = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         WrapBuffer group = new WrapBuffer();
         Modifiers modifiers = new Modifiers();
-        int reservedStart = 0;
-        int reservedEnd = 0;
-        FormatScope info = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         EnumDeclaration declaration = new EnumDeclaration();
         declaration.setModifiers(modifiers);
         declaration.setNested(nested);
         declaration.setCompact(true);
         FormatToken first = tokenAt(1);
-        addOffset(30);
+        addOffset(_ID_ENUM_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(-100);
-        FormatToken start = currentToken;
-        info.setTags(context.getStringArray(decode("")));
-        boolean insertDoc = context.getBoolean(decode(""));
+        FormatToken headerToken = currentToken;
+        headerScope.setTags(context.getStringArray(decode("")));
+        boolean insertComment = context.getBoolean(decode(""));
         while (true) {
-            if (!lookaheadBitwiseOrTail(1)) {
-                if (insertDoc && withDocumentation) {
-                    setToken(start, -8, 0, info);
+            if (!lookaheadModifierInEnumDeclaration(1)) {
+                if (insertComment && withComment) {
+                    setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                 }
-                if (!consumeToken(72).text.equals(decode(""))) {
+                if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
                     throw new ParseException(decode(""));
                 }
-                info.setKind(decode(""));
+                headerScope.setKind(decode(""));
                 addSpace();
-                FormatToken name = consumeToken(72);
+                FormatToken name = consumeToken(IDENTIFIER);
                 addSpace();
-                info.setName(name.text);
+                headerScope.setName(name.text);
                 declaration.setName(name.text);
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 35:
@@ -7860,8 +7836,8 @@ statement:
                 declaration.complete();
                 return declaration;
             }
-            if (lookaheadIdentifierChar(1)) {
-                parseDeclarators(false);
+            if (lookaheadAnnotationInEnumDeclaration(1)) {
+                parseAnnotations(false);
                 addSpace();
                 modifiers.add(4096);
                 continue;
@@ -7881,19 +7857,19 @@ statement:
                     consumeToken(45);
                     addSpace();
                     modifiers.add(2);
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     addSpace();
                     modifiers.add(4);
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     addSpace();
                     modifiers.add(1);
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
@@ -7915,12 +7891,9 @@ statement:
     public final void enumBody(EnumDeclaration declaration) throws ParseException {
         int constantCount = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        int reservedStart = 0;
-        int reservedEnd = 0;
-        int reservedIndent = 0;
         NodeEditor point = null;
         int hasMembers = 0;
-        if (lookaheadAssignmentOperator(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyEnumBody(Integer.MAX_VALUE)) {
             formatBlockBraces(bracesSetting,
                     !context.getBoolean(decode("")));
         } else {
@@ -7937,13 +7910,13 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(-1);
-                    addOffset(31);
+                    addOffset(_ID_ENUM_ELEMENTS);
                     addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
-                    while (lookaheadModifierOrArrayTail(2)) {
+                    while (lookaheadMoreEnumConstants(2)) {
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         if (withBody) {
@@ -7988,16 +7961,16 @@ statement:
                         case 81:
                             addSpace(context.getBoolean(decode("")));
                             parseSemicolons();
-                            if (lookaheadBlockBody(1)) {
+                            if (lookaheadEnumBodyDeclaration(1)) {
                                 addTypeToken(-1);
                                 addTextWithPrev(decode(""));
-                                addOffset(32);
+                                addOffset(_ID_ENUM_CLASS_BODY);
                                 do {
-                                    Block member = parseItem();
+                                    Block member = parseClassBodyDeclaration();
                                     declaration.setCompact(false);
                                     addTo(declaration, member);
                                     hasMembers = 1;
-                                } while (lookaheadInitBlock(1));
+                                } while (lookaheadMoreEnumBodyDeclarations(1));
                                 addResetGrammarType();
                             }
                             break;
@@ -8046,19 +8019,19 @@ statement:
         boolean annotated = false;
         FormatToken before = currentToken;
         addTypeToken(-100);
-        if (lookaheadGuardedIdent(1)) {
+        if (lookaheadAnnotationInEnumConstant(1)) {
             addRecursiveLevel(1);
-            annotated = parseDeclarators(false);
+            annotated = parseAnnotations(false);
             addRecursiveLevel(-1);
         }
         if (annotated) {
             setTokenType(before, -1);
         }
-        consumeToken(72);
+        consumeToken(IDENTIFIER);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 75:
                 addSpace(context.getBoolean(decode("")));
-                parseVariableDeclaration(context.getBoolean(decode("")));
+                parseEnumConstantArguments(context.getBoolean(decode("")));
                 break;
             default:
                 break;
@@ -8076,7 +8049,7 @@ statement:
 
     public final void classBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadEmptyBraces(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyEnumConstantBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8089,8 +8062,8 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
                     addResetGrammarType();
-                    while (lookaheadAnnotationArg(1)) {
-                        parseItem();
+                    while (lookaheadEnumConstantBodyDeclaration(1)) {
+                        parseClassBodyDeclaration();
                         addTypeToken(-1);
                     }
                     addTextWithPrev("");
@@ -8146,13 +8119,13 @@ statement:
     // Scans the modifiers and annotations in front of an annotation type declaration.
     public final void annotationTypeDeclarationStart() throws ParseException {
         while (true) {
-            if (!lookaheadFieldDecl(1)) {
+            if (!lookaheadModifierInAnnotationTypeDeclarationStart(1)) {
                 consumeToken(120);
                 consumeToken(39);
                 return;
             }
-            if (isDiamondStart()) {
-                parseDeclarators(false);
+            if (isAnnotationNext()) {
+                parseAnnotations(false);
                 continue;
             }
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8186,29 +8159,29 @@ statement:
 
     public final AnnotationTypeDeclaration annotationTypeDeclaration() throws ParseException {
         Modifiers modifiers = new Modifiers();
-        FormatScope info = new FormatScope();
+        FormatScope headerScope = new FormatScope();
         AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
-        addOffset(29);
+        addOffset(_ID_ANNOTATION_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(-100);
-        FormatToken start = currentToken;
-        info.setTags(context.getStringArray(decode("")));
-        boolean insertDoc = context.getBoolean(decode(""));
+        FormatToken headerToken = currentToken;
+        headerScope.setTags(context.getStringArray(decode("")));
+        boolean insertComment = context.getBoolean(decode(""));
         while (true) {
-            if (!lookaheadDeclarationHead(1)) {
-                if (insertDoc) {
-                    setToken(start, -8, 0, info);
+            if (!lookaheadModifierInAnnotationTypeDeclaration(1)) {
+                if (insertComment) {
+                    setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
                 }
                 consumeToken(120);
                 consumeToken(39);
                 addSpace();
-                FormatToken name = consumeToken(72);
+                FormatToken name = consumeToken(IDENTIFIER);
                 declaration.setName(name.text);
-                info.setKind(decode(""));
-                info.setName(name.text);
-                parseBlock3();
+                headerScope.setKind(decode(""));
+                headerScope.setName(name.text);
+                parseAnnotationTypeBody();
                 addTypeToken(-1);
                 addClearGrammarType();
                 addResetGrammarType();
@@ -8217,8 +8190,8 @@ statement:
                 declaration.complete();
                 return declaration;
             }
-            if (isDiamondStart()) {
-                parseDeclarators(false);
+            if (isAnnotationNext()) {
+                parseAnnotations(false);
                 addSpace();
                 continue;
             }
@@ -8237,19 +8210,19 @@ statement:
                     consumeToken(45);
                     modifiers.add(2);
                     addSpace();
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 46:
                     consumeToken(46);
                     modifiers.add(4);
                     addSpace();
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 47:
                     consumeToken(47);
                     modifiers.add(1);
                     addSpace();
-                    insertDoc = context.getBoolean(decode(""));
+                    insertComment = context.getBoolean(decode(""));
                     continue;
                 case 50:
                     consumeToken(50);
@@ -8272,9 +8245,9 @@ statement:
      */
 
 
-    final public void parseBlock3() throws ParseException {
+    final public void parseAnnotationTypeBody() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        if (lookaheadToken77Or78(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyAnnotationTypeBody(Integer.MAX_VALUE)) {
             formatEmptyBlockBraces(bracesSetting);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8288,8 +8261,8 @@ statement:
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     addTypeToken(-1);
                     do {
-                        parseStatement4();
-                    } while (lookaheadGenericTypeStart(1));
+                        parseAnnotationTypeMemberDeclaration();
+                    } while (lookaheadMoreAnnotationTypeMembers(1));
                     addTextWithPrev("");
                     addToken(-7, context.getNumber(decode("")), (Object) null);
                     closeBraces(bracesSetting);
@@ -8303,20 +8276,20 @@ statement:
         }
     }
 
-    final public void parseStatement4() throws ParseException {
-        if (lookaheadRepeatedSuffix(Integer.MAX_VALUE)) {
+    final public void parseAnnotationTypeMemberDeclaration() throws ParseException {
+        if (lookaheadAnnotationTypeMethod(Integer.MAX_VALUE)) {
             while (true) {
-                if (!lookaheadChain(1)) {
-                    parseTypeName();
+                if (!lookaheadModifierInAnnotationTypeMethod(1)) {
+                    parseType();
                     addSpace();
-                    consumeToken(72);
+                    consumeToken(IDENTIFIER);
                     addSpace(context.getBoolean(decode("")));
                     consumeToken(75);
                     consumeToken(76);
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 23:
                             addSpace();
-                            parseSwitchLabel();
+                            parseDefaultValue();
                             break;
                         default:
                             break;
@@ -8325,8 +8298,8 @@ statement:
                     consumeToken(81);
                     break;
                 }
-                if (isDiamondStart()) {
-                    parseDeclarators(true);
+                if (isAnnotationNext()) {
+                    parseAnnotations(true);
                     addSpace();
                 } else {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8372,23 +8345,23 @@ statement:
                     }
                 }
             }
-        } else if (lookaheadMemberStart(Integer.MAX_VALUE)) {
-            parseUnit();
-        } else if (lookaheadArgumentsStart(Integer.MAX_VALUE)) {
-            parseAssignment();
-        } else if (lookaheadLocalDeclaration(Integer.MAX_VALUE)) {
+        } else if (lookaheadClassInAnnotationType(Integer.MAX_VALUE)) {
+            parseClassDeclaration();
+        } else if (lookaheadInterfaceInAnnotationType(Integer.MAX_VALUE)) {
+            parseInterfaceDeclaration();
+        } else if (lookaheadEnumInAnnotationType(Integer.MAX_VALUE)) {
             enumDeclaration(true, true);
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
-                case 72:
-                    consumeToken(72);
+                case IDENTIFIER:
+                    consumeToken(IDENTIFIER);
                     addSpace();
                     parseAssignmentOperator(false);
                     addIndexedDefault(12, context.getNumber(decode("")));
                     parseExpression(false);
                     break;
                 default:
-                    if (lookaheadStatementStart(1)) {
+                    if (lookaheadAnnotationTypeInAnnotationType(1)) {
                         annotationTypeDeclaration();
                     } else {
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8406,15 +8379,15 @@ statement:
         addTypeToken(-1);
     }
 
-    final public void parseSwitchLabel() throws ParseException {
+    final public void parseDefaultValue() throws ParseException {
         addAlignMarker(3);
         consumeToken(23);
-        currentToken.kind = 5004;
+        currentToken.kind = _METADATA_DEFAULT;
         addSpace();
-        parseBody();
+        parseMemberValue();
     }
 
-    final public boolean parseDeclarators(boolean parent) throws ParseException {
+    final public boolean parseAnnotations(boolean parent) throws ParseException {
         int i = 0;
         boolean hasName = true;
         boolean noParams = context.getBoolean(decode(""));
@@ -8423,10 +8396,10 @@ statement:
             if (lookaheadSingleMemberAnnotation(Integer.MAX_VALUE)) {
                 hasName = false;
                 i++;
-                parseForInit();
+                parseSingleMemberAnnotation();
             } else {
-                if (lookaheadNormalAnnotationStart(Integer.MAX_VALUE)) {
-                    parseTypeDeclaration4();
+                if (lookaheadNormalAnnotation(Integer.MAX_VALUE)) {
+                    parseNormalAnnotation();
                     if (!parent) {
                         addTypeToken(-1);
                         beginsAssignmentsBlock = true;
@@ -8436,7 +8409,7 @@ statement:
                 } else {
                     if (lookaheadMarkerAnnotation(Integer.MAX_VALUE)) {
                         i++;
-                        parseModifiers6();
+                        parseMarkerAnnotation();
                     } else {
                         consumeToken(-1);
                         throw new ParseException();
@@ -8464,21 +8437,21 @@ statement:
                     i = 0;
                 }
             }
-        } while (isDiamondStart());
+        } while (isAnnotationNext());
         return beginsAssignmentsBlock;
     }
 
-    final public void parseVariableDeclaration2() throws ParseException {
+    final public void parseSingleMemberAnnotationStart() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         consumeToken(75);
-        parseBody();
+        parseMemberValue();
         consumeToken(76);
     }
 
-    final public void parseForInit() throws ParseException {
+    final public void parseSingleMemberAnnotation() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         addSpace(context.getBoolean(decode("")));
         addRecursiveLevel(1);
         consumeToken(75);
@@ -8486,43 +8459,43 @@ statement:
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
-        parseBody();
+        parseMemberValue();
         addPaddingClose(context.getBoolean(decode("")));
         consumeToken(76);
         addRecursiveLevel(-1);
     }
 
-    final public void parseLabel() throws ParseException {
+    final public void parseNormalAnnotationStart() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         consumeToken(75);
     }
 
-    final public void parseTypeDeclaration4() throws ParseException {
+    final public void parseNormalAnnotation() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
         addSpace(context.getBoolean(decode("")));
-        parseWhileStatement2();
+        parseAnnotationArguments();
     }
 
-    final public void parseModifiers6() throws ParseException {
+    final public void parseMarkerAnnotation() throws ParseException {
         consumeToken(120);
-        parseQualifiedIdentifier();
+        parseName();
     }
 
-    final public void parseCatchClauses() throws ParseException {
+    final public void parseMemberValuePairs() throws ParseException {
         addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
             addIndexedDefault(14, context.getNumber(decode("")));
         }
-        parseBodyWithListener((NodeListener) null);
+        parseMemberValuePair((NodeListener) null);
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 82:
                     addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
                     addTypeToken(-1);
-                    parseBodyWithListener((NodeListener) null);
+                    parseMemberValuePair((NodeListener) null);
                     addTypeToken(-1);
                     break;
                 default:
@@ -8532,20 +8505,20 @@ statement:
         }
     }
 
-    final public void parseBodyWithListener(NodeListener listener) throws ParseException {
-        parseQualifiedIdentifier();
+    final public void parseMemberValuePair(NodeListener listener) throws ParseException {
+        parseName();
         addPaddingOpen(context.getBoolean(decode("")));
         addTypeToken(-100);
-        FormatToken firstToken1 = currentToken;
-        consumeToken(85).kind = 5001;
+        FormatToken beforeEquals = currentToken;
+        consumeToken(85).kind = _ASSIGNMENT;
         addPaddingClose(context.getBoolean(decode("")));
         if (listener != null) {
-            listener.add(firstToken1);
+            listener.add(beforeEquals);
         }
-        parseBody();
+        parseMemberValue();
     }
 
-    final public void parseBody() throws ParseException {
+    final public void parseMemberValue() throws ParseException {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 15:
             case 17:
@@ -8562,11 +8535,11 @@ statement:
             case 54:
             case 58:
             case 60:
-            case 64:
-            case 68:
-            case 70:
-            case 71:
-            case 72:
+            case INTEGER_LITERAL:
+            case FLOATING_POINT_LITERAL:
+            case CHARACTER_LITERAL:
+            case STRING_LITERAL:
+            case IDENTIFIER:
             case 75:
             case 88:
             case 89:
@@ -8578,11 +8551,11 @@ statement:
                 break;
             default:
                 if (lookaheadAnnotation(1)) {
-                    parseDeclarators(true);
+                    parseAnnotations(true);
                 } else {
                     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                         case 77:
-                            parseIfStatement2();
+                            parseMemberValueArrayInitializer();
                             break;
                         default:
                             consumeToken(-1);
@@ -8593,13 +8566,13 @@ statement:
         }
     }
 
-    final public void parseIfStatement2() throws ParseException {
+    final public void parseMemberValueArrayInitializer() throws ParseException {
         int i = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean hasSingle = false;
         boolean hasCaseWrap = false;
         FormatToken separatorToken = null;
-        if (lookaheadAngleBracketPair(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyMemberValueArray(Integer.MAX_VALUE)) {
             formatInlineBlockBraces(bracesSetting, !context.getBoolean(decode("")));
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -8610,17 +8583,17 @@ statement:
                     FormatToken lastTkn = consumeToken(77);
                     addToken(-111, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    boolean newLineExists1 = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = checkLeading(tokenAt(1));
                     addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
                     addTypeToken(-1);
                     addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
-                    FormatToken firstToken1 = tokenAt(1);
+                    FormatToken firstElement = tokenAt(1);
                     i++;
-                    parseBody();
-                    while (lookaheadColonOrNameToken(2)) {
+                    parseMemberValue();
+                    while (lookaheadMoreMemberValues(2)) {
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
@@ -8628,18 +8601,18 @@ statement:
                         addTypeToken(-100);
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
-                        nodeEditor.setStart(firstToken1);
+                        nodeEditor.setStart(firstElement);
                         separatorToken = currentToken;
                         addTypeToken(-100);
                         addBreakPoint(8);
-                        parseBody();
+                        parseMemberValue();
                         i++;
-                        FormatToken lastToken1 = lastValidToken();
+                        FormatToken elementEnd = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
-                            lastToken1 = tokenAt(1);
+                            elementEnd = tokenAt(1);
                         }
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setEnd(elementEnd);
+                        nodeEditor.setAnchor(elementEnd);
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
@@ -8653,7 +8626,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean newLineExists2 = checkLeading(tokenAt(1));
+                    boolean commentBeforeClose = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8662,19 +8635,19 @@ statement:
                     addToken(-39, 0, bracesSetting);
                     consumeToken(78);
                     if (separatorToken != null) {
-                        FormatToken lastToken1 = currentToken;
+                        FormatToken elementEnd = currentToken;
                         if (tokenAt(1).text.equals("")) {
-                            lastToken1 = tokenAt(1);
+                            elementEnd = tokenAt(1);
                         }
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
-                        nodeEditor.setStart(firstToken1);
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setStart(firstElement);
+                        nodeEditor.setEnd(elementEnd);
+                        nodeEditor.setAnchor(elementEnd);
                         nodeEditor.setAnchorOffset(0);
                         nodeEditor.setStart(separatorToken); addEditor(nodeEditor);
                     }
-                    if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
+                    if (i <= context.getNumber(decode("")) && !commentAfterOpen && !commentBeforeClose) {
                         setTokenType(firstTkn, -100);
                         setTokenType(firstTkn.prev, -100);
                         setTokenType(lastTkn.prev, -100);
@@ -8696,14 +8669,14 @@ statement:
         }
     }
 
-    final public void parseWhileStatement2() throws ParseException {
+    final public void parseAnnotationArguments() throws ParseException {
         int i = 0;
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean hasSingle = false;
         boolean hasCaseWrap = false;
         NodeEditor nodeEditor = null;
         NodeListener nodeListener = new NodeListener();
-        if (lookaheadStringOrCharLiteral(Integer.MAX_VALUE)) {
+        if (lookaheadEmptyAnnotationArguments(Integer.MAX_VALUE)) {
             addSpace(context.getBoolean(decode("")));
             consumeToken(75);
             consumeToken(76);
@@ -8713,7 +8686,7 @@ statement:
                     addSpace(context.getBoolean(decode("")));
                     addRecursiveLevel(1);
                     consumeToken(75);
-                    boolean newLineExists1 = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = checkLeading(tokenAt(1));
                     addResetGrammarType();
                     addToken(-6, context.getNumber(decode("")), (Object) null);
                     FormatToken newline = currentToken;
@@ -8722,13 +8695,13 @@ statement:
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
                     i++;
-                    parseBodyWithListener(nodeListener);
+                    parseMemberValuePair(nodeListener);
                     if (tokenAt(1).text.equals("")) {
                         nodeListener.add(tokenAt(1));
                     } else {
                         nodeListener.add(currentToken);
                     }
-                    while (lookaheadArrayInitializerTail(2)) {
+                    while (lookaheadMoreMemberValuePairs(2)) {
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
@@ -8739,14 +8712,14 @@ statement:
                         nodeEditor.setStart(firstToken);
                         addEditor(nodeEditor);
                         addBreakPoint(8);
-                        parseBodyWithListener(nodeListener);
+                        parseMemberValuePair(nodeListener);
                         i++;
-                        FormatToken lastToken1 = lastValidToken();
+                        FormatToken pairEnd = lastValidToken();
                         if (tokenAt(1).text.equals("")) {
-                            lastToken1 = tokenAt(1);
+                            pairEnd = tokenAt(1);
                         }
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        nodeEditor.setEnd(pairEnd);
+                        nodeEditor.setAnchor(pairEnd);
                         nodeEditor.setAnchorOffset(0);
                         if (tokenAt(1).text.equals("")) {
                             nodeListener.add(tokenAt(1));
@@ -8764,7 +8737,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean newLineExists2 = checkLeading(tokenAt(1));
+                    boolean commentBeforeClose = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
                     addToken(-7, context.getNumber(decode("")), (Object) null);
@@ -8772,12 +8745,12 @@ statement:
                     addToken(-39, 0, bracesSetting);
                     consumeToken(76);
                     if (nodeEditor != null) {
-                        FormatToken lastToken1 = currentToken;
-                        nodeEditor.setEnd(lastToken1);
-                        nodeEditor.setAnchor(lastToken1);
+                        FormatToken pairEnd = currentToken;
+                        nodeEditor.setEnd(pairEnd);
+                        nodeEditor.setAnchor(pairEnd);
                     }
                     addRecursiveLevel(-1);
-                    if (i <= context.getNumber(decode("")) && !newLineExists1 && !newLineExists2) {
+                    if (i <= context.getNumber(decode("")) && !commentAfterOpen && !commentBeforeClose) {
                         setTokenType(newline, -100);
                         setTokenType(newline.prev, -100);
                         insertPaddingOpen(newline, context.getBoolean(decode("")));
@@ -8799,62 +8772,62 @@ statement:
 
     // Syntactic lookahead helpers: each runs a scan from the current token and
     // reports whether it matched (a LookaheadSuccess also counts as a match).
-    private final boolean lookaheadIsExpression(int la) {
+    private final boolean lookaheadPackageDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseCatchTail();
+            return !scanPackageDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsDeclaration(int la) {
+    private final boolean lookaheadTypeDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchMemberDeclaration();
+            return !scanClassBodyDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsCast(int la) {
+    private final boolean lookaheadMemberInMemberList(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseWildcard();
+            return !scanMemberInMemberList();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsLambda(int la) {
+    private final boolean lookaheadFieldInMemberList(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchMemberDeclaration();
+            return !scanClassBodyDeclaration();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsArrayAccess(int la) {
+    private final boolean lookaheadMoreSemicolons(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseColonLabel();
+            return !scanSemicolon();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsMethodCall(int la) {
+    private final boolean lookaheadPackageAnnotations(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8865,51 +8838,51 @@ statement:
 
     }
 
-    private final boolean lookaheadIsNewObject(int la) {
+    private final boolean lookaheadClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanClassHeader();
+            return !scanClassDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsAnnotation(int la) {
+    private final boolean lookaheadEnumDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchLocalVarDecl();
+            return !scanEnumDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsInstanceOf(int la) {
+    private final boolean lookaheadInterfaceDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchSwitchBlock();
+            return !scanInterfaceDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsTypeArguments(int la) {
+    private final boolean lookaheadAnnotationTypeDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseEnumBody();
+            return !scanAnnotationTypeDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsQualifiedName(int la) {
+    private final boolean lookaheadModifierInClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8920,7 +8893,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsPrimitiveType(int la) {
+    private final boolean lookaheadAnnotationInClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8931,7 +8904,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsConditional(int la) {
+    private final boolean lookaheadModifierInClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8942,7 +8915,7 @@ statement:
 
     }
 
-    private final boolean lookaheadIsAssignment(int la) {
+    private final boolean lookaheadAnnotationInClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -8953,73 +8926,73 @@ statement:
 
     }
 
-    private final boolean lookaheadIsUnaryOp(int la) {
+    private final boolean lookaheadClassBodyDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanDimensionPair();
+            return !scanClassBodyDeclarationItem();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsBinaryOp(int la) {
+    private final boolean lookaheadEmptyClassBody(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanBracketPair();
+            return !scanEmptyClassBody();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsLiteral(int la) {
+    private final boolean lookaheadEmptyAnonymousClassBody(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanEmptyBracePair();
+            return !scanEmptyAnonymousClassBody();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsParenthesized(int la) {
+    private final boolean lookaheadModifierInNestedClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanModifierList();
+            return !scanNestedClassModifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsArrayCreation(int la) {
+    private final boolean lookaheadAnnotationInNestedClassDeclarationStart(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanNameToken();
+            return !scanNestedClassAnnotation();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsClassLiteral(int la) {
+    private final boolean lookaheadModifierInNestedClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchKeywordList();
+            return !matchNestedTypeModifier();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsLambdaBody(int la) {
+    private final boolean lookaheadAnnotationInNestedClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
@@ -9030,71 +9003,71 @@ statement:
 
     }
 
-    private final boolean lookaheadIsMemberReference(int la) {
+    private final boolean lookaheadInitializer(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanOperatorThenOperand();
+            return !scanInitializer();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsSwitchExpression(int la) {
+    private final boolean lookaheadNestedClassDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !scanMemberModifiers();
+            return !scanNestedClassDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsStringTemplate(int la) {
+    private final boolean lookaheadNestedInterfaceDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchSwitchBlock();
+            return !scanInterfaceDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsRecordPattern(int la) {
+    private final boolean lookaheadConstructorDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !parseTypeQualifier();
+            return !scanConstructorDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
 
-    private final boolean lookaheadIsGenericCall(int la) {
+    private final boolean lookaheadNestedEnumDeclaration(int la) {
         depth = la;
         savedToken = checkpoint = currentToken;
         try {
-            return !matchLocalVarDecl();
+            return !scanEnumDeclarationStart();
         } catch (JavaTokenProducer.LookaheadSuccess ls) {
             return true;
         }
 
     }
     /**
-     * Every lookaheadRejectsNN method below has the same four steps and differs only in the scan
-     * method it calls. The numeric suffix does not set the depth, because that always comes from the
+     * Every lookahead method below has the same four steps and differs only in the scan
+     * method it calls. The depth always comes from the
      * argument. Any change to the reset steps or the catch has to be made in all of them alike, or one
      * lookahead will start from a different state than the rest.
      */
 
 
   // Each lookahead check starts scanning at the current token; it returns true when the scan
-  // does not match, and LookaheadSuccess means the scan reached its depth while still matching.
-  private final boolean lookaheadRejects01(int lookaheadDepth) {
+  // matches, and LookaheadSuccess means the scan reached its depth while still matching.
+  private final boolean lookaheadNestedAnnotationTypeDeclaration(int lookaheadDepth) {
     // The depth comes from the caller on each call, so the same check can run with different
     // depths at different call sites.
     depth = lookaheadDepth;
@@ -9107,216 +9080,216 @@ statement:
     // The scan's boolean is inverted. A LookaheadSuccess thrown from inside the scan is caught and
     // also gives true, the same result as the scan returning false. Any other exception passes
     // through to the caller unchanged.
-    try { return !parseEnumBody(); }
+    try { return !scanAnnotationTypeDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects02(int lookaheadDepth) {
+  private final boolean lookaheadFieldDeclaration(int lookaheadDepth) {
     // This uses the same reset order as the first check: depth first, then checkpoint from
     // currentToken, then savedToken from checkpoint.
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseLabeledBlock(); }
+    try { return !scanFieldDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects03(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousInitializer(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanOperatorThenOperand(); }
+    try { return !scanInitializer(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects04(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousNestedClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchDefaultValue2(); }
+    try { return !scanAnonymousNestedClassDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects05(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchInstanceOf(); }
+    try { return !scanAnonymousNestedInterfaceDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects06(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousConstructorDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchQualifiedName2(); }
+    try { return !scanAnonymousConstructorDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects07(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousEnumDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchBlockStatement(); }
+    try { return !scanAnonymousEnumDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects08(int lookaheadDepth) {
+  private final boolean lookaheadAnonymousFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchCastPrefix(); }
+    try { return !scanAnonymousFieldDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects09(int lookaheadDepth) {
+  private final boolean lookaheadMoreAnonymousClassBodyDeclarations(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchMemberDeclaration(); }
+    try { return !scanClassBodyDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects10(int lookaheadDepth) {
+  private final boolean lookaheadModifierInInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierOrOperator(); }
+    try { return !matchInterfaceStartModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects11(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierStart2(); }
+    try { return !matchInterfaceStartAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects12(int lookaheadDepth) {
+  private final boolean lookaheadModifierInInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchQualifiedName(); }
+    try { return !matchInterfaceDeclarationModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects13(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierOrKeyword(); }
+    try { return !matchInterfaceDeclarationAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects14(int lookaheadDepth) {
+  private final boolean lookaheadModifierInNestedInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchKeywordList(); }
+    try { return !matchNestedTypeModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects15(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInNestedInterfaceDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierAlt(); }
+    try { return !matchNestedTypeAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects16(int lookaheadDepth) {
+  private final boolean lookaheadModifierInNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchLeadingTokens(); }
+    try { return !matchNestedInterfaceModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects17(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierChar(); }
+    try { return !matchNestedInterfaceAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects18(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceMemberDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
     // The parse-named methods are used here as scans in exactly the same way as the match- and
     // scan-named ones. Their result is inverted in the same way, so each one must follow the same
     // boolean convention as every other scan method called from these checks.
-    try { return !parseLocalClass(); }
+    try { return !scanInterfaceMemberDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects19(int lookaheadDepth) {
+  private final boolean lookaheadEmptyInterfaceBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSeparator(); }
+    try { return !scanEmptyInterfaceBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects20(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceNestedClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseNameRef(); }
+    try { return !scanInterfaceNestedClassDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects21(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceNestedInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseIdentifierTail(); }
+    try { return !scanInterfaceNestedInterfaceDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects22(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceEnumDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseTypeLookup(); }
+    try { return !scanInterfaceEnumDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects23(int lookaheadDepth) {
+  private final boolean lookaheadInterfaceFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseExprTail(); }
+    try { return !scanInterfaceFieldDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects24(int lookaheadDepth) {
+  private final boolean lookaheadModifierInFieldModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAssignTail(); }
+    try { return !scanFieldModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects25(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInFieldModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseInterfaceGuard(); }
+    try { return !scanFieldAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects26(int lookaheadDepth) {
+  private final boolean lookaheadModifierInFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAssignTail(); }
+    try { return !scanFieldModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects27(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInFieldDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9324,63 +9297,63 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects28(int lookaheadDepth) {
+  private final boolean lookaheadMoreArrayInitializerElements(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanSemicolonOrIdentifier(); }
+    try { return !scanArrayInitializerNextElement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects29(int lookaheadDepth) {
+  private final boolean lookaheadEmptyArrayInitializer(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBracketOrParenToken(); }
+    try { return !scanEmptyArrayInitializer(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects30(int lookaheadDepth) {
+  private final boolean lookaheadMoreInMethodBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanUnaryPrefix(); }
+    try { return !scanMethodBodyElement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects31(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInMethodBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPrefixOperator(); }
+    try { return !scanMethodBodyStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects32(int lookaheadDepth) {
+  private final boolean lookaheadEmptyMethodBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanParenOrBrace(); }
+    try { return !scanEmptyMethodBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects33(int lookaheadDepth) {
+  private final boolean lookaheadModifierInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPrimitiveOrNameType(); }
+    try { return !scanModifierInMethodDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects34(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanNameRest(); }
+    try { return !scanMethodAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects35(int lookaheadDepth) {
+  private final boolean lookaheadTypeArgumentsInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9388,15 +9361,15 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects36(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInMethodDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanQualifiedTypeTail(); }
+    try { return !scanTypeArgumentTokens(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects37(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInMethodDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9404,15 +9377,15 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects38(int lookaheadDepth) {
+  private final boolean lookaheadMoreMethodModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTripletOrKindChoice(); }
+    try { return !scanAnnotationsOrModifierKeyword(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects39(int lookaheadDepth) {
+  private final boolean lookaheadMethodModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9420,7 +9393,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects40(int lookaheadDepth) {
+  private final boolean lookaheadFormalParameter(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9428,111 +9401,111 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects41(int lookaheadDepth) {
+  private final boolean lookaheadModifierInFormalParameter(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchOptionalIdentifierPart(); }
+    try { return !matchParameterModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects42(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInFormalParameter(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchIdentifierPart(); }
+    try { return !matchParameterAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects43(int lookaheadDepth) {
+  private final boolean lookaheadModifierInConstructorDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseQualifierChain(); }
+    try { return !scanConstructorModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects44(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInConstructorDeclarationStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseIdentifierGuard(); }
+    try { return !scanConstructorAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects45(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInConstructorDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseGuardedOp(); }
+    try { return !scanConstructorDeclarationAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects46(int lookaheadDepth) {
+  private final boolean lookaheadMoreConstructorModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBinaryOpChain(); }
+    try { return !scanConstructorDeclarationModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects47(int lookaheadDepth) {
+  private final boolean lookaheadConstructorModifiers(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBinaryChain(); }
+    try { return !scanConstructorDeclarationModifiers(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects48(int lookaheadDepth) {
+  private final boolean lookaheadExplicitConstructorInvocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseClassBody(); }
+    try { return !scanExplicitConstructorInvocation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects49(int lookaheadDepth) {
+  private final boolean lookaheadMoreInConstructorBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationTail(); }
+    try { return !scanBlockStatementOrBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects50(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInConstructorBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationHead(); }
+    try { return !scanBlockElementStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects51(int lookaheadDepth) {
+  private final boolean lookaheadEmptyConstructorBody(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBraces(); }
+    try { return !scanEmptyConstructorBody(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects52(int lookaheadDepth) {
+  private final boolean lookaheadPrimaryBeforeSuper(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseUnaryPrefix(); }
+    try { return !scanPrimaryThenDot(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects53(int lookaheadDepth) {
+  private final boolean lookaheadThisInvocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseCastTail(); }
+    try { return !scanThisInvocation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects54(int lookaheadDepth) {
+  private final boolean lookaheadReferenceType(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9540,25 +9513,25 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects55(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInExceptionName(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    // This check and lookaheadRejects112 call two separately named scan methods. Each call site
+    // This check and lookaheadDotNameInForEachStart call two separately named scan methods. Each call site
     // depends on the specific method it calls, so they must not be swapped for one another.
-    try { return !scanKind83Or72(); }
+    try { return !scanDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects56(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInName(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTrailingKind83Or72(); }
+    try { return !scanTrailingDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects57(int lookaheadDepth) {
+  private final boolean lookaheadAssignment(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9566,7 +9539,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects58(int lookaheadDepth) {
+  private final boolean lookaheadShiftOperator(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9574,143 +9547,143 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects59(int lookaheadDepth) {
+  private final boolean lookaheadUnsignedShift(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchAssignOps(); }
+    try { return !scanUnsignedShift(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects60(int lookaheadDepth) {
+  private final boolean lookaheadCastExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchAssignment(); }
+    try { return !scanCastStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects61(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchSeparatorTail(); }
+    try { return !matchCastDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects62(int lookaheadDepth) {
+  private final boolean lookaheadNamedTypeInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchClassBodyDecl(); }
+    try { return !scanNamedTypeInCastExpressionStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects63(int lookaheadDepth) {
+  private final boolean lookaheadPrimitiveTypeInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchLiteralPrefix(); }
+    try { return !scanPrimitiveTypeInCastExpressionStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects64(int lookaheadDepth) {
+  private final boolean lookaheadTypeInCastExpressionStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchDeclarator(); }
+    try { return !scanTypeInCastExpressionStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects65(int lookaheadDepth) {
+  private final boolean lookaheadPrimitiveCast(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchDotOrFieldTail(); }
+    try { return !scanPrimitiveCast(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects66(int lookaheadDepth) {
+  private final boolean lookaheadReferenceCast(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchBracketOrDot(); }
+    try { return !scanReferenceCast(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects67(int lookaheadDepth) {
+  private final boolean lookaheadSelector(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchUnaryExpression(); }
+    try { return !scanSelector(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects68(int lookaheadDepth) {
+  private final boolean lookaheadClassLiteral(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseEllipsisParam(); }
+    try { return !scanClassLiteral(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects69(int lookaheadDepth) {
+  private final boolean lookaheadTypeArgumentsInSelector(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSemiEnd(); }
+    try { return !scanTypeArgumentsInSelector(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects70(int lookaheadDepth) {
+  private final boolean lookaheadDotSuper(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseDotOp(); }
+    try { return !scanDotSuper(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects71(int lookaheadDepth) {
+  private final boolean lookaheadDotThis(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseBlockSemicolon(); }
+    try { return !scanDotThis(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects72(int lookaheadDepth) {
+  private final boolean lookaheadDotClass(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseCommaDecl(); }
+    try { return !scanDotClass(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects73(int lookaheadDepth) {
+  private final boolean lookaheadDotAllocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSemicolonDecl(); }
+    try { return !scanDotAllocation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects74(int lookaheadDepth) {
+  private final boolean lookaheadArgumentsInSelector(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseSemiDeclaration(); }
+    try { return !scanArgumentsInSelector(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects75(int lookaheadDepth) {
+  private final boolean lookaheadDotMember(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseStarTail(); }
+    try { return !scanDotMember(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects76(int lookaheadDepth) {
+  private final boolean lookaheadClassTypeAllocation(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9718,193 +9691,193 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects77(int lookaheadDepth) {
+  private final boolean lookaheadMoreDimExpressions(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseOperatorPair(); }
+    try { return !scanArrayDimExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects78(int lookaheadDepth) {
+  private final boolean lookaheadEmptyDims(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
     // Like every check here, this takes no token kinds as arguments. Which tokens it looks at is
     // fixed inside the scan method it calls.
-    try { return !scanKind79Or80(); }
+    try { return !scanEmptyBrackets(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects79(int lookaheadDepth) {
+  private final boolean lookaheadDimExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseOperatorPair(); }
+    try { return !scanArrayDimExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects80(int lookaheadDepth) {
+  private final boolean lookaheadLabeledStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentifierOrToken91(); }
+    try { return !scanIdentifierColon(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects81(int lookaheadDepth) {
+  private final boolean lookaheadMoreLabels(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanIdentifierOrToken91(); }
+    try { return !scanIdentifierColon(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects82(int lookaheadDepth) {
+  private final boolean lookaheadMoreInBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationTail(); }
+    try { return !scanBlockStatementOrBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects83(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !scanBlockStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects84(int lookaheadDepth) {
+  private final boolean lookaheadEmptyBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanKind77Or78(); }
+    try { return !scanEmptyBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects85(int lookaheadDepth) {
+  private final boolean lookaheadMoreInBlockNode(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseAnnotationTail(); }
+    try { return !scanBlockStatementOrBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects86(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInBlockNode(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanBlockOrExpression(); }
+    try { return !scanBlockStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects87(int lookaheadDepth) {
+  private final boolean lookaheadEmptyBlockNode(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAlternateKind77Or78(); }
+    try { return !scanEmptyBlockNode(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects88(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeQualifier(); }
+    try { return !scanLocalClassModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects89(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanTypeNameToken(); }
+    try { return !scanLocalClassAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects90(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanInstanceofTail(); }
+    try { return !scanLocalInterfaceModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects91(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanInstanceofName(); }
+    try { return !scanLocalInterfaceAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects92(int lookaheadDepth) {
+  private final boolean lookaheadLocalVariableDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanExpressionStatement(); }
+    try { return !scanLocalVariableDeclarationStart(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects93(int lookaheadDepth) {
+  private final boolean lookaheadStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanLiteralToken(); }
+    try { return !scanStatementInBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects94(int lookaheadDepth) {
+  private final boolean lookaheadLocalClassDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanAssertStatement(); }
+    try { return !scanLocalClassDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects95(int lookaheadDepth) {
+  private final boolean lookaheadLocalInterfaceDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanPackageDeclaration(); }
+    try { return !scanLocalInterfaceDeclaration(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects96(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalVariableDeclarationStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanFieldAccessTail(); }
+    try { return !scanLocalVariableStatementModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects97(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalVariableDeclarationStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanFieldNameToken(); }
+    try { return !scanLocalVariableStatementAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects98(int lookaheadDepth) {
+  private final boolean lookaheadModifierInLocalVariableDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanLocalVarPrefix(); }
+    try { return !scanLocalVariableModifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects99(int lookaheadDepth) {
+  private final boolean lookaheadAnnotationInLocalVariableDeclaration(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanNameFirst(); }
+    try { return !scanLocalVariableAnnotation(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects100(int lookaheadDepth) {
+  private final boolean lookaheadAssignmentStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9912,7 +9885,7 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects101(int lookaheadDepth) {
+  private final boolean lookaheadPrimaryExpressionStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9920,39 +9893,39 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects102(int lookaheadDepth) {
+  private final boolean lookaheadPrimaryInStatementExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchWildcard(); }
+    try { return !scanPrimaryInStatementExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects103(int lookaheadDepth) {
+  private final boolean lookaheadAssignmentInStatementExpression(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchCreatorRest(); }
+    try { return !scanAssignmentInStatementExpression(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects104(int lookaheadDepth) {
+  private final boolean lookaheadMoreInSwitchGroup(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchPrimaryTail(); }
+    try { return !matchSwitchGroupElement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects105(int lookaheadDepth) {
+  private final boolean lookaheadBlockStatementInSwitchGroup(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchNewlineToken(); }
+    try { return !matchSwitchGroupStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects106(int lookaheadDepth) {
+  private final boolean lookaheadIfBodyStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
@@ -9960,53 +9933,53 @@ statement:
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects107(int lookaheadDepth) {
+  private final boolean lookaheadElseStatementAfterStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseTypeCheck(); }
+    try { return !scanElseStatementAfterStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects108(int lookaheadDepth) {
+  private final boolean lookaheadElseStatementAfterBlock(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseIdentGuard(); }
+    try { return !scanElseStatementAfterBlock(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects109(int lookaheadDepth) {
+  private final boolean lookaheadBlockWithElse(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseExpressionPrimary(); }
+    try { return !scanBlockWithElse(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects110(int lookaheadDepth) {
+  private final boolean lookaheadWhileBodyStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseDimension(); }
+    try { return !scanWhileBodyStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects111(int lookaheadDepth) {
+  private final boolean lookaheadDoBodyStatement(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !parseVarInit(); }
+    try { return !scanDoBodyStatement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
-  private final boolean lookaheadRejects112(int lookaheadDepth) {
+  private final boolean lookaheadDotNameInForEachStart(int lookaheadDepth) {
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
     // This is the last check in the class. A new check added after it needs the same three reset
     // steps and the same catch as the others.
-    try { return !matchStatementSeparator(); }
+    try { return !matchForEachDotIdentifier(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
     /**
@@ -10020,7 +9993,7 @@ statement:
      * Each lookahead wrapper answers yes or no for one rule. It returns true when the scan matches
      * or when a LookaheadSuccess is thrown during it, and false when the scan reports failure.
      */
-    private final boolean lookaheadDeclarationStart(int depth) {
+    private final boolean lookaheadTypeArgumentsInForEachStart(int depth) {
 	// The parameter shadows the field, so this. is required. The scan helpers take no depth
 	// argument, so the limit can only reach them through the field.
 	this.depth = depth;
@@ -10037,27 +10010,27 @@ statement:
 	}
     }
 
-    private final boolean lookaheadCast(int depth) {
+    private final boolean lookaheadForEach(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanSelectorOrKind91OrName();
+	    return !scanForEachHeader();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadLoopControl(int depth) {
+    private final boolean lookaheadForBodyStatement(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanLoopControlAlternative();
+	    return !scanForBodyStatement();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadFormalParameter(int depth) {
+    private final boolean lookaheadForVariableDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10067,231 +10040,231 @@ statement:
 	}
     }
 
-    private final boolean lookaheadExtendsList(int depth) {
+    private final boolean lookaheadDotNameInClassType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchListSeparator();
+	    return !matchClassTypeDotIdentifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadPackageTail(int depth) {
+    private final boolean lookaheadMoreTypeArguments(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchPackageTail();
+	    return !matchNextTypeArgument();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadArrayDims(int depth) {
+    private final boolean lookaheadModifierInEnumDeclarationStart(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchArrayDims2();
+	    return !matchEnumStartModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadIdentifierRun(int depth) {
+    private final boolean lookaheadAnnotationInEnumDeclarationStart(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchIdentifierRun();
+	    return !matchEnumStartAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadBitwiseOrTail(int depth) {
+    private final boolean lookaheadModifierInEnumDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchBitwiseOrTail();
+	    return !matchEnumDeclarationModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadIdentifierChar(int depth) {
+    private final boolean lookaheadAnnotationInEnumDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchIdentifierChar2();
+	    return !matchEnumDeclarationAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadModifierOrArrayTail(int depth) {
+    private final boolean lookaheadMoreEnumConstants(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchModifierOrArrayTail();
+	    return !matchNextEnumConstant();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadInitBlock(int depth) {
+    private final boolean lookaheadMoreEnumBodyDeclarations(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseInitBlock();
+	    return !scanEnumBodyDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadBlockBody(int depth) {
+    private final boolean lookaheadEnumBodyDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseBlockBody2();
+	    return !scanEnumBodyDeclarations();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadAssignmentOperator(int depth) {
+    private final boolean lookaheadEmptyEnumBody(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchAssignmentOperator();
+	    return !scanEmptyEnumBody();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadGuardedIdent(int depth) {
+    private final boolean lookaheadAnnotationInEnumConstant(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseGuardedIdent();
+	    return !scanEnumConstantAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadAnnotationArg(int depth) {
+    private final boolean lookaheadEnumConstantBodyDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseAnnotationArg();
+	    return !scanEnumConstantBodyDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadEmptyBraces(int depth) {
+    private final boolean lookaheadEmptyEnumConstantBody(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseBracesEmpty();
+	    return !scanBracesEmpty();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadFieldDecl(int depth) {
+    private final boolean lookaheadModifierInAnnotationTypeDeclarationStart(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseFieldDecl2();
+	    return !scanAnnotationTypeModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadDeclarationHead(int depth) {
+    private final boolean lookaheadModifierInAnnotationTypeDeclaration(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseDeclarationHead();
+	    return !scanAnnotationTypeDeclarationModifier();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadGenericTypeStart(int depth) {
+    private final boolean lookaheadMoreAnnotationTypeMembers(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchMemberDeclaration();
+	    return !scanClassBodyDeclaration();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadToken77Or78(int depth) {
+    private final boolean lookaheadEmptyAnnotationTypeBody(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanOtherKind77Or78();
+	    return !scanEmptyAnnotationTypeBody();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadChain(int depth) {
+    private final boolean lookaheadModifierInAnnotationTypeMethod(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanTripletOrKindChoice();
+	    return !scanAnnotationsOrModifierKeyword();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadRepeatedSuffix(int depth) {
+    private final boolean lookaheadAnnotationTypeMethod(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanPrefixedReferenceOrKind();
+	    return !scanAnnotationTypeMethod();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadMemberStart(int depth) {
+    private final boolean lookaheadClassInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanClassHeader();
+	    return !scanClassDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadArgumentsStart(int depth) {
+    private final boolean lookaheadInterfaceInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchSwitchBlock();
+	    return !scanInterfaceDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadLocalDeclaration(int depth) {
+    private final boolean lookaheadEnumInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !matchLocalVarDecl();
+	    return !scanEnumDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadStatementStart(int depth) {
+    private final boolean lookaheadAnnotationTypeInAnnotationType(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !parseEnumBody();
+	    return !scanAnnotationTypeDeclarationStart();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10307,11 +10280,11 @@ statement:
 	}
     }
 
-    private final boolean lookaheadNormalAnnotationStart(int depth) {
+    private final boolean lookaheadNormalAnnotation(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanNormalAnnotationStartAlternative();
+	    return !scanNormalAnnotation();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10337,27 +10310,27 @@ statement:
 	}
     }
 
-    private final boolean lookaheadColonOrNameToken(int depth) {
+    private final boolean lookaheadMoreMemberValues(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanColonOrNameToken();
+	    return !scanNextMemberValue();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadAngleBracketPair(int depth) {
+    private final boolean lookaheadEmptyMemberValueArray(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanAngleBracketPair();
+	    return !scanEmptyMemberValueArray();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
     }
 
-    private final boolean lookaheadArrayInitializerTail(int depth) {
+    private final boolean lookaheadMoreMemberValuePairs(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
@@ -10367,11 +10340,11 @@ statement:
 	}
     }
 
-    private final boolean lookaheadStringOrCharLiteral(int depth) {
+    private final boolean lookaheadEmptyAnnotationArguments(int depth) {
 	this.depth = depth;
 	savedToken = checkpoint = currentToken;
 	try {
-	    return !scanStringOrCharLiteral();
+	    return !scanEmptyAnnotationArguments();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    return true;
 	}
@@ -10380,30 +10353,30 @@ statement:
     // Scan sub-helpers: each returns true when the scan fails
 
     private final boolean scanEmptyArrayValue() {
-        if (parseSeparator()) return true;
+        if (scanEmptyInterfaceBody()) return true;
         return false;
     }
 
     /**
-     * Matches token 77, one member value, zero or more scanColonOrNameToken items, an optional
-     * scanSemicolonTail, then token 78. At least one value is required between 77 and 78.
+     * Matches token 77, one member value, zero or more scanNextMemberValue items, an optional
+     * scanMemberValueComma, then token 78. At least one value is required between 77 and 78.
      */
     private final boolean scanMemberValueArray() {
         if (matchToken(77)) return true;
         if (scanMemberValue()) return true;
         // Zero-or-more loop: the position is saved before each try, and the loop stops at the
         // first item that fails.
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
-        } while (!scanColonOrNameToken());
+            saved = checkpoint;
+        } while (!scanNextMemberValue());
         // Rewinds past the failed attempt, which may have consumed tokens before failing. Without
         // this, the next match would start partway into that item.
-        checkpoint = __ckp;
+        checkpoint = saved;
         // Optional part: on failure the position goes back, and the scan continues either way.
-        __ckp = checkpoint;
-        if (scanSemicolonTail()) {
-            checkpoint = __ckp;
+        saved = checkpoint;
+        if (scanMemberValueComma()) {
+            checkpoint = saved;
         }
         if (matchToken(78)) return true;
         return false;
@@ -10416,14 +10389,14 @@ statement:
     private final boolean scanArrayInitializer() {
         if (matchToken(77)) return true;
         if (scanVariableInitializer()) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
-        } while (!scanSemicolonOrIdentifier());
-        checkpoint = __ckp;
-        __ckp = checkpoint;
-        if (scanSemicolonEnd()) {
-            checkpoint = __ckp;
+            saved = checkpoint;
+        } while (!scanArrayInitializerNextElement());
+        checkpoint = saved;
+        saved = checkpoint;
+        if (scanArrayInitializerComma()) {
+            checkpoint = saved;
         }
         if (matchToken(78)) return true;
         return false;
@@ -10441,9 +10414,9 @@ statement:
     private final boolean scanCastExpression() {
         if (scanStatementSequence()) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanArrayCreationTail()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         return false;
@@ -10454,25 +10427,25 @@ statement:
      * rewound and the full array form tried. The scan fails only when both fail.
      */
     private final boolean scanArrayValueAlternatives() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanEmptyArrayValue()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanMemberValueArray()) return true;
         }
         return false;
     }
 
     private final boolean scanInitializerAlternatives() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanIdentifierLiteral()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanArrayInitializer()) return true;
         }
         return false;
     }
 
     private final boolean scanAnnotationValue() {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -10486,11 +10459,11 @@ statement:
      * first to match wins, so later alternatives are not checked once an earlier one fits.
      */
     private final boolean scanMemberValue() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanConditionalValue()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanAnnotationValue()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (scanArrayValue()) return true;
             }
         }
@@ -10503,20 +10476,20 @@ statement:
     }
 
     private final boolean scanBodyElement() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBlockOrExpressionElement()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedBody()) return true;
         }
         return false;
     }
 
     private final boolean scanBlockOrExpressionElement() {
-        if (scanBlockOrExpression()) return true;
+        if (scanBlockStatement()) return true;
         return false;
     }
 
-    private final boolean scanToken63() {
+    private final boolean scanStrictfpToken() {
         if (matchToken(63)) return true;
         return false;
     }
@@ -10531,7 +10504,7 @@ statement:
         return false;
     }
 
-    private final boolean scanToken47() {
+    private final boolean scanPublicToken() {
         if (matchToken(47)) return true;
         return false;
     }
@@ -10543,41 +10516,41 @@ statement:
 
     /**
      * Token 48, an optional expression, then the statement end. With no expression,
-     * parseSemicolonEnd runs from the position right after token 48.
+     * scanSemicolonEndPart runs from the position right after token 48.
      */
     private final boolean scanReturnStatement() {
         if (matchToken(48)) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanOptionalExpression()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
     private final boolean scanVariableInitializer() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanInitializerChoice()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanExpressionInitializer()) return true;
         }
         return false;
     }
 
-    private final boolean scanToken29() {
+    private final boolean scanFinalToken() {
         if (matchToken(29)) return true;
         return false;
     }
 
-    private final boolean scanToken14() {
+    private final boolean scanAbstractToken() {
         if (matchToken(14)) return true;
         return false;
     }
 
     /**
-     * Both tokens are required, in this order. scanEmptyBracePair performs the same check.
+     * Both tokens are required, in this order. scanEmptyAnonymousClassBody performs the same check.
      */
     private final boolean scanEmptyBraces() {
         if (matchToken(77)) return true;
@@ -10586,12 +10559,12 @@ statement:
     }
 
     private final boolean scanLabelToken() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
     private final boolean scanClassModifierAnnotation() {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -10600,16 +10573,16 @@ statement:
      * per call; scanClassDeclaration repeats the call.
      */
     private final boolean scanClassModifier() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanClassModifierAnnotation()) {
-            checkpoint = __ckp;
-            if (scanToken14()) {
-                checkpoint = __ckp;
-                if (scanToken29()) {
-                    checkpoint = __ckp;
-                    if (scanToken47()) {
-                        checkpoint = __ckp;
-                        if (scanToken63()) return true;
+            checkpoint = saved;
+            if (scanAbstractToken()) {
+                checkpoint = saved;
+                if (scanFinalToken()) {
+                    checkpoint = saved;
+                    if (scanPublicToken()) {
+                        checkpoint = saved;
+                        if (scanStrictfpToken()) return true;
                     }
                 }
             }
@@ -10629,29 +10602,29 @@ statement:
      * most one can match and their order does not change the result.
      */
     private final boolean scanAssignmentOperator() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (matchToken(85)) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (matchToken(111)) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (matchToken(112)) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (matchToken(116)) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (matchToken(109)) {
-                            checkpoint = __ckp;
+                            checkpoint = saved;
                             if (matchToken(110)) {
-                                checkpoint = __ckp;
+                                checkpoint = saved;
                                 if (matchToken(117)) {
-                                    checkpoint = __ckp;
+                                    checkpoint = saved;
                                     if (matchToken(118)) {
-                                        checkpoint = __ckp;
+                                        checkpoint = saved;
                                         if (matchToken(119)) {
-                                            checkpoint = __ckp;
+                                            checkpoint = saved;
                                             if (matchToken(113)) {
-                                                checkpoint = __ckp;
+                                                checkpoint = saved;
                                                 if (matchToken(115)) {
-                                                    checkpoint = __ckp;
+                                                    checkpoint = saved;
                                                     if (matchToken(114)) return true;
                                                 }
                                             }
@@ -10673,11 +10646,11 @@ statement:
      */
     private final boolean scanBracedElements() {
         if (matchToken(77)) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanBodyElement());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(78)) return true;
         return false;
     }
@@ -10690,22 +10663,22 @@ statement:
     private final boolean scanContinueStatement() {
         if (matchToken(22)) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanLabelToken()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
     /**
-     * The two-token form via checkToken77Or78 is tried before the general braced form.
+     * The two-token form via scanBracesAlternative is tried before the general braced form.
      */
     private final boolean scanBracedBlock() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBracesAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedElements()) return true;
         }
         return false;
@@ -10735,7 +10708,7 @@ statement:
     }
 
     private final boolean scanBreakLabel() {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -10750,29 +10723,29 @@ statement:
      * once, at its place in that order.
      */
     private final boolean scanClassDeclaration() {
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanClassModifier());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(21)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanLambdaOrCall()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanClassNameSuffix()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanInterfaceMemberTail()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         if (scanTypeParameterBounds()) return true;
@@ -10793,12 +10766,12 @@ statement:
     private final boolean scanBreakStatement() {
         if (matchToken(16)) return true;
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (scanBreakLabel()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
@@ -10807,9 +10780,9 @@ statement:
      * tried from the same saved position only when it fails.
      */
     private final boolean scanExpression() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanAssignmentAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanConditionalAlternative()) return true;
         }
         return false;
@@ -10833,16 +10806,16 @@ statement:
     }
 
     private final boolean scanBlockElement() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanBlockOrExpressionAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedBlockAlternative()) return true;
         }
         return false;
     }
 
     private final boolean scanBlockOrExpressionAlternative() {
-        if (scanBlockOrExpression()) return true;
+        if (scanBlockStatement()) return true;
         return false;
     }
 
@@ -10857,36 +10830,36 @@ statement:
      * initializer still matches.
      */
     private final boolean scanVariableDeclarator() {
-        if (matchToken(72)) return true;
-        FormatToken __ckp;
+        if (matchToken(IDENTIFIER)) return true;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanArrayBrackets());
-        checkpoint = __ckp;
+        checkpoint = saved;
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanInitializerAssignment()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
             }
         }
         return false;
     }
 
     private final boolean scanModifierAnnotation() {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
     private final boolean scanModifier() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanModifierAnnotation()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (matchToken(14)) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (matchToken(29)) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (matchToken(47)) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (matchToken(63)) return true;
                     }
                 }
@@ -10898,23 +10871,23 @@ statement:
     /**
      * Checks only the modifiers and token 21; nothing after token 21 is examined.
      */
-    private final boolean scanClassHeader() {
-        FormatToken __ckp;
+    private final boolean scanClassDeclarationStart() {
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanModifier());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(21)) return true;
         return false;
     }
 
     private final boolean scanTypedIdentifier() {
         if (scanReferenceThenKeyword()) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
-    private final boolean scanEmptyBracePair() {
+    private final boolean scanEmptyAnonymousClassBody() {
         if (matchToken(77)) return true;
         if (matchToken(78)) return true;
         return false;
@@ -10934,54 +10907,54 @@ statement:
     }
 
     private final boolean scanEnumBody() {
-        if (parseEnumBody()) return true;
+        if (scanAnnotationTypeDeclarationStart()) return true;
         return false;
     }
 
     private final boolean scanBracedBlockElements() {
         if (matchToken(77)) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanBlockElement());
-        checkpoint = __ckp;
+        checkpoint = saved;
         if (matchToken(78)) return true;
         return false;
     }
 
     /**
-     * One matchPostfixOp item, then zero or more items, each made of token 82 and another
-     * matchPostfixOp. An empty list fails, while a single item with no separator matches.
+     * One scanExpression item, then zero or more items, each made of token 82 and another
+     * scanExpression. An empty list fails, while a single item with no separator matches.
      */
     private final boolean scanSeparatedList() {
         if (scanExpression()) return true;
-        FormatToken __ckp;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanListSeparatorItem());
-        checkpoint = __ckp;
+        checkpoint = saved;
         return false;
     }
 
     private final boolean scanLocalVariableDeclaration() {
-        if (matchLocalVarDecl()) return true;
+        if (scanEnumDeclarationStart()) return true;
         return false;
     }
 
     private final boolean scanBraceAlternative() {
-        if (scanParenOrBrace()) return true;
+        if (scanEmptyMethodBody()) return true;
         return false;
     }
 
     private final boolean scanStatementEnd() {
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
-    private final boolean scanArrayAccess() {
-        FormatToken __ckp = checkpoint;
+    private final boolean scanBlock() {
+        FormatToken saved = checkpoint;
         if (scanBraceAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanBracedBlockElements()) return true;
         }
         return false;
@@ -10999,7 +10972,7 @@ statement:
     }
 
     private final boolean scanClassHeaderAlternative() {
-        if (scanClassHeader()) return true;
+        if (scanClassDeclarationStart()) return true;
         return false;
     }
 
@@ -11009,15 +10982,15 @@ statement:
      */
     private final boolean scanFormalParameterStart() {
         {
-            FormatToken __ckp = checkpoint;
+            FormatToken saved = checkpoint;
             if (matchToken(29)) {
-                checkpoint = __ckp;
+                checkpoint = saved;
             }
         }
         {
-            FormatToken __ckp2 = checkpoint;
+            FormatToken innerSaved = checkpoint;
             if (scanTypedIdentifier()) {
-                checkpoint = __ckp2;
+                checkpoint = innerSaved;
                 if (scanNameWithTrailingToken()) return true;
             }
         }
@@ -11030,7 +11003,7 @@ statement:
     }
 
     private final boolean scanStatementTerminator() {
-        if (parseStatementTerminator()) return true;
+        if (scanStatementTerminatorPart()) return true;
         return false;
     }
 
@@ -11046,7 +11019,7 @@ statement:
 
     private final boolean scanQualifiedNamePart() {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -11066,9 +11039,9 @@ statement:
     }
 
     private final boolean scanSwitchOrList() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanSwitchStatement()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanSeparatedListAlternative()) return true;
         }
         return false;
@@ -11079,17 +11052,17 @@ statement:
      * is rewound, so a trailing token 83 is left unconsumed.
      */
     private final boolean scanQualifiedName() {
-        if (matchToken(72)) return true;
-        FormatToken __ckp;
+        if (matchToken(IDENTIFIER)) return true;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanQualifiedNamePart());
-        checkpoint = __ckp;
+        checkpoint = saved;
         return false;
     }
 
     private final boolean scanArrayAccessAlternative() {
-        if (scanArrayAccess()) return true;
+        if (scanBlock()) return true;
         return false;
     }
 
@@ -11098,15 +11071,15 @@ statement:
      * scan fails only when all five fail.
      */
     private final boolean scanDeclarationAlternatives() {
-        FormatToken __ckp = checkpoint;
+        FormatToken saved = checkpoint;
         if (scanClassDeclarationAlternative()) {
-            checkpoint = __ckp;
+            checkpoint = saved;
             if (scanAnnotationName()) {
-                checkpoint = __ckp;
+                checkpoint = saved;
                 if (scanQualifiedSuffix()) {
-                    checkpoint = __ckp;
+                    checkpoint = saved;
                     if (scanStatementTerminator()) {
-                        checkpoint = __ckp;
+                        checkpoint = saved;
                         if (scanStatementEnd()) return true;
                     }
                 }
@@ -11137,8 +11110,8 @@ statement:
         return false;
     }
 
-    private final boolean scanIdentifierOrToken91() {
-        if (matchToken(72)) return true;
+    private final boolean scanIdentifierColon() {
+        if (matchToken(IDENTIFIER)) return true;
         if (matchToken(91)) return true;
         return false;
     }
@@ -11147,13 +11120,13 @@ statement:
      * One or more of token 72 or token 91 in any mix, followed by a required sequence tail.
      */
     private final boolean scanIdentifierSequence() {
-        if (scanIdentifierOrToken91()) return true;
-        FormatToken __ckp;
+        if (scanIdentifierColon()) return true;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
-        } while (!scanIdentifierOrToken91());
-        checkpoint = __ckp;
-        if (scanFirstChoiceList()) return true;
+            saved = checkpoint;
+        } while (!scanIdentifierColon());
+        checkpoint = saved;
+        if (scanLabeledStatementBody()) return true;
         return false;
     }
 
@@ -11169,7 +11142,7 @@ statement:
 
     private final boolean scanSeparatedElement() {
         if (matchToken(82)) return true;
-        if (scanKind72WithRepeats()) return true;
+        if (scanDottedName()) return true;
         return false;
     }
 
@@ -11183,7 +11156,7 @@ statement:
         return false;
     }
 
-    private final boolean scanNormalAnnotationStartAlternative() {
+    private final boolean scanNormalAnnotation() {
         if (scanNormalAnnotationStart()) return true;
         return false;
     }
@@ -11194,15 +11167,15 @@ statement:
     }
 
     /**
-     * A checkToken72Loop item, then zero or more items, each led by token 82.
+     * A scanDottedName item, then zero or more items, each led by token 82.
      */
     private final boolean scanSeparatedElementList() {
-        if (scanKind72WithRepeats()) return true;
-        FormatToken __ckp;
+        if (scanDottedName()) return true;
+        FormatToken saved;
         do {
-            __ckp = checkpoint;
+            saved = checkpoint;
         } while (!scanSeparatedElement());
-        checkpoint = __ckp;
+        checkpoint = saved;
         return false;
     }
 
@@ -11231,8 +11204,8 @@ statement:
         return false;
     }
 
-    private final boolean scanLoopControlAlternative() {
-        if (scanSecondChoiceList()) return true;
+    private final boolean scanForBodyStatement() {
+        if (scanStatement()) return true;
         return false;
     }
 
@@ -11259,14 +11232,14 @@ statement:
     }
 
     private final boolean scanFirstListControl() {
-        if (parseMemberRef()) {
+        if (scanMemberRef()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanFirstListLoop() {
-        if (parseLambdaHead()) {
+        if (scanLambdaHead()) {
             return true;
         }
         return false;
@@ -11279,7 +11252,7 @@ statement:
         return false;
     }
 
-    private final boolean scanHeadPart() {
+    private final boolean scanNormalAnnotationPart() {
         if (scanAnnotationWithTailAlternative()) {
             return true;
         }
@@ -11294,7 +11267,7 @@ statement:
     }
 
     private final boolean scanFirstListReturn() {
-        if (parseColonLabel()) {
+        if (scanSemicolon()) {
             return true;
         }
         return false;
@@ -11314,8 +11287,8 @@ statement:
         return false;
     }
 
-    private final boolean scanRepeatedTripletPart() {
-        if (scanTripletSequence()) {
+    private final boolean scanRepeatedAnnotationsPart() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
@@ -11325,9 +11298,9 @@ statement:
      * Ordered choice of head, body or tail form. The first alternative that matches wins and later
      * ones are not tried, so reordering them can change what is accepted.
      */
-    private final boolean scanTriplet() {
+    private final boolean scanAnnotation() {
         FormatToken saved = this.checkpoint;
-        if (scanHeadPart()) {
+        if (scanNormalAnnotationPart()) {
             // Rewinds whatever the failed head attempt consumed, so the body form is tried from
             // the same token.
             this.checkpoint = saved;
@@ -11345,11 +11318,11 @@ statement:
      * A sequence, not a choice. Token 83 must match and then token 72, and a mismatch on either
      * reports failure.
      */
-    private final boolean scanKind83Or72() {
+    private final boolean scanDotIdentifier() {
         if (matchToken(83)) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         return false;
@@ -11358,7 +11331,7 @@ statement:
     /**
      * Token 82 followed by the closer form; both are required.
      */
-    private final boolean scanKind82OrCloser() {
+    private final boolean scanCommaThenExpression() {
         if (matchToken(82)) {
             return true;
         }
@@ -11371,8 +11344,8 @@ statement:
     /**
      * Token 72 followed by zero or more 83-then-72 pairs.
      */
-    private final boolean scanKind72WithRepeats() {
-        if (matchToken(72)) {
+    private final boolean scanDottedName() {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         // Zero-or-more loop. saved is taken before each attempt, and the loop stops at the first
@@ -11380,7 +11353,7 @@ statement:
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanKind83Or72());
+        } while (!scanDotIdentifier());
         // Rolls back the failed attempt, leaving checkpoint just past the last complete pair. For
         // example, with 72, 83, 72, 83 and then some token other than 72, the first pair matches
         // and the second fails after its 83, so checkpoint returns to just before that second 83.
@@ -11390,16 +11363,16 @@ statement:
     }
 
     /**
-     * One or more triplets. The first is required, and the loop takes any further ones.
+     * One or more annotations. The first is required, and the loop takes any further ones.
      */
-    private final boolean scanTripletSequence() {
-        if (scanTriplet()) {
+    private final boolean scanAnnotations() {
+        if (scanAnnotation()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanTriplet());
+        } while (!scanAnnotation());
         this.checkpoint = saved;
         return false;
     }
@@ -11412,7 +11385,7 @@ statement:
     }
 
     private final boolean scanFirstListGuarded() {
-        if (scanExpressionStatement()) {
+        if (scanLocalVariableDeclarationStart()) {
             return true;
         }
         return false;
@@ -11422,11 +11395,11 @@ statement:
      * Ordered choice among fifteen alternatives, the first of them behind a semantic guard. The
      * guard runs before any alternative has consumed tokens.
      */
-    private final boolean scanFirstChoiceList() {
+    private final boolean scanLabeledStatementBody() {
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticOk = isGenericStart();
+        semanticOk = isAssertStart();
         inLookahead = false;
         // When the guard is false, the short-circuit treats the guarded alternative as failed
         // without scanning it. When the guard is true, that alternative is scanned like the
@@ -11520,7 +11493,7 @@ statement:
     /**
      * Token 23 followed by the type form; both are required.
      */
-    private final boolean scanKind23OrType() {
+    private final boolean scanDefaultThenMemberValue() {
         if (matchToken(23)) {
             return true;
         }
@@ -11559,7 +11532,7 @@ statement:
     }
 
     private final boolean scanSecondListControl() {
-        if (parseMemberRef()) {
+        if (scanMemberRef()) {
             return true;
         }
         return false;
@@ -11568,8 +11541,8 @@ statement:
     /**
      * Token 72, then the qualified form, then the name form, all in sequence.
      */
-    private final boolean scanKind72OrQualifiedOrName() {
-        if (matchToken(72)) {
+    private final boolean scanIdentifierAssignment() {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         if (scanAssignmentOperator()) {
@@ -11589,7 +11562,7 @@ statement:
     }
 
     private final boolean scanSecondListLoop() {
-        if (parseLambdaHead()) {
+        if (scanLambdaHead()) {
             return true;
         }
         return false;
@@ -11617,7 +11590,7 @@ statement:
     }
 
     private final boolean scanChainPart() {
-        if (matchLocalVarDecl()) {
+        if (scanEnumDeclarationStart()) {
             return true;
         }
         return false;
@@ -11630,7 +11603,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind60() {
+    private final boolean scanVoidKeyword() {
         if (matchToken(60)) {
             return true;
         }
@@ -11638,7 +11611,7 @@ statement:
     }
 
     private final boolean scanSecondListReturn() {
-        if (parseColonLabel()) {
+        if (scanSemicolon()) {
             return true;
         }
         return false;
@@ -11654,9 +11627,9 @@ statement:
     /**
      * Ordered choice: token 60, or else a reference followed by a keyword.
      */
-    private final boolean scanKind60ThenReference() {
+    private final boolean scanVoidOrReference() {
         FormatToken saved = this.checkpoint;
-        if (scanKind60()) {
+        if (scanVoidKeyword()) {
             this.checkpoint = saved;
             if (scanReferenceKeywordPart()) {
                 return true;
@@ -11672,8 +11645,8 @@ statement:
         return false;
     }
 
-    private final boolean scanKind23OrTypePart() {
-        if (scanKind23OrType()) {
+    private final boolean scanDefaultThenMemberValuePart() {
+        if (scanDefaultThenMemberValue()) {
             return true;
         }
         return false;
@@ -11686,14 +11659,14 @@ statement:
         return false;
     }
 
-    private final boolean scanKind25() {
+    private final boolean scanDoubleKeyword() {
         if (matchToken(25)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind31() {
+    private final boolean scanFloatKeyword() {
         if (matchToken(31)) {
             return true;
         }
@@ -11701,14 +11674,14 @@ statement:
     }
 
     /**
-     * Same shape as scanFirstChoiceList, with the second list's alternatives. The guard again
+     * Same shape as scanLabeledStatementBody, with the second list's alternatives. The guard again
      * decides whether the guarded alternative is scanned at all.
      */
-    private final boolean scanSecondChoiceList() {
+    private final boolean scanStatement() {
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticOk = isGenericStart();
+        semanticOk = isAssertStart();
         inLookahead = false;
         if (!semanticOk || scanSecondListGuarded()) {
             this.checkpoint = saved;
@@ -11759,14 +11732,14 @@ statement:
     }
 
     private final boolean scanSecondListGuarded() {
-        if (scanExpressionStatement()) {
+        if (scanLocalVariableDeclarationStart()) {
             return true;
         }
         return false;
     }
 
     private final boolean scanSuffixPart() {
-        if (matchSwitchBlock()) {
+        if (scanInterfaceDeclarationStart()) {
             return true;
         }
         return false;
@@ -11779,7 +11752,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind40() {
+    private final boolean scanLongKeyword() {
         if (matchToken(40)) {
             return true;
         }
@@ -11789,7 +11762,7 @@ statement:
     /**
      * Token 79 followed by token 80; both are required.
      */
-    private final boolean scanKind79Or80() {
+    private final boolean scanEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -11799,7 +11772,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind63() {
+    private final boolean scanStrictfpKeyword() {
         if (matchToken(63)) {
             return true;
         }
@@ -11813,21 +11786,21 @@ statement:
         return false;
     }
 
-    private final boolean scanKind38() {
+    private final boolean scanIntKeyword() {
         if (matchToken(38)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind53() {
+    private final boolean scanSynchronizedKeyword() {
         if (matchToken(53)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind77Or78() {
+    private final boolean scanEmptyBlock() {
         if (matchToken(77)) {
             return true;
         }
@@ -11837,35 +11810,35 @@ statement:
         return false;
     }
 
-    private final boolean scanKind49() {
+    private final boolean scanShortKeyword() {
         if (matchToken(49)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind41() {
+    private final boolean scanNativeKeyword() {
         if (matchToken(41)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind17() {
+    private final boolean scanByteKeyword() {
         if (matchToken(17)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind29() {
+    private final boolean scanFinalKeyword() {
         if (matchToken(29)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind20() {
+    private final boolean scanCharKeyword() {
         if (matchToken(20)) {
             return true;
         }
@@ -11873,19 +11846,19 @@ statement:
     }
 
     /**
-     * Token 83 followed by token 72, used as the repeated item in scanKind72WithTrailing.
+     * Token 83 followed by token 72, used as the repeated item in scanTrailingDottedName.
      */
-    private final boolean scanTrailingKind83Or72() {
+    private final boolean scanTrailingDotIdentifier() {
         if (matchToken(83)) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind14() {
+    private final boolean scanAbstractKeyword() {
         if (matchToken(14)) {
             return true;
         }
@@ -11895,7 +11868,7 @@ statement:
     /**
      * Optional modifier, required 81, optional name, required 81, then optional trailer.
      */
-    private final boolean scanOptionalPartsWithKind81() {
+    private final boolean scanOptionalPartsWithSemicolon() {
         FormatToken saved = this.checkpoint;
         // Zero-or-one. A failed modifier attempt is rolled back so its partial tokens do not shift
         // where 81 is expected. A successful attempt keeps the advanced position.
@@ -11921,14 +11894,14 @@ statement:
         return false;
     }
 
-    private final boolean scanKind15() {
+    private final boolean scanBooleanKeyword() {
         if (matchToken(15)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanRepeatedKind79Or80() {
+    private final boolean scanRepeatedEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -11950,21 +11923,21 @@ statement:
      */
     private final boolean scanBasicKeyword() {
         FormatToken saved = this.checkpoint;
-        if (scanKind15()) {
+        if (scanBooleanKeyword()) {
             this.checkpoint = saved;
-            if (scanKind20()) {
+            if (scanCharKeyword()) {
                 this.checkpoint = saved;
-                if (scanKind17()) {
+                if (scanByteKeyword()) {
                     this.checkpoint = saved;
-                    if (scanKind49()) {
+                    if (scanShortKeyword()) {
                         this.checkpoint = saved;
-                        if (scanKind38()) {
+                        if (scanIntKeyword()) {
                             this.checkpoint = saved;
-                            if (scanKind40()) {
+                            if (scanLongKeyword()) {
                                 this.checkpoint = saved;
-                                if (scanKind31()) {
+                                if (scanFloatKeyword()) {
                                     this.checkpoint = saved;
-                                    if (scanKind25()) {
+                                    if (scanDoubleKeyword()) {
                                         return true;
                                     }
                                 }
@@ -11977,7 +11950,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind50() {
+    private final boolean scanStaticKeyword() {
         if (matchToken(50)) {
             return true;
         }
@@ -11991,14 +11964,14 @@ statement:
         return false;
     }
 
-    private final boolean scanKind45() {
+    private final boolean scanPrivateKeyword() {
         if (matchToken(45)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanKind46() {
+    private final boolean scanProtectedKeyword() {
         if (matchToken(46)) {
             return true;
         }
@@ -12012,7 +11985,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind47() {
+    private final boolean scanPublicKeyword() {
         if (matchToken(47)) {
             return true;
         }
@@ -12027,35 +12000,35 @@ statement:
     }
 
     /**
-     * Guarded choice between a triplet sequence and nine single tokens.
+     * Guarded choice between an annotation sequence and nine single tokens.
      */
     private final boolean scanGuardedKindChoice() {
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
-        semanticOk = isDiamondStart();
+        semanticOk = isAnnotationNext();
         inLookahead = false;
-        // A false guard skips the triplet sequence entirely, leaving only the single-token
+        // A false guard skips the annotation sequence entirely, leaving only the single-token
         // alternatives.
-        if (!semanticOk || scanGuardedTripletSequence()) {
+        if (!semanticOk || scanGuardedAnnotations()) {
             this.checkpoint = saved;
-            if (scanKind47()) {
+            if (scanPublicKeyword()) {
                 this.checkpoint = saved;
-                if (scanKind46()) {
+                if (scanProtectedKeyword()) {
                     this.checkpoint = saved;
-                    if (scanKind45()) {
+                    if (scanPrivateKeyword()) {
                         this.checkpoint = saved;
-                        if (scanKind50()) {
+                        if (scanStaticKeyword()) {
                             this.checkpoint = saved;
-                            if (scanKind14()) {
+                            if (scanAbstractKeyword()) {
                                 this.checkpoint = saved;
-                                if (scanKind29()) {
+                                if (scanFinalKeyword()) {
                                     this.checkpoint = saved;
-                                    if (scanKind41()) {
+                                    if (scanNativeKeyword()) {
                                         this.checkpoint = saved;
-                                        if (scanKind53()) {
+                                        if (scanSynchronizedKeyword()) {
                                             this.checkpoint = saved;
-                                            if (scanKind63()) {
+                                            if (scanStrictfpKeyword()) {
                                                 return true;
                                             }
                                         }
@@ -12070,20 +12043,20 @@ statement:
         return false;
     }
 
-    private final boolean scanGuardedTripletSequence() {
-        if (scanTripletSequence()) {
+    private final boolean scanGuardedAnnotations() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Same alternatives as scanGuardedKindChoice but with no semantic guard, so the triplet
+     * Same alternatives as scanGuardedKindChoice but with no semantic guard, so the annotation
      * sequence is always tried first.
      */
-    private final boolean scanTripletOrKindChoice() {
+    private final boolean scanAnnotationsOrModifierKeyword() {
         FormatToken saved = this.checkpoint;
-        if (scanLeadingTripletSequence()) {
+        if (scanLeadingAnnotations()) {
             this.checkpoint = saved;
             if (matchToken(47)) {
                 this.checkpoint = saved;
@@ -12116,8 +12089,8 @@ statement:
         return false;
     }
 
-    private final boolean scanLeadingTripletSequence() {
-        if (scanTripletSequence()) {
+    private final boolean scanLeadingAnnotations() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
@@ -12130,7 +12103,7 @@ statement:
         return false;
     }
 
-    private final boolean scanInnerKind79Or80() {
+    private final boolean scanInnerEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -12143,14 +12116,14 @@ statement:
     /**
      * One or more 79-then-80 pairs, then the array form.
      */
-    private final boolean scanKind79Or80RunThenArray() {
-        if (scanRepeatedKind79Or80()) {
+    private final boolean scanEmptyBracketsThenArrayInitializer() {
+        if (scanRepeatedEmptyBrackets()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanRepeatedKind79Or80());
+        } while (!scanRepeatedEmptyBrackets());
         // Rewinds the failed pair so the array form starts right after the last complete pair.
         this.checkpoint = saved;
         if (scanArrayInitializer()) {
@@ -12170,7 +12143,7 @@ statement:
         return false;
     }
 
-    private final boolean scanTrailingKind79Or80() {
+    private final boolean scanTrailingEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -12181,20 +12154,20 @@ statement:
     }
 
     /**
-     * Zero or more prefixes, each a triplet sequence or one of the listed tokens. Then a reference
+     * Zero or more prefixes, each an annotation sequence or one of the listed tokens. Then a reference
      * with keyword, token 72 and token 75, in that order.
      */
-    private final boolean scanPrefixedReferenceOrKind() {
+    private final boolean scanAnnotationTypeMethod() {
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanTripletOrKindChoice());
+        } while (!scanAnnotationsOrModifierKeyword());
         // Drops the partial progress of the prefix attempt that ended the loop.
         this.checkpoint = saved;
         if (scanReferenceThenKeyword()) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         if (matchToken(75)) {
@@ -12206,19 +12179,19 @@ statement:
     /**
      * Token 72 followed by zero or more 83-then-72 pairs.
      */
-    private final boolean scanKind72WithTrailing() {
-        if (matchToken(72)) {
+    private final boolean scanTrailingDottedName() {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanTrailingKind83Or72());
+        } while (!scanTrailingDotIdentifier());
         this.checkpoint = saved;
         return false;
     }
 
-    private final boolean scanKind79OrNameOrKind80() {
+    private final boolean scanDimExpression() {
         if (matchToken(79)) {
             return true;
         }
@@ -12251,7 +12224,7 @@ statement:
         if (scanReferenceThenKeyword()) {
             return true;
         }
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         if (matchToken(75)) {
@@ -12263,7 +12236,7 @@ statement:
         // Zero-or-one. If the 23-with-type part fails, it is rolled back so 81 is matched at the
         // token where that attempt began.
         FormatToken savedNext = this.checkpoint;
-        if (scanKind23OrTypePart()) {
+        if (scanDefaultThenMemberValuePart()) {
             this.checkpoint = savedNext;
         }
         if (matchToken(81)) {
@@ -12272,7 +12245,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind61() {
+    private final boolean scanVolatileKeyword() {
         if (matchToken(61)) {
             return true;
         }
@@ -12293,7 +12266,7 @@ statement:
                     this.checkpoint = saved;
                     if (scanChainPart()) {
                         this.checkpoint = saved;
-                        if (scanKind72OrQualifiedOrName()) {
+                        if (scanIdentifierAssignment()) {
                             this.checkpoint = saved;
                             if (scanArgumentPart()) {
                                 this.checkpoint = saved;
@@ -12312,7 +12285,7 @@ statement:
     /**
      * Selector form, token 91 and name form, in sequence.
      */
-    private final boolean scanSelectorOrKind91OrName() {
+    private final boolean scanForEachHeader() {
         if (scanFormalParameterStart()) {
             return true;
         }
@@ -12325,7 +12298,7 @@ statement:
         return false;
     }
 
-    private final boolean scanAlternateKind77Or78() {
+    private final boolean scanEmptyBlockNode() {
         if (matchToken(77)) {
             return true;
         }
@@ -12335,7 +12308,7 @@ statement:
         return false;
     }
 
-    private final boolean scanKind57() {
+    private final boolean scanTransientKeyword() {
         if (matchToken(57)) {
             return true;
         }
@@ -12347,9 +12320,9 @@ statement:
      */
     private final boolean scanKindRunThenArray() {
         FormatToken saved = this.checkpoint;
-        if (scanKind79NameRun()) {
+        if (scanDimExpressions()) {
             this.checkpoint = saved;
-            if (scanKind79Or80RunThenArray()) {
+            if (scanEmptyBracketsThenArrayInitializer()) {
                 return true;
             }
         }
@@ -12359,19 +12332,19 @@ statement:
     /**
      * One or more groups of 79, name and 80, then zero or more 79-then-80 pairs.
      */
-    private final boolean scanKind79NameRun() {
-        if (scanKind79OrNameOrKind80()) {
+    private final boolean scanDimExpressions() {
+        if (scanDimExpression()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanKind79OrNameOrKind80());
+        } while (!scanDimExpression());
         this.checkpoint = saved;
         FormatToken savedNext;
         do {
             savedNext = this.checkpoint;
-        } while (!scanTrailingKind79Or80());
+        } while (!scanTrailingEmptyBrackets());
         // Leaves checkpoint after the last complete trailing pair; having no pairs is still a
         // match.
         this.checkpoint = savedNext;
@@ -12385,14 +12358,14 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind29() {
+    private final boolean scanListedFinalKeyword() {
         if (matchToken(29)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanOtherKind77Or78() {
+    private final boolean scanEmptyAnnotationTypeBody() {
         if (matchToken(77)) {
             return true;
         }
@@ -12409,7 +12382,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind50() {
+    private final boolean scanListedStaticKeyword() {
         if (matchToken(50)) {
             return true;
         }
@@ -12427,7 +12400,7 @@ statement:
      * Access form followed by an optional initializer. A missing initializer still matches.
      */
     private final boolean scanAccessOrInitializer() {
-        if (parseParenExpr()) {
+        if (scanParenExpr()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
@@ -12437,7 +12410,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind45() {
+    private final boolean scanListedPrivateKeyword() {
         if (matchToken(45)) {
             return true;
         }
@@ -12455,7 +12428,7 @@ statement:
     }
 
     private final boolean scanOpeningPart() {
-        if (scanOpeningKind77Or78()) {
+        if (scanOpeningBraces()) {
             return true;
         }
         return false;
@@ -12468,7 +12441,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind46() {
+    private final boolean scanListedProtectedKeyword() {
         if (matchToken(46)) {
             return true;
         }
@@ -12514,9 +12487,9 @@ statement:
         // Both choices below rewind to their own saved position, so each alternative starts at the
         // same token.
         FormatToken saved = this.checkpoint;
-        if (scanSelectorOrKind91OrName()) {
+        if (scanForEachHeader()) {
             this.checkpoint = saved;
-            if (scanOptionalPartsWithKind81()) {
+            if (scanOptionalPartsWithSemicolon()) {
                 return true;
             }
         }
@@ -12526,7 +12499,7 @@ statement:
         FormatToken savedNext = this.checkpoint;
         if (scanBracedBlockElements()) {
             this.checkpoint = savedNext;
-            if (scanSecondChoiceList()) {
+            if (scanStatement()) {
                 return true;
             }
         }
@@ -12547,7 +12520,7 @@ statement:
     /**
      * Token 50 followed by the operator form; both are required.
      */
-    private final boolean scanKind50OrOperator() {
+    private final boolean scanStaticThenBlock() {
         if (matchToken(50)) {
             return true;
         }
@@ -12557,14 +12530,14 @@ statement:
         return false;
     }
 
-    private final boolean scanListedKind47() {
+    private final boolean scanListedPublicKeyword() {
         if (matchToken(47)) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanOpeningKind77Or78() {
+    private final boolean scanOpeningBraces() {
         if (matchToken(77)) {
             return true;
         }
@@ -12594,7 +12567,7 @@ statement:
     /**
      * Token 42, then a choice between expression-or-run and keyword-or-run.
      */
-    private final boolean scanKind42OrExpression() {
+    private final boolean scanNewThenCreator() {
         if (matchToken(42)) {
             return true;
         }
@@ -12608,33 +12581,33 @@ statement:
         return false;
     }
 
-    private final boolean scanListedTripletSequence() {
-        if (scanTripletSequence()) {
+    private final boolean scanListedAnnotations() {
+        if (scanAnnotations()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Ordered choice: a triplet sequence or one of seven single tokens.
+     * Ordered choice: an annotation sequence or one of seven single tokens.
      */
-    private final boolean scanListedKindChoice() {
+    private final boolean scanListedAnnotationsOrModifierKeyword() {
         FormatToken saved = this.checkpoint;
-        if (scanListedTripletSequence()) {
+        if (scanListedAnnotations()) {
             this.checkpoint = saved;
-            if (scanListedKind47()) {
+            if (scanListedPublicKeyword()) {
                 this.checkpoint = saved;
-                if (scanListedKind46()) {
+                if (scanListedProtectedKeyword()) {
                     this.checkpoint = saved;
-                    if (scanListedKind45()) {
+                    if (scanListedPrivateKeyword()) {
                         this.checkpoint = saved;
-                        if (scanListedKind50()) {
+                        if (scanListedStaticKeyword()) {
                             this.checkpoint = saved;
-                            if (scanListedKind29()) {
+                            if (scanListedFinalKeyword()) {
                                 this.checkpoint = saved;
-                                if (scanKind57()) {
+                                if (scanTransientKeyword()) {
                                     this.checkpoint = saved;
-                                    if (scanKind61()) {
+                                    if (scanVolatileKeyword()) {
                                         return true;
                                     }
                                 }
@@ -12647,9 +12620,9 @@ statement:
         return false;
     }
 
-    private final boolean scanOperatorThenOperand() {
+    private final boolean scanInitializer() {
         FormatToken saved = this.checkpoint;
-        if (scanKind50OrOperator()) {
+        if (scanStaticThenBlock()) {
             this.checkpoint = saved;
             if (scanOperandPart()) {
                 return true;
@@ -12658,7 +12631,7 @@ statement:
         return false;
     }
 
-    private final boolean scanLeadingKind79Or80() {
+    private final boolean scanLeadingEmptyBrackets() {
         if (matchToken(79)) {
             return true;
         }
@@ -12688,9 +12661,9 @@ statement:
                                 this.checkpoint = saved;
                                 if (matchToken(27)) {
                                     this.checkpoint = saved;
-                                    if (scanInnerKind79Or80()) {
+                                    if (scanInnerEmptyBrackets()) {
                                         this.checkpoint = saved;
-                                        if (matchToken(72)) {
+                                        if (matchToken(IDENTIFIER)) {
                                             return true;
                                         }
                                     }
@@ -12707,13 +12680,13 @@ statement:
     /**
      * Zero or more 79-then-80 pairs, then a required 72. With no pairs, only the 72 is needed.
      */
-    private final boolean scanKind79RunThenKind72() {
+    private final boolean scanEmptyBracketsThenIdentifier() {
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanLeadingKind79Or80());
+        } while (!scanLeadingEmptyBrackets());
         this.checkpoint = saved;
-        if (matchToken(72)) {
+        if (matchToken(IDENTIFIER)) {
             return true;
         }
         return false;
@@ -12722,7 +12695,7 @@ statement:
     /**
      * Token 82 followed by the name form; both are required.
      */
-    private final boolean scanKind82OrName() {
+    private final boolean scanCommaThenNextExpression() {
         if (matchToken(82)) {
             return true;
         }
@@ -12757,7 +12730,7 @@ statement:
         FormatToken saved = this.checkpoint;
         if (scanSignatureTokens()) {
             this.checkpoint = saved;
-            if (scanKind79RunThenKind72()) {
+            if (scanEmptyBracketsThenIdentifier()) {
                 return true;
             }
         }
@@ -12774,7 +12747,7 @@ statement:
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanKind82OrName());
+        } while (!scanCommaThenNextExpression());
         this.checkpoint = saved;
         return false;
     }
@@ -12808,7 +12781,7 @@ statement:
                                     this.checkpoint = savedNext;
                                     if (matchToken(25)) {
                                         this.checkpoint = savedNext;
-                                        if (scanKind72WithTrailing()) {
+                                        if (scanTrailingDottedName()) {
                                             return true;
                                         }
                                     }
@@ -12841,14 +12814,14 @@ statement:
   /**
    * Sequence: zero or more leading annotations, then a result type or a method declarator tail,
    * then zero or more type parameter prefixes, a constructor declarator, zero or more explicit
-   * constructor prefixes, and one or more parseCommaPart. Any required part that fails makes the
+   * constructor prefixes, and one or more scanEndingSemicolon. Any required part that fails makes the
    * whole scan fail.
    */
-  final private boolean parseLabeledBlock() {
+  final private boolean scanFieldDeclarationStart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanListedKindChoice());
+    } while (!scanListedAnnotationsOrModifierKeyword());
     checkpoint = save;
     // Rewinding before the second alternative makes both alternatives start at the same token.
     FormatToken save1 = checkpoint;
@@ -12861,7 +12834,7 @@ statement:
     FormatToken save2;
     do {
       save2 = checkpoint;
-    } while (!scanKind79Or80());
+    } while (!scanEmptyBrackets());
     checkpoint = save2;
     if (scanVariableDeclarator()) {
       return true;
@@ -12871,13 +12844,13 @@ statement:
       save3 = checkpoint;
     } while (!scanDottedNameTail());
     checkpoint = save3;
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseUnaryPrefix() {
+  final private boolean scanPrimaryThenDot() {
     if (matchPostfixExpression()) {
       return true;
     }
@@ -12887,14 +12860,14 @@ statement:
     return false;
   }
 
-  final private boolean parseTypeSuffix() {
+  final private boolean scanTypeSuffix() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIncrementSuffix() {
+  final private boolean scanAnnotationTypePrivate() {
     if (matchToken(45)) {
       return true;
     }
@@ -12904,7 +12877,7 @@ statement:
   /**
    * Tokens 77 and 78 in sequence; both must match.
    */
-  final private boolean parseBraceClose() {
+  final private boolean scanBraceClose() {
     if (matchToken(77)) {
       return true;
     }
@@ -12915,40 +12888,40 @@ statement:
   }
 
   /**
-   * Optional unary prefix, then token 51, parseParenExpr and one or more parseCommaPart, each
+   * Optional unary prefix, then token 51, scanParenExpr and one or more scanEndingSemicolon, each
    * required in that order.
    */
-  final private boolean parseExpressionTail() {
+  final private boolean scanExpressionTailPart() {
     FormatToken save = checkpoint;
     // A failed optional part is undone and scanning continues from the same token. It never fails
     // the method.
-    if (parseUnaryPrefix()) {
+    if (scanPrimaryThenDot()) {
       checkpoint = save;
     }
     if (matchToken(51)) {
       return true;
     }
-    if (parseParenExpr()) {
+    if (scanParenExpr()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseBitwiseSuffix() {
+  final private boolean scanAnnotationTypeProtected() {
     if (matchToken(46)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCastTail() {
+  final private boolean scanThisInvocation() {
     if (matchToken(54)) {
       return true;
     }
-    if (parseParenExpr()) {
+    if (scanParenExpr()) {
       return true;
     }
     if (matchToken(81)) {
@@ -12957,12 +12930,12 @@ statement:
     return false;
   }
 
-  final private boolean parseSwitchLabel2() {
+  final private boolean scanArguments() {
     if (matchToken(75)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseTypeSuffix()) {
+    if (scanTypeSuffix()) {
       checkpoint = save;
     }
     if (matchToken(76)) {
@@ -12971,66 +12944,66 @@ statement:
     return false;
   }
 
-  final private boolean parseDecrementSuffix() {
+  final private boolean scanAnnotationTypePublic() {
     if (matchToken(47)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseArrayTail() {
+  final private boolean scanArrayTail() {
     if (matchToken(54)) {
       return true;
     }
-    if (parseParenExpr()) {
+    if (scanParenExpr()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseNotOperator() {
+  final private boolean scanAnnotationTypeFinal() {
     if (matchToken(29)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseQualifiedTail() {
+  final private boolean scanQualifiedTail() {
     FormatToken save = checkpoint;
-    if (parseArrayTail()) {
+    if (scanArrayTail()) {
       checkpoint = save;
-      if (parseExpressionTail()) {
+      if (scanExpressionTailPart()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseStarSuffix() {
+  final private boolean scanAnnotationTypeAbstract() {
     if (matchToken(14)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseColonLabel() {
+  final private boolean scanSemicolon() {
     if (matchToken(81)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseEnumArguments() {
-    if (scanArrayAccess()) {
+  final private boolean scanEnumArguments() {
+    if (scanBlock()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAssignOperator() {
+  final private boolean scanAnnotationTypeStatic() {
     if (matchToken(50)) {
       return true;
     }
@@ -13038,32 +13011,32 @@ statement:
   }
 
   /**
-   * The first alternative is gated by isDiamondStart(). If the predicate is false, that
-   * alternative counts as failed without scanning anything. If it is true, parseSemanticGuard must
+   * The first alternative is gated by isAnnotationNext(). If the predicate is false, that
+   * alternative counts as failed without scanning anything. If it is true, scanSemanticGuard must
    * also match for the method to succeed there. Otherwise the seven single-token alternatives (50,
    * 14, 29, 47, 46, 45, 63) are tried in turn from save. The method fails only if all of them
    * fail.
    */
-  final private boolean parseDeclarationHead() {
+  final private boolean scanAnnotationTypeDeclarationModifier() {
     FormatToken save = checkpoint;
     inLookahead = true;
-    semanticOk = isDiamondStart();
+    semanticOk = isAnnotationNext();
     inLookahead = false;
     // The condition is true, and so moves on to the next alternative, when the predicate rejects
     // or when the guard scan fails.
-    if (!semanticOk || parseSemanticGuard()) {
+    if (!semanticOk || scanSemanticGuard()) {
       checkpoint = save;
-      if (parseAssignOperator()) {
+      if (scanAnnotationTypeStatic()) {
         checkpoint = save;
-        if (parseStarSuffix()) {
+        if (scanAnnotationTypeAbstract()) {
           checkpoint = save;
-          if (parseNotOperator()) {
+          if (scanAnnotationTypeFinal()) {
             checkpoint = save;
-            if (parseDecrementSuffix()) {
+            if (scanAnnotationTypePublic()) {
               checkpoint = save;
-              if (parseBitwiseSuffix()) {
+              if (scanAnnotationTypeProtected()) {
                 checkpoint = save;
-                if (parseIncrementSuffix()) {
+                if (scanAnnotationTypePrivate()) {
                   checkpoint = save;
                   if (skipEmptyDeclarator()) {
                     return true;
@@ -13078,14 +13051,14 @@ statement:
     return false;
   }
 
-  final private boolean parseSemanticGuard() {
-    if (scanTriplet()) {
+  final private boolean scanSemanticGuard() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCommaPart() {
+  final private boolean scanEndingSemicolon() {
     if (matchToken(81)) {
       return true;
     }
@@ -13093,38 +13066,38 @@ statement:
   }
 
   /**
-   * One or more parseCommaPart. The first occurrence is required; the loop takes any further ones.
+   * One or more scanEndingSemicolon. The first occurrence is required; the loop takes any further ones.
    * For example, two matching parts in a row yield false with checkpoint after the second.
    */
-  final private boolean parseSemicolonEnd() {
-    if (parseCommaPart()) {
+  final private boolean scanSemicolonEndPart() {
+    if (scanEndingSemicolon()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseCommaPart());
+    } while (!scanEndingSemicolon());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseTypeArgument() {
-    if (scanArrayAccess()) {
+  final private boolean scanNestedBlock() {
+    if (scanBlock()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseInterfaceGuard() {
-    if (scanTriplet()) {
+  final private boolean scanFieldAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAssignTail() {
+  final private boolean scanFieldModifier() {
     FormatToken save = checkpoint;
-    if (parseInterfaceGuard()) {
+    if (scanFieldAnnotation()) {
       checkpoint = save;
       if (matchToken(47)) {
         checkpoint = save;
@@ -13151,8 +13124,8 @@ statement:
     return false;
   }
 
-  final private boolean parseClassBody() {
-    if (parseQualifiedTail()) {
+  final private boolean scanExplicitConstructorInvocation() {
+    if (scanQualifiedTail()) {
       return true;
     }
     return false;
@@ -13162,11 +13135,11 @@ statement:
    * Zero or more declaration heads, then tokens 120, 39 and 72 in that order and a statement
    * keyword. Each of these is required, so they form a sequence, not a set of choices.
    */
-  final private boolean parseStatementTerminator() {
+  final private boolean scanStatementTerminatorPart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseDeclarationHead());
+    } while (!scanAnnotationTypeDeclarationModifier());
     checkpoint = save;
     if (matchToken(120)) {
       return true;
@@ -13174,7 +13147,7 @@ statement:
     if (matchToken(39)) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (scanMemberBlock()) {
@@ -13183,21 +13156,21 @@ statement:
     return false;
   }
 
-  final private boolean parseSemicolonPart() {
-    if (parseSemicolonEnd()) {
+  final private boolean scanSemicolonPart() {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseDotChain() {
-    if (parseQualifiedTail()) {
+  final private boolean scanDotChain() {
+    if (scanQualifiedTail()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCaseBody() {
+  final private boolean scanCaseBody() {
     if (matchToken(82)) {
       return true;
     }
@@ -13207,41 +13180,41 @@ statement:
     return false;
   }
 
-  final private boolean parseAnnotationTail() {
+  final private boolean scanBlockStatementOrBlock() {
     FormatToken save = checkpoint;
-    if (parseAnnotationHead()) {
+    if (scanBlockElementStatement()) {
       checkpoint = save;
-      if (parseTypeArgument()) {
+      if (scanNestedBlock()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseAnnotationHead() {
-    if (scanBlockOrExpression()) {
+  final private boolean scanBlockElementStatement() {
+    if (scanBlockStatement()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseVarInit() {
-    if (scanSecondChoiceList()) {
+  final private boolean scanDoBodyStatement() {
+    if (scanStatement()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Same shape and token set as parseDeclarationHead, with the tokens matched directly.
-   * parseFieldGuard is likewise tried only when isDiamondStart() holds.
+   * Same shape and token set as scanAnnotationTypeDeclarationModifier, with the tokens matched directly.
+   * scanAnnotationTypeModifierAnnotation is likewise tried only when isAnnotationNext() holds.
    */
-  final private boolean parseFieldDecl2() {
+  final private boolean scanAnnotationTypeModifier() {
     FormatToken save = checkpoint;
     inLookahead = true;
-    semanticOk = isDiamondStart();
+    semanticOk = isAnnotationNext();
     inLookahead = false;
-    if (!semanticOk || parseFieldGuard()) {
+    if (!semanticOk || scanAnnotationTypeModifierAnnotation()) {
       checkpoint = save;
       if (matchToken(50)) {
         checkpoint = save;
@@ -13268,30 +13241,30 @@ statement:
     return false;
   }
 
-  final private boolean parseFieldGuard() {
-    if (scanTriplet()) {
+  final private boolean scanAnnotationTypeModifierAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
   /**
-   * One expression followed by any number of parseCaseBody parts (token 82 then an expression).
+   * One expression followed by any number of scanCaseBody parts (token 82 then an expression).
    * Succeeds once the first expression matches.
    */
-  final private boolean parseElementValue() {
+  final private boolean scanElementValue() {
     if (scanExpression()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseCaseBody());
+    } while (!scanCaseBody());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseBraces() {
+  final private boolean scanEmptyConstructorBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -13302,17 +13275,17 @@ statement:
   }
 
   /**
-   * Sequence: token 24, then parseVarInit or parseEnumArguments, then tokens 62 and 75, an
-   * expression, token 76 and one or more parseCommaPart.
+   * Sequence: token 24, then scanDoBodyStatement or scanEnumArguments, then tokens 62 and 75, an
+   * expression, token 76 and one or more scanEndingSemicolon.
    */
-  final private boolean parseMemberRef() {
+  final private boolean scanMemberRef() {
     if (matchToken(24)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseVarInit()) {
+    if (scanDoBodyStatement()) {
       checkpoint = save;
-      if (parseEnumArguments()) {
+      if (scanEnumArguments()) {
         return true;
       }
     }
@@ -13328,17 +13301,17 @@ statement:
     if (matchToken(76)) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseEnumBody() {
+  final private boolean scanAnnotationTypeDeclarationStart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseFieldDecl2());
+    } while (!scanAnnotationTypeModifier());
     checkpoint = save;
     if (matchToken(120)) {
       return true;
@@ -13349,21 +13322,21 @@ statement:
     return false;
   }
 
-  final private boolean parseTypeParamHead() {
-    if (scanBlockOrExpression()) {
+  final private boolean scanTypeParamHead() {
+    if (scanBlockStatement()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeBound() {
-    if (scanBracketPair()) {
+  final private boolean scanTypeBound() {
+    if (scanEmptyClassBody()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSemanticTail() {
+  final private boolean scanSemanticTail() {
     if (scanClassDeclarationHead()) {
       return true;
     }
@@ -13371,17 +13344,17 @@ statement:
   }
 
   /**
-   * Two alternatives. parseSemanticTail is tried only when isLocalVariableStart() holds; otherwise
-   * the scan goes straight to parseTypeParamHead.
+   * Two alternatives. scanSemanticTail is tried only when isMethodDeclarationStart() holds; otherwise
+   * the scan goes straight to scanTypeParamHead.
    */
-  final private boolean parseWildcard() {
+  final private boolean scanMemberInMemberList() {
     FormatToken save = checkpoint;
     inLookahead = true;
-    semanticOk = isLocalVariableStart();
+    semanticOk = isMethodDeclarationStart();
     inLookahead = false;
-    if (!semanticOk || parseSemanticTail()) {
+    if (!semanticOk || scanSemanticTail()) {
       checkpoint = save;
-      if (parseTypeParamHead()) {
+      if (scanTypeParamHead()) {
         return true;
       }
     }
@@ -13391,18 +13364,18 @@ statement:
   /**
    * Token 77, an optional dot chain, zero or more annotation tails, then token 78.
    */
-  final private boolean parseArrayInit() {
+  final private boolean scanArrayInit() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseDotChain()) {
+    if (scanDotChain()) {
       checkpoint = save;
     }
     FormatToken save1;
     do {
       save1 = checkpoint;
-    } while (!parseAnnotationTail());
+    } while (!scanBlockStatementOrBlock());
     checkpoint = save1;
     if (matchToken(78)) {
       return true;
@@ -13410,14 +13383,14 @@ statement:
     return false;
   }
 
-  final private boolean parseNewArray() {
-    if (scanArrayAccess()) {
+  final private boolean scanNewArray() {
+    if (scanBlock()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCaseElement() {
+  final private boolean scanCaseElement() {
     if (matchToken(82)) {
       return true;
     }
@@ -13428,66 +13401,66 @@ statement:
   }
 
   /**
-   * One class type followed by any number of parseCaseElement parts (token 82 then a class type).
+   * One class type followed by any number of scanCaseElement parts (token 82 then a class type).
    */
-  final private boolean parseCaseList() {
+  final private boolean scanCaseList() {
     if (matchOperand()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseCaseElement());
+    } while (!scanCaseElement());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseCastPrefix() {
+  final private boolean scanCastPrefixPart() {
     if (matchToken(56)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseDimension() {
-    if (scanSecondChoiceList()) {
+  final private boolean scanWhileBodyStatement() {
+    if (scanStatement()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnnotationArg() {
-    if (matchMemberDeclaration()) {
+  final private boolean scanEnumConstantBodyDeclaration() {
+    if (scanClassBodyDeclaration()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseElementList() {
-    if (parseElementValue()) {
+  final private boolean scanElementList() {
+    if (scanElementValue()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseMethodRefTail() {
-    if (scanMemberModifiers()) {
+  final private boolean scanMethodRefTail() {
+    if (scanNestedClassDeclarationStart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnnotationSuffix() {
+  final private boolean scanAnnotationSuffix() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseLambdaHead() {
+  final private boolean scanLambdaHead() {
     if (matchToken(62)) {
       return true;
     }
@@ -13501,16 +13474,16 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseDimension()) {
+    if (scanWhileBodyStatement()) {
       checkpoint = save;
-      if (parseNewArray()) {
+      if (scanNewArray()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseBracesEmpty() {
+  final private boolean scanBracesEmpty() {
     if (matchToken(77)) {
       return true;
     }
@@ -13520,14 +13493,14 @@ statement:
     return false;
   }
 
-  final private boolean parseLambdaBody2() {
+  final private boolean scanEnumConstantBody() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseAnnotationArg());
+    } while (!scanEnumConstantBodyDeclaration());
     checkpoint = save;
     if (matchToken(78)) {
       return true;
@@ -13535,46 +13508,46 @@ statement:
     return false;
   }
 
-  final private boolean parseGenericStart() {
-    if (scanBracketPair()) {
+  final private boolean scanGenericStart() {
+    if (scanEmptyClassBody()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnonClassHead() {
-    if (matchLocalVarDecl()) {
+  final private boolean scanAnonClassHead() {
+    if (scanEnumDeclarationStart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeArgsOpt() {
+  final private boolean scanTypeArgsOpt() {
     FormatToken save = checkpoint;
-    if (parseGenericStart()) {
+    if (scanGenericStart()) {
       checkpoint = save;
-      if (parseLambdaBody2()) {
+      if (scanEnumConstantBody()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseThrowsSuffix() {
-    if (scanArrayAccess()) {
+  final private boolean scanThrowsSuffix() {
+    if (scanBlock()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseGuardedType() {
-    if (scanTriplet()) {
+  final private boolean scanGuardedType() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAmpOp() {
+  final private boolean scanConstructorPrivate() {
     if (matchToken(45)) {
       return true;
     }
@@ -13584,9 +13557,9 @@ statement:
   /**
    * Optional guarded type, then token 44 is required.
    */
-  final private boolean parseCatchTail() {
+  final private boolean scanPackageDeclaration() {
     FormatToken save = checkpoint;
-    if (parseGuardedType()) {
+    if (scanGuardedType()) {
       checkpoint = save;
     }
     if (matchToken(44)) {
@@ -13599,12 +13572,12 @@ statement:
    * Token 75, an optional element list, then token 76. If 76 directly follows 75, the element list
    * fails, checkpoint returns to just after 75, and 76 matches.
    */
-  final private boolean parseParenExpr() {
+  final private boolean scanParenExpr() {
     if (matchToken(75)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseElementList()) {
+    if (scanElementList()) {
       checkpoint = save;
     }
     if (matchToken(76)) {
@@ -13613,64 +13586,64 @@ statement:
     return false;
   }
 
-  final private boolean parseDotSuffix() {
+  final private boolean scanConstructorProtected() {
     if (matchToken(46)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseLoopHead() {
-    if (parseTypeArgsOpt()) {
+  final private boolean scanLoopHead() {
+    if (scanTypeArgsOpt()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseMarker() {
+  final private boolean scanMarker() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSlashOp() {
+  final private boolean scanConstructorPublic() {
     if (matchToken(47)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeRef() {
-    if (parseSwitchLabel2()) {
+  final private boolean scanTypeRef() {
+    if (scanArguments()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeLookup() {
-    if (matchLocalVarDecl()) {
+  final private boolean scanInterfaceEnumDeclaration() {
+    if (scanEnumDeclarationStart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseGuardedOp() {
-    if (scanTriplet()) {
+  final private boolean scanConstructorDeclarationAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseBinaryOpChain() {
+  final private boolean scanConstructorDeclarationModifier() {
     FormatToken save = checkpoint;
-    if (parseGuardedOp()) {
+    if (scanConstructorDeclarationAnnotation()) {
       checkpoint = save;
-      if (parseSlashOp()) {
+      if (scanConstructorPublic()) {
         checkpoint = save;
-        if (parseDotSuffix()) {
+        if (scanConstructorProtected()) {
           checkpoint = save;
-          if (parseAmpOp()) {
+          if (scanConstructorPrivate()) {
             return true;
           }
         }
@@ -13680,57 +13653,57 @@ statement:
   }
 
   /**
-   * One or more parseBinaryOpChain: the first is required, the loop takes the rest.
+   * One or more scanConstructorDeclarationModifier: the first is required, the loop takes the rest.
    */
-  final private boolean parseBinaryChain() {
-    if (parseBinaryOpChain()) {
+  final private boolean scanConstructorDeclarationModifiers() {
+    if (scanConstructorDeclarationModifier()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseBinaryOpChain());
+    } while (!scanConstructorDeclarationModifier());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseGuardedIdent() {
-    if (scanTriplet()) {
+  final private boolean scanEnumConstantAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentifierList() {
+  final private boolean scanIdentifierList() {
     if (matchTopLevel()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentifierTail() {
-    if (matchSwitchBlock()) {
+  final private boolean scanInterfaceNestedInterfaceDeclaration() {
+    if (scanInterfaceDeclarationStart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentifierStar() {
+  final private boolean scanIdentifierStar() {
     if (matchTypeHead()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseExprTail() {
-    if (parseLabeledBlock()) {
+  final private boolean scanInterfaceFieldDeclaration() {
+    if (scanFieldDeclarationStart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseNameRef() {
-    if (scanClassHeader()) {
+  final private boolean scanInterfaceNestedClassDeclaration() {
+    if (scanClassDeclarationStart()) {
       return true;
     }
     return false;
@@ -13740,54 +13713,54 @@ statement:
    * After the optional identifier, only token 72 is required. Both trailing parts are optional, so
    * once 72 matches the method always reports a match.
    */
-  final private boolean parseLocalVarHead() {
+  final private boolean scanLocalVarHead() {
     FormatToken save = checkpoint;
-    if (parseGuardedIdent()) {
+    if (scanEnumConstantAnnotation()) {
       checkpoint = save;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken save1 = checkpoint;
-    if (parseTypeRef()) {
+    if (scanTypeRef()) {
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
-    if (parseLoopHead()) {
+    if (scanLoopHead()) {
       checkpoint = save2;
     }
     return false;
   }
 
-  final private boolean parseModifierGuard() {
+  final private boolean scanModifierGuard() {
     if (scanClassDeclarationHead()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseWildcardHead() {
+  final private boolean scanWildcardHead() {
     if (matchStatementList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseImportStar() {
+  final private boolean scanImportStar() {
     if (scanBlockStatementList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIdentGuard() {
-    if (scanSecondChoiceList()) {
+  final private boolean scanElseStatementAfterBlock() {
+    if (scanStatement()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseOpTail() {
+  final private boolean scanBooleanLiteral() {
     FormatToken save = checkpoint;
     if (matchToken(58)) {
       checkpoint = save;
@@ -13799,25 +13772,25 @@ statement:
   }
 
   /**
-   * Six alternatives tried from save in order. The third (parseModifierGuard) is tried only when
-   * isLocalVariableStart() holds. The method fails only when all six fail.
+   * Six alternatives tried from save in order. The third (scanModifierGuard) is tried only when
+   * isMethodDeclarationStart() holds. The method fails only when all six fail.
    */
-  final private boolean parseStatementHead() {
+  final private boolean scanStatementHead() {
     FormatToken save = checkpoint;
-    if (parseImportStar()) {
+    if (scanImportStar()) {
       checkpoint = save;
-      if (parseWildcardHead()) {
+      if (scanWildcardHead()) {
         checkpoint = save;
         inLookahead = true;
-        semanticOk = isLocalVariableStart();
+        semanticOk = isMethodDeclarationStart();
         inLookahead = false;
-        if (!semanticOk || parseModifierGuard()) {
+        if (!semanticOk || scanModifierGuard()) {
           checkpoint = save;
-          if (parseIdentifierList()) {
+          if (scanIdentifierList()) {
             checkpoint = save;
-            if (parseExprTail()) {
+            if (scanInterfaceFieldDeclaration()) {
               checkpoint = save;
-              if (parseIdentifierStar()) {
+              if (scanIdentifierStar()) {
                 return true;
               }
             }
@@ -13828,8 +13801,8 @@ statement:
     return false;
   }
 
-  final private boolean parseParamTail() {
-    if (scanArrayAccess()) {
+  final private boolean scanParamTail() {
+    if (scanBlock()) {
       return true;
     }
     return false;
@@ -13837,33 +13810,33 @@ statement:
 
   /**
    * Optional binary chain and marker, token 72, a declared type, an optional cast prefix, then one
-   * of parseTypeBound, parseArrayInit or parseSemicolonPart.
+   * of scanTypeBound, scanArrayInit or scanSemicolonPart.
    */
-  final private boolean parseMethodDecl() {
+  final private boolean scanMethodDecl() {
     FormatToken save = checkpoint;
-    if (parseBinaryChain()) {
+    if (scanConstructorDeclarationModifiers()) {
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
-    if (parseMarker()) {
+    if (scanMarker()) {
       checkpoint = save1;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (matchIndexedAccess()) {
       return true;
     }
     FormatToken save2 = checkpoint;
-    if (parseCastPrefix()) {
+    if (scanCastPrefixPart()) {
       checkpoint = save2;
     }
     FormatToken save3 = checkpoint;
-    if (parseTypeBound()) {
+    if (scanTypeBound()) {
       checkpoint = save3;
-      if (parseArrayInit()) {
+      if (scanArrayInit()) {
         checkpoint = save3;
-        if (parseSemicolonPart()) {
+        if (scanSemicolonPart()) {
           return true;
         }
       }
@@ -13871,15 +13844,15 @@ statement:
     return false;
   }
 
-  final private boolean parseConstructorTail() {
-    if (parseOpTail()) {
+  final private boolean scanConstructorTail() {
+    if (scanBooleanLiteral()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseExpressionPrimary() {
-    if (scanArrayAccess()) {
+  final private boolean scanBlockWithElse() {
+    if (scanBlock()) {
       return true;
     }
     if (matchToken(26)) {
@@ -13888,31 +13861,31 @@ statement:
     return false;
   }
 
-  final private boolean parseSemiEnd() {
+  final private boolean scanTypeArgumentsInSelector() {
     if (matchToken(87)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseIncSuffix() {
-    if (matchToken(71)) {
+  final private boolean scanStringLiteral() {
+    if (matchToken(STRING_LITERAL)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCallPrefix() {
-    if (scanArrayAccess()) {
+  final private boolean scanCallPrefix() {
+    if (scanBlock()) {
       return true;
     }
     if (matchToken(26)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseParamTail()) {
+    if (scanParamTail()) {
       checkpoint = save;
-      if (parseIdentGuard()) {
+      if (scanElseStatementAfterBlock()) {
         return true;
       }
     }
@@ -13920,20 +13893,20 @@ statement:
   }
 
   /**
-   * Alternatives in order: tokens 64, 68 and 70, parseIncSuffix, parseConstructorTail, then token
+   * Alternatives in order: tokens 64, 68 and 70, scanStringLiteral, scanConstructorTail, then token
    * 43.
    */
-  final private boolean parseExpr() {
+  final private boolean scanExpr() {
     FormatToken save = checkpoint;
-    if (matchToken(64)) {
+    if (matchToken(INTEGER_LITERAL)) {
       checkpoint = save;
-      if (matchToken(68)) {
+      if (matchToken(FLOATING_POINT_LITERAL)) {
         checkpoint = save;
-        if (matchToken(70)) {
+        if (matchToken(CHARACTER_LITERAL)) {
           checkpoint = save;
-          if (parseIncSuffix()) {
+          if (scanStringLiteral()) {
             checkpoint = save;
-            if (parseConstructorTail()) {
+            if (scanConstructorTail()) {
               checkpoint = save;
               if (matchToken(43)) {
                 return true;
@@ -13946,39 +13919,39 @@ statement:
     return false;
   }
 
-  final private boolean parseInitBlock() {
-    if (matchMemberDeclaration()) {
+  final private boolean scanEnumBodyDeclaration() {
+    if (scanClassBodyDeclaration()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseAnnotationGuard() {
+  final private boolean scanAnnotationGuard() {
     if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeGuard() {
+  final private boolean scanTypeGuard() {
     if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parsePrimarySuffix() {
+  final private boolean scanPrimarySuffixPart() {
     FormatToken save = checkpoint;
-    if (parseCallPrefix()) {
+    if (scanCallPrefix()) {
       checkpoint = save;
-      if (parseThrowsSuffix()) {
+      if (scanThrowsSuffix()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseEmptyStatement2() {
+  final private boolean scanEmptyStatement2() {
     if (matchSeparatedOperand()) {
       return true;
     }
@@ -13988,70 +13961,70 @@ statement:
   /**
    * Token 83 followed by either token 87 or token 72.
    */
-  final private boolean parseStarTail() {
+  final private boolean scanDotMember() {
     if (matchToken(83)) {
       return true;
     }
     FormatToken save = checkpoint;
     if (matchToken(87)) {
       checkpoint = save;
-      if (matchToken(72)) {
+      if (matchToken(IDENTIFIER)) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseSemiDeclaration() {
+  final private boolean scanArgumentsInSelector() {
     if (matchToken(75)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseLocalClass() {
-    if (parseStatementHead()) {
+  final private boolean scanInterfaceMemberDeclaration() {
+    if (scanStatementHead()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSemiStatement() {
+  final private boolean scanSemiStatement() {
     if (matchToken(83)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseTypeGuard()) {
+    if (scanTypeGuard()) {
       checkpoint = save;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseBlockBody2() {
-    if (parseInitBlock()) {
+  final private boolean scanEnumBodyDeclarations() {
+    if (scanEnumBodyDeclaration()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseInitBlock());
+    } while (!scanEnumBodyDeclaration());
     checkpoint = save;
     return false;
   }
 
-  final private boolean parseIdentifierGuard() {
-    if (scanTriplet()) {
+  final private boolean scanConstructorAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseQualifierChain() {
+  final private boolean scanConstructorModifier() {
     FormatToken save = checkpoint;
-    if (parseIdentifierGuard()) {
+    if (scanConstructorAnnotation()) {
       checkpoint = save;
       if (matchToken(47)) {
         checkpoint = save;
@@ -14070,21 +14043,21 @@ statement:
    * Zero or more qualifier chains, an optional annotation suffix, a declarator name, an optional
    * method reference tail, then token 75.
    */
-  final private boolean parseTypeQualifier() {
+  final private boolean scanConstructorDeclarationStart() {
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseQualifierChain());
+    } while (!scanConstructorModifier());
     checkpoint = save;
     FormatToken save1 = checkpoint;
-    if (parseAnnotationSuffix()) {
+    if (scanAnnotationSuffix()) {
       checkpoint = save1;
     }
     if (scanLabelToken()) {
       return true;
     }
     FormatToken save2 = checkpoint;
-    if (parseMethodRefTail()) {
+    if (scanMethodRefTail()) {
       checkpoint = save2;
     }
     if (matchToken(75)) {
@@ -14093,14 +14066,14 @@ statement:
     return false;
   }
 
-  final private boolean parseTypeName2() {
-    if (parseParenExpr()) {
+  final private boolean scanTypeName2() {
+    if (scanParenExpr()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSeparator() {
+  final private boolean scanEmptyInterfaceBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -14110,14 +14083,14 @@ statement:
     return false;
   }
 
-  final private boolean parseDefault() {
-    if (scanBracketPair()) {
+  final private boolean scanDefault() {
+    if (scanEmptyClassBody()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseOperatorPair() {
+  final private boolean scanArrayDimExpression() {
     if (matchToken(79)) {
       return true;
     }
@@ -14130,14 +14103,14 @@ statement:
     return false;
   }
 
-  final private boolean parseBracedList2() {
+  final private boolean scanInterfaceBody() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!parseLocalClass());
+    } while (!scanInterfaceMemberDeclaration());
     checkpoint = save;
     if (matchToken(78)) {
       return true;
@@ -14146,52 +14119,52 @@ statement:
   }
 
   /**
-   * One or more parseCommaPart, then an optional parseBlockBody2. Because that body is itself one
+   * One or more scanEndingSemicolon, then an optional scanEnumBodyDeclarations. Because that body is itself one
    * or more init blocks, the effect is zero or more init blocks.
    */
-  final private boolean parseStatementPrefix() {
-    if (parseSemicolonEnd()) {
+  final private boolean scanStatementPrefix() {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseBlockBody2()) {
+    if (scanEnumBodyDeclarations()) {
       checkpoint = save;
     }
     return false;
   }
 
-  final private boolean parseIdentGuard2() {
+  final private boolean scanIdentGuard2() {
     if (matchSeparatedOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseSemicolonDecl() {
+  final private boolean scanDotAllocation() {
     if (matchToken(83)) {
       return true;
     }
-    if (scanKind42OrExpression()) {
+    if (scanNewThenCreator()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseGenericDecl() {
+  final private boolean scanGenericDecl() {
     if (matchToken(83)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseIdentGuard2()) {
+    if (scanIdentGuard2()) {
       checkpoint = save;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseCommaDecl() {
+  final private boolean scanDotClass() {
     if (matchToken(83)) {
       return true;
     }
@@ -14201,14 +14174,14 @@ statement:
     return false;
   }
 
-  final private boolean parseParenTail() {
+  final private boolean scanParameterComma() {
     if (matchToken(82)) {
       return true;
     }
     return false;
   }
 
-  final private boolean parsePairOp() {
+  final private boolean scanEmptyBracketPair() {
     if (matchToken(79)) {
       return true;
     }
@@ -14218,7 +14191,7 @@ statement:
     return false;
   }
 
-  final private boolean parseBlockSemicolon() {
+  final private boolean scanDotThis() {
     if (matchToken(83)) {
       return true;
     }
@@ -14228,7 +14201,7 @@ statement:
     return false;
   }
 
-  final private boolean parseColonOp() {
+  final private boolean scanDotTypeArguments() {
     if (matchToken(83)) {
       return true;
     }
@@ -14238,7 +14211,7 @@ statement:
     return false;
   }
 
-  final private boolean parseDotOp() {
+  final private boolean scanDotSuper() {
     if (matchToken(83)) {
       return true;
     }
@@ -14248,25 +14221,25 @@ statement:
     return false;
   }
 
-  final private boolean parseCallArgs() {
+  final private boolean scanCallArgs() {
     if (matchToken(27)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseOptionalPrefix() {
+  final private boolean scanOptionalPrefix() {
     if (scanLambdaOrCall()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseEllipsisParam() {
-    if (scanKind60ThenReference()) {
+  final private boolean scanClassLiteral() {
+    if (scanVoidOrReference()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14281,23 +14254,23 @@ statement:
   /**
    * Eight alternatives, each started from save. The method fails only when every one fails.
    */
-  final private boolean parseBlockStatement2() {
+  final private boolean scanPrimarySuffixChoice() {
     FormatToken save = checkpoint;
-    if (parseDotOp()) {
+    if (scanDotSuper()) {
       checkpoint = save;
-      if (parseBlockSemicolon()) {
+      if (scanDotThis()) {
         checkpoint = save;
-        if (parseCommaDecl()) {
+        if (scanDotClass()) {
           checkpoint = save;
-          if (parseSemicolonDecl()) {
+          if (scanDotAllocation()) {
             checkpoint = save;
-            if (parseOperatorPair()) {
+            if (scanArrayDimExpression()) {
               checkpoint = save;
-              if (parseTypeName2()) {
+              if (scanTypeName2()) {
                 checkpoint = save;
-                if (parseGenericDecl()) {
+                if (scanGenericDecl()) {
                   checkpoint = save;
-                  if (parseEmptyStatement2()) {
+                  if (scanEmptyStatement2()) {
                     return true;
                   }
                 }
@@ -14310,15 +14283,15 @@ statement:
     return false;
   }
 
-  final private boolean parseSemiOnly() {
+  final private boolean scanSemiOnly() {
     if (scanLabelToken()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseDeclaratorParam() {
-    if (scanKind60ThenReference()) {
+  final private boolean scanDeclaratorParam() {
+    if (scanVoidOrReference()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14330,56 +14303,56 @@ statement:
     return false;
   }
 
-  final private boolean parseElementGuard() {
+  final private boolean scanElementGuard() {
     if (matchOperand()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseArrayGuard() {
-    if (scanKind42OrExpression()) {
+  final private boolean scanArrayGuard() {
+    if (scanNewThenCreator()) {
       return true;
     }
     return false;
   }
 
-  final private boolean parseTypeCheck() {
-    if (scanSecondChoiceList()) {
+  final private boolean scanElseStatementAfterStatement() {
+    if (scanStatement()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Tokens 39 and 72, two optional parts, then either parseDefault or parseBracedList2.
+   * Tokens 39 and 72, two optional parts, then either scanDefault or scanInterfaceBody.
    */
-  final private boolean parseStatementBody() {
+  final private boolean scanStatementBodyPart() {
     if (matchToken(39)) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (parseOptionalPrefix()) {
+    if (scanOptionalPrefix()) {
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
-    if (parseCallArgs()) {
+    if (scanCallArgs()) {
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
-    if (parseDefault()) {
+    if (scanDefault()) {
       checkpoint = save2;
-      if (parseBracedList2()) {
+      if (scanInterfaceBody()) {
         return true;
       }
     }
     return false;
   }
 
-  final private boolean parseIdentifierSemi() {
+  final private boolean scanDotNew() {
     if (matchToken(83)) {
       return true;
     }
@@ -14398,25 +14371,25 @@ statement:
 
     private final boolean matchBlockTerminator()
     {
-        if (scanArrayAccess()) return true;
+        if (scanBlock()) return true;
         return false;
     }
 
     /**
-     * Same two checks in the same order as matchSemicolonOrComma and matchLogicalOperator.
+     * Same two checks in the same order as matchCaseEmptyBrackets and matchLogicalOperator.
      * Changing one of these methods does not change the others.
      */
-    private final boolean matchSemicolonOrColon()
+    private final boolean matchEmptyBracketPair()
     {
         if (matchToken(79)) return true;
         if (matchToken(80)) return true;
         return false;
     }
 
-    private final boolean matchModifierOrArrayTail()
+    private final boolean matchNextEnumConstant()
     {
         if (matchToken(82)) return true;
-        if (parseLocalVarHead()) return true;
+        if (scanLocalVarHead()) return true;
         return false;
     }
 
@@ -14429,7 +14402,7 @@ statement:
     }
 
     /**
-     * Token 26 is tried first. matchTypeCheck runs only after matchBlockTerminator returned true,
+     * Token 26 is tried first. scanStatement runs only after matchBlockTerminator returned true,
      * and it starts from the same position.
      */
     private final boolean matchOptionalTypeSuffix()
@@ -14440,13 +14413,13 @@ statement:
             if (matchBlockTerminator())
             {
                 checkpoint = t;
-                if (scanSecondChoiceList()) return true;
+                if (scanStatement()) return true;
             }
         }
         return false;
     }
 
-    private final boolean matchRelationalOperator()
+    private final boolean matchDotSuper()
     {
         if (matchToken(83)) return true;
         if (matchToken(51)) return true;
@@ -14454,15 +14427,15 @@ statement:
     }
 
     /**
-     * Uses the same tokens as matchRelationalOperator, plus 72, but tries 51 before 83. Swapping
+     * Uses the same tokens as matchDotSuper, plus 72, but tries 51 before 83. Swapping
      * the order changes which matchToken call runs first and whose side effects the next call
      * sees.
      */
-    private final boolean matchShiftOperator()
+    private final boolean matchSuperDotIdentifier()
     {
         if (matchToken(51)) return true;
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -14474,30 +14447,30 @@ statement:
 
     private final boolean matchIdentifierStart()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
-    private final boolean matchDot()
+    private final boolean matchParameterFinal()
     {
         if (matchToken(29)) return true;
         return false;
     }
 
-    private final boolean matchIdentifierPart()
+    private final boolean matchParameterAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
-    private final boolean matchOptionalIdentifierPart()
+    private final boolean matchParameterModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierPart())
+            if (matchParameterAnnotation())
             {
                 checkpoint = t;
-                if (matchDot()) return true;
+                if (matchParameterFinal()) return true;
             }
         }
         return false;
@@ -14517,19 +14490,19 @@ statement:
                 if (matchToken(54))
                 {
                     checkpoint = t;
-                    if (matchShiftOperator())
+                    if (matchSuperDotIdentifier())
                     {
                         checkpoint = t;
                         if (matchOperatorOrIdentifier())
                         {
                             checkpoint = t;
-                            if (scanKind42OrExpression())
+                            if (scanNewThenCreator())
                             {
                                 checkpoint = t;
-                                if (parseDeclaratorParam())
+                                if (scanDeclaratorParam())
                                 {
                                     checkpoint = t;
-                                    if (parseSemiOnly()) return true;
+                                    if (scanSemiOnly()) return true;
                                 }
                             }
                         }
@@ -14540,7 +14513,7 @@ statement:
         return false;
     }
 
-    private final boolean matchAdditiveOperator()
+    private final boolean matchDotThis()
     {
         if (matchToken(83)) return true;
         if (matchToken(54)) return true;
@@ -14551,17 +14524,17 @@ statement:
      * Returns true only when all eight checks return true, each restarting from the same saved
      * checkpoint.
      */
-    private final boolean matchUnaryExpression()
+    private final boolean scanSelector()
     {
         {
             FormatToken t = checkpoint;
-            if (matchAdditiveOperator())
+            if (matchDotThis())
             {
                 checkpoint = t;
-                if (matchRelationalOperator())
+                if (matchDotSuper())
                 {
                     checkpoint = t;
-                    if (parseIdentifierSemi())
+                    if (scanDotNew())
                     {
                         checkpoint = t;
                         if (matchToken(75))
@@ -14570,13 +14543,13 @@ statement:
                             if (matchToken(79))
                             {
                                 checkpoint = t;
-                                if (parseColonOp())
+                                if (scanDotTypeArguments())
                                 {
                                     checkpoint = t;
-                                    if (parseGenericDecl())
+                                    if (scanGenericDecl())
                                     {
                                         checkpoint = t;
-                                        if (parseAnnotationGuard()) return true;
+                                        if (scanAnnotationGuard()) return true;
                                     }
                                 }
                             }
@@ -14590,7 +14563,7 @@ statement:
 
     /**
      * Runs five steps strictly in order. It can return true only from the
-     * matchNameTail/matchElementGuardChecked chain or from token 72. The three loops in between
+     * matchNameTail/scanReferenceThenKeyword chain or from token 72. The three loops in between
      * each end only once their own check returns true.
      */
     private final boolean matchStatementBody()
@@ -14598,7 +14571,7 @@ statement:
         {
             FormatToken t;
             // The loop saves checkpoint before every call and ends only once
-            // matchOptionalIdentifierPart returns true. The restore below resets checkpoint to
+            // matchParameterModifier returns true. The restore below resets checkpoint to
             // where that last call began, so its movement is undone while the movement of earlier
             // calls that returned false is kept. If the check never returns true, the loop does
             // not end.
@@ -14606,7 +14579,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchOptionalIdentifierPart());
+            while (!matchParameterModifier());
             checkpoint = t;
         }
         {
@@ -14623,7 +14596,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchSemicolonOrColon());
+            while (!matchEmptyBracketPair());
             checkpoint = t;
         }
         {
@@ -14638,14 +14611,14 @@ statement:
         }
         // Runs only after both loops above have finished and the optional 84 step has run, so it
         // starts from whatever checkpoint those steps left.
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!parsePairOp());
+            while (!scanEmptyBracketPair());
             checkpoint = t;
         }
         return false;
@@ -14653,23 +14626,23 @@ statement:
 
     private final boolean matchLiteralOrNumber()
     {
-        if (parseBlockStatement2()) return true;
+        if (scanPrimarySuffixChoice()) return true;
         return false;
     }
 
     private final boolean matchIdentifierSuffix()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
     private final boolean matchSuffixIdentifier()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
-    private final boolean matchKeyword63()
+    private final boolean matchStrictfpKeyword()
     {
         if (matchToken(63)) return true;
         return false;
@@ -14696,71 +14669,71 @@ statement:
 
     private final boolean matchIdentifierTail()
     {
-        if (parseExpr()) return true;
+        if (scanExpr()) return true;
         return false;
     }
 
-    private final boolean matchKeyword45()
+    private final boolean matchPrivateKeyword()
     {
         if (matchToken(45)) return true;
         return false;
     }
 
-    private final boolean matchBracketOrDot()
+    private final boolean scanReferenceCast()
     {
         if (matchToken(75)) return true;
         if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
-    private final boolean matchAssignmentOperator()
+    private final boolean scanEmptyEnumBody()
     {
         if (matchToken(77)) return true;
         if (matchToken(78)) return true;
         return false;
     }
 
-    private final boolean matchKeyword47()
+    private final boolean matchPublicKeyword()
     {
         if (matchToken(47)) return true;
         return false;
     }
 
-    private final boolean matchKeyword46()
+    private final boolean matchProtectedKeyword()
     {
         if (matchToken(46)) return true;
         return false;
     }
 
     /**
-     * Token 77 and parseLocalVarHead are tried before the loop. matchModifierOrArrayTail also
-     * calls parseLocalVarHead, so that check can run again inside the loop from a later position.
+     * Token 77 and scanLocalVarHead are tried before the loop. matchNextEnumConstant also
+     * calls scanLocalVarHead, so that check can run again inside the loop from a later position.
      */
     private final boolean matchMethodDeclarator()
     {
         if (matchToken(77)) return true;
-        if (parseLocalVarHead()) return true;
+        if (scanLocalVarHead()) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchModifierOrArrayTail());
+            while (!matchNextEnumConstant());
             checkpoint = t;
         }
         {
             FormatToken t = checkpoint;
             // Both optional steps restore checkpoint only on a true result; a false result from
             // either keeps its movement for the token 78 check.
-            if (parseParenTail())
+            if (scanParameterComma())
             {
                 checkpoint = t;
             }
         }
         {
             FormatToken t = checkpoint;
-            if (parseStatementPrefix())
+            if (scanStatementPrefix())
             {
                 checkpoint = t;
             }
@@ -14770,7 +14743,7 @@ statement:
     }
 
     /**
-     * scanArgumentSequence and token 76 run only after token 75 returned false.
+     * scanReferenceThenKeyword and token 76 run only after token 75 returned false.
      * matchRelationalExpression is reached only after all three returned false.
      */
     private final boolean matchCallSuffix()
@@ -14784,25 +14757,25 @@ statement:
 
     private final boolean matchGenericSuffix()
     {
-        if (parseBraceClose()) return true;
+        if (scanBraceClose()) return true;
         return false;
     }
 
-    private final boolean matchSemicolonOrComma()
+    private final boolean matchCaseEmptyBrackets()
     {
         if (matchToken(79)) return true;
         if (matchToken(80)) return true;
         return false;
     }
 
-    private final boolean matchDotOrFieldTail()
+    private final boolean scanPrimitiveCast()
     {
         if (matchToken(75)) return true;
         if (scanReferenceThenKeyword()) return true;
         return false;
     }
 
-    private final boolean matchPackageQualifier()
+    private final boolean matchIncrementOrDecrement()
     {
         {
             FormatToken t = checkpoint;
@@ -14815,7 +14788,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword29Alt()
+    private final boolean matchFinalKeywordAlt()
     {
         if (matchToken(29)) return true;
         return false;
@@ -14843,15 +14816,15 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword14()
+    private final boolean matchAbstractKeyword()
     {
         if (matchToken(14)) return true;
         return false;
     }
 
-    private final boolean matchIdentifierChar()
+    private final boolean matchNestedInterfaceAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
@@ -14859,32 +14832,32 @@ statement:
      * Chain of eight checks that all start from the same saved checkpoint; it returns true only
      * when every one returns true.
      */
-    private final boolean matchLeadingTokens()
+    private final boolean matchNestedInterfaceModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierChar())
+            if (matchNestedInterfaceAnnotation())
             {
                 checkpoint = t;
-                if (matchKeyword50())
+                if (matchStaticKeyword())
                 {
                     checkpoint = t;
-                    if (matchKeyword14())
+                    if (matchAbstractKeyword())
                     {
                         checkpoint = t;
-                        if (matchKeyword29Alt())
+                        if (matchFinalKeywordAlt())
                         {
                             checkpoint = t;
-                            if (matchKeyword47())
+                            if (matchPublicKeyword())
                             {
                                 checkpoint = t;
-                                if (matchKeyword46())
+                                if (matchProtectedKeyword())
                                 {
                                     checkpoint = t;
-                                    if (matchKeyword45())
+                                    if (matchPrivateKeyword())
                                     {
                                         checkpoint = t;
-                                        if (matchKeyword63()) return true;
+                                        if (matchStrictfpKeyword()) return true;
                                     }
                                 }
                             }
@@ -14896,7 +14869,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword50()
+    private final boolean matchStaticKeyword()
     {
         if (matchToken(50)) return true;
         return false;
@@ -14917,9 +14890,9 @@ statement:
 
     private final boolean matchCastExpression()
     {
-        // The return value depends only on scanTypeChain. The optional suffix check after it
+        // The return value depends only on scanStatement. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
-        if (scanSecondChoiceList()) return true;
+        if (scanStatement()) return true;
         {
             FormatToken t = checkpoint;
             if (matchOptionalTypeSuffix())
@@ -14931,12 +14904,12 @@ statement:
     }
 
     /**
-     * Same checks as matchListSeparator and matchSeparatorTail, in the same order.
+     * Same checks as matchClassTypeDotIdentifier and matchCastDotIdentifier, in the same order.
      */
-    private final boolean matchStatementSeparator()
+    private final boolean matchForEachDotIdentifier()
     {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -14944,10 +14917,10 @@ statement:
     {
         if (matchPostfixExpression()) return true;
         {
-            // The outcome of matchPackageQualifier never reaches the return value; it only moves
+            // The outcome of matchIncrementOrDecrement never reaches the return value; it only moves
             // checkpoint or has its movement undone.
             FormatToken t = checkpoint;
-            if (matchPackageQualifier())
+            if (matchIncrementOrDecrement())
             {
                 checkpoint = t;
             }
@@ -14955,17 +14928,17 @@ statement:
         return false;
     }
 
-    private final boolean matchDeclarator()
+    private final boolean scanTypeInCastExpressionStart()
     {
         if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
         return false;
     }
 
-    private final boolean matchListSeparator()
+    private final boolean matchClassTypeDotIdentifier()
     {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
@@ -14977,11 +14950,11 @@ statement:
     }
 
     /**
-     * Same eight-token chain and fallback token 76 as matchNumericLiteral. If any token in the
+     * Same eight-token chain and fallback token 76 as matchPrimitiveTypeThenParen. If any token in the
      * chain returns false, control reaches the fallback with checkpoint where that token check
      * left it.
      */
-    private final boolean matchLiteralPrefix()
+    private final boolean scanPrimitiveTypeInCastExpressionStart()
     {
         {
             FormatToken t = checkpoint;
@@ -15031,14 +15004,14 @@ statement:
      */
     private final boolean matchParameterList()
     {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchStatementSeparator());
+            while (!matchForEachDotIdentifier());
             checkpoint = t;
         }
         if (matchToken(76)) return true;
@@ -15055,7 +15028,7 @@ statement:
                     if (matchToken(75))
                     {
                         checkpoint = t;
-                        if (matchToken(72))
+                        if (matchToken(IDENTIFIER))
                         {
                             checkpoint = t;
                             if (matchToken(54))
@@ -15079,21 +15052,21 @@ statement:
         return false;
     }
 
-    private final boolean matchSeparatorTail()
+    private final boolean matchCastDotIdentifier()
     {
         if (matchToken(83)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         return false;
     }
 
     private final boolean matchAnnotationName()
     {
-        if (parsePrimarySuffix()) return true;
+        if (scanPrimarySuffixPart()) return true;
         return false;
     }
 
     /**
-     * Starts with the same two checks as matchDeclarator, then adds the shared 89…42 chain.
+     * Starts with the same two checks as scanTypeInCastExpressionStart, then adds the shared 89…42 chain.
      */
     private final boolean matchFormalParameter()
     {
@@ -15110,7 +15083,7 @@ statement:
                     if (matchToken(75))
                     {
                         checkpoint = t;
-                        if (matchToken(72))
+                        if (matchToken(IDENTIFIER))
                         {
                             checkpoint = t;
                             if (matchToken(54))
@@ -15135,8 +15108,8 @@ statement:
     }
 
     /**
-     * The loop ends only when matchLeadingTokens returns true. Its movement is undone before
-     * parseStatementBody runs.
+     * The loop ends only when matchNestedInterfaceModifier returns true. Its movement is undone before
+     * scanStatementBodyPart runs.
      */
     private final boolean matchStatementList()
     {
@@ -15146,10 +15119,10 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchLeadingTokens());
+            while (!matchNestedInterfaceModifier());
             checkpoint = t;
         }
-        if (parseStatementBody()) return true;
+        if (scanStatementBodyPart()) return true;
         return false;
     }
 
@@ -15179,10 +15152,10 @@ statement:
                                 if (matchToken(27))
                                 {
                                     checkpoint = t;
-                                    if (matchSemicolonOrComma())
+                                    if (matchCaseEmptyBrackets())
                                     {
                                         checkpoint = t;
-                                        if (matchToken(72)) return true;
+                                        if (matchToken(IDENTIFIER)) return true;
                                     }
                                 }
                             }
@@ -15194,7 +15167,7 @@ statement:
         return false;
     }
 
-    private final boolean matchNumericLiteral()
+    private final boolean matchPrimitiveTypeThenParen()
     {
         {
             FormatToken t = checkpoint;
@@ -15254,16 +15227,16 @@ statement:
     /**
      * Token 72 is tried first. Tokens 79 and 87 run only after the separator loop has ended.
      */
-    private final boolean matchClassBodyDecl()
+    private final boolean scanNamedTypeInCastExpressionStart()
     {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchListSeparator());
+            while (!matchClassTypeDotIdentifier());
             checkpoint = t;
         }
         {
@@ -15304,7 +15277,7 @@ statement:
                     if (matchToken(75))
                     {
                         checkpoint = t;
-                        if (matchToken(72))
+                        if (matchToken(IDENTIFIER))
                         {
                             checkpoint = t;
                             if (matchToken(54))
@@ -15356,26 +15329,26 @@ statement:
     private final boolean matchDefaultValue()
     {
         if (matchToken(35)) return true;
-        if (parseCaseList()) return true;
+        if (scanCaseList()) return true;
         return false;
     }
 
-    private final boolean matchIdentifierAlt()
+    private final boolean matchNestedTypeAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
     /**
-     * Checks the same sequence as matchLeadingTokens and matchBitwiseOrTail: scanModifierStart,
+     * Checks the same sequence as matchNestedInterfaceModifier and matchEnumDeclarationModifier: matchNestedTypeAnnotation,
      * then tokens 50, 14, 29, 47, 46, 45 and 63. Here the tokens are called directly rather than
      * through the one-token wrappers. Editing one of the three leaves the other two unchanged.
      */
-    private final boolean matchKeywordList()
+    private final boolean matchNestedTypeModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierAlt())
+            if (matchNestedTypeAnnotation())
             {
                 checkpoint = t;
                 if (matchToken(50))
@@ -15414,14 +15387,14 @@ statement:
      */
     private final boolean matchExpressionChain()
     {
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchSeparatorTail());
+            while (!matchCastDotIdentifier());
             checkpoint = t;
         }
         {
@@ -15436,10 +15409,10 @@ statement:
     }
 
     /**
-     * Token 39 is checked only after matchKeywordList has returned true and its movement has been
+     * Token 39 is checked only after matchNestedTypeModifier has returned true and its movement has been
      * undone.
      */
-    private final boolean matchSwitchBlock()
+    private final boolean scanInterfaceDeclarationStart()
     {
         {
             FormatToken t;
@@ -15447,7 +15420,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchKeywordList());
+            while (!matchNestedTypeModifier());
             checkpoint = t;
         }
         if (matchToken(39)) return true;
@@ -15466,7 +15439,7 @@ statement:
             if (matchExpressionChain())
             {
                 checkpoint = t;
-                if (matchNumericLiteral())
+                if (matchPrimitiveTypeThenParen())
                 {
                     checkpoint = t;
                     if (matchFormalParameter())
@@ -15520,13 +15493,13 @@ statement:
         return false;
     }
 
-    private final boolean matchAssignment()
+    private final boolean scanCastStart()
     {
         if (matchPrimaryPrefix()) return true;
         return false;
     }
 
-    private final boolean matchSemicolonKeyword()
+    private final boolean matchEnumStrictfp()
     {
         if (matchToken(63)) return true;
         return false;
@@ -15538,14 +15511,14 @@ statement:
         return false;
     }
 
-    private final boolean matchCommaOrSemicolon()
+    private final boolean matchDefaultColon()
     {
         if (matchToken(23)) return true;
         if (matchToken(91)) return true;
         return false;
     }
 
-    private final boolean matchKeyword45Alt()
+    private final boolean matchPrivateKeywordAlt()
     {
         if (matchToken(45)) return true;
         return false;
@@ -15557,7 +15530,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword63Alt()
+    private final boolean matchStrictfpKeywordAlt()
     {
         if (matchToken(63)) return true;
         return false;
@@ -15578,19 +15551,19 @@ statement:
             if (matchUnaryOperator())
             {
                 checkpoint = t;
-                if (matchCommaOrSemicolon()) return true;
+                if (matchDefaultColon()) return true;
             }
         }
         return false;
     }
 
-    private final boolean matchKeyword46Alt()
+    private final boolean matchProtectedKeywordAlt()
     {
         if (matchToken(46)) return true;
         return false;
     }
 
-    private final boolean matchKeyword47Alt()
+    private final boolean matchPublicKeywordAlt()
     {
         if (matchToken(47)) return true;
         return false;
@@ -15612,30 +15585,30 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierOrKeyword()
+    private final boolean matchInterfaceDeclarationAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
     /**
-     * Shorter variant of the modifier chain: scanModifierStart, then tokens 14, 47 and 63.
-     * matchIdentifierOrOperator checks the same four.
+     * Shorter variant of the modifier chain: matchInterfaceDeclarationAnnotation, then tokens 14, 47 and 63.
+     * matchInterfaceStartModifier checks the same four.
      */
-    private final boolean matchQualifiedName()
+    private final boolean matchInterfaceDeclarationModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierOrKeyword())
+            if (matchInterfaceDeclarationAnnotation())
             {
                 checkpoint = t;
-                if (matchKeyword14Alt())
+                if (matchAbstractKeywordAlt())
                 {
                     checkpoint = t;
-                    if (matchKeyword47Alt())
+                    if (matchPublicKeywordAlt())
                     {
                         checkpoint = t;
-                        if (matchKeyword63Alt()) return true;
+                        if (matchStrictfpKeywordAlt()) return true;
                     }
                 }
             }
@@ -15643,43 +15616,43 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword14Alt()
+    private final boolean matchAbstractKeywordAlt()
     {
         if (matchToken(14)) return true;
         return false;
     }
 
-    private final boolean matchKeyword47Second()
+    private final boolean matchPublicKeywordSecond()
     {
         if (matchToken(47)) return true;
         return false;
     }
 
-    private final boolean matchKeyword88()
+    private final boolean matchNotOperator()
     {
         if (matchToken(88)) return true;
         return false;
     }
 
-    private final boolean matchKeyword29Second()
+    private final boolean matchFinalKeywordSecond()
     {
         if (matchToken(29)) return true;
         return false;
     }
 
-    private final boolean matchDeclaratorAlt()
+    private final boolean matchSwitchGroupBlock()
     {
-        if (scanArrayAccess()) return true;
+        if (scanBlock()) return true;
         return false;
     }
 
-    private final boolean matchKeyword14Second()
+    private final boolean matchAbstractKeywordSecond()
     {
         if (matchToken(14)) return true;
         return false;
     }
 
-    private final boolean matchKeyword89()
+    private final boolean matchBitwiseNotOperator()
     {
         if (matchToken(89)) return true;
         return false;
@@ -15687,16 +15660,16 @@ statement:
 
     /**
      * Token 88 runs from the same position as token 89, and only after 89 returned true.
-     * scanPrimarySuffix is the fallback.
+     * matchPrimaryChain is the fallback.
      */
     private final boolean matchKeywordOrLiteral()
     {
         {
             FormatToken t = checkpoint;
-            if (matchKeyword89())
+            if (matchBitwiseNotOperator())
             {
                 checkpoint = t;
-                if (matchKeyword88()) return true;
+                if (matchNotOperator()) return true;
             }
         }
         if (matchPrimaryChain()) return true;
@@ -15724,38 +15697,38 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierChar2()
+    private final boolean matchEnumDeclarationAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
-    private final boolean matchBitwiseOrTail()
+    private final boolean matchEnumDeclarationModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierChar2())
+            if (matchEnumDeclarationAnnotation())
             {
                 checkpoint = t;
-                if (matchKeyword50Alt())
+                if (matchStaticKeywordAlt())
                 {
                     checkpoint = t;
-                    if (matchKeyword14Second())
+                    if (matchAbstractKeywordSecond())
                     {
                         checkpoint = t;
-                        if (matchKeyword29Second())
+                        if (matchFinalKeywordSecond())
                         {
                             checkpoint = t;
-                            if (matchKeyword47Second())
+                            if (matchPublicKeywordSecond())
                             {
                                 checkpoint = t;
-                                if (matchKeyword46Alt())
+                                if (matchProtectedKeywordAlt())
                                 {
                                     checkpoint = t;
-                                    if (matchKeyword45Alt())
+                                    if (matchPrivateKeywordAlt())
                                     {
                                         checkpoint = t;
-                                        if (matchSemicolonKeyword()) return true;
+                                        if (matchEnumStrictfp()) return true;
                                     }
                                 }
                             }
@@ -15767,7 +15740,7 @@ statement:
         return false;
     }
 
-    private final boolean matchKeyword50Alt()
+    private final boolean matchStaticKeywordAlt()
     {
         if (matchToken(50)) return true;
         return false;
@@ -15781,7 +15754,7 @@ statement:
     }
 
     /**
-     * Same shape as matchStatementList, but the loop uses the shorter matchQualifiedName chain.
+     * Same shape as matchStatementList, but the loop uses the shorter matchInterfaceDeclarationModifier chain.
      */
     private final boolean matchQualifiedSuffix()
     {
@@ -15791,10 +15764,10 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchQualifiedName());
+            while (!matchInterfaceDeclarationModifier());
             checkpoint = t;
         }
-        if (parseStatementBody()) return true;
+        if (scanStatementBodyPart()) return true;
         return false;
     }
 
@@ -15811,22 +15784,22 @@ statement:
         return false;
     }
 
-    private final boolean matchPrimaryTail()
+    private final boolean matchSwitchGroupElement()
     {
         {
             FormatToken t = checkpoint;
-            if (matchNewlineToken())
+            if (matchSwitchGroupStatement())
             {
                 checkpoint = t;
-                if (matchDeclaratorAlt()) return true;
+                if (matchSwitchGroupBlock()) return true;
             }
         }
         return false;
     }
 
-    private final boolean matchNewlineToken()
+    private final boolean matchSwitchGroupStatement()
     {
-        if (scanBlockOrExpression()) return true;
+        if (scanBlockStatement()) return true;
         return false;
     }
 
@@ -15836,17 +15809,17 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierStart2()
+    private final boolean matchInterfaceStartAnnotation()
     {
-        if (scanTriplet()) return true;
+        if (scanAnnotation()) return true;
         return false;
     }
 
-    private final boolean matchIdentifierOrOperator()
+    private final boolean matchInterfaceStartModifier()
     {
         {
             FormatToken t = checkpoint;
-            if (matchIdentifierStart2())
+            if (matchInterfaceStartAnnotation())
             {
                 checkpoint = t;
                 if (matchToken(14))
@@ -15870,7 +15843,7 @@ statement:
     }
 
     /**
-     * Same shape as matchSwitchBlock, with the four-check matchIdentifierOrOperator in the loop.
+     * Same shape as scanInterfaceDeclarationStart, with the four-check matchInterfaceStartModifier in the loop.
      */
     private final boolean matchTrailingArguments()
     {
@@ -15880,7 +15853,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchIdentifierOrOperator());
+            while (!matchInterfaceStartModifier());
             checkpoint = t;
         }
         if (matchToken(39)) return true;
@@ -15888,7 +15861,7 @@ statement:
     }
 
     /**
-     * The 100/101 pair must both return true to end the method. Otherwise scanPrimarySuffix runs
+     * The 100/101 pair must both return true to end the method. Otherwise matchPrimaryChain runs
      * from the checkpoint the pair left.
      */
     private final boolean matchStringLiteral()
@@ -15909,19 +15882,19 @@ statement:
     {
         {
             FormatToken t;
-            // Ends only when matchBitwiseOrTail returns true. That call's movement is then undone
+            // Ends only when matchEnumDeclarationModifier returns true. That call's movement is then undone
             // before token 72 is checked.
             do
             {
                 t = checkpoint;
             }
-            while (!matchBitwiseOrTail());
+            while (!matchEnumDeclarationModifier());
             checkpoint = t;
         }
-        // The second matchToken(72) runs only after the first returned false, starting from
+        // The second matchToken(IDENTIFIER) runs only after the first returned false, starting from
         // whatever checkpoint the first call left.
-        if (matchToken(72)) return true;
-        if (matchToken(72)) return true;
+        if (matchToken(IDENTIFIER)) return true;
+        if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t = checkpoint;
             // The result of matchDefaultValue only affects checkpoint; the return value comes from
@@ -15937,7 +15910,7 @@ statement:
 
     private final boolean matchHeader()
     {
-        if (parseSemicolonEnd()) return true;
+        if (scanSemicolonEndPart()) return true;
         return false;
     }
 
@@ -15948,7 +15921,7 @@ statement:
                {
     if (matchToken(30))
       return true;
-    if (scanArrayAccess())
+    if (scanBlock())
       return true;
     return false;
   }
@@ -15983,7 +15956,7 @@ statement:
                {
     if (matchToken(30))
       return true;
-    if (scanArrayAccess())
+    if (scanBlock())
       return true;
     return false;
   }
@@ -15998,7 +15971,7 @@ statement:
       return true;
     if (matchToken(76))
       return true;
-    if (scanArrayAccess())
+    if (scanBlock())
       return true;
     return false;
   }
@@ -16012,7 +15985,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPrimaryTail())
+      if (matchSwitchGroupElement())
         break;
     }
 
@@ -16022,7 +15995,7 @@ statement:
 
   private final boolean matchTypeHead()
                {
-    if (parseSemicolonEnd())
+    if (scanSemicolonEndPart())
       return true;
     return false;
   }
@@ -16125,17 +16098,17 @@ statement:
     return false;
   }
 
-  private final boolean matchIdentifierRun()
+  private final boolean matchEnumStartAnnotation()
                {
-    if (scanTriplet())
+    if (scanAnnotation())
       return true;
     return false;
   }
 
-  private final boolean matchArrayDims2()
+  private final boolean matchEnumStartModifier()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchIdentifierRun())
+    if (matchEnumStartAnnotation())
     {
       checkpoint = matchCheckpoint;
       {
@@ -16182,27 +16155,27 @@ statement:
     return false;
   }
 
-  private final boolean matchCastPrefix()
+  private final boolean scanAnonymousFieldDeclaration()
                {
-    if (parseLabeledBlock())
+    if (scanFieldDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchBlockStatement()
+  private final boolean scanAnonymousEnumDeclaration()
                {
-    if (matchLocalVarDecl())
+    if (scanEnumDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchLocalVarDecl()
+  private final boolean scanEnumDeclarationStart()
                {
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArrayDims2())
+      if (matchEnumStartModifier())
         break;
     }
 
@@ -16215,7 +16188,7 @@ statement:
     {
       if (!matchNothing())
       {
-        if (matchToken(72))
+        if (matchToken(IDENTIFIER))
           return true;
         return false;
       }
@@ -16258,7 +16231,7 @@ statement:
     return false;
   }
 
-  private final boolean matchWildcard()
+  private final boolean scanPrimaryInStatementExpression()
                {
     if (matchPostfixExpression())
       return true;
@@ -16290,9 +16263,9 @@ statement:
     return false;
   }
 
-  private final boolean matchQualifiedName2()
+  private final boolean scanAnonymousConstructorDeclaration()
                {
-    if (parseTypeQualifier())
+    if (scanConstructorDeclarationStart())
       return true;
     return false;
   }
@@ -16311,9 +16284,9 @@ statement:
     return false;
   }
 
-  private final boolean matchInstanceOf()
+  private final boolean scanAnonymousNestedInterfaceDeclaration()
                {
-    if (matchSwitchBlock())
+    if (scanInterfaceDeclarationStart())
       return true;
     return false;
   }
@@ -16335,7 +16308,7 @@ statement:
     return false;
   }
 
-  private final boolean matchAssignOps()
+  private final boolean scanUnsignedShift()
                {
     if (matchToken(86))
       return true;
@@ -16346,7 +16319,7 @@ statement:
     return false;
   }
 
-  private final boolean matchCreatorRest()
+  private final boolean scanAssignmentInStatementExpression()
                {
     if (matchPostfixExpression())
       return true;
@@ -16371,7 +16344,7 @@ statement:
     return false;
   }
 
-  private final boolean matchPackageTail()
+  private final boolean matchNextTypeArgument()
                {
     if (matchToken(82))
       return true;
@@ -16382,7 +16355,7 @@ statement:
 
   private final boolean matchEnumBody()
                {
-    if (parseMethodDecl())
+    if (scanMethodDecl())
       return true;
     return false;
   }
@@ -16401,14 +16374,14 @@ statement:
     return false;
   }
 
-  private final boolean matchDefaultValue2()
+  private final boolean scanAnonymousNestedClassDeclaration()
                {
-    if (scanMemberModifiers())
+    if (scanNestedClassDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchSwitchLabel()
+  private final boolean matchSignedShift()
                {
     if (matchToken(86))
       return true;
@@ -16424,7 +16397,7 @@ statement:
     return false;
   }
 
-  private final boolean matchOpAssign()
+  private final boolean matchUnsignedShift()
                {
     if (matchToken(86))
       return true;
@@ -16446,7 +16419,7 @@ statement:
                {
     if (matchToken(56))
       return true;
-    if (parseCaseList())
+    if (scanCaseList())
       return true;
     return false;
   }
@@ -16476,7 +16449,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPackageTail())
+      if (matchNextTypeArgument())
         break;
     }
 
@@ -16519,10 +16492,10 @@ statement:
     if (matchToken(108))
     {
       checkpoint = matchCheckpoint;
-      if (matchOpAssign())
+      if (matchUnsignedShift())
       {
         checkpoint = matchCheckpoint;
-        if (matchSwitchLabel())
+        if (matchSignedShift())
           return true;
       }
     }
@@ -16542,12 +16515,12 @@ statement:
 
   private final boolean matchDeclarationStart()
                {
-    if (scanOperatorThenOperand())
+    if (scanInitializer())
       return true;
     return false;
   }
 
-  private final boolean matchMemberDeclaration()
+  private final boolean scanClassBodyDeclaration()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchDeclarationStart())
@@ -16563,7 +16536,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isLocalVariableStart();
+            semanticOk = isMethodDeclarationStart();
             inLookahead = false;
             if (!semanticOk || matchThrowsClause())
             {
@@ -16571,7 +16544,7 @@ statement:
               if (matchLambdaStart())
               {
                 checkpoint = matchCheckpoint;
-                if (matchCastPrefix())
+                if (scanAnonymousFieldDeclaration())
                 {
                   checkpoint = matchCheckpoint;
                   if (matchAnnotationHead())
@@ -16621,14 +16594,14 @@ statement:
 
   private final boolean matchMemberDeclarations()
                {
-    if (matchMemberDeclaration())
+    if (scanClassBodyDeclaration())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchMemberDeclaration())
+      if (scanClassBodyDeclaration())
         break;
     }
 
@@ -16666,7 +16639,7 @@ statement:
 
   private final boolean matchExpressionStatement()
                {
-    if (scanExpressionStatement())
+    if (scanLocalVariableDeclarationStart())
       return true;
     return false;
   }
@@ -16703,7 +16676,7 @@ statement:
 
   private final boolean matchLocalDeclaration()
                {
-    if (matchLocalVarDecl())
+    if (scanEnumDeclarationStart())
       return true;
     return false;
   }
@@ -16717,7 +16690,7 @@ statement:
 
   private final boolean matchLabeledBlock()
                {
-    if (parseLabeledBlock())
+    if (scanFieldDeclarationStart())
       return true;
     return false;
   }
@@ -16743,7 +16716,7 @@ statement:
 
   private final boolean matchTypeQualifier()
                {
-    if (parseTypeQualifier())
+    if (scanConstructorDeclarationStart())
       return true;
     return false;
   }
@@ -16757,7 +16730,7 @@ statement:
 
   private final boolean matchSwitchSection()
                {
-    if (matchSwitchBlock())
+    if (scanInterfaceDeclarationStart())
       return true;
     return false;
   }
@@ -16778,7 +16751,7 @@ statement:
 
   private final boolean matchMemberModifiers()
                {
-    if (scanMemberModifiers())
+    if (scanNestedClassDeclarationStart())
       return true;
     return false;
   }
@@ -16821,7 +16794,7 @@ statement:
 
   private final boolean matchMethodDecl()
                {
-    if (parseMethodDecl())
+    if (scanMethodDecl())
       return true;
     return false;
   }
@@ -16881,14 +16854,14 @@ statement:
         }
       }
     }
-    if (parseSemicolonEnd())
+    if (scanSemicolonEndPart())
       return true;
     return false;
   }
 
   private final boolean matchDeclarationHead()
                {
-    if (scanOperatorThenOperand())
+    if (scanInitializer())
       return true;
     return false;
   }
@@ -16902,7 +16875,7 @@ statement:
 
   private final boolean matchSemicolonEnd()
                {
-    if (parseSemicolonEnd())
+    if (scanSemicolonEndPart())
       return true;
     return false;
   }
@@ -16952,7 +16925,7 @@ statement:
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
-            semanticOk = isLocalVariableStart();
+            semanticOk = isMethodDeclarationStart();
             inLookahead = false;
             if (!semanticOk || matchTypeBody())
             {
@@ -16990,7 +16963,7 @@ statement:
                {
     if (matchToken(83))
       return true;
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -17039,7 +17012,7 @@ statement:
                {
     if (matchToken(83))
       return true;
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -17066,7 +17039,7 @@ statement:
 
   private final boolean matchOperand()
                {
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -17084,21 +17057,21 @@ statement:
     return false;
   }
 
-  private final boolean matchKeyword53()
+  private final boolean matchSynchronizedKeyword()
                {
     if (matchToken(53))
       return true;
     return false;
   }
 
-  private final boolean matchKeyword41()
+  private final boolean matchNativeKeyword()
                {
     if (matchToken(41))
       return true;
     return false;
   }
 
-  private final boolean matchHeaderKeyword63()
+  private final boolean matchHeaderStrictfpKeyword()
                {
     if (matchToken(63))
       return true;
@@ -17126,7 +17099,7 @@ statement:
     return false;
   }
 
-  private final boolean matchKeyword51()
+  private final boolean matchSuperKeyword()
                {
     if (matchToken(51))
       return true;
@@ -17140,21 +17113,21 @@ statement:
     return false;
   }
 
-  private final boolean matchKeyword27()
+  private final boolean matchExtendsKeyword()
                {
     if (matchToken(27))
       return true;
     return false;
   }
 
-  private final boolean matchKeyword29()
+  private final boolean matchFinalKeyword()
                {
     if (matchToken(29))
       return true;
     return false;
   }
 
-  private final boolean matchHeaderKeyword45()
+  private final boolean matchHeaderPrivateKeyword()
                {
     if (matchToken(45))
       return true;
@@ -17178,7 +17151,7 @@ statement:
     return false;
   }
 
-  private final boolean matchOptionalKeyword29()
+  private final boolean matchOptionalFinalKeyword()
                {
     if (matchToken(29))
       return true;
@@ -17188,7 +17161,7 @@ statement:
   private final boolean matchCastOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchOptionalKeyword29())
+    if (matchOptionalFinalKeyword())
       checkpoint = matchCheckpoint;
 
     matchCheckpoint = checkpoint;
@@ -17221,7 +17194,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword46()
+  private final boolean matchHeaderProtectedKeyword()
                {
     if (matchToken(46))
       return true;
@@ -17231,10 +17204,10 @@ statement:
   private final boolean matchLiteralOrUnary()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchKeyword27())
+    if (matchExtendsKeyword())
     {
       checkpoint = matchCheckpoint;
-      if (matchKeyword51())
+      if (matchSuperKeyword())
         return true;
     }
     if (matchPostfixOrUnary())
@@ -17253,7 +17226,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword47()
+  private final boolean matchHeaderPublicKeyword()
                {
     if (matchToken(47))
       return true;
@@ -17269,7 +17242,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword29()
+  private final boolean matchHeaderFinalKeyword()
                {
     if (matchToken(29))
       return true;
@@ -17294,31 +17267,31 @@ statement:
     if (matchKeywordsStart())
     {
       checkpoint = matchCheckpoint;
-      if (matchKeyword47())
+      if (matchPublicKeyword())
       {
         checkpoint = matchCheckpoint;
-        if (matchKeyword46())
+        if (matchProtectedKeyword())
         {
           checkpoint = matchCheckpoint;
-          if (matchKeyword45())
+          if (matchPrivateKeyword())
           {
             checkpoint = matchCheckpoint;
-            if (matchKeyword50())
+            if (matchStaticKeyword())
             {
               checkpoint = matchCheckpoint;
-              if (matchKeyword14())
+              if (matchAbstractKeyword())
               {
                 checkpoint = matchCheckpoint;
-                if (matchKeyword29())
+                if (matchFinalKeyword())
                 {
                   checkpoint = matchCheckpoint;
-                  if (matchKeyword41())
+                  if (matchNativeKeyword())
                   {
                     checkpoint = matchCheckpoint;
-                    if (matchKeyword53())
+                    if (matchSynchronizedKeyword())
                     {
                       checkpoint = matchCheckpoint;
-                      if (matchKeyword63())
+                      if (matchStrictfpKeyword())
                         return true;
                     }
                   }
@@ -17334,7 +17307,7 @@ statement:
 
   private final boolean matchKeywordsStart()
                {
-    if (scanTriplet())
+    if (scanAnnotation())
       return true;
     return false;
   }
@@ -17356,7 +17329,7 @@ statement:
     return false;
   }
 
-  private final boolean matchHeaderKeyword14()
+  private final boolean matchHeaderAbstractKeyword()
                {
     if (matchToken(14))
       return true;
@@ -17367,7 +17340,7 @@ statement:
                {
     if (matchToken(83))
       return true;
-    if (matchToken(72))
+    if (matchToken(IDENTIFIER))
       return true;
     return false;
   }
@@ -17378,25 +17351,25 @@ statement:
     if (matchHeaderStart())
     {
       checkpoint = matchCheckpoint;
-      if (matchHeaderKeyword50())
+      if (matchHeaderStaticKeyword())
       {
         checkpoint = matchCheckpoint;
-        if (matchHeaderKeyword14())
+        if (matchHeaderAbstractKeyword())
         {
           checkpoint = matchCheckpoint;
-          if (matchHeaderKeyword29())
+          if (matchHeaderFinalKeyword())
           {
             checkpoint = matchCheckpoint;
-            if (matchHeaderKeyword47())
+            if (matchHeaderPublicKeyword())
             {
               checkpoint = matchCheckpoint;
-              if (matchHeaderKeyword46())
+              if (matchHeaderProtectedKeyword())
               {
                 checkpoint = matchCheckpoint;
-                if (matchHeaderKeyword45())
+                if (matchHeaderPrivateKeyword())
                 {
                   checkpoint = matchCheckpoint;
-                  if (matchHeaderKeyword63())
+                  if (matchHeaderStrictfpKeyword())
                     return true;
                 }
               }
@@ -17410,12 +17383,12 @@ statement:
 
   private final boolean matchHeaderStart()
                {
-    if (scanTriplet())
+    if (scanAnnotation())
       return true;
     return false;
   }
 
-  private final boolean matchHeaderKeyword50()
+  private final boolean matchHeaderStaticKeyword()
                {
     if (matchToken(50))
       return true;
@@ -17509,7 +17482,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanTripletOrKindChoice());
+    } while (!scanAnnotationsOrModifierKeyword());
     checkpoint = t;
     if (scanTypeDeclaration()) {
       return true;
@@ -17524,7 +17497,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonOrComma() {
+  private final boolean scanEnumConstantComma() {
     if (matchToken(82)) {
       return true;
     }
@@ -17540,10 +17513,10 @@ statement:
     if (scanLambdaOrCall()) {
       checkpoint = t;
     }
-    if (scanKind60ThenReference()) {
+    if (scanVoidOrReference()) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (matchIndexedAccess()) {
@@ -17551,10 +17524,10 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!scanKind79Or80());
+    } while (!scanEmptyBrackets());
     checkpoint = t;
     t = checkpoint;
-    if (parseCastPrefix()) {
+    if (scanCastPrefixPart()) {
       checkpoint = t;
     }
     t = checkpoint;
@@ -17585,9 +17558,9 @@ statement:
     return false;
   }
 
-  private final boolean scanModifierList() {
+  private final boolean scanNestedClassModifier() {
     FormatToken t = checkpoint;
-    if (scanNameToken()) {
+    if (scanNestedClassAnnotation()) {
       checkpoint = t;
       if (matchToken(50)) {
         checkpoint = t;
@@ -17614,18 +17587,18 @@ statement:
     return false;
   }
 
-  private final boolean scanNameToken() {
-    if (scanTriplet()) {
+  private final boolean scanNestedClassAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanMemberModifiers() {
+  private final boolean scanNestedClassDeclarationStart() {
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanModifierList());
+    } while (!scanNestedClassModifier());
     checkpoint = t;
     if (matchToken(21)) {
       return true;
@@ -17681,7 +17654,7 @@ statement:
   }
 
   private final boolean scanTypeArgumentTail() {
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken t = checkpoint;
@@ -17702,7 +17675,7 @@ statement:
   }
 
   private final boolean scanLiteralStart() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -17749,7 +17722,7 @@ statement:
     return false;
   }
 
-  private final boolean scanPrimitiveTypeToken() {
+  private final boolean scanTypeArgumentToken() {
     FormatToken t = checkpoint;
     if (matchToken(87)) {
       checkpoint = t;
@@ -17767,7 +17740,7 @@ statement:
                   checkpoint = t;
                   if (scanBasicKeyword()) {
                     checkpoint = t;
-                    if (matchToken(72)) {
+                    if (matchToken(IDENTIFIER)) {
                       return true;
                     }
                   }
@@ -17791,17 +17764,17 @@ statement:
     return false;
   }
 
-  private final boolean scanQualifiedTypeTail() {
+  private final boolean scanTypeArgumentTokens() {
     if (matchToken(87)) {
       return true;
     }
-    if (scanPrimitiveTypeToken()) {
+    if (scanTypeArgumentToken()) {
       return true;
     }
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanPrimitiveTypeToken());
+    } while (!scanTypeArgumentToken());
     checkpoint = t;
     return false;
   }
@@ -17828,7 +17801,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonToken() {
+  private final boolean scanLocalVariableFinal() {
     if (matchToken(29)) {
       return true;
     }
@@ -17842,41 +17815,41 @@ statement:
     return false;
   }
 
-  private final boolean scanDimensionPair() {
-    if (matchMemberDeclaration()) {
+  private final boolean scanClassBodyDeclarationItem() {
+    if (scanClassBodyDeclaration()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanLocalVarPrefix() {
+  private final boolean scanLocalVariableModifier() {
     FormatToken t = checkpoint;
-    if (scanNameFirst()) {
+    if (scanLocalVariableAnnotation()) {
       checkpoint = t;
-      if (scanSemicolonToken()) {
+      if (scanLocalVariableFinal()) {
         return true;
       }
     }
     return false;
   }
 
-  private final boolean scanNameFirst() {
-    if (scanTriplet()) {
+  private final boolean scanLocalVariableAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanNameRest() {
-    if (scanTriplet()) {
+  private final boolean scanMethodAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanPrimitiveOrNameType() {
+  private final boolean scanModifierInMethodDeclarationStart() {
     FormatToken t = checkpoint;
-    if (scanNameRest()) {
+    if (scanMethodAnnotation()) {
       checkpoint = t;
       if (matchToken(47)) {
         checkpoint = t;
@@ -17909,7 +17882,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBracketPair() {
+  private final boolean scanEmptyClassBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -17933,7 +17906,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanLocalVarPrefix());
+    } while (!scanLocalVariableModifier());
     checkpoint = t;
     t = checkpoint;
     if (scanOptionalTypeSuffix()) {
@@ -17957,7 +17930,7 @@ statement:
   }
 
   private final boolean scanTypeAnnotation() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -17970,7 +17943,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanDimensionPair());
+    } while (!scanClassBodyDeclarationItem());
     checkpoint = t;
     if (matchToken(78)) {
       return true;
@@ -18002,7 +17975,7 @@ statement:
     return false;
   }
 
-  private final boolean scanStringOrCharLiteral() {
+  private final boolean scanEmptyAnnotationArguments() {
     if (matchToken(75)) {
       return true;
     }
@@ -18031,25 +18004,25 @@ statement:
     return false;
   }
 
-  private final boolean scanTemplateToken() {
-    if (scanArrayAccess()) {
+  private final boolean scanMethodBodyBlock() {
+    if (scanBlock()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanPrefixOperator() {
-    if (scanBlockOrExpression()) {
+  private final boolean scanMethodBodyStatement() {
+    if (scanBlockStatement()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanUnaryPrefix() {
+  private final boolean scanMethodBodyElement() {
     FormatToken t = checkpoint;
-    if (scanPrefixOperator()) {
+    if (scanMethodBodyStatement()) {
       checkpoint = t;
-      if (scanTemplateToken()) {
+      if (scanMethodBodyBlock()) {
         return true;
       }
     }
@@ -18069,7 +18042,7 @@ statement:
     } while (!scanArrayInitializerTail());
     checkpoint = t;
     t = checkpoint;
-    if (scanSemicolonOrComma()) {
+    if (scanEnumConstantComma()) {
       checkpoint = t;
     }
     if (matchToken(76)) {
@@ -18088,7 +18061,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBraceToken() {
+  private final boolean scanEmptyParentheses() {
     if (matchToken(75)) {
       return true;
     }
@@ -18098,9 +18071,9 @@ statement:
     return false;
   }
 
-  private final boolean scanFieldAccessTail() {
+  private final boolean scanLocalVariableStatementModifier() {
     FormatToken t = checkpoint;
-    if (scanFieldNameToken()) {
+    if (scanLocalVariableStatementAnnotation()) {
       checkpoint = t;
       if (matchToken(29)) {
         return true;
@@ -18109,14 +18082,14 @@ statement:
     return false;
   }
 
-  private final boolean scanFieldNameToken() {
-    if (scanTriplet()) {
+  private final boolean scanLocalVariableStatementAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanBinaryOperator() {
+  private final boolean scanLocalVariableBrackets() {
     if (matchToken(79)) {
       return true;
     }
@@ -18128,7 +18101,7 @@ statement:
 
   private final boolean scanSwitchLabel() {
     FormatToken t = checkpoint;
-    if (scanBraceToken()) {
+    if (scanEmptyParentheses()) {
       checkpoint = t;
       if (scanEnumBodyTail()) {
         return true;
@@ -18137,7 +18110,7 @@ statement:
     return false;
   }
 
-  private final boolean scanParenOrBrace() {
+  private final boolean scanEmptyMethodBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -18154,7 +18127,7 @@ statement:
     return false;
   }
 
-  private final boolean scanColonToken() {
+  private final boolean scanLocalInterfaceFinal() {
     if (matchToken(29)) {
       return true;
     }
@@ -18168,7 +18141,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanUnaryPrefix());
+    } while (!scanMethodBodyElement());
     checkpoint = t;
     if (matchToken(78)) {
       return true;
@@ -18176,19 +18149,19 @@ statement:
     return false;
   }
 
-  private final boolean scanInstanceofTail() {
+  private final boolean scanLocalInterfaceModifier() {
     FormatToken t = checkpoint;
-    if (scanInstanceofName()) {
+    if (scanLocalInterfaceAnnotation()) {
       checkpoint = t;
-      if (scanColonToken()) {
+      if (scanLocalInterfaceFinal()) {
         return true;
       }
     }
     return false;
   }
 
-  private final boolean scanInstanceofName() {
-    if (scanTriplet()) {
+  private final boolean scanLocalInterfaceAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18198,7 +18171,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanFieldAccessTail());
+    } while (!scanLocalVariableStatementModifier());
     checkpoint = t;
     t = checkpoint;
     if (scanNumberLiteral()) {
@@ -18209,7 +18182,7 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!scanBinaryOperator());
+    } while (!scanLocalVariableBrackets());
     checkpoint = t;
     if (scanVariableDeclarator()) {
       return true;
@@ -18218,14 +18191,14 @@ statement:
       t = checkpoint;
     } while (!scanSemicolonOrBlock());
     checkpoint = t;
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanEllipsisToken() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18256,14 +18229,14 @@ statement:
     if (matchToken(35)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
   }
 
   private final boolean scanNewExpressionTail() {
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     if (scanExpression()) {
@@ -18273,7 +18246,7 @@ statement:
     if (scanThrowsTail()) {
       checkpoint = t;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
@@ -18291,20 +18264,20 @@ statement:
   }
 
   private final boolean scanQualifierName() {
-    if (scanTriplet()) {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanDotToken() {
+  private final boolean scanLocalClassFinal() {
     if (matchToken(29)) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanPackageDeclaration() {
+  private final boolean scanLocalInterfaceDeclaration() {
     FormatToken t = checkpoint;
     if (scanQualifierPrefix()) {
       checkpoint = t;
@@ -18322,19 +18295,19 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeQualifier() {
+  private final boolean scanLocalClassModifier() {
     FormatToken t = checkpoint;
-    if (scanTypeNameToken()) {
+    if (scanLocalClassAnnotation()) {
       checkpoint = t;
-      if (scanDotToken()) {
+      if (scanLocalClassFinal()) {
         return true;
       }
     }
     return false;
   }
 
-  private final boolean scanTypeNameToken() {
-    if (scanTriplet()) {
+  private final boolean scanLocalClassAnnotation() {
+    if (scanAnnotation()) {
       return true;
     }
     return false;
@@ -18364,15 +18337,15 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanInstanceofTail());
+    } while (!scanLocalInterfaceModifier());
     checkpoint = t;
-    if (parseStatementBody()) {
+    if (scanStatementBodyPart()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanSemicolonTail() {
+  private final boolean scanMemberValueComma() {
     if (matchToken(82)) {
       return true;
     }
@@ -18405,7 +18378,7 @@ statement:
     if (matchToken(21)) {
       return true;
     }
-    if (matchToken(72)) {
+    if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken t = checkpoint;
@@ -18426,7 +18399,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonEnd() {
+  private final boolean scanArrayInitializerComma() {
     if (matchToken(82)) {
       return true;
     }
@@ -18452,7 +18425,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAssertStatement() {
+  private final boolean scanLocalClassDeclaration() {
     FormatToken t = checkpoint;
     if (matchToken(29)) {
       checkpoint = t;
@@ -18482,7 +18455,7 @@ statement:
     return false;
   }
 
-  private final boolean scanExpressionStatement() {
+  private final boolean scanLocalVariableDeclarationStart() {
     if (scanConditionalTail()) {
       return true;
     }
@@ -18493,7 +18466,7 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanTypeQualifier());
+    } while (!scanLocalClassModifier());
     checkpoint = t;
     if (scanTypeDeclaration()) {
       return true;
@@ -18501,14 +18474,14 @@ statement:
     return false;
   }
 
-  private final boolean scanLiteralToken() {
-    if (scanSecondChoiceList()) {
+  private final boolean scanStatementInBlock() {
+    if (scanStatement()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanColonOrNameToken() {
+  private final boolean scanNextMemberValue() {
     if (matchToken(82)) {
       return true;
     }
@@ -18522,17 +18495,17 @@ statement:
     if (scanVariableDeclarators()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanBlockOrExpression() {
+  private final boolean scanBlockStatement() {
     FormatToken t = checkpoint;
     if (scanStatementBody()) {
       checkpoint = t;
-      if (scanLiteralToken()) {
+      if (scanStatementInBlock()) {
         checkpoint = t;
         if (scanDeclaratorTail()) {
           checkpoint = t;
@@ -18549,13 +18522,13 @@ statement:
     if (matchToken(35)) {
       return true;
     }
-    if (parseCaseList()) {
+    if (scanCaseList()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanSemicolonOrIdentifier() {
+  private final boolean scanArrayInitializerNextElement() {
     if (matchToken(82)) {
       return true;
     }
@@ -18584,7 +18557,7 @@ statement:
     return false;
   }
 
-  private final boolean scanBracketOrParenToken() {
+  private final boolean scanEmptyArrayInitializer() {
     if (matchToken(77)) {
       return true;
     }
@@ -18610,7 +18583,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAngleBracketPair() {
+  private final boolean scanEmptyMemberValueArray() {
     if (matchToken(77)) {
       return true;
     }
@@ -18638,7 +18611,7 @@ statement:
   }
 
   private final boolean scanIdentifierLiteral() {
-    if (parseBracesEmpty()) {
+    if (scanBracesEmpty()) {
       return true;
     }
     return false;
@@ -18651,7 +18624,7 @@ statement:
     if (scanExpression()) {
       return true;
     }
-    if (parseSemicolonEnd()) {
+    if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
@@ -18717,17 +18690,17 @@ statement:
   }
 
   private final int getNextTokenKind() {
-    if ((this.lastToken2 = currentToken.prev) == null) {
+    if ((this.nextToken = currentToken.prev) == null) {
       return currentKind = (currentToken.prev = tokenSource.getNextToken()).kind;
     }
-    return currentKind = this.lastToken2.kind;
+    return currentKind = this.nextToken.kind;
   }
 
   public ParseException generateParseException() {
     FormatToken errorToken = currentToken.prev;
     int line = errorToken.startLine;
     int column = errorToken.startColumn;
-    String image = errorToken.kind == 0 ? tokenImage[0] : errorToken.text;
+    String image = errorToken.kind == EOF ? tokenImage[0] : errorToken.text;
     return new ParseException(new StringBuffer(decode("")).append(line)
         .append(decode("")).append(column).append(decode("")).append(image)
         .toString());
@@ -18739,7 +18712,7 @@ statement:
   public final void disableTracing() {
   }
 
-  private final void resetState2() {
+  private final void initState() {
     charStream = null;
     tokenManager = null;
     inLookahead = false;
@@ -18748,18 +18721,18 @@ statement:
 
   public JavaParser(Context context) {
     super(context);
-    resetState2();
+    initState();
   }
 
   public JavaParser(JindentCharStream charStream) {
-    resetState2();
+    initState();
     tokenSource = new JavaTokenManager(charStream);
     currentToken = new FormatToken();
     currentKind = -1;
   }
 
   public JavaParser(JavaTokenManager manager) {
-    resetState2();
+    initState();
     tokenSource = manager;
     currentToken = new FormatToken();
     currentKind = -1;
