@@ -512,10 +512,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         clearNext();
         scopeStart.setStart(currentToken, isEnabled());
         if (context.getPositionIndex(decode("")) == 0) {
-            addTypeToken(-51);
+            addTypeToken(_CONVENTION_NOTE);
         }
         if (context.getPositionIndex(decode("")) == 0) {
-            addTypeToken(-49);
+            addTypeToken(_JINDENT_NOTE);
         }
         addTypeToken(_SOF);
         context.properties.set(decode(""), "");
@@ -534,14 +534,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             found = true;
         }
         OneLevelItem scopeEnd = new OneLevelItem();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         scopeEnd.setStart(currentToken, isEnabled());
         consumeToken(EOF);
         if (context.getPositionIndex(decode("")) == 1) {
-            addTypeToken(-51);
+            addTypeToken(_CONVENTION_NOTE);
         }
         if (context.getPositionIndex(decode("")) == 1) {
-            addTypeToken(-49);
+            addTypeToken(_JINDENT_NOTE);
         }
         scopeEnd.setEnd(currentToken, isEnabled());
         addEdit(scopeEnd);
@@ -554,10 +554,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         clearNext();
         scopeStart.setStart(currentToken, isEnabled());
         if (context.getPositionIndex(decode("")) == 0) {
-            addTypeToken(-51);
+            addTypeToken(_CONVENTION_NOTE);
         }
         if (context.getPositionIndex(decode("")) == 0) {
-            addTypeToken(-49);
+            addTypeToken(_JINDENT_NOTE);
         }
         addTypeToken(_SOF);
         context.properties.set(decode(""), "");
@@ -577,14 +577,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             found = true;
         }
         OneLevelItem scopeEnd = new OneLevelItem();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         scopeEnd.setStart(currentToken, isEnabled());
         consumeToken(EOF);
         if (context.getPositionIndex(decode("")) == 1) {
-            addTypeToken(-51);
+            addTypeToken(_CONVENTION_NOTE);
         }
         if (context.getPositionIndex(decode("")) == 1) {
-            addTypeToken(-49);
+            addTypeToken(_JINDENT_NOTE);
         }
         scopeEnd.setEnd(currentToken, isEnabled());
         addEdit(scopeEnd);
@@ -596,13 +596,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         do {
             FormatToken next = tokenAt(1);
             if (context.helper.hasComments(next)) {
-                addTypeToken(-1);
+                addTypeToken(_NL);
             } else if (!context.getBoolean(decode(""))) {
                 if (checkLeading(next)) {
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                 }
             } else if (count > 0) {
-                addTypeToken(-1);
+                addTypeToken(_NL);
             }
             consumeToken(81);
             count++;
@@ -613,74 +613,74 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         // braces are written apart when a comment follows or the setting asks for it
         boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
-            addToken(-3, 0, setting);
-            addToken(-38, 0, setting);
+            addToken(_LBRNL, 0, setting);
+            addToken(_IBLB, 0, setting);
         } else {
-            addToken(-40, 0, setting);
+            addToken(_IBEB, 0, setting);
         }
         consumeToken(77);
         if (expanded) {
-            addToken(-111, 0, setting);
-            addToken(-6, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_IBLB_BACK, 0, setting);
+            addToken(_I, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             addTextWithPrev("");
-            addToken(-7, context.getNumber(decode("")), (Object) null);
-            addToken(-39, 0, setting);
+            addToken(_O, context.getNumber(decode("")), null);
+            addToken(_IBRB, 0, setting);
         } else {
             addPaddingOpen(compact);
             addPaddingClose(compact);
         }
         consumeToken(78);
         if (expanded) {
-            addToken(-41, 0, setting);
+            addToken(_IARB, 0, setting);
         } else {
-            addTypeToken(-1);
+            addTypeToken(_NL);
         }
     }
 
     public final void formatEmptyBlockBraces(BracesSetting setting) throws ParseException {
         boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
-            addToken(-3, 0, setting);
-            addToken(-38, 0, setting);
+            addToken(_LBRNL, 0, setting);
+            addToken(_IBLB, 0, setting);
         } else {
-            addToken(-40, 0, setting);
+            addToken(_IBEB, 0, setting);
         }
         consumeToken(77);
         if (expanded) {
-            addToken(-111, 0, setting);
-            addToken(-6, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_IBLB_BACK, 0, setting);
+            addToken(_I, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             addTextWithPrev("");
-            addToken(-7, context.getNumber(decode("")), (Object) null);
-            addToken(-39, 0, setting);
+            addToken(_O, context.getNumber(decode("")), null);
+            addToken(_IBRB, 0, setting);
         }
         consumeToken(78);
         if (expanded) {
-            addToken(-41, 0, setting);
+            addToken(_IARB, 0, setting);
         } else {
-            addTypeToken(-1);
+            addTypeToken(_NL);
         }
     }
 
     public final void formatInlineBlockBraces(BracesSetting setting, boolean compact) throws ParseException {
         boolean expanded = context.helper.hasComments(tokenAt(2)) || !setting.getBoolean(decode(""));
         if (expanded) {
-            addToken(-3, 0, setting);
+            addToken(_LBRNL, 0, setting);
             if (setting.getBoolean(decode(""))) {
-                addToken(-38, 0, setting);
+                addToken(_IBLB, 0, setting);
             }
         }
         consumeToken(77);
         if (expanded) {
             if (setting.getBoolean(decode(""))) {
-                addToken(-111, 0, setting);
+                addToken(_IBLB_BACK, 0, setting);
             }
-            addToken(-6, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_I, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             addTextWithPrev("");
-            addToken(-7, context.getNumber(decode("")), (Object) null);
-            addToken(-39, 0, setting);
+            addToken(_O, context.getNumber(decode("")), null);
+            addToken(_IBRB, 0, setting);
         } else {
             addPaddingOpen(compact);
             addPaddingClose(compact);
@@ -693,10 +693,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         boolean expanded = context.helper.hasComments(tokenAt(2)) || !bracesSetting.getBoolean(decode(""));
         if (expanded) {
-            addToken(-3, 0, bracesSetting);
+            addToken(_LBRNL, 0, bracesSetting);
             blockNode.setStart(currentToken, isEnabled());
             if (bracesSetting.getBoolean(decode(""))) {
-                addToken(-38, 0, bracesSetting);
+                addToken(_IBLB, 0, bracesSetting);
             }
         } else {
             blockNode.setStart(tokenAt(1), isEnabled());
@@ -704,17 +704,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         consumeToken(77);
         if (expanded) {
             if (bracesSetting.getBoolean(decode(""))) {
-                addToken(-111, 0, bracesSetting);
+                addToken(_IBLB_BACK, 0, bracesSetting);
             }
-            addToken(-6, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_I, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             addTextWithPrev("");
-            addToken(-7, context.getNumber(decode("")), (Object) null);
-            addToken(-39, 0, bracesSetting);
+            addToken(_O, context.getNumber(decode("")), null);
+            addToken(_IBRB, 0, bracesSetting);
         }
         consumeToken(78);
         if (!expanded) {
-            addTypeToken(-1);
+            addTypeToken(_NL);
         }
         formatText(decode(""), blockNode);
         blockNode.setEnd(currentToken, isEnabled());
@@ -735,7 +735,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         String name = parseName();
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         context.properties.set(decode(""), name);
         addClearGrammarType();
         addEndLine();
@@ -767,7 +767,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearGrammarType();
         addEndLine();
         formatText(decode(""), importNode);
@@ -790,7 +790,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             element = new EmptyDeclarationNode();
             element.setStart(tokenAt(1), isEnabled());
             parseSemicolons();
-            addTypeToken(-1);
+            addTypeToken(_NL);
             element.setEnd(currentToken, isEnabled());
         } else {
             consumeToken(-1);
@@ -863,7 +863,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         headerToken = currentToken;
 
         headerScope.setPrefixes(context.getStringArray(decode("")));
@@ -1004,7 +1004,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
 
         parseClassBodyBlock(result);
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearGrammarType();
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
@@ -1115,7 +1115,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         }
 
         parseClassBodyBlock(result);
-        addTypeToken(-1);
+        addTypeToken(_NL);
         formatText(decode(""), result);
         result.setEnd(currentToken, isEnabled());
         result.complete();
@@ -1129,13 +1129,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
-                    addToken(-3, 0, braces);
-                    addToken(-38, 0, braces);
+                    addToken(_LBRNL, 0, braces);
+                    addToken(_IBLB, 0, braces);
                     consumeToken(77);
-                    addToken(-111, 0, braces);
+                    addToken(_IBLB_BACK, 0, braces);
                     openBraces(braces);
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
+                    addToken(_I, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
 
                     addResetGrammarType();
 
@@ -1144,9 +1144,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     }
 
                     addTextWithPrev("");
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
-                    addToken(-39, 0, braces);
+                    addToken(_IBRB, 0, braces);
                     addOpenMarker(1);
                     consumeToken(78);
                     addClearChunkType();
@@ -1166,21 +1166,21 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
-                    addToken(-3, 0, braces);
-                    addToken(-38, 0, braces);
+                    addToken(_LBRNL, 0, braces);
+                    addToken(_IBLB, 0, braces);
                     consumeToken(77);
-                    addToken(-111, 0, braces);
+                    addToken(_IBLB_BACK, 0, braces);
                     openBraces(braces);
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
+                    addToken(_I, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
 
                     addResetGrammarType();
 
                     parseAnonymousClassBodyDeclarations();
                     addTextWithPrev("");
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
-                    addToken(-39, 0, braces);
+                    addToken(_IBRB, 0, braces);
                     addOpenMarker(1);
                     consumeToken(78);
                     addClearChunkType();
@@ -1252,7 +1252,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         headerToken = currentToken;
         headerScope.setPrefixes(context.getStringArray(decode("")));
         headerScope.setSuffixes(context.getStringArray(decode("")));
@@ -1372,7 +1372,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     throw new ParseException();
             }
         }
-        addTypeToken(-1);
+        addTypeToken(_NL);
         statement.setEnd(currentToken, isEnabled());
         return statement;
     }
@@ -1383,37 +1383,37 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addLineBreaks(separatorCount);
             if (lookaheadAnonymousInitializer(2)) {
                 parseInitializer();
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else if (lookaheadAnonymousNestedClassDeclaration(Integer.MAX_VALUE)) {
                 parseNestedClassDeclaration(false);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else if (lookaheadAnonymousNestedInterfaceDeclaration(Integer.MAX_VALUE)) {
                 parseNestedInterfaceDeclaration(false);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else if (lookaheadAnonymousConstructorDeclaration(Integer.MAX_VALUE)) {
                 parseConstructorDeclaration(false);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else if (isMethodDeclarationStart()) {
                 parseMethodDeclaration(false);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else if (lookaheadAnonymousEnumDeclaration(Integer.MAX_VALUE)) {
                 enumDeclaration(false, true);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else if (lookaheadAnonymousFieldDeclaration(1)) {
                 parseFieldDeclaration(false);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 separatorCount = 0;
             } else {
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 81:
                         parseEmptyDeclaration();
-                        addTypeToken(-1);
+                        addTypeToken(_NL);
                         separatorCount = 0;
                         break;
 
@@ -1429,7 +1429,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         DeclarationNode node = new DeclarationNode();
         node.setStart(tokenAt(1), isEnabled());
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         formatText(decode(""), node);
         node.setEnd(currentToken, isEnabled());
         return node;
@@ -1479,7 +1479,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         headerToken = currentToken;
 
         headerScope.setPrefixes(context.getStringArray(decode("")));
@@ -1530,7 +1530,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setName(decode(""));
         result = parseInterfaceDeclarationRest(startToken, headerScope);
 
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearGrammarType();
 
         result.setModifiers(modifiers);
@@ -1596,7 +1596,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatToken modifierStart = currentToken;
     isEnabled();
     addResetChunkType();
-    addTypeToken(-100);
+    addTypeToken(_NOP);
     FormatToken headerToken = currentToken;
     headerScope.setNames(context.getStringArray(decode("")));
     headerScope.setValues(context.getStringArray(decode("")));
@@ -1611,7 +1611,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope.setTag(decode(""));
         headerScope.setBody(tokenAt(2).text);
         InterfaceDeclarationNode childNode = parseInterfaceDeclarationRest(start, headerScope);
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearGrammarType();
         childNode.setModifiers(flags);
         childNode.setEnabled(true);
@@ -1740,26 +1740,26 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 77:
           {
-            addToken(-3, 0, classStyle);
-            addToken(-38, 0, classStyle);
+            addToken(_LBRNL, 0, classStyle);
+            addToken(_IBLB, 0, classStyle);
             consumeToken(77);
-            addToken(-111, 0, classStyle);
+            addToken(_IBLB_BACK, 0, classStyle);
             openBraces(classStyle);
             addResetGrammarType();
-            addToken(-6, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_I, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             while (lookaheadInterfaceMemberDeclaration(1)) {
               Block switchCase = parseInterfaceMemberDeclaration();
               addTo(member, switchCase);
             }
             addTextWithPrev("");
-            addToken(-7, context.getNumber(decode("")), (Object) null);
+            addToken(_O, context.getNumber(decode("")), null);
             closeBraces(classStyle);
-            addToken(-39, 0, classStyle);
+            addToken(_IBRB, 0, classStyle);
             addOpenMarker(1);
             consumeToken(78);
             addClearChunkType();
-            addTypeToken(-1);
+            addTypeToken(_NL);
             break;
           }
         default:
@@ -1800,7 +1800,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
           }
       }
     }
-    addTypeToken(-1);
+    addTypeToken(_NL);
     statement.setEnd(currentToken, isEnabled());
     return statement;
   }
@@ -1872,12 +1872,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatToken modifierStart = currentToken;
     isEnabled();
     addOpenMarker(33);
-    addTypeToken(-100);
+    addTypeToken(_NOP);
     FormatToken headerToken = currentToken;
     headerScope.setTypes(context.getStringArray(decode("")));
     headerScope.setTag(decode(""));
     boolean insertComment = context.getBoolean(decode(""));
-    addTypeToken(-100);
+    addTypeToken(_NOP);
     FormatToken typeStart = currentToken;
     while (true) {
       if (!lookaheadModifierInFieldDeclaration(1)) {
@@ -1941,7 +1941,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 boolean lambda = lambdaValue;
                 FormatToken endToken = tokenAt(1);
-                addTypeToken(-100);
+                addTypeToken(_NOP);
                 FormatToken startToken = currentToken;
                 FormatToken nameStart = tokenAt(1);
                 String qname = parseVariableDeclarator(false, dims);
@@ -1973,7 +1973,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         }
                         int alignAssignment = alignValue;
                         if (alignAssignment != 0) {
-                          addTypeToken(-1);
+                          addTypeToken(_NL);
                           addMarkedNode(endToken, 0);
                           addAlignMarker(1);
                           alignedToFirst = 1;
@@ -2014,11 +2014,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         headerScope.setBody(typeString.toString());
                         addRecursiveLevel(-1);
                         if (annotated == 0) {
-                          addTypeToken(-66);
+                          addTypeToken(_CORRECT_ASSIGMENT_GROUP);
                         }
                         if (declaratorCount > 1 && annotated != 0 && context.getBoolean(decode(""))) {
                           addPrefixNode(typeStart, endToken);
-                          addTypeToken(-100);
+                          addTypeToken(_NOP);
                           addSuffixNode(startToken, currentToken);
                         }
                         addClearChunkType();
@@ -2220,17 +2220,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         case 77:
           {
             boolean commentAfterOpen, commentBeforeClose;
-            addToken(-3, 0, bracesSetting);
+            addToken(_LBRNL, 0, bracesSetting);
             FormatToken openBraceBreak = currentToken;
-            addToken(-38, 0, bracesSetting);
+            addToken(_IBLB, 0, bracesSetting);
             FormatToken openBrace = consumeToken(77);
-            addToken(-111, 0, bracesSetting);
+            addToken(_IBLB_BACK, 0, bracesSetting);
             commentAfterOpen = checkAfter(tokenAt(1));
             addResetGrammarType();
             openBraces(bracesSetting);
             FormatToken afterOpenBrace = currentToken;
-            addToken(-6, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_I, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             addRecursiveLevel(1);
             addIndexedDefault(8, context.getNumber(decode("")));
             FormatToken firstElement = tokenAt(1);
@@ -2241,12 +2241,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               consumeToken(82);
               addSpace(context.getBoolean(decode("")));
               addTextWithPrev("");
-              addTypeToken(-100);
+              addTypeToken(_NOP);
               NodeEditor elementEditor = new NodeEditor(context);
               elementEditor.setMode(1);
               elementEditor.setAnchor(firstElement);
               afterComma = currentToken;
-              addTypeToken(-100);
+              addTypeToken(_NOP);
               addBreakPoint(8);
               parseVariableInitializer(dims - 1, totalDims, true);
               elementCount++;
@@ -2276,10 +2276,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             commentBeforeClose = checkAfter(tokenAt(1));
             addTextWithPrev("");
             FormatToken beforeCloseBrace = currentToken;
-            addToken(-7, context.getNumber(decode("")), (Object) null);
-            addTypeToken(-1);
+            addToken(_O, context.getNumber(decode("")), null);
+            addTypeToken(_NL);
             closeBraces(bracesSetting);
-            addToken(-39, 0, bracesSetting);
+            addToken(_IBRB, 0, bracesSetting);
             consumeToken(78);
             if (afterComma != null && dims <= 2) {
               FormatToken elementEnd = currentToken;
@@ -2333,22 +2333,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
                     {
-                        addToken(-3, 0, bracesSetting);
-                        addToken(-38, 0, bracesSetting);
+                        addToken(_LBRNL, 0, bracesSetting);
+                        addToken(_IBLB, 0, bracesSetting);
                         consumeToken(77);
-                        addToken(-111, 0, bracesSetting);
+                        addToken(_IBLB_BACK, 0, bracesSetting);
                         openBraces(bracesSetting);
                         addResetGrammarType();
-                        addToken(-6, context.getNumber(decode("")), (Object) null);
-                        addTypeToken(-1);
+                        addToken(_I, context.getNumber(decode("")), null);
+                        addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInMethodBody(1)) {
                                 addTextWithPrev("");
-                                addToken(-7, context.getNumber(decode("")), (Object) null);
+                                addToken(_O, context.getNumber(decode("")), null);
                                 closeBraces(bracesSetting);
-                                addToken(-39, 0, bracesSetting);
+                                addToken(_IBRB, 0, bracesSetting);
                                 consumeToken(78);
-                                addToken(-41, 0, bracesSetting);
+                                addToken(_IARB, 0, bracesSetting);
                                 break;
                             }
                             if (lookaheadBlockStatementInMethodBody(1)) {
@@ -2361,7 +2361,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addOffset(_ID_BLOCK);
                                         addReferencePoint(22);
                                         parseBlockNode();
-                                        addTypeToken(-1);
+                                        addTypeToken(_NL);
                                         addClearChunkType();
                                         addClearGrammarType();
                                         continue;
@@ -2666,7 +2666,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(nodeKind);
         block.setStart(currentToken, isEnabled());
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         FormatToken headerToken = currentToken;
         FormatScope headerScope = new FormatScope();
         headerScope.setTypePatterns(context.getStringArray(decode("")));
@@ -2843,13 +2843,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     case 30:
                         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                             case 30:
-                                addToken(-4, 0, bracesBackup);
+                                addToken(_RBRNL, 0, bracesBackup);
                                 consumeToken(30);
                                 parseBlock(bracesBackup);
                                 break;
                             case 19:
                                 do {
-                                    addToken(-4, 0, bracesOpen);
+                                    addToken(_RBRNL, 0, bracesOpen);
                                     consumeToken(19);
                                     addSpace(context.getBoolean(decode("")));
                                     consumeToken(75);
@@ -2863,7 +2863,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 } while ((currentKind == -1 ? getNextTokenKind() : currentKind) == 19);
                                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                     case 30:
-                                        addToken(-4, 0, bracesBackup);
+                                        addToken(_RBRNL, 0, bracesBackup);
                                         consumeToken(30);
                                         parseBlock(bracesBackup);
                                         break;
@@ -2879,12 +2879,12 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     default:
                         break;
                 }
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 break;
             case 81:
                 addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 break;
             default:
                 consumeToken(-1);
@@ -3198,7 +3198,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(nodeKind);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         FormatToken headerToken = currentToken;
         headerScope.setTopLines(context.getStringArray(decode("")));
         headerScope.setParamLines(context.getStringArray(decode("")));
@@ -3315,14 +3315,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
             {
             case 77:
-                addToken(-3, 0, bodyBraces);
-                addToken(-38, 0, bodyBraces);
+                addToken(_LBRNL, 0, bodyBraces);
+                addToken(_IBLB, 0, bodyBraces);
                 consumeToken(77);
-                addToken(-111, 0, bodyBraces);
+                addToken(_IBLB_BACK, 0, bodyBraces);
                 openBraces(bodyBraces);
                 addResetGrammarType();
-                addToken(-6, context.getNumber(decode("")), (Object) null);
-                addTypeToken(-1);
+                addToken(_I, context.getNumber(decode("")), null);
+                addTypeToken(_NL);
                 if (lookaheadExplicitConstructorInvocation(0x7fffffff))
                     parseExplicitConstructorInvocation();
                 do
@@ -3338,7 +3338,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         {
                         case 77:
                             parseBlock(innerBraces);
-                            addTypeToken(-1);
+                            addTypeToken(_NL);
                             continue;
 
                         default:
@@ -3349,17 +3349,17 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
                 } while (true);
                 addText("");
-                addToken(-7, context.getNumber(decode("")), (Object) null);
+                addToken(_O, context.getNumber(decode("")), null);
                 closeBraces(bodyBraces);
-                addToken(-39, 0, bodyBraces);
+                addToken(_IBRB, 0, bodyBraces);
                 consumeToken(78);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 break;
 
             case 81:
                 addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 break;
 
             default:
@@ -3387,7 +3387,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             parseArguments(keywordToken, false);
             addSpace(context.getBoolean(decode("")));
             parseSemicolons();
-            addTypeToken(-1);
+            addTypeToken(_NL);
         } else
         {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind)
@@ -3424,7 +3424,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 parseArguments(keywordToken, false);
                 addSpace(context.getBoolean(decode("")));
                 parseSemicolons();
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 break;
 
             default:
@@ -3451,7 +3451,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             consumeToken(50);
             modifiers.add(8);
             parseBlock(context.getBracesSetting(decode("")));
-            addTypeToken(-1);
+            addTypeToken(_NL);
             addAllowLineWrapping();
             addClearGrammarType();
             formatText(decode(""), initializer);
@@ -3463,7 +3463,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(25);
             parseBlockNode();
-            addTypeToken(-1);
+            addTypeToken(_NL);
             addAllowLineWrapping();
             addClearGrammarType();
             formatText(decode(""), initializer);
@@ -3785,9 +3785,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		addRecursiveLevel(1);
 		addRecursiveLevel(1);
 		addReferencePoint(7);
-		addTypeToken(-100);
+		addTypeToken(_NOP);
 		FormatToken beforeOperand = currentToken;
-		addTypeToken(-100);
+		addTypeToken(_NOP);
 		FormatToken startToken = tokenAt(1);
 		String firstOperandText = tokenAt(1).text;
 		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
@@ -3816,9 +3816,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addRecursiveLevel(1);
 			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
-			addTypeToken(-100);
+			addTypeToken(_NOP);
 			if (useQuestionMarker) {
-				addTypeToken(-1);
+				addTypeToken(_NL);
 				addMarkedNode(startToken, 0);
 			} else {
 				addBreakPoint(7);
@@ -3835,14 +3835,14 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			addSpace(context.getBoolean(decode("")));
 			addTextWithPrev(""); //$NON-NLS-1$
-			addTypeToken(-100);
+			addTypeToken(_NOP);
 			FormatToken afterTrueBranch = currentToken;
 			if (useQuestionMarker) {
 				addChange(1, questionMark, afterTrueBranch, startToken, 0, 1);
 			}
 
 			if (useColonMarker) {
-				addTypeToken(-1);
+				addTypeToken(_NL);
 				addMarkedNode(questionMark, 0);
 			} else {
 				addBreakPoint(13);
@@ -3853,7 +3853,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addSpace(context.getBoolean(decode("")));
 			conditionalExpression(nested);
 			addTextWithPrev(""); //$NON-NLS-1$
-			addTypeToken(-100);
+			addTypeToken(_NOP);
 			FormatToken afterFalseBranch = currentToken;
 
 			if (useColonMarker) {
@@ -3875,9 +3875,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	public final int logicalOrExpression(boolean nested) throws ParseException {
 		addRecursiveLevel(1);
 		addReferencePoint(5);
-		addTypeToken(-100);
+		addTypeToken(_NOP);
 		FormatToken beforeOperand = currentToken;
-		addTypeToken(-100);
+		addTypeToken(_NOP);
 		String firstOperandText = tokenAt(1).text;
 		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 
@@ -3922,9 +3922,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(5);
 				}
 
-				addTypeToken(-100);
+				addTypeToken(_NOP);
 				FormatToken beforeNextOperand = currentToken;
-				addTypeToken(-100);
+				addTypeToken(_NOP);
 				nextOperandText = tokenAt(1).text;
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				int nextResult = logicalAndExpression(nested);
@@ -3955,9 +3955,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 	public final int logicalAndExpression(boolean nested) throws ParseException {
 		addRecursiveLevel(1);
 		addReferencePoint(6);
-		addTypeToken(-100);
+		addTypeToken(_NOP);
 		FormatToken beforeOperand = currentToken;
-		addTypeToken(-100);
+		addTypeToken(_NOP);
 		String firstOperandText = tokenAt(1).text;
 		boolean isEmpty = firstOperandText.equals(""); //$NON-NLS-1$
 		// the check before the first operator always looks at the first operand's result
@@ -4002,9 +4002,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 					addBreakPoint(6);
 				}
 
-				addTypeToken(-100);
+				addTypeToken(_NOP);
 				FormatToken beforeNextOperand = currentToken;
-				addTypeToken(-100);
+				addTypeToken(_NOP);
 				nextOperandText = tokenAt(1).text;
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				int nextResult = bitwiseOrExpression(nested);
@@ -5498,7 +5498,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addOffset(_ID_BLOCK).setBreaking(true);
                         addReferencePoint(22);
                         parseBlockNode();
-                        addTypeToken(-1);
+                        addTypeToken(_NL);
                         addClearChunkType();
                         addClearGrammarType();
                         break;
@@ -5536,7 +5536,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSpace(context.getBoolean(decode("")));
             consumeToken(91).kind = _LABEL;
             if (context.getBoolean(decode(""))) {
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 chainOpen = false;
             } else {
                 addSpace(context.getBoolean(decode("")));
@@ -5557,22 +5557,22 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
                     {
-                        addToken(-3, 0, blockBraces);
-                        addToken(-38, 0, blockBraces);
+                        addToken(_LBRNL, 0, blockBraces);
+                        addToken(_IBLB, 0, blockBraces);
                         consumeToken(77);
-                        addToken(-111, 0, blockBraces);
+                        addToken(_IBLB_BACK, 0, blockBraces);
                         openBraces(blockBraces);
                         addResetGrammarType();
-                        addToken(-6, context.getNumber(decode("")), (Object) null);
-                        addTypeToken(-1);
+                        addToken(_I, context.getNumber(decode("")), null);
+                        addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInBlock(1)) {
                                 addTextWithPrev("");
-                                addToken(-7, context.getNumber(decode("")), (Object) null);
+                                addToken(_O, context.getNumber(decode("")), null);
                                 closeBraces(blockBraces);
-                                addToken(-39, 0, blockBraces);
+                                addToken(_IBRB, 0, blockBraces);
                                 consumeToken(78);
-                                addToken(-41, 0, blockBraces);
+                                addToken(_IARB, 0, blockBraces);
                                 break;
                             }
                             if (lookaheadBlockStatementInBlock(1)) {
@@ -5585,7 +5585,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         addOffset(_ID_BLOCK).setBreaking(true);
                                         addReferencePoint(22);
                                         parseBlockNode();
-                                        addTypeToken(-1);
+                                        addTypeToken(_NL);
                                         addClearChunkType();
                                         addClearGrammarType();
                                         continue;
@@ -5619,25 +5619,25 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 case 77:
                     {
                         result = new BlockNode();
-                        addToken(-3, 0, bracesSetting);
+                        addToken(_LBRNL, 0, bracesSetting);
                         result.setStart(currentToken, isEnabled());
                         if (bracesSetting.getBoolean(decode(""))) {
-                            addToken(-38, 0, bracesSetting);
+                            addToken(_IBLB, 0, bracesSetting);
                         }
                         consumeToken(77);
                         if (bracesSetting.getBoolean(decode(""))) {
-                            addToken(-111, 0, bracesSetting);
+                            addToken(_IBLB_BACK, 0, bracesSetting);
                         }
                         addResetGrammarType();
-                        addToken(-6, context.getNumber(decode("")), (Object) null);
-                        addTypeToken(-1);
+                        addToken(_I, context.getNumber(decode("")), null);
+                        addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInBlockNode(1)) {
                                 addTextWithPrev("");
-                                addToken(-7, context.getNumber(decode("")), (Object) null);
-                                addToken(-39, 0, bracesSetting);
+                                addToken(_O, context.getNumber(decode("")), null);
+                                addToken(_IBRB, 0, bracesSetting);
                                 consumeToken(78);
-                                addToken(-41, 0, bracesSetting);
+                                addToken(_IARB, 0, bracesSetting);
                                 formatText(decode(""), node);
                                 result.setEnd(currentToken, isEnabled());
                                 break;
@@ -5655,7 +5655,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         boolean bracketSemantic = isEnabled();
                                         addReferencePoint(22);
                                         node = parseBlockNode();
-                                        addTypeToken(-1);
+                                        addTypeToken(_NL);
                                         addClearChunkType();
                                         addClearGrammarType();
                                         node.setStart(bracketToken, bracketSemantic);
@@ -5687,13 +5687,13 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final ElementNode parseBlockStatement() throws ParseException {
         ElementNode elementNode = new ElementNode();
         FormatScope headerScope = new FormatScope();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         elementNode.setStart(currentToken, isEnabled());
         if (lookaheadLocalVariableDeclaration(Integer.MAX_VALUE)) {
             parseLocalVariableDeclaration();
             addSpace(context.getBoolean(decode("")));
             parseSemicolons();
-            addTypeToken(-1);
+            addTypeToken(_NL);
         } else {
             if (!lookaheadStatement(1)) {
                 if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
@@ -5704,7 +5704,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     headerScope.setExcludePatterns(context.getStringArray(decode("")));
                     headerScope.setOpenPatterns(context.getStringArray(decode("")));
                     headerScope.setClosePatterns(context.getStringArray(decode("")));
-                    addTypeToken(-100);
+                    addTypeToken(_NOP);
                     FormatToken headerToken = currentToken;
                     if (context.getBoolean(decode(""))) {
                         setToken(headerToken, _EXPECT_JAVADOC, 0, headerScope);
@@ -5744,7 +5744,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     FormatToken startToken = tokenAt(1);
                     addOffset(_ID_INTERFACE_DECLARATION);
                     addResetChunkType();
-                    addTypeToken(-100);
+                    addTypeToken(_NOP);
                     FormatToken headerToken = currentToken;
                     headerScope.setIncludePatterns(context.getStringArray(decode("")));
                     headerScope.setExcludePatterns(context.getStringArray(decode("")));
@@ -5884,7 +5884,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addOffset(_ID_LOCAL_VARIABLE_DECLARATION);
         addReferencePoint(10);
         addTextWithPrev("");
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         FormatToken startPos = currentToken;
         while (true) {
             if (!lookaheadModifierInLocalVariableDeclaration(1)) {
@@ -5937,7 +5937,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                 boolean lineBreak = isEnabled();
                                 boolean wrapped = wrapAll != 0 || lineBreak;
                                 FormatToken firstName = tokenAt(1);
-                                addTypeToken(-100);
+                                addTypeToken(_NOP);
                                 FormatToken typeEnd = currentToken;
                                 FormatToken firstDeclarator = tokenAt(1);
                                 String declLine = parseVariableDeclarator(false, arrayDim);
@@ -5954,7 +5954,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 wrapped = wrapped || nextBreak;
                                                 boolean indentNext = nextBreak && context.getBoolean(decode(""));
                                                 if (indentNext) {
-                                                    addTypeToken(-1);
+                                                    addTypeToken(_NL);
                                                     addMarkedNode(firstName, 0);
                                                     addAlignMarker(1);
                                                     aligned = true;
@@ -5988,11 +5988,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                         default:
                                             addRecursiveLevel(-1);
                                             if (!wrapped) {
-                                                addTypeToken(-66);
+                                                addTypeToken(_CORRECT_ASSIGMENT_GROUP);
                                             }
                                             if (varCount > 1 && wrapped && context.getBoolean(decode(""))) {
                                                 addPrefixNode(startPos, firstName);
-                                                addTypeToken(-100);
+                                                addTypeToken(_NOP);
                                                 addSuffixNode(typeEnd, currentToken);
                                             }
                                             addClearChunkType();
@@ -6104,7 +6104,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseEmptyStatement() throws ParseException {
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
     }
 
     public final void parseExpressionStatement() throws ParseException {
@@ -6215,7 +6215,7 @@ statement:
         }
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -6320,13 +6320,13 @@ statement:
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
 		consumeToken(76);
-		addToken(-3, 0, bracesSetting);
-		addToken(-38, 0, bracesSetting);
+		addToken(_LBRNL, 0, bracesSetting);
+		addToken(_IBLB, 0, bracesSetting);
 		consumeToken(77);
-		addToken(-111, 0, bracesSetting);
+		addToken(_IBLB_BACK, 0, bracesSetting);
 		openBraces(bracesSetting);
-		addToken(-6, context.getNumber(decode("")), (Object) null);
-		addTypeToken(-1);
+		addToken(_I, context.getNumber(decode("")), null);
+		addTypeToken(_NL);
 		addResetGrammarType();
 		addLineBreaks(context.getNumber(decode("")));
 		outer: while (true) {
@@ -6340,20 +6340,20 @@ statement:
 					}
 					while (true) {
 						if (!lookaheadMoreInSwitchGroup(1)) {
-							addTypeToken(-1);
+							addTypeToken(_NL);
 							continue outer;
 						}
 						if (lookaheadBlockStatementInSwitchGroup(1)) {
 							if (!emptyText) {
-								addToken(-6, context.getNumber(decode("")), (Object) null);
+								addToken(_I, context.getNumber(decode("")), null);
 							}
-							addTypeToken(-1);
+							addTypeToken(_NL);
 							boolean isBlankBeforeComment = tokenAt(1).text.equals(decode(""));
 							boolean isBlankBeforeBrotherComment = tokenAt(1).text.equals(decode(""));
 							boolean isBlankBeforeSisterComment = tokenAt(1).text.equals(decode(""));
 							parseBlockStatement();
 							if (!emptyText) {
-								addToken(-7, context.getNumber(decode("")), (Object) null);
+								addToken(_O, context.getNumber(decode("")), null);
 							}
 							if (!isBlankBeforeComment && !isBlankBeforeBrotherComment && !isBlankBeforeSisterComment
 									|| tokenAt(1).text.equals("")) {
@@ -6365,7 +6365,7 @@ statement:
 						switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 							case 77: {
 								parseBlock(context.getBracesSetting(decode("")));
-								addTypeToken(-1);
+								addTypeToken(_NL);
 								String comment = tokenAt(1).text;
 								if (!comment.equals(decode("")) && !comment.equals(decode(""))) {
 									continue;
@@ -6382,11 +6382,11 @@ statement:
 				}
 				default: {
 					addTextWithPrev("");
-					addToken(-7, context.getNumber(decode("")), (Object) null);
+					addToken(_O, context.getNumber(decode("")), null);
 					closeBraces(bracesSetting);
-					addToken(-39, 0, bracesSetting);
+					addToken(_IBRB, 0, bracesSetting);
 					consumeToken(78);
-					addTypeToken(-1);
+					addTypeToken(_NL);
 					addClearChunkType();
 					addClearGrammarType();
 					return;
@@ -6460,14 +6460,14 @@ statement:
 		NodeEditor editor = null;
 		if (context.getBoolean(decode(""))) {
 			scope.setBreaking(true);
-			addToken(-3, 0, bracesSetting);
-			addToken(-38, 0, bracesSetting);
+			addToken(_LBRNL, 0, bracesSetting);
+			addToken(_IBLB, 0, bracesSetting);
 			if (bracesSetting.getBoolean(decode(""))) {
 				addPrefixedText("");
 			} else {
 				addTextAfterTail("");
 			}
-			addToken(-111, 0, bracesSetting);
+			addToken(_IBLB_BACK, 0, bracesSetting);
 			openBraces(bracesSetting);
 			if (hasNewLineBefore(currentToken)) {
 				context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
@@ -6481,8 +6481,8 @@ statement:
 			editor.setAnchor(varToken);
 			editor.setIndent(context.getNumber(decode("")));
 		} else {
-			addToken(-6, context.getNumber(decode("")), (Object) null);
-			addTypeToken(-1);
+			addToken(_I, context.getNumber(decode("")), null);
+			addTypeToken(_NL);
 		}
 		addResetGrammarType();
 		parseStatement();
@@ -6491,24 +6491,24 @@ statement:
 		}
 		if (useEditor != 0) {
 			editor.setEnabled(isEnabled());
-			addTypeToken(-1);
+			addTypeToken(_NL);
 		} else {
-			addToken(-7, context.getNumber(decode("")), (Object) null);
+			addToken(_O, context.getNumber(decode("")), null);
 		}
 		if (context.getBoolean(decode(""))) {
-			addTypeToken(-1);
+			addTypeToken(_NL);
 			scope.setBreaking(true);
 			if (tokenAt(1).text.equals(decode(""))) {
 				closeBraces(bracesSetting);
-				addToken(-39, 0, bracesSetting);
+				addToken(_IBRB, 0, bracesSetting);
 				addTextAndMove("");
 			} else {
 				closeBraces(bracesSetting);
-				addToken(-39, 0, bracesSetting);
+				addToken(_IBRB, 0, bracesSetting);
 				addPrefixedText("");
 			}
-			addToken(-41, 0, bracesSetting);
-			addToken(-4, 0, bracesSetting);
+			addToken(_IARB, 0, bracesSetting);
+			addToken(_RBRNL, 0, bracesSetting);
 		}
 		switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 			case 26: {
@@ -6520,9 +6520,9 @@ statement:
 				switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 					case 77: {
 						parseBlock(bracesSetting);
-						addTypeToken(-1);
+						addTypeToken(_NL);
 						scope.setBreaking(true);
-						addTypeToken(-1);
+						addTypeToken(_NL);
 						return;
 					}
 					default: {
@@ -6530,14 +6530,14 @@ statement:
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
 									scope.setBreaking(true);
-									addToken(-3, 0, bracesSetting);
-									addToken(-38, 0, bracesSetting);
+									addToken(_LBRNL, 0, bracesSetting);
+									addToken(_IBLB, 0, bracesSetting);
 									if (bracesSetting.getBoolean(decode(""))) {
 										addPrefixedText("");
 									} else {
 										addTextAfterTail("");
 									}
-									addToken(-111, 0, bracesSetting);
+									addToken(_IBLB_BACK, 0, bracesSetting);
 									openBraces(bracesSetting);
 									if (hasNewLineBefore(currentToken)) {
 										context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
@@ -6551,8 +6551,8 @@ statement:
 									editor.setAnchor(varToken);
 									editor.setIndent(context.getNumber(decode("")));
 								} else {
-									addToken(-6, context.getNumber(decode("")), (Object) null);
-									addTypeToken(-1);
+									addToken(_I, context.getNumber(decode("")), null);
+									addTypeToken(_NL);
 								}
 							}
 							addResetGrammarType();
@@ -6566,17 +6566,17 @@ statement:
 							if (hasElse == 0) {
 								if (context.getBoolean(decode(""))) {
 									scope.setBreaking(true);
-									addToken(-7, context.getNumber(decode("")), (Object) null);
-									addTypeToken(-1);
+									addToken(_O, context.getNumber(decode("")), null);
+									addTypeToken(_NL);
 									closeBraces(bracesSetting);
-									addToken(-39, 0, bracesSetting);
+									addToken(_IBRB, 0, bracesSetting);
 									addPrefixedText("");
 								} else if (useEndEditor == 0) {
-									addToken(-7, context.getNumber(decode("")), (Object) null);
+									addToken(_O, context.getNumber(decode("")), null);
 								}
-								addTypeToken(-1);
+								addTypeToken(_NL);
 							}
-							addTypeToken(-1);
+							addTypeToken(_NL);
 							return;
 						}
 						consumeToken(-1);
@@ -6587,14 +6587,14 @@ statement:
 			default:
 				break;
 		}
-		addTypeToken(-1);
+		addTypeToken(_NL);
 	}
 
 	public final void parseIfBlockBranches() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
 		if (lookaheadBlockWithElse(2147483647)) {
 			parseBlock(bracesSetting);
-			addToken(-4, 0, bracesSetting);
+			addToken(_RBRNL, 0, bracesSetting);
 			consumeToken(26);
 			int hasElse = tokenAt(1).text.equals(decode("")) && context.getBoolean(decode(""))
 					? 1
@@ -6603,28 +6603,28 @@ statement:
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 77: {
 					parseBlock(bracesSetting);
-					addTypeToken(-1);
+					addTypeToken(_NL);
 					break;
 				}
 				default: {
 					if (lookaheadElseStatementAfterBlock(1)) {
 						if (hasElse == 0) {
 							if (context.getBoolean(decode(""))) {
-								addToken(-3, 0, bracesSetting);
-								addToken(-38, 0, bracesSetting);
+								addToken(_LBRNL, 0, bracesSetting);
+								addToken(_IBLB, 0, bracesSetting);
 								if (bracesSetting.getBoolean(decode(""))) {
 									addPrefixedText("");
 								} else {
 									addTextAfterTail("");
 								}
-								addToken(-111, 0, bracesSetting);
+								addToken(_IBLB_BACK, 0, bracesSetting);
 								openBraces(bracesSetting);
 								if (hasNewLineBefore(currentToken)) {
 									context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 								}
 							}
-							addToken(-6, context.getNumber(decode("")), (Object) null);
-							addTypeToken(-1);
+							addToken(_I, context.getNumber(decode("")), null);
+							addTypeToken(_NL);
 						}
 						addResetGrammarType();
 						if (hasElse != 0) {
@@ -6633,16 +6633,16 @@ statement:
 						parseStatement();
 						if (hasElse == 0) {
 							if (context.getBoolean(decode(""))) {
-								addToken(-7, context.getNumber(decode("")), (Object) null);
-								addTypeToken(-1);
+								addToken(_O, context.getNumber(decode("")), null);
+								addTypeToken(_NL);
 								closeBraces(bracesSetting);
-								addToken(-39, 0, bracesSetting);
+								addToken(_IBRB, 0, bracesSetting);
 								addPrefixedText("");
 							} else {
-								addToken(-7, context.getNumber(decode("")), (Object) null);
-								addTypeToken(-1);
+								addToken(_O, context.getNumber(decode("")), null);
+								addTypeToken(_NL);
 							}
-							addTypeToken(-1);
+							addTypeToken(_NL);
 						}
 						break;
 					} else {
@@ -6655,7 +6655,7 @@ statement:
 			switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
 				case 77: {
 					parseBlock(bracesSetting);
-					addTypeToken(-1);
+					addTypeToken(_NL);
 					break;
 				}
 				default: {
@@ -6684,30 +6684,30 @@ statement:
 			boolean emptyText = tokenAt(1).text.equals("");
 			if (!emptyText) {
 				if (context.getBoolean(decode(""))) {
-					addToken(-3, 0, bracesSetting);
-					addToken(-38, 0, bracesSetting);
+					addToken(_LBRNL, 0, bracesSetting);
+					addToken(_IBLB, 0, bracesSetting);
 					scope.setBreaking(true);
 					if (bracesSetting.getBoolean(decode(""))) {
 						addPrefixedText("");
 					} else {
 						addTextAfterTail("");
 					}
-					addToken(-111, 0, bracesSetting);
+					addToken(_IBLB_BACK, 0, bracesSetting);
 					openBraces(bracesSetting);
 					if (hasNewLineBefore(currentToken)) {
 						context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 					}
 				}
-				addToken(-6, context.getNumber(decode("")), (Object) null);
-				addTypeToken(-1);
+				addToken(_I, context.getNumber(decode("")), null);
+				addTypeToken(_NL);
 			}
 			addResetGrammarType();
 			parseStatement();
 			if (!emptyText) {
-				addToken(-7, context.getNumber(decode("")), (Object) null);
+				addToken(_O, context.getNumber(decode("")), null);
 				if (context.getBoolean(decode(""))) {
 					closeBraces(bracesSetting);
-					addToken(-39, 0, bracesSetting);
+					addToken(_IBRB, 0, bracesSetting);
 					addPrefixedText("");
 					scope.setBreaking(true);
 				}
@@ -6725,7 +6725,7 @@ statement:
 				}
 			}
 		}
-		addTypeToken(-1);
+		addTypeToken(_NL);
 		addClearChunkType();
 		addClearGrammarType();
 	}
@@ -6738,8 +6738,8 @@ statement:
 		if (lookaheadDoBodyStatement(1)) {
 			if (context.getBoolean(decode(""))) {
 				scope.setBreaking(true);
-				addToken(-3, 0, bracesSetting);
-				addToken(-38, 0, bracesSetting);
+				addToken(_LBRNL, 0, bracesSetting);
+				addToken(_IBLB, 0, bracesSetting);
 				if (bracesSetting.getBoolean(decode(""))) {
 					addPrefixedText("");
 				} else {
@@ -6748,19 +6748,19 @@ statement:
 				if (hasNewLineBefore(currentToken)) {
 					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
 				}
-				addToken(-111, 0, bracesSetting);
+				addToken(_IBLB_BACK, 0, bracesSetting);
 				openBraces(bracesSetting);
 			}
-			addToken(-6, context.getNumber(decode("")), (Object) null);
-			addTypeToken(-1);
+			addToken(_I, context.getNumber(decode("")), null);
+			addTypeToken(_NL);
 			addResetGrammarType();
 			parseStatement();
-			addToken(-7, context.getNumber(decode("")), (Object) null);
+			addToken(_O, context.getNumber(decode("")), null);
 			if (context.getBoolean(decode(""))) {
 				closeBraces(bracesSetting);
-				addToken(-39, 0, bracesSetting);
+				addToken(_IBRB, 0, bracesSetting);
 				addPrefixedText("");
-				addToken(-41, 0, bracesSetting);
+				addToken(_IARB, 0, bracesSetting);
 				scope.setBreaking(true);
 			}
 		} else {
@@ -6776,7 +6776,7 @@ statement:
 				}
 			}
 		}
-		addToken(-4, 0, bracesSetting);
+		addToken(_RBRNL, 0, bracesSetting);
 		consumeToken(62);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
@@ -6789,7 +6789,7 @@ statement:
 		consumeToken(76);
 		addSpace(context.getBoolean(decode("")));
 		parseSemicolons();
-		addTypeToken(-1);
+		addTypeToken(_NL);
 		addClearChunkType();
 		addClearGrammarType();
 	}
@@ -7140,8 +7140,8 @@ statement:
             if (!empty) {
                 if (context.getBoolean(decode(""))) {
                     scope.setBreaking(true);
-                    addToken(-3, 0, bracesSetting);
-                    addToken(-38, 0, bracesSetting);
+                    addToken(_LBRNL, 0, bracesSetting);
+                    addToken(_IBLB, 0, bracesSetting);
                     if (bracesSetting.getBoolean(decode(""))) {
                         addTextAfterTail("");
                     } else {
@@ -7154,20 +7154,20 @@ statement:
                     if (isEnabled()) {
                         context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
                     }
-                    addToken(-111, 0, bracesSetting);
+                    addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
                 }
-                addToken(-6, context.getNumber(decode("")), (Object) null);
-                addTypeToken(-1);
+                addToken(_I, context.getNumber(decode("")), null);
+                addTypeToken(_NL);
             }
             addResetGrammarType();
             parseStatement();
             if (!empty) {
-                addToken(-7, context.getNumber(decode("")), (Object) null);
+                addToken(_O, context.getNumber(decode("")), null);
                 if (context.getBoolean(decode(""))) {
                     closeBraces(bracesSetting);
                     scope.setBreaking(true);
-                    addToken(-39, 0, bracesSetting);
+                    addToken(_IBRB, 0, bracesSetting);
                     addTextAfterTail("");
                 }
             }
@@ -7182,7 +7182,7 @@ statement:
                 throw new ParseException();
             }
         }
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7262,7 +7262,7 @@ statement:
         }
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7281,7 +7281,7 @@ statement:
         }
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7330,7 +7330,7 @@ statement:
         }
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7347,7 +7347,7 @@ statement:
         parseExpression(false);
         addSpace(context.getBoolean(decode("")));
         parseSemicolons();
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7367,7 +7367,7 @@ statement:
         addSpace(context.getBoolean(decode("")));
         consumeToken(76);
         parseBlock(bracesSetting);
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7376,13 +7376,13 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         addOffset(_ID_TRY_STATEMENT).setBreaking(true);
         addOpenMarker(16);
-        addTypeToken(-1);
+        addTypeToken(_NL);
         consumeToken(59);
         parseBlock(bracesSetting);
         while (true) {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 19:
-                addToken(-4, 0, bracesSetting);
+                addToken(_RBRNL, 0, bracesSetting);
                 consumeToken(19);
                 addSpace(context.getBoolean(decode("")));
                 consumeToken(75);
@@ -7398,14 +7398,14 @@ statement:
             default:
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 30:
-                    addToken(-4, 0, bracesSetting);
+                    addToken(_RBRNL, 0, bracesSetting);
                     consumeToken(30);
                     parseBlock(bracesSetting);
                     break;
                 default:
                     break;
                 }
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 addClearChunkType();
                 addClearGrammarType();
                 return;
@@ -7448,7 +7448,7 @@ statement:
             editor.setStart(tokenAt(0));
             editor.setEnd(tokenAt(0));
         }
-        addTypeToken(-1);
+        addTypeToken(_NL);
         addClearChunkType();
         addClearGrammarType();
     }
@@ -7785,7 +7785,7 @@ statement:
         addOffset(_ID_ENUM_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         FormatToken headerToken = currentToken;
         headerScope.setTags(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
@@ -7828,7 +7828,7 @@ statement:
                         break;
                 }
                 enumBody(declaration);
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 addClearGrammarType();
                 addResetGrammarType();
                 formatText(decode(""), declaration);
@@ -7899,17 +7899,17 @@ statement:
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77: {
-                    addToken(-3, 0, bracesSetting);
+                    addToken(_LBRNL, 0, bracesSetting);
                     FormatToken beforeBrace = currentToken;
-                    addToken(-38, 0, bracesSetting);
+                    addToken(_IBLB, 0, bracesSetting);
                     FormatToken openBrace = consumeToken(77);
-                    addToken(-111, 0, bracesSetting);
+                    addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
                     addResetGrammarType();
                     boolean commentAfterBrace = context.helper.hasComments(tokenAt(1));
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    addToken(_I, context.getNumber(decode("")), null);
                     FormatToken bodyStart = currentToken;
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     addOffset(_ID_ENUM_ELEMENTS);
                     addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
@@ -7922,12 +7922,12 @@ statement:
                         if (withBody) {
                             declaration.setCompact(false);
                             hasMembers = 1;
-                            addTypeToken(-1);
+                            addTypeToken(_NL);
                         } else {
                             addSpace(context.getBoolean(decode("")));
                         }
                         addTextWithPrev("");
-                        addTypeToken(-100);
+                        addTypeToken(_NOP);
                         point = new NodeEditor(context);
                         point.setMode(1);
                         point.setAnchor(firstConstant);
@@ -7962,7 +7962,7 @@ statement:
                             addSpace(context.getBoolean(decode("")));
                             parseSemicolons();
                             if (lookaheadEnumBodyDeclaration(1)) {
-                                addTypeToken(-1);
+                                addTypeToken(_NL);
                                 addTextWithPrev(decode(""));
                                 addOffset(_ID_ENUM_CLASS_BODY);
                                 do {
@@ -7980,10 +7980,10 @@ statement:
                     boolean commentBeforeBrace = context.helper.hasComments(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken bodyEnd = currentToken;
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
+                    addToken(_O, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
                     closeBraces(bracesSetting);
-                    addToken(-39, 0, bracesSetting);
+                    addToken(_IBRB, 0, bracesSetting);
                     consumeToken(78);
                     if (point != null) {
                         point.setEnd(currentToken);
@@ -8018,7 +8018,7 @@ statement:
         boolean withBody = false;
         boolean annotated = false;
         FormatToken before = currentToken;
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         if (lookaheadAnnotationInEnumConstant(1)) {
             addRecursiveLevel(1);
             annotated = parseAnnotations(false);
@@ -8054,22 +8054,22 @@ statement:
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
-                    addToken(-3, 0, bracesSetting);
-                    addToken(-38, 0, bracesSetting);
+                    addToken(_LBRNL, 0, bracesSetting);
+                    addToken(_IBLB, 0, bracesSetting);
                     consumeToken(77);
-                    addToken(-111, 0, bracesSetting);
+                    addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
+                    addToken(_I, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
                     addResetGrammarType();
                     while (lookaheadEnumConstantBodyDeclaration(1)) {
                         parseClassBodyDeclaration();
-                        addTypeToken(-1);
+                        addTypeToken(_NL);
                     }
                     addTextWithPrev("");
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(bracesSetting);
-                    addToken(-39, 0, bracesSetting);
+                    addToken(_IBRB, 0, bracesSetting);
                     consumeToken(78);
                     addClearGrammarType();
                     break;
@@ -8165,7 +8165,7 @@ statement:
         addOffset(_ID_ANNOTATION_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         FormatToken headerToken = currentToken;
         headerScope.setTags(context.getStringArray(decode("")));
         boolean insertComment = context.getBoolean(decode(""));
@@ -8182,7 +8182,7 @@ statement:
                 headerScope.setKind(decode(""));
                 headerScope.setName(name.text);
                 parseAnnotationTypeBody();
-                addTypeToken(-1);
+                addTypeToken(_NL);
                 addClearGrammarType();
                 addResetGrammarType();
                 formatText(decode(""), declaration);
@@ -8252,21 +8252,21 @@ statement:
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
-                    addToken(-3, 0, bracesSetting);
-                    addToken(-38, 0, bracesSetting);
+                    addToken(_LBRNL, 0, bracesSetting);
+                    addToken(_IBLB, 0, bracesSetting);
                     consumeToken(77);
-                    addToken(-111, 0, bracesSetting);
+                    addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
                     addResetGrammarType();
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
+                    addToken(_I, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
                     do {
                         parseAnnotationTypeMemberDeclaration();
                     } while (lookaheadMoreAnnotationTypeMembers(1));
                     addTextWithPrev("");
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
+                    addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(bracesSetting);
-                    addToken(-39, 0, bracesSetting);
+                    addToken(_IBRB, 0, bracesSetting);
                     consumeToken(78);
                     break;
                 default:
@@ -8376,7 +8376,7 @@ statement:
                     break;
             }
         }
-        addTypeToken(-1);
+        addTypeToken(_NL);
     }
 
     final public void parseDefaultValue() throws ParseException {
@@ -8401,7 +8401,7 @@ statement:
                 if (lookaheadNormalAnnotation(Integer.MAX_VALUE)) {
                     parseNormalAnnotation();
                     if (!parent) {
-                        addTypeToken(-1);
+                        addTypeToken(_NL);
                         beginsAssignmentsBlock = true;
                         hasName = true;
                         i = 0;
@@ -8418,7 +8418,7 @@ statement:
             }
             if (tokenAt(1).text.equals("")) {
                 if (noParams) {
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     beginsAssignmentsBlock = true;
                 } else {
                     addSpace();
@@ -8431,7 +8431,7 @@ statement:
                     addSpace();
                     addBreakPoint(8);
                 } else {
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     beginsAssignmentsBlock = true;
                     hasName = true;
                     i = 0;
@@ -8494,9 +8494,9 @@ statement:
                 case 82:
                     addSpace(context.getBoolean(decode("")));
                     consumeToken(82);
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     parseMemberValuePair((NodeListener) null);
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     break;
                 default:
                     addPaddingClose(context.getBoolean(decode("")));
@@ -8508,7 +8508,7 @@ statement:
     final public void parseMemberValuePair(NodeListener listener) throws ParseException {
         parseName();
         addPaddingOpen(context.getBoolean(decode("")));
-        addTypeToken(-100);
+        addTypeToken(_NOP);
         FormatToken beforeEquals = currentToken;
         consumeToken(85).kind = _ASSIGNMENT;
         addPaddingClose(context.getBoolean(decode("")));
@@ -8577,17 +8577,17 @@ statement:
         } else {
             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                 case 77:
-                    addToken(-3, 0, bracesSetting);
+                    addToken(_LBRNL, 0, bracesSetting);
                     FormatToken firstTkn = currentToken;
-                    addToken(-38, 0, bracesSetting);
+                    addToken(_IBLB, 0, bracesSetting);
                     FormatToken lastTkn = consumeToken(77);
-                    addToken(-111, 0, bracesSetting);
+                    addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
                     boolean commentAfterOpen = checkLeading(tokenAt(1));
                     addResetGrammarType();
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    addToken(_I, context.getNumber(decode("")), null);
                     FormatToken newline = currentToken;
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstElement = tokenAt(1);
@@ -8598,12 +8598,12 @@ statement:
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
                         addTextWithPrev("");
-                        addTypeToken(-100);
+                        addTypeToken(_NOP);
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstElement);
                         separatorToken = currentToken;
-                        addTypeToken(-100);
+                        addTypeToken(_NOP);
                         addBreakPoint(8);
                         parseMemberValue();
                         i++;
@@ -8629,10 +8629,10 @@ statement:
                     boolean commentBeforeClose = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
+                    addToken(_O, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
                     closeBraces(bracesSetting);
-                    addToken(-39, 0, bracesSetting);
+                    addToken(_IBRB, 0, bracesSetting);
                     consumeToken(78);
                     if (separatorToken != null) {
                         FormatToken elementEnd = currentToken;
@@ -8688,9 +8688,9 @@ statement:
                     consumeToken(75);
                     boolean commentAfterOpen = checkLeading(tokenAt(1));
                     addResetGrammarType();
-                    addToken(-6, context.getNumber(decode("")), (Object) null);
+                    addToken(_I, context.getNumber(decode("")), null);
                     FormatToken newline = currentToken;
-                    addTypeToken(-1);
+                    addTypeToken(_NL);
                     addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
@@ -8706,7 +8706,7 @@ statement:
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
                         addTextWithPrev("");
-                        addTypeToken(-100);
+                        addTypeToken(_NOP);
                         nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
                         nodeEditor.setStart(firstToken);
@@ -8740,9 +8740,9 @@ statement:
                     boolean commentBeforeClose = checkLeading(tokenAt(1));
                     addTextWithPrev("");
                     FormatToken finalToken = currentToken;
-                    addToken(-7, context.getNumber(decode("")), (Object) null);
-                    addTypeToken(-1);
-                    addToken(-39, 0, bracesSetting);
+                    addToken(_O, context.getNumber(decode("")), null);
+                    addTypeToken(_NL);
+                    addToken(_IBRB, 0, bracesSetting);
                     consumeToken(76);
                     if (nodeEditor != null) {
                         FormatToken pairEnd = currentToken;
