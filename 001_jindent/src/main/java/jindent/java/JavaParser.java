@@ -9543,7 +9543,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchArgumentChoice(); }
+    try { return !matchShiftOperand(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10411,11 +10411,11 @@ statement:
      * A statement sequence with an optional array-creation tail. The tail never makes this scan
      * fail.
      */
-    private final boolean scanCastExpression() {
-        if (scanStatementSequence()) return true;
+    private final boolean scanConditionalExpression() {
+        if (scanConditionalOrExpression()) return true;
         {
             FormatToken saved = checkpoint;
-            if (scanArrayCreationTail()) {
+            if (scanConditionalBranches()) {
                 checkpoint = saved;
             }
         }
@@ -10471,7 +10471,7 @@ statement:
     }
 
     private final boolean scanConditionalValue() {
-        if (scanCastExpression()) return true;
+        if (scanConditionalExpression()) return true;
         return false;
     }
 
@@ -10685,7 +10685,7 @@ statement:
     }
 
     private final boolean scanAssignmentStart() {
-        if (matchPostfixExpression()) return true;
+        if (matchPrimaryExpression()) return true;
         if (scanAssignmentOperator()) return true;
         return false;
     }
@@ -10695,7 +10695,7 @@ statement:
      * checks the same first two parts without the right-hand side.
      */
     private final boolean scanAssignment() {
-        if (matchPostfixExpression()) return true;
+        if (matchPrimaryExpression()) return true;
         if (scanAssignmentOperator()) return true;
         if (scanExpression()) return true;
         return false;
@@ -10713,7 +10713,7 @@ statement:
     }
 
     private final boolean scanConditionalAlternative() {
-        if (scanCastExpression()) return true;
+        if (scanConditionalExpression()) return true;
         return false;
     }
 
@@ -12851,7 +12851,7 @@ statement:
   }
 
   final private boolean scanPrimaryThenDot() {
-    if (matchPostfixExpression()) {
+    if (matchPrimaryExpression()) {
       return true;
     }
     if (matchToken(83)) {
@@ -13844,7 +13844,7 @@ statement:
     return false;
   }
 
-  final private boolean scanConstructorTail() {
+  final private boolean scanBooleanLiteralAlternative() {
     if (scanBooleanLiteral()) {
       return true;
     }
@@ -13893,10 +13893,10 @@ statement:
   }
 
   /**
-   * Alternatives in order: tokens 64, 68 and 70, scanStringLiteral, scanConstructorTail, then token
+   * Alternatives in order: tokens 64, 68 and 70, scanStringLiteral, scanBooleanLiteralAlternative, then token
    * 43.
    */
-  final private boolean scanExpr() {
+  final private boolean scanLiteral() {
     FormatToken save = checkpoint;
     if (matchToken(INTEGER_LITERAL)) {
       checkpoint = save;
@@ -13906,7 +13906,7 @@ statement:
           checkpoint = save;
           if (scanStringLiteral()) {
             checkpoint = save;
-            if (scanConstructorTail()) {
+            if (scanBooleanLiteralAlternative()) {
               checkpoint = save;
               if (matchToken(43)) {
                 return true;
@@ -14283,14 +14283,14 @@ statement:
     return false;
   }
 
-  final private boolean scanSemiOnly() {
+  final private boolean scanNamePrefix() {
     if (scanLabelToken()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanDeclaratorParam() {
+  final private boolean scanResultTypeDotClass() {
     if (scanVoidOrReference()) {
       return true;
     }
@@ -14393,7 +14393,7 @@ statement:
         return false;
     }
 
-    private final boolean matchOperatorOrIdentifier()
+    private final boolean matchParenthesizedExpression()
     {
         if (matchToken(75)) return true;
         if (scanExpression()) return true;
@@ -14445,9 +14445,9 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierStart()
+    private final boolean matchLiteralPrefix()
     {
-        if (scanExpr()) return true;
+        if (scanLiteral()) return true;
         return false;
     }
 
@@ -14476,7 +14476,7 @@ statement:
         return false;
     }
 
-    private final boolean matchPrimaryExpression()
+    private final boolean matchPrimaryPrefix()
     {
         {
             // In this chain, checkpoint is put back after each true result, so all seven checks
@@ -14484,7 +14484,7 @@ statement:
             // returns true. A false result ends the chain and leaves checkpoint wherever the
             // failing call put it.
             FormatToken t = checkpoint;
-            if (matchIdentifierStart())
+            if (matchLiteralPrefix())
             {
                 checkpoint = t;
                 if (matchToken(54))
@@ -14493,16 +14493,16 @@ statement:
                     if (matchSuperDotIdentifier())
                     {
                         checkpoint = t;
-                        if (matchOperatorOrIdentifier())
+                        if (matchParenthesizedExpression())
                         {
                             checkpoint = t;
                             if (scanNewThenCreator())
                             {
                                 checkpoint = t;
-                                if (scanDeclaratorParam())
+                                if (scanResultTypeDotClass())
                                 {
                                     checkpoint = t;
-                                    if (scanSemiOnly()) return true;
+                                    if (scanNamePrefix()) return true;
                                 }
                             }
                         }
@@ -14624,7 +14624,7 @@ statement:
         return false;
     }
 
-    private final boolean matchLiteralOrNumber()
+    private final boolean matchPrimarySuffix()
     {
         if (scanPrimarySuffixChoice()) return true;
         return false;
@@ -14632,13 +14632,13 @@ statement:
 
     private final boolean matchIdentifierSuffix()
     {
-        if (scanExpr()) return true;
+        if (scanLiteral()) return true;
         return false;
     }
 
     private final boolean matchSuffixIdentifier()
     {
-        if (scanExpr()) return true;
+        if (scanLiteral()) return true;
         return false;
     }
 
@@ -14649,19 +14649,19 @@ statement:
     }
 
     /**
-     * Returns true only through matchPrimaryExpression. If that returns false, the loop runs
-     * matchLiteralOrNumber until it returns true, undoes that final call and returns false.
+     * Returns true only through matchPrimaryPrefix. If that returns false, the loop runs
+     * matchPrimarySuffix until it returns true, undoes that final call and returns false.
      */
-    private final boolean matchPostfixExpression()
+    private final boolean matchPrimaryExpression()
     {
-        if (matchPrimaryExpression()) return true;
+        if (matchPrimaryPrefix()) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchLiteralOrNumber());
+            while (!matchPrimarySuffix());
             checkpoint = t;
         }
         return false;
@@ -14669,7 +14669,7 @@ statement:
 
     private final boolean matchIdentifierTail()
     {
-        if (scanExpr()) return true;
+        if (scanLiteral()) return true;
         return false;
     }
 
@@ -14744,14 +14744,14 @@ statement:
 
     /**
      * scanReferenceThenKeyword and token 76 run only after token 75 returned false.
-     * matchRelationalExpression is reached only after all three returned false.
+     * matchUnaryExpressionNotPlusMinus is reached only after all three returned false.
      */
-    private final boolean matchCallSuffix()
+    private final boolean matchReferenceCastExpression()
     {
         if (matchToken(75)) return true;
         if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
-        if (matchRelationalExpression()) return true;
+        if (matchUnaryExpressionNotPlusMinus()) return true;
         return false;
     }
 
@@ -14807,12 +14807,12 @@ statement:
         return false;
     }
 
-    private final boolean matchTypeDeclarator()
+    private final boolean matchPrimitiveCastExpression()
     {
         if (matchToken(75)) return true;
         if (scanReferenceThenKeyword()) return true;
         if (matchToken(76)) return true;
-        if (matchPrimaryChain()) return true;
+        if (matchUnaryExpression()) return true;
         return false;
     }
 
@@ -14875,20 +14875,20 @@ statement:
         return false;
     }
 
-    private final boolean matchTypeArguments()
+    private final boolean matchCastExpression()
     {
         {
             FormatToken t = checkpoint;
-            if (matchTypeDeclarator())
+            if (matchPrimitiveCastExpression())
             {
                 checkpoint = t;
-                if (matchCallSuffix()) return true;
+                if (matchReferenceCastExpression()) return true;
             }
         }
         return false;
     }
 
-    private final boolean matchCastExpression()
+    private final boolean matchIfStatementBranches()
     {
         // The return value depends only on scanStatement. The optional suffix check after it
         // changes checkpoint when it returns false and restores it when it returns true.
@@ -14913,9 +14913,9 @@ statement:
         return false;
     }
 
-    private final boolean matchExpressionAlt()
+    private final boolean matchPostfixExpression()
     {
-        if (matchPostfixExpression()) return true;
+        if (matchPrimaryExpression()) return true;
         {
             // The outcome of matchIncrementOrDecrement never reaches the return value; it only moves
             // checkpoint or has its movement undone.
@@ -14994,7 +14994,7 @@ statement:
 
     private final boolean matchCastTail()
     {
-        if (matchCastExpression()) return true;
+        if (matchIfStatementBranches()) return true;
         return false;
     }
 
@@ -15431,7 +15431,7 @@ statement:
      * Token 75 is tried first. Then a four-step chain runs in which each step starts from the
      * checkpoint saved before matchExpressionChain.
      */
-    private final boolean matchPrimaryPrefix()
+    private final boolean matchCastLookahead()
     {
         if (matchToken(75)) return true;
         {
@@ -15475,7 +15475,7 @@ statement:
     }
 
     /**
-     * Same shape as matchPostfixExpression. matchBlockOrStatement calls matchStatementBody again,
+     * Same shape as matchPrimaryExpression. matchBlockOrStatement calls matchStatementBody again,
      * so the loop can reach matchStatementBody a second time from a new checkpoint.
      */
     private final boolean matchReturnExpression()
@@ -15495,7 +15495,7 @@ statement:
 
     private final boolean scanCastStart()
     {
-        if (matchPrimaryPrefix()) return true;
+        if (matchCastLookahead()) return true;
         return false;
     }
 
@@ -15505,9 +15505,9 @@ statement:
         return false;
     }
 
-    private final boolean matchShiftExpression()
+    private final boolean matchPostfixAlternative()
     {
-        if (matchExpressionAlt()) return true;
+        if (matchPostfixExpression()) return true;
         return false;
     }
 
@@ -15524,9 +15524,9 @@ statement:
         return false;
     }
 
-    private final boolean matchMultiplicativeExpression()
+    private final boolean matchCastAlternative()
     {
-        if (matchTypeArguments()) return true;
+        if (matchCastExpression()) return true;
         return false;
     }
 
@@ -15660,9 +15660,9 @@ statement:
 
     /**
      * Token 88 runs from the same position as token 89, and only after 89 returned true.
-     * matchPrimaryChain is the fallback.
+     * matchUnaryExpression is the fallback.
      */
-    private final boolean matchKeywordOrLiteral()
+    private final boolean matchComplementExpression()
     {
         {
             FormatToken t = checkpoint;
@@ -15672,25 +15672,25 @@ statement:
                 if (matchNotOperator()) return true;
             }
         }
-        if (matchPrimaryChain()) return true;
+        if (matchUnaryExpression()) return true;
         return false;
     }
 
     /**
      * Returns true only when all three checks return true, each starting from the checkpoint saved
-     * before matchKeywordOrLiteral.
+     * before matchComplementExpression.
      */
-    private final boolean matchRelationalExpression()
+    private final boolean matchUnaryExpressionNotPlusMinus()
     {
         {
             FormatToken t = checkpoint;
-            if (matchKeywordOrLiteral())
+            if (matchComplementExpression())
             {
                 checkpoint = t;
-                if (matchMultiplicativeExpression())
+                if (matchCastAlternative())
                 {
                     checkpoint = t;
-                    if (matchShiftExpression()) return true;
+                    if (matchPostfixAlternative()) return true;
                 }
             }
         }
@@ -15746,10 +15746,10 @@ statement:
         return false;
     }
 
-    private final boolean matchStringOrName()
+    private final boolean matchPreDecrementExpression()
     {
         if (matchToken(99)) return true;
-        if (matchPostfixExpression()) return true;
+        if (matchPrimaryExpression()) return true;
         return false;
     }
 
@@ -15771,16 +15771,16 @@ statement:
         return false;
     }
 
-    private final boolean matchStringOrPostfix()
+    private final boolean matchPreIncrementExpression()
     {
         if (matchToken(98)) return true;
-        if (matchPostfixExpression()) return true;
+        if (matchPrimaryExpression()) return true;
         return false;
     }
 
-    private final boolean matchRelationalBranch()
+    private final boolean matchUnaryNotPlusMinusAlternative()
     {
-        if (matchRelationalExpression()) return true;
+        if (matchUnaryExpressionNotPlusMinus()) return true;
         return false;
     }
 
@@ -15803,9 +15803,9 @@ statement:
         return false;
     }
 
-    private final boolean matchStringOrNameAlt()
+    private final boolean matchPreDecrementAlternative()
     {
-        if (matchStringOrName()) return true;
+        if (matchPreDecrementExpression()) return true;
         return false;
     }
 
@@ -15836,9 +15836,9 @@ statement:
         return false;
     }
 
-    private final boolean matchStringPostfix()
+    private final boolean matchPreIncrementAlternative()
     {
-        if (matchStringOrPostfix()) return true;
+        if (matchPreIncrementExpression()) return true;
         return false;
     }
 
@@ -15861,10 +15861,10 @@ statement:
     }
 
     /**
-     * The 100/101 pair must both return true to end the method. Otherwise matchPrimaryChain runs
+     * The 100/101 pair must both return true to end the method. Otherwise matchUnaryExpression runs
      * from the checkpoint the pair left.
      */
-    private final boolean matchStringLiteral()
+    private final boolean matchSignedUnaryExpression()
     {
         {
             FormatToken t = checkpoint;
@@ -15874,7 +15874,7 @@ statement:
                 if (matchToken(101)) return true;
             }
         }
-        if (matchPrimaryChain()) return true;
+        if (matchUnaryExpression()) return true;
         return false;
     }
 
@@ -15926,22 +15926,22 @@ statement:
     return false;
   }
 
-  private final boolean matchPrimaryChain()
+  private final boolean matchUnaryExpression()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchStringLiteral())
+    if (matchSignedUnaryExpression())
     {
       checkpoint = matchCheckpoint;
       {
-        if (matchStringPostfix())
+        if (matchPreIncrementAlternative())
         {
           checkpoint = matchCheckpoint;
           {
-            if (matchStringOrNameAlt())
+            if (matchPreDecrementAlternative())
             {
               checkpoint = matchCheckpoint;
               {
-                if (matchRelationalBranch())
+                if (matchUnaryNotPlusMinusAlternative())
                   return true;
               }
             }
@@ -16039,7 +16039,7 @@ statement:
     return false;
   }
 
-  private final boolean matchFieldDecl()
+  private final boolean matchMultiplicativeOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(102))
@@ -16056,7 +16056,7 @@ statement:
         }
       }
     }
-    if (matchPrimaryChain())
+    if (matchUnaryExpression())
       return true;
     return false;
   }
@@ -16081,16 +16081,16 @@ statement:
     return false;
   }
 
-  private final boolean matchExpressionTail()
+  private final boolean matchMultiplicativeExpression()
                {
-    if (matchPrimaryChain())
+    if (matchUnaryExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchFieldDecl())
+      if (matchMultiplicativeOperand())
         break;
     }
 
@@ -16233,7 +16233,7 @@ statement:
 
   private final boolean scanPrimaryInStatementExpression()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(98))
@@ -16247,7 +16247,7 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeArgs()
+  private final boolean matchAdditiveOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(100))
@@ -16258,7 +16258,7 @@ statement:
           return true;
       }
     }
-    if (matchExpressionTail())
+    if (matchMultiplicativeExpression())
       return true;
     return false;
   }
@@ -16279,7 +16279,7 @@ statement:
 
   private final boolean matchSuperCall()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     return false;
   }
@@ -16291,16 +16291,16 @@ statement:
     return false;
   }
 
-  private final boolean matchUnaryTail2()
+  private final boolean matchAdditiveExpression()
                {
-    if (matchExpressionTail())
+    if (matchMultiplicativeExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchTypeArgs())
+      if (matchAdditiveOperand())
         break;
     }
 
@@ -16321,7 +16321,7 @@ statement:
 
   private final boolean scanAssignmentInStatementExpression()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     if (scanAssignmentOperator())
       return true;
@@ -16330,7 +16330,7 @@ statement:
 
   private final boolean matchSelectorTail()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(98))
@@ -16426,14 +16426,14 @@ statement:
 
   private final boolean matchTypeParametersOpt()
                {
-    if (matchStringOrName())
+    if (matchPreDecrementExpression())
       return true;
     return false;
   }
 
   private final boolean matchLeadingModifiers()
                {
-    if (matchStringOrPostfix())
+    if (matchPreIncrementExpression())
       return true;
     return false;
   }
@@ -16486,7 +16486,7 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentChoice()
+  private final boolean matchShiftOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(108))
@@ -16499,7 +16499,7 @@ statement:
           return true;
       }
     }
-    if (matchUnaryTail2())
+    if (matchAdditiveExpression())
       return true;
     return false;
   }
@@ -16570,21 +16570,21 @@ statement:
 
   private final boolean matchPostfixOperand()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     return false;
   }
 
-  private final boolean matchArgumentList()
+  private final boolean matchShiftExpression()
                {
-    if (matchUnaryTail2())
+    if (matchAdditiveExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArgumentChoice())
+      if (matchShiftOperand())
         break;
     }
 
@@ -16611,7 +16611,7 @@ statement:
 
   private final boolean matchSelectorOrBrackets()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(98))
@@ -16625,7 +16625,7 @@ statement:
 
   private final boolean matchIndexedSelector()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(98))
@@ -16658,7 +16658,7 @@ statement:
 
   private final boolean matchCreatorChoice()
                {
-    if (matchPostfixExpression())
+    if (matchPrimaryExpression())
       return true;
     if (scanAssignmentOperator())
       return true;
@@ -16756,7 +16756,7 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentListChoice()
+  private final boolean matchRelationalOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(87))
@@ -16773,7 +16773,7 @@ statement:
         }
       }
     }
-    if (matchArgumentList())
+    if (matchShiftExpression())
       return true;
     return false;
   }
@@ -16787,7 +16787,7 @@ statement:
 
   private final boolean matchTypeParameters()
                {
-    if (matchStringOrName())
+    if (matchPreDecrementExpression())
       return true;
     return false;
   }
@@ -16806,16 +16806,16 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentLists()
+  private final boolean matchRelationalExpression()
                {
-    if (matchArgumentList())
+    if (matchShiftExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArgumentListChoice())
+      if (matchRelationalOperand())
         break;
     }
 
@@ -16832,7 +16832,7 @@ statement:
 
   private final boolean matchModifiers()
                {
-    if (matchStringOrPostfix())
+    if (matchPreIncrementExpression())
       return true;
     return false;
   }
@@ -16972,7 +16972,7 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeNameChoice()
+  private final boolean matchInstanceOfType()
                {
     if (matchToken(37))
       return true;
@@ -16990,13 +16990,13 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentsWithType()
+  private final boolean matchInstanceOfExpression()
                {
-    if (matchArgumentLists())
+    if (matchRelationalExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
-    if (matchTypeNameChoice())
+    if (matchInstanceOfType())
       checkpoint = matchCheckpoint;
     return false;
   }
@@ -17085,7 +17085,7 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentsChoice()
+  private final boolean matchEqualityOperand()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchToken(92))
@@ -17094,7 +17094,7 @@ statement:
       if (matchToken(95))
         return true;
     }
-    if (matchArgumentsWithType())
+    if (matchInstanceOfExpression())
       return true;
     return false;
   }
@@ -17134,16 +17134,16 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentSequence()
+  private final boolean matchEqualityExpression()
                {
-    if (matchArgumentsWithType())
+    if (matchInstanceOfExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArgumentsChoice())
+      if (matchEqualityOperand())
         break;
     }
 
@@ -17233,11 +17233,11 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentOrToken()
+  private final boolean matchAndOperand()
                {
     if (matchToken(104))
       return true;
-    if (matchArgumentSequence())
+    if (matchEqualityExpression())
       return true;
     return false;
   }
@@ -17312,16 +17312,16 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentRun()
+  private final boolean matchAndExpression()
                {
-    if (matchArgumentSequence())
+    if (matchEqualityExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArgumentOrToken())
+      if (matchAndOperand())
         break;
     }
 
@@ -17421,11 +17421,11 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentRunChoice()
+  private final boolean matchExclusiveOrOperand()
                {
     if (matchToken(106))
       return true;
-    if (matchArgumentRun())
+    if (matchAndExpression())
       return true;
     return false;
   }
@@ -17460,16 +17460,16 @@ statement:
     return false;
   }
 
-  private final boolean matchArgumentRuns()
+  private final boolean matchExclusiveOrExpression()
                {
-    if (matchArgumentRun())
+    if (matchAndExpression())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchArgumentRunChoice())
+      if (matchExclusiveOrOperand())
         break;
     }
 
@@ -17606,11 +17606,11 @@ statement:
     return false;
   }
 
-  private final boolean scanArrayDimensions() {
+  private final boolean scanInclusiveOrOperand() {
     if (matchToken(105)) {
       return true;
     }
-    if (matchArgumentRuns()) {
+    if (matchExclusiveOrExpression()) {
       return true;
     }
     return false;
@@ -17641,14 +17641,14 @@ statement:
     return false;
   }
 
-  private final boolean scanExpressionTail() {
-    if (matchArgumentRuns()) {
+  private final boolean scanInclusiveOrExpression() {
+    if (matchExclusiveOrExpression()) {
       return true;
     }
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanArrayDimensions());
+    } while (!scanInclusiveOrOperand());
     checkpoint = t;
     return false;
   }
@@ -17892,11 +17892,11 @@ statement:
     return false;
   }
 
-  private final boolean scanStatementSuffix() {
+  private final boolean scanConditionalAndOperand() {
     if (matchToken(97)) {
       return true;
     }
-    if (scanExpressionTail()) {
+    if (scanInclusiveOrExpression()) {
       return true;
     }
     return false;
@@ -17985,14 +17985,14 @@ statement:
     return false;
   }
 
-  private final boolean scanLabelOrExpression() {
-    if (scanExpressionTail()) {
+  private final boolean scanConditionalAndExpression() {
+    if (scanInclusiveOrExpression()) {
       return true;
     }
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanStatementSuffix());
+    } while (!scanConditionalAndOperand());
     checkpoint = t;
     return false;
   }
@@ -18323,11 +18323,11 @@ statement:
     return false;
   }
 
-  private final boolean scanSwitchCaseTail() {
+  private final boolean scanConditionalOrOperand() {
     if (matchToken(96)) {
       return true;
     }
-    if (scanLabelOrExpression()) {
+    if (scanConditionalAndExpression()) {
       return true;
     }
     return false;
@@ -18362,14 +18362,14 @@ statement:
     return false;
   }
 
-  private final boolean scanStatementSequence() {
-    if (scanLabelOrExpression()) {
+  private final boolean scanConditionalOrExpression() {
+    if (scanConditionalAndExpression()) {
       return true;
     }
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanSwitchCaseTail());
+    } while (!scanConditionalOrOperand());
     checkpoint = t;
     return false;
   }
@@ -18567,7 +18567,7 @@ statement:
     return false;
   }
 
-  private final boolean scanArrayCreationTail() {
+  private final boolean scanConditionalBranches() {
     if (matchToken(90)) {
       return true;
     }
