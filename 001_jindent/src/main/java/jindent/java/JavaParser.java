@@ -9357,7 +9357,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !scanLambdaOrCall(); }
+    try { return !scanTypeParameters(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9509,7 +9509,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchPostfixOrUnary(); }
+    try { return !matchReferenceType(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9687,7 +9687,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchOperand(); }
+    try { return !matchClassOrInterfaceType(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10002,7 +10002,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    // Scans return true on failure, so the result is negated to give true for a match.
-	    return !scanLambdaOrCall();
+	    return !scanTypeParameters();
 	} catch (JavaTokenProducer.LookaheadSuccess ls) {
 	    // The exception is treated as a match, not an error. It is caught here so it never leaves
 	    // the wrapper.
@@ -10732,23 +10732,23 @@ statement:
         if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken innerSaved = checkpoint;
-            if (scanLambdaOrCall()) {
+            if (scanTypeParameters()) {
                 checkpoint = innerSaved;
             }
         }
         {
             FormatToken innerSaved = checkpoint;
-            if (scanClassNameSuffix()) {
+            if (scanExtendsClause()) {
                 checkpoint = innerSaved;
             }
         }
         {
             FormatToken innerSaved = checkpoint;
-            if (scanInterfaceMemberTail()) {
+            if (scanImplementsList()) {
                 checkpoint = innerSaved;
             }
         }
-        if (scanTypeParameterBounds()) return true;
+        if (scanClassBody()) return true;
         return false;
     }
 
@@ -10882,7 +10882,7 @@ statement:
     }
 
     private final boolean scanTypedIdentifier() {
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         if (matchToken(IDENTIFIER)) return true;
         return false;
     }
@@ -10896,7 +10896,7 @@ statement:
     private final boolean scanAnnotationWithTail() {
         if (matchToken(120)) return true;
         if (scanQualifiedName()) return true;
-        if (scanAnnotationTail()) return true;
+        if (scanAdditionalBound()) return true;
         return false;
     }
 
@@ -11555,7 +11555,7 @@ statement:
     }
 
     private final boolean scanReferenceKeywordPart() {
-        if (scanReferenceThenKeyword()) {
+        if (scanType()) {
             return true;
         }
         return false;
@@ -11618,7 +11618,7 @@ statement:
     }
 
     private final boolean scanPrefixPart() {
-        if (scanReferenceThenKeyword()) {
+        if (scanType()) {
             return true;
         }
         return false;
@@ -11912,7 +11912,7 @@ statement:
     }
 
     private final boolean scanExpressionPart() {
-        if (matchOperand()) {
+        if (matchClassOrInterfaceType()) {
             return true;
         }
         return false;
@@ -11921,7 +11921,7 @@ statement:
     /**
      * Ordered choice among eight single tokens. The first one that matches wins.
      */
-    private final boolean scanBasicKeyword() {
+    private final boolean scanPrimitiveType() {
         FormatToken saved = this.checkpoint;
         if (scanBooleanKeyword()) {
             this.checkpoint = saved;
@@ -11957,8 +11957,8 @@ statement:
         return false;
     }
 
-    private final boolean scanBasicKeywordPart() {
-        if (scanBasicKeyword()) {
+    private final boolean scanPrimitiveTypePart() {
+        if (scanPrimitiveType()) {
             return true;
         }
         return false;
@@ -11978,8 +11978,8 @@ statement:
         return false;
     }
 
-    private final boolean scanInitializerPart() {
-        if (scanTypeParameterBounds()) {
+    private final boolean scanAllocationClassBody() {
+        if (scanClassBody()) {
             return true;
         }
         return false;
@@ -11992,8 +11992,8 @@ statement:
         return false;
     }
 
-    private final boolean scanKeywordAfterReference() {
-        if (scanBasicKeyword()) {
+    private final boolean scanPrimitiveTypeAlternative() {
+        if (scanPrimitiveType()) {
             return true;
         }
         return false;
@@ -12096,8 +12096,8 @@ statement:
         return false;
     }
 
-    private final boolean scanReferencePart() {
-        if (matchPostfixOrUnary()) {
+    private final boolean scanReferenceTypeAlternative() {
+        if (matchReferenceType()) {
             return true;
         }
         return false;
@@ -12132,11 +12132,11 @@ statement:
         return false;
     }
 
-    private final boolean scanReferenceThenKeyword() {
+    private final boolean scanType() {
         FormatToken saved = this.checkpoint;
-        if (scanReferencePart()) {
+        if (scanReferenceTypeAlternative()) {
             this.checkpoint = saved;
-            if (scanKeywordAfterReference()) {
+            if (scanPrimitiveTypeAlternative()) {
                 return true;
             }
         }
@@ -12164,7 +12164,7 @@ statement:
         } while (!scanAnnotationsOrModifierKeyword());
         // Drops the partial progress of the prefix attempt that ended the loop.
         this.checkpoint = saved;
-        if (scanReferenceThenKeyword()) {
+        if (scanType()) {
             return true;
         }
         if (matchToken(IDENTIFIER)) {
@@ -12221,7 +12221,7 @@ statement:
             saved = this.checkpoint;
         } while (!scanGuardedKindChoice());
         this.checkpoint = saved;
-        if (scanReferenceThenKeyword()) {
+        if (scanType()) {
             return true;
         }
         if (matchToken(IDENTIFIER)) {
@@ -12318,9 +12318,9 @@ statement:
     /**
      * Ordered choice between a name run and a 79/80 run followed by an array form.
      */
-    private final boolean scanKindRunThenArray() {
+    private final boolean scanArrayDimsAndInitializer() {
         FormatToken saved = this.checkpoint;
-        if (scanDimExpressions()) {
+        if (scanArrayDimExpressions()) {
             this.checkpoint = saved;
             if (scanEmptyBracketsThenArrayInitializer()) {
                 return true;
@@ -12332,7 +12332,7 @@ statement:
     /**
      * One or more groups of 79, name and 80, then zero or more 79-then-80 pairs.
      */
-    private final boolean scanDimExpressions() {
+    private final boolean scanArrayDimExpressions() {
         if (scanDimExpression()) {
             return true;
         }
@@ -12389,8 +12389,8 @@ statement:
         return false;
     }
 
-    private final boolean scanKindRunPart() {
-        if (scanKindRunThenArray()) {
+    private final boolean scanClassArrayDimsAlternative() {
+        if (scanArrayDimsAndInitializer()) {
             return true;
         }
         return false;
@@ -12399,12 +12399,12 @@ statement:
     /**
      * Access form followed by an optional initializer. A missing initializer still matches.
      */
-    private final boolean scanAccessOrInitializer() {
-        if (scanParenExpr()) {
+    private final boolean scanArgumentsAndClassBody() {
+        if (scanArguments()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
-        if (scanInitializerPart()) {
+        if (scanAllocationClassBody()) {
             this.checkpoint = saved;
         }
         return false;
@@ -12417,11 +12417,11 @@ statement:
         return false;
     }
 
-    private final boolean scanKeywordOrKindRun() {
-        if (scanBasicKeyword()) {
+    private final boolean scanPrimitiveArrayAllocation() {
+        if (scanPrimitiveType()) {
             return true;
         }
-        if (scanKindRunThenArray()) {
+        if (scanArrayDimsAndInitializer()) {
             return true;
         }
         return false;
@@ -12435,7 +12435,7 @@ statement:
     }
 
     private final boolean scanListedExpressionPart() {
-        if (matchOperand()) {
+        if (matchClassOrInterfaceType()) {
             return true;
         }
         return false;
@@ -12550,14 +12550,14 @@ statement:
     /**
      * Expression form, then a choice between a kind run and access with optional initializer.
      */
-    private final boolean scanExpressionOrKindRun() {
-        if (matchOperand()) {
+    private final boolean scanClassAllocation() {
+        if (matchClassOrInterfaceType()) {
             return true;
         }
         FormatToken saved = this.checkpoint;
-        if (scanKindRunPart()) {
+        if (scanClassArrayDimsAlternative()) {
             this.checkpoint = saved;
-            if (scanAccessOrInitializer()) {
+            if (scanArgumentsAndClassBody()) {
                 return true;
             }
         }
@@ -12567,14 +12567,14 @@ statement:
     /**
      * Token 42, then a choice between expression-or-run and keyword-or-run.
      */
-    private final boolean scanNewThenCreator() {
+    private final boolean scanAllocation() {
         if (matchToken(42)) {
             return true;
         }
         FormatToken saved = this.checkpoint;
-        if (scanExpressionOrKindRun()) {
+        if (scanClassAllocation()) {
             this.checkpoint = saved;
-            if (scanKeywordOrKindRun()) {
+            if (scanPrimitiveArrayAllocation()) {
                 return true;
             }
         }
@@ -12825,9 +12825,9 @@ statement:
     checkpoint = save;
     // Rewinding before the second alternative makes both alternatives start at the same token.
     FormatToken save1 = checkpoint;
-    if (matchPostfixOrUnary()) {
+    if (matchReferenceType()) {
       checkpoint = save1;
-      if (scanBasicKeyword()) {
+      if (scanPrimitiveType()) {
         return true;
       }
     }
@@ -12860,8 +12860,8 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeSuffix() {
-    if (scanLambdaOrCall()) {
+  final private boolean scanEnumConstantTypeParameters() {
+    if (scanTypeParameters()) {
       return true;
     }
     return false;
@@ -12888,7 +12888,7 @@ statement:
   }
 
   /**
-   * Optional unary prefix, then token 51, scanParenExpr and one or more scanEndingSemicolon, each
+   * Optional unary prefix, then token 51, scanArguments and one or more scanEndingSemicolon, each
    * required in that order.
    */
   final private boolean scanExpressionTailPart() {
@@ -12901,7 +12901,7 @@ statement:
     if (matchToken(51)) {
       return true;
     }
-    if (scanParenExpr()) {
+    if (scanArguments()) {
       return true;
     }
     if (scanSemicolonEndPart()) {
@@ -12921,7 +12921,7 @@ statement:
     if (matchToken(54)) {
       return true;
     }
-    if (scanParenExpr()) {
+    if (scanArguments()) {
       return true;
     }
     if (matchToken(81)) {
@@ -12930,12 +12930,12 @@ statement:
     return false;
   }
 
-  final private boolean scanArguments() {
+  final private boolean scanEnumConstantArguments() {
     if (matchToken(75)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanTypeSuffix()) {
+    if (scanEnumConstantTypeParameters()) {
       checkpoint = save;
     }
     if (matchToken(76)) {
@@ -12955,7 +12955,7 @@ statement:
     if (matchToken(54)) {
       return true;
     }
-    if (scanParenExpr()) {
+    if (scanArguments()) {
       return true;
     }
     if (scanSemicolonEndPart()) {
@@ -13170,7 +13170,7 @@ statement:
     return false;
   }
 
-  final private boolean scanCaseBody() {
+  final private boolean scanNextArgument() {
     if (matchToken(82)) {
       return true;
     }
@@ -13249,17 +13249,17 @@ statement:
   }
 
   /**
-   * One expression followed by any number of scanCaseBody parts (token 82 then an expression).
+   * One expression followed by any number of scanNextArgument parts (token 82 then an expression).
    * Succeeds once the first expression matches.
    */
-  final private boolean scanElementValue() {
+  final private boolean scanArgumentExpressions() {
     if (scanExpression()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanCaseBody());
+    } while (!scanNextArgument());
     checkpoint = save;
     return false;
   }
@@ -13329,7 +13329,7 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeBound() {
+  final private boolean scanEmptyConstructorBodyAlternative() {
     if (scanEmptyClassBody()) {
       return true;
     }
@@ -13390,36 +13390,36 @@ statement:
     return false;
   }
 
-  final private boolean scanCaseElement() {
+  final private boolean scanNextClassType() {
     if (matchToken(82)) {
       return true;
     }
-    if (matchOperand()) {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
   }
 
   /**
-   * One class type followed by any number of scanCaseElement parts (token 82 then a class type).
+   * One class type followed by any number of scanNextClassType parts (token 82 then a class type).
    */
-  final private boolean scanCaseList() {
-    if (matchOperand()) {
+  final private boolean scanClassTypeList() {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     FormatToken save;
     do {
       save = checkpoint;
-    } while (!scanCaseElement());
+    } while (!scanNextClassType());
     checkpoint = save;
     return false;
   }
 
-  final private boolean scanCastPrefixPart() {
+  final private boolean scanThrowsClause() {
     if (matchToken(56)) {
       return true;
     }
-    if (scanCaseList()) {
+    if (scanClassTypeList()) {
       return true;
     }
     return false;
@@ -13439,8 +13439,8 @@ statement:
     return false;
   }
 
-  final private boolean scanElementList() {
-    if (scanElementValue()) {
+  final private boolean scanArgumentList() {
+    if (scanArgumentExpressions()) {
       return true;
     }
     return false;
@@ -13453,8 +13453,8 @@ statement:
     return false;
   }
 
-  final private boolean scanAnnotationSuffix() {
-    if (scanLambdaOrCall()) {
+  final private boolean scanConstructorTypeParameters() {
+    if (scanTypeParameters()) {
       return true;
     }
     return false;
@@ -13572,12 +13572,12 @@ statement:
    * Token 75, an optional element list, then token 76. If 76 directly follows 75, the element list
    * fails, checkpoint returns to just after 75, and 76 matches.
    */
-  final private boolean scanParenExpr() {
+  final private boolean scanArguments() {
     if (matchToken(75)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanElementList()) {
+    if (scanArgumentList()) {
       checkpoint = save;
     }
     if (matchToken(76)) {
@@ -13600,8 +13600,8 @@ statement:
     return false;
   }
 
-  final private boolean scanMarker() {
-    if (scanLambdaOrCall()) {
+  final private boolean scanConstructorDeclarationTypeParameters() {
+    if (scanTypeParameters()) {
       return true;
     }
     return false;
@@ -13615,7 +13615,7 @@ statement:
   }
 
   final private boolean scanTypeRef() {
-    if (scanArguments()) {
+    if (scanEnumConstantArguments()) {
       return true;
     }
     return false;
@@ -13810,7 +13810,7 @@ statement:
 
   /**
    * Optional binary chain and marker, token 72, a declared type, an optional cast prefix, then one
-   * of scanTypeBound, scanArrayInit or scanSemicolonPart.
+   * of scanEmptyConstructorBodyAlternative, scanArrayInit or scanSemicolonPart.
    */
   final private boolean scanMethodDecl() {
     FormatToken save = checkpoint;
@@ -13818,7 +13818,7 @@ statement:
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
-    if (scanMarker()) {
+    if (scanConstructorDeclarationTypeParameters()) {
       checkpoint = save1;
     }
     if (matchToken(IDENTIFIER)) {
@@ -13828,11 +13828,11 @@ statement:
       return true;
     }
     FormatToken save2 = checkpoint;
-    if (scanCastPrefixPart()) {
+    if (scanThrowsClause()) {
       checkpoint = save2;
     }
     FormatToken save3 = checkpoint;
-    if (scanTypeBound()) {
+    if (scanEmptyConstructorBodyAlternative()) {
       checkpoint = save3;
       if (scanArrayInit()) {
         checkpoint = save3;
@@ -13926,15 +13926,15 @@ statement:
     return false;
   }
 
-  final private boolean scanAnnotationGuard() {
-    if (matchSeparatedOperand()) {
+  final private boolean scanSelectorTypeArguments() {
+    if (matchSuffixTypeArguments()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanTypeGuard() {
-    if (matchSeparatedOperand()) {
+  final private boolean scanDotTypeArgumentsName() {
+    if (matchSuffixTypeArguments()) {
       return true;
     }
     return false;
@@ -13951,8 +13951,8 @@ statement:
     return false;
   }
 
-  final private boolean scanEmptyStatement2() {
-    if (matchSeparatedOperand()) {
+  final private boolean scanPrimarySuffixTypeArguments() {
+    if (matchSuffixTypeArguments()) {
       return true;
     }
     return false;
@@ -13994,7 +13994,7 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanTypeGuard()) {
+    if (scanDotTypeArgumentsName()) {
       checkpoint = save;
     }
     if (matchToken(IDENTIFIER)) {
@@ -14050,7 +14050,7 @@ statement:
     } while (!scanConstructorModifier());
     checkpoint = save;
     FormatToken save1 = checkpoint;
-    if (scanAnnotationSuffix()) {
+    if (scanConstructorTypeParameters()) {
       checkpoint = save1;
     }
     if (scanLabelToken()) {
@@ -14066,8 +14066,8 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeName2() {
-    if (scanParenExpr()) {
+  final private boolean scanArgumentsSuffix() {
+    if (scanArguments()) {
       return true;
     }
     return false;
@@ -14133,8 +14133,8 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentGuard2() {
-    if (matchSeparatedOperand()) {
+  final private boolean scanMemberSelectorTypeArguments() {
+    if (matchSuffixTypeArguments()) {
       return true;
     }
     return false;
@@ -14144,18 +14144,18 @@ statement:
     if (matchToken(83)) {
       return true;
     }
-    if (scanNewThenCreator()) {
+    if (scanAllocation()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanGenericDecl() {
+  final private boolean scanMemberSelector() {
     if (matchToken(83)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanIdentGuard2()) {
+    if (scanMemberSelectorTypeArguments()) {
       checkpoint = save;
     }
     if (matchToken(IDENTIFIER)) {
@@ -14221,18 +14221,18 @@ statement:
     return false;
   }
 
-  final private boolean scanCallArgs() {
+  final private boolean scanInterfaceExtendsList() {
     if (matchToken(27)) {
       return true;
     }
-    if (scanCaseList()) {
+    if (scanClassTypeList()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanOptionalPrefix() {
-    if (scanLambdaOrCall()) {
+  final private boolean scanInterfaceTypeParameters() {
+    if (scanTypeParameters()) {
       return true;
     }
     return false;
@@ -14266,11 +14266,11 @@ statement:
             checkpoint = save;
             if (scanArrayDimExpression()) {
               checkpoint = save;
-              if (scanTypeName2()) {
+              if (scanArgumentsSuffix()) {
                 checkpoint = save;
-                if (scanGenericDecl()) {
+                if (scanMemberSelector()) {
                   checkpoint = save;
-                  if (scanEmptyStatement2()) {
+                  if (scanPrimarySuffixTypeArguments()) {
                     return true;
                   }
                 }
@@ -14304,14 +14304,14 @@ statement:
   }
 
   final private boolean scanElementGuard() {
-    if (matchOperand()) {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanArrayGuard() {
-    if (scanNewThenCreator()) {
+  final private boolean scanAllocationAlternative() {
+    if (scanAllocation()) {
       return true;
     }
     return false;
@@ -14335,11 +14335,11 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanOptionalPrefix()) {
+    if (scanInterfaceTypeParameters()) {
       checkpoint = save;
     }
     FormatToken save1 = checkpoint;
-    if (scanCallArgs()) {
+    if (scanInterfaceExtendsList()) {
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
@@ -14441,7 +14441,7 @@ statement:
 
     private final boolean matchNameTail()
     {
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         return false;
     }
 
@@ -14496,7 +14496,7 @@ statement:
                         if (matchParenthesizedExpression())
                         {
                             checkpoint = t;
-                            if (scanNewThenCreator())
+                            if (scanAllocation())
                             {
                                 checkpoint = t;
                                 if (scanResultTypeDotClass())
@@ -14546,10 +14546,10 @@ statement:
                                 if (scanDotTypeArguments())
                                 {
                                     checkpoint = t;
-                                    if (scanGenericDecl())
+                                    if (scanMemberSelector())
                                     {
                                         checkpoint = t;
-                                        if (scanAnnotationGuard()) return true;
+                                        if (scanSelectorTypeArguments()) return true;
                                     }
                                 }
                             }
@@ -14563,7 +14563,7 @@ statement:
 
     /**
      * Runs five steps strictly in order. It can return true only from the
-     * matchNameTail/scanReferenceThenKeyword chain or from token 72. The three loops in between
+     * matchNameTail/scanType chain or from token 72. The three loops in between
      * each end only once their own check returns true.
      */
     private final boolean matchStatementBody()
@@ -14587,7 +14587,7 @@ statement:
             if (matchNameTail())
             {
                 checkpoint = t;
-                if (scanReferenceThenKeyword()) return true;
+                if (scanType()) return true;
             }
         }
         {
@@ -14682,7 +14682,7 @@ statement:
     private final boolean scanReferenceCast()
     {
         if (matchToken(75)) return true;
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         return false;
     }
 
@@ -14743,13 +14743,13 @@ statement:
     }
 
     /**
-     * scanReferenceThenKeyword and token 76 run only after token 75 returned false.
+     * scanType and token 76 run only after token 75 returned false.
      * matchUnaryExpressionNotPlusMinus is reached only after all three returned false.
      */
     private final boolean matchReferenceCastExpression()
     {
         if (matchToken(75)) return true;
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         if (matchToken(76)) return true;
         if (matchUnaryExpressionNotPlusMinus()) return true;
         return false;
@@ -14771,7 +14771,7 @@ statement:
     private final boolean scanPrimitiveCast()
     {
         if (matchToken(75)) return true;
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         return false;
     }
 
@@ -14810,7 +14810,7 @@ statement:
     private final boolean matchPrimitiveCastExpression()
     {
         if (matchToken(75)) return true;
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         if (matchToken(76)) return true;
         if (matchUnaryExpression()) return true;
         return false;
@@ -14930,7 +14930,7 @@ statement:
 
     private final boolean scanTypeInCastExpressionStart()
     {
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         if (matchToken(76)) return true;
         return false;
     }
@@ -15070,7 +15070,7 @@ statement:
      */
     private final boolean matchFormalParameter()
     {
-        if (scanReferenceThenKeyword()) return true;
+        if (scanType()) return true;
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
@@ -15326,10 +15326,10 @@ statement:
         return false;
     }
 
-    private final boolean matchDefaultValue()
+    private final boolean matchEnumImplementsList()
     {
         if (matchToken(35)) return true;
-        if (scanCaseList()) return true;
+        if (scanClassTypeList()) return true;
         return false;
     }
 
@@ -15897,9 +15897,9 @@ statement:
         if (matchToken(IDENTIFIER)) return true;
         {
             FormatToken t = checkpoint;
-            // The result of matchDefaultValue only affects checkpoint; the return value comes from
+            // The result of matchEnumImplementsList only affects checkpoint; the return value comes from
             // matchPrefixedName below.
-            if (matchDefaultValue())
+            if (matchEnumImplementsList())
             {
                 checkpoint = t;
             }
@@ -16348,7 +16348,7 @@ statement:
                {
     if (matchToken(82))
       return true;
-    if (matchBlock())
+    if (matchTypeArgument())
       return true;
     return false;
   }
@@ -16415,11 +16415,11 @@ statement:
     return false;
   }
 
-  private final boolean matchKeywordOrPrimary()
+  private final boolean matchThrowsList()
                {
     if (matchToken(56))
       return true;
-    if (scanCaseList())
+    if (scanClassTypeList())
       return true;
     return false;
   }
@@ -16438,11 +16438,11 @@ statement:
     return false;
   }
 
-  private final boolean matchBlockOperand()
+  private final boolean matchTypeArguments()
                {
     if (matchToken(87))
       return true;
-    if (matchBlock())
+    if (matchTypeArgument())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -16504,7 +16504,7 @@ statement:
     return false;
   }
 
-  private final boolean matchIncrementOp()
+  private final boolean matchEmptyBracketPairAlt()
                {
     if (matchToken(79))
       return true;
@@ -16559,7 +16559,7 @@ statement:
     return false;
   }
 
-  private final boolean matchPostIncrement()
+  private final boolean matchPrimitiveTypeDim()
                {
     if (matchToken(79))
       return true;
@@ -16665,7 +16665,7 @@ statement:
     return false;
   }
 
-  private final boolean matchPreIncrement()
+  private final boolean matchClassTypeDim()
                {
     if (matchToken(79))
       return true;
@@ -16695,18 +16695,18 @@ statement:
     return false;
   }
 
-  private final boolean matchUnaryOrIncrement()
+  private final boolean matchPrimitiveArrayType()
                {
-    if (scanBasicKeyword())
+    if (scanPrimitiveType())
       return true;
-    if (matchPostIncrement())
+    if (matchPrimitiveTypeDim())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPostIncrement())
+      if (matchPrimitiveTypeDim())
         break;
     }
 
@@ -16880,16 +16880,16 @@ statement:
     return false;
   }
 
-  private final boolean matchOperandWithIncrements()
+  private final boolean matchClassTypeWithDims()
                {
-    if (matchOperand())
+    if (matchClassOrInterfaceType())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPreIncrement())
+      if (matchClassTypeDim())
         break;
     }
 
@@ -16897,13 +16897,13 @@ statement:
     return false;
   }
 
-  private final boolean matchPostfixOrUnary()
+  private final boolean matchReferenceType()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchOperandWithIncrements())
+    if (matchClassTypeWithDims())
     {
       checkpoint = matchCheckpoint;
-      if (matchUnaryOrIncrement())
+      if (matchPrimitiveArrayType())
         return true;
     }
     return false;
@@ -16952,14 +16952,14 @@ statement:
     return false;
   }
 
-  private final boolean matchNestedOperand()
+  private final boolean matchDotClassTypeArguments()
                {
-    if (matchBlockOperand())
+    if (matchTypeArguments())
       return true;
     return false;
   }
 
-  private final boolean matchOperatorOrTerminator()
+  private final boolean matchDotNameThenTypeArgumentStart()
                {
     if (matchToken(83))
       return true;
@@ -16976,7 +16976,7 @@ statement:
                {
     if (matchToken(37))
       return true;
-    if (scanReferenceThenKeyword())
+    if (scanType())
       return true;
     return false;
   }
@@ -16985,7 +16985,7 @@ statement:
                {
     if (matchToken(82))
       return true;
-    if (matchBlock())
+    if (matchTypeArgument())
       return true;
     return false;
   }
@@ -17001,14 +17001,14 @@ statement:
     return false;
   }
 
-  private final boolean matchOperandBlock()
+  private final boolean matchClassTypeArguments()
                {
-    if (matchBlockOperand())
+    if (matchTypeArguments())
       return true;
     return false;
   }
 
-  private final boolean matchTerminatorOrOperand()
+  private final boolean matchDotClassTypeName()
                {
     if (matchToken(83))
       return true;
@@ -17016,12 +17016,12 @@ statement:
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
-    if (matchNestedOperand())
+    if (matchDotClassTypeArguments())
       checkpoint = matchCheckpoint;
     return false;
   }
 
-  private final boolean matchIncrementSuffix()
+  private final boolean matchEmptyBracketPairPart()
                {
     if (matchToken(79))
       return true;
@@ -17032,24 +17032,24 @@ statement:
 
   private final boolean matchOperandChain()
                {
-    if (matchOperand())
+    if (matchClassOrInterfaceType())
       return true;
     return false;
   }
 
-  private final boolean matchOperand()
+  private final boolean matchClassOrInterfaceType()
                {
     if (matchToken(IDENTIFIER))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
-    if (matchOperandBlock())
+    if (matchClassTypeArguments())
       checkpoint = matchCheckpoint;
 
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchTerminatorOrOperand())
+      if (matchDotClassTypeName())
         break;
     }
 
@@ -17078,9 +17078,9 @@ statement:
     return false;
   }
 
-  private final boolean matchUnaryOperand()
+  private final boolean matchTypeArgumentReferenceType()
                {
-    if (matchPostfixOrUnary())
+    if (matchReferenceType())
       return true;
     return false;
   }
@@ -17108,7 +17108,7 @@ statement:
 
   private final boolean matchUnaryPrefix()
                {
-    if (scanBasicKeyword())
+    if (scanPrimitiveType())
       return true;
     return false;
   }
@@ -17175,12 +17175,12 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchIncrementSuffix())
+      if (matchEmptyBracketPairPart())
         break;
     }
 
     checkpoint = matchCheckpoint;
-    if (matchBlock())
+    if (matchTypeArgument())
       return true;
 
     while (true)
@@ -17201,7 +17201,7 @@ statement:
     return false;
   }
 
-  private final boolean matchLiteralOrUnary()
+  private final boolean matchWildcardBounds()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchExtendsKeyword())
@@ -17210,18 +17210,18 @@ statement:
       if (matchSuperKeyword())
         return true;
     }
-    if (matchPostfixOrUnary())
+    if (matchReferenceType())
       return true;
     return false;
   }
 
-  private final boolean matchOptionalPrefix()
+  private final boolean matchWildcard()
                {
     if (matchToken(90))
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
-    if (matchLiteralOrUnary())
+    if (matchWildcardBounds())
       checkpoint = matchCheckpoint;
     return false;
   }
@@ -17249,13 +17249,13 @@ statement:
     return false;
   }
 
-  private final boolean matchBlock()
+  private final boolean matchTypeArgument()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchOptionalPrefix())
+    if (matchWildcard())
     {
       checkpoint = matchCheckpoint;
-      if (matchUnaryOperand())
+      if (matchTypeArgumentReferenceType())
         return true;
     }
     return false;
@@ -17336,7 +17336,7 @@ statement:
     return false;
   }
 
-  private final boolean matchTerminator()
+  private final boolean matchDotName()
                {
     if (matchToken(83))
       return true;
@@ -17412,11 +17412,11 @@ statement:
     return false;
   }
 
-  private final boolean matchBlockOrSeparator()
+  private final boolean matchNextSuffixTypeArgument()
                {
     if (matchToken(82))
       return true;
-    if (matchBlock())
+    if (matchTypeArgument())
       return true;
     return false;
   }
@@ -17430,7 +17430,7 @@ statement:
     return false;
   }
 
-  private final boolean matchIncrementPrefix()
+  private final boolean matchEmptyBracketPairAlternative()
                {
     if (matchToken(79))
       return true;
@@ -17439,18 +17439,18 @@ statement:
     return false;
   }
 
-  private final boolean matchSeparatedOperand()
+  private final boolean matchSuffixTypeArguments()
                {
     if (matchToken(87))
       return true;
-    if (matchBlock())
+    if (matchTypeArgument())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchBlockOrSeparator())
+      if (matchNextSuffixTypeArgument())
         break;
     }
 
@@ -17490,8 +17490,8 @@ statement:
     return false;
   }
 
-  private final boolean scanStatementTail() {
-    if (matchOperand()) {
+  private final boolean scanAdditionalBoundClassType() {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
@@ -17510,7 +17510,7 @@ statement:
       checkpoint = t;
     }
     t = checkpoint;
-    if (scanLambdaOrCall()) {
+    if (scanTypeParameters()) {
       checkpoint = t;
     }
     if (scanVoidOrReference()) {
@@ -17527,7 +17527,7 @@ statement:
     } while (!scanEmptyBrackets());
     checkpoint = t;
     t = checkpoint;
-    if (scanCastPrefixPart()) {
+    if (scanThrowsClause()) {
       checkpoint = t;
     }
     t = checkpoint;
@@ -17540,19 +17540,19 @@ statement:
     return false;
   }
 
-  private final boolean scanIdentifierTail() {
-    if (matchOperand()) {
+  private final boolean scanTypeBoundClassType() {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanAnnotationTail() {
+  private final boolean scanAdditionalBound() {
     if (matchToken(104)) {
       return true;
     }
     FormatToken t = checkpoint;
-    if (scanStatementTail()) {
+    if (scanAdditionalBoundClassType()) {
       checkpoint = t;
     }
     return false;
@@ -17616,17 +17616,17 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeArguments() {
+  private final boolean scanTypeBound() {
     if (matchToken(27)) {
       return true;
     }
     FormatToken t = checkpoint;
-    if (scanIdentifierTail()) {
+    if (scanTypeBoundClassType()) {
       checkpoint = t;
     }
     do {
       t = checkpoint;
-    } while (!scanAnnotationTail());
+    } while (!scanAdditionalBound());
     checkpoint = t;
     return false;
   }
@@ -17653,12 +17653,12 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeArgumentTail() {
+  private final boolean scanTypeParameter() {
     if (matchToken(IDENTIFIER)) {
       return true;
     }
     FormatToken t = checkpoint;
-    if (scanTypeArguments()) {
+    if (scanTypeBound()) {
       checkpoint = t;
     }
     return false;
@@ -17716,7 +17716,7 @@ statement:
   }
 
   private final boolean scanIdentifierOrKeyword() {
-    if (matchOperand()) {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
@@ -17738,7 +17738,7 @@ statement:
                 checkpoint = t;
                 if (matchToken(27)) {
                   checkpoint = t;
-                  if (scanBasicKeyword()) {
+                  if (scanPrimitiveType()) {
                     checkpoint = t;
                     if (matchToken(IDENTIFIER)) {
                       return true;
@@ -17779,24 +17779,24 @@ statement:
     return false;
   }
 
-  private final boolean scanArgumentTail() {
+  private final boolean scanNextTypeParameter() {
     if (matchToken(82)) {
       return true;
     }
-    if (scanTypeArgumentTail()) {
+    if (scanTypeParameter()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanArgumentList() {
-    if (scanTypeArgumentTail()) {
+  private final boolean scanTypeParameterList() {
+    if (scanTypeParameter()) {
       return true;
     }
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanArgumentTail());
+    } while (!scanNextTypeParameter());
     checkpoint = t;
     return false;
   }
@@ -17809,7 +17809,7 @@ statement:
   }
 
   private final boolean scanOptionalTypeSuffix() {
-    if (scanReferenceThenKeyword()) {
+    if (scanType()) {
       return true;
     }
     return false;
@@ -17936,7 +17936,7 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeParameterBounds() {
+  private final boolean scanClassBody() {
     if (matchToken(77)) {
       return true;
     }
@@ -17951,11 +17951,11 @@ statement:
     return false;
   }
 
-  private final boolean scanLambdaOrCall() {
+  private final boolean scanTypeParameters() {
     if (matchToken(87)) {
       return true;
     }
-    if (scanArgumentList()) {
+    if (scanTypeParameterList()) {
       return true;
     }
     if (matchToken(86)) {
@@ -17968,7 +17968,7 @@ statement:
     FormatToken t = checkpoint;
     if (scanTypeAnnotation()) {
       checkpoint = t;
-      if (scanTypeParameterBounds()) {
+      if (scanClassBody()) {
         return true;
       }
     }
@@ -17998,7 +17998,7 @@ statement:
   }
 
   private final boolean scanSemicolonStatement() {
-    if (matchOperand()) {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
@@ -18121,7 +18121,7 @@ statement:
   }
 
   private final boolean scanNumberLiteral() {
-    if (scanReferenceThenKeyword()) {
+    if (scanType()) {
       return true;
     }
     return false;
@@ -18225,11 +18225,11 @@ statement:
     return false;
   }
 
-  private final boolean scanInterfaceMemberTail() {
+  private final boolean scanImplementsList() {
     if (matchToken(35)) {
       return true;
     }
-    if (scanCaseList()) {
+    if (scanClassTypeList()) {
       return true;
     }
     return false;
@@ -18288,8 +18288,8 @@ statement:
     return false;
   }
 
-  private final boolean scanImportDeclaration() {
-    if (scanLambdaOrCall()) {
+  private final boolean scanClassTypeParameters() {
+    if (scanTypeParameters()) {
       return true;
     }
     return false;
@@ -18313,11 +18313,11 @@ statement:
     return false;
   }
 
-  private final boolean scanClassNameSuffix() {
+  private final boolean scanExtendsClause() {
     if (matchToken(27)) {
       return true;
     }
-    if (matchOperand()) {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
@@ -18382,15 +18382,15 @@ statement:
       return true;
     }
     FormatToken t = checkpoint;
-    if (scanImportDeclaration()) {
+    if (scanClassTypeParameters()) {
       checkpoint = t;
     }
     t = checkpoint;
-    if (scanClassNameSuffix()) {
+    if (scanExtendsClause()) {
       checkpoint = t;
     }
     t = checkpoint;
-    if (scanInterfaceMemberTail()) {
+    if (scanImplementsList()) {
       checkpoint = t;
     }
     if (scanTypeArgumentsOpt()) {
@@ -18518,11 +18518,11 @@ statement:
     return false;
   }
 
-  private final boolean scanInterfaceBodyTail() {
+  private final boolean scanImplementsListPart() {
     if (matchToken(35)) {
       return true;
     }
-    if (scanCaseList()) {
+    if (scanClassTypeList()) {
       return true;
     }
     return false;
@@ -18593,18 +18593,18 @@ statement:
     return false;
   }
 
-  private final boolean scanDottedQualifier() {
+  private final boolean scanExtendsClausePart() {
     if (matchToken(27)) {
       return true;
     }
-    if (matchOperand()) {
+    if (matchClassOrInterfaceType()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanCallTail() {
-    if (scanLambdaOrCall()) {
+  private final boolean scanTypeParametersPart() {
+    if (scanTypeParameters()) {
       return true;
     }
     return false;
