@@ -9889,7 +9889,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchSelectorTail(); }
+    try { return !matchPrimaryThenIncrementOrDecrement(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9929,7 +9929,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchCastTail(); }
+    try { return !matchIfStatementBranchesAlternative(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -11024,7 +11024,7 @@ statement:
     }
 
     private final boolean scanSwitchStatement() {
-        if (matchForHeader()) return true;
+        if (matchSwitchStatement()) return true;
         return false;
     }
 
@@ -11119,7 +11119,7 @@ statement:
     /**
      * One or more of token 72 or token 91 in any mix, followed by a required sequence tail.
      */
-    private final boolean scanIdentifierSequence() {
+    private final boolean scanLabeledStatement() {
         if (scanIdentifierColon()) return true;
         FormatToken saved;
         do {
@@ -11151,8 +11151,8 @@ statement:
         return false;
     }
 
-    private final boolean scanAnnotationMemberAlternative() {
-        if (scanAnnotationMember()) return true;
+    private final boolean scanTryStatementAlternative() {
+        if (scanTryStatement()) return true;
         return false;
     }
 
@@ -11161,8 +11161,8 @@ statement:
         return false;
     }
 
-    private final boolean scanAnnotationTypeTailAlternative() {
-        if (scanAnnotationTypeTail()) return true;
+    private final boolean scanSynchronizedStatementAlternative() {
+        if (scanSynchronizedStatement()) return true;
         return false;
     }
 
@@ -11179,8 +11179,8 @@ statement:
         return false;
     }
 
-    private final boolean scanReturnTailAlternative() {
-        if (scanReturnTail()) return true;
+    private final boolean scanThrowStatementAlternative() {
+        if (scanThrowStatement()) return true;
         return false;
     }
 
@@ -11224,29 +11224,29 @@ statement:
      * Single-alternative wrapper. It passes the inner result through unchanged, so true still
      * means no match.
      */
-    private final boolean scanFirstListMixed() {
-        if (scanMixedAlternatives()) {
+    private final boolean scanLabeledForStatementChoice() {
+        if (scanForStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanFirstListControl() {
-        if (scanMemberRef()) {
+    private final boolean scanLabeledDoStatementChoice() {
+        if (scanDoStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanFirstListLoop() {
-        if (scanLambdaHead()) {
+    private final boolean scanLabeledWhileStatementChoice() {
+        if (scanWhileStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanFirstListJump() {
-        if (matchForHeader()) {
+    private final boolean scanLabeledSwitchStatementChoice() {
+        if (matchSwitchStatement()) {
             return true;
         }
         return false;
@@ -11259,29 +11259,29 @@ statement:
         return false;
     }
 
-    private final boolean scanFirstListExit() {
-        if (matchConditionalExpression()) {
+    private final boolean scanLabeledIfStatementChoice() {
+        if (matchIfStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanFirstListReturn() {
+    private final boolean scanLabeledEmptyStatementChoice() {
         if (scanSemicolon()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanTrailerPart() {
+    private final boolean scanForUpdate() {
         if (scanExpression()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanFirstListBlock() {
-        if (matchClassHeaderOrSemicolon()) {
+    private final boolean scanLabeledExpressionStatementChoice() {
+        if (matchExpressionStatement()) {
             return true;
         }
         return false;
@@ -11377,14 +11377,14 @@ statement:
         return false;
     }
 
-    private final boolean scanFirstListOperand() {
+    private final boolean scanLabeledBlockChoice() {
         if (scanBracedBlockElements()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanFirstListGuarded() {
+    private final boolean scanLabeledLocalVariableDeclarationChoice() {
         if (scanLocalVariableDeclarationStart()) {
             return true;
         }
@@ -11404,27 +11404,27 @@ statement:
         // When the guard is false, the short-circuit treats the guarded alternative as failed
         // without scanning it. When the guard is true, that alternative is scanned like the
         // others.
-        if (!semanticOk || scanFirstListGuarded()) {
+        if (!semanticOk || scanLabeledLocalVariableDeclarationChoice()) {
             // Every alternative must start at the same token, so the position is rewound after
             // each failed attempt.
             this.checkpoint = saved;
-            if (scanFirstListOperand()) {
+            if (scanLabeledBlockChoice()) {
                 this.checkpoint = saved;
-                if (scanFirstListBlock()) {
+                if (scanLabeledExpressionStatementChoice()) {
                     this.checkpoint = saved;
-                    if (scanFirstListReturn()) {
+                    if (scanLabeledEmptyStatementChoice()) {
                         this.checkpoint = saved;
-                        if (scanFirstListExit()) {
+                        if (scanLabeledIfStatementChoice()) {
                             this.checkpoint = saved;
-                            if (scanFirstListJump()) {
+                            if (scanLabeledSwitchStatementChoice()) {
                                 this.checkpoint = saved;
-                                if (scanFirstListLoop()) {
+                                if (scanLabeledWhileStatementChoice()) {
                                     this.checkpoint = saved;
-                                    if (scanFirstListControl()) {
+                                    if (scanLabeledDoStatementChoice()) {
                                         this.checkpoint = saved;
-                                        if (scanFirstListMixed()) {
+                                        if (scanLabeledForStatementChoice()) {
                                             this.checkpoint = saved;
-                                            if (scanAnnotationTypeTail()) {
+                                            if (scanSynchronizedStatement()) {
                                                 this.checkpoint = saved;
                                                 if (scanBreakStatement()) {
                                                     this.checkpoint = saved;
@@ -11432,9 +11432,9 @@ statement:
                                                         this.checkpoint = saved;
                                                         if (scanReturnStatement()) {
                                                             this.checkpoint = saved;
-                                                            if (scanReturnTail()) {
+                                                            if (scanThrowStatement()) {
                                                                 this.checkpoint = saved;
-                                                                if (scanAnnotationMember()) {
+                                                                if (scanTryStatement()) {
                                                                     return true;
                                                                 }
                                                             }
@@ -11455,35 +11455,35 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListEnd() {
-        if (scanAnnotationTypeTail()) {
+    private final boolean scanSynchronizedStatementChoice() {
+        if (scanSynchronizedStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanSecondListFinish() {
-        if (scanReturnTail()) {
+    private final boolean scanThrowStatementChoice() {
+        if (scanThrowStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanNamePart() {
+    private final boolean scanForCondition() {
         if (scanExpression()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanSecondListCase() {
+    private final boolean scanReturnStatementChoice() {
         if (scanReturnStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanSecondListNested() {
+    private final boolean scanContinueStatementChoice() {
         if (scanContinueStatement()) {
             return true;
         }
@@ -11503,7 +11503,7 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListGroup() {
+    private final boolean scanBreakStatementChoice() {
         if (scanBreakStatement()) {
             return true;
         }
@@ -11517,22 +11517,22 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListStatement() {
-        if (scanAnnotationMember()) {
+    private final boolean scanTryStatementChoice() {
+        if (scanTryStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanSecondListMixed() {
-        if (scanMixedAlternatives()) {
+    private final boolean scanForStatementChoice() {
+        if (scanForStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanSecondListControl() {
-        if (scanMemberRef()) {
+    private final boolean scanDoStatementChoice() {
+        if (scanDoStatement()) {
             return true;
         }
         return false;
@@ -11561,15 +11561,15 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListLoop() {
-        if (scanLambdaHead()) {
+    private final boolean scanWhileStatementChoice() {
+        if (scanWhileStatement()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanSecondListJump() {
-        if (matchForHeader()) {
+    private final boolean scanSwitchStatementChoice() {
+        if (matchSwitchStatement()) {
             return true;
         }
         return false;
@@ -11596,8 +11596,8 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListExit() {
-        if (matchConditionalExpression()) {
+    private final boolean scanIfStatementChoice() {
+        if (matchIfStatement()) {
             return true;
         }
         return false;
@@ -11610,7 +11610,7 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListReturn() {
+    private final boolean scanEmptyStatementChoice() {
         if (scanSemicolon()) {
             return true;
         }
@@ -11638,8 +11638,8 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListBlock() {
-        if (matchClassHeaderOrSemicolon()) {
+    private final boolean scanExpressionStatementChoice() {
+        if (matchExpressionStatement()) {
             return true;
         }
         return false;
@@ -11652,8 +11652,8 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListLead() {
-        if (scanIdentifierSequence()) {
+    private final boolean scanLabeledStatementChoice() {
+        if (scanLabeledStatement()) {
             return true;
         }
         return false;
@@ -11683,35 +11683,35 @@ statement:
         inLookahead = true;
         semanticOk = isAssertStart();
         inLookahead = false;
-        if (!semanticOk || scanSecondListGuarded()) {
+        if (!semanticOk || scanLocalVariableDeclarationChoice()) {
             this.checkpoint = saved;
-            if (scanSecondListLead()) {
+            if (scanLabeledStatementChoice()) {
                 this.checkpoint = saved;
-                if (scanSecondListBlock()) {
+                if (scanExpressionStatementChoice()) {
                     this.checkpoint = saved;
-                    if (scanSecondListReturn()) {
+                    if (scanEmptyStatementChoice()) {
                         this.checkpoint = saved;
-                        if (scanSecondListExit()) {
+                        if (scanIfStatementChoice()) {
                             this.checkpoint = saved;
-                            if (scanSecondListJump()) {
+                            if (scanSwitchStatementChoice()) {
                                 this.checkpoint = saved;
-                                if (scanSecondListLoop()) {
+                                if (scanWhileStatementChoice()) {
                                     this.checkpoint = saved;
-                                    if (scanSecondListControl()) {
+                                    if (scanDoStatementChoice()) {
                                         this.checkpoint = saved;
-                                        if (scanSecondListMixed()) {
+                                        if (scanForStatementChoice()) {
                                             this.checkpoint = saved;
-                                            if (scanSecondListStatement()) {
+                                            if (scanTryStatementChoice()) {
                                                 this.checkpoint = saved;
-                                                if (scanSecondListGroup()) {
+                                                if (scanBreakStatementChoice()) {
                                                     this.checkpoint = saved;
-                                                    if (scanSecondListNested()) {
+                                                    if (scanContinueStatementChoice()) {
                                                         this.checkpoint = saved;
-                                                        if (scanSecondListCase()) {
+                                                        if (scanReturnStatementChoice()) {
                                                             this.checkpoint = saved;
-                                                            if (scanSecondListFinish()) {
+                                                            if (scanThrowStatementChoice()) {
                                                                 this.checkpoint = saved;
-                                                                if (scanSecondListEnd()) {
+                                                                if (scanSynchronizedStatementChoice()) {
                                                                     return true;
                                                                 }
                                                             }
@@ -11731,7 +11731,7 @@ statement:
         return false;
     }
 
-    private final boolean scanSecondListGuarded() {
+    private final boolean scanLocalVariableDeclarationChoice() {
         if (scanLocalVariableDeclarationStart()) {
             return true;
         }
@@ -11745,7 +11745,7 @@ statement:
         return false;
     }
 
-    private final boolean scanModifierPart() {
+    private final boolean scanForInit() {
         if (scanVariableDeclarators()) {
             return true;
         }
@@ -11868,11 +11868,11 @@ statement:
     /**
      * Optional modifier, required 81, optional name, required 81, then optional trailer.
      */
-    private final boolean scanOptionalPartsWithSemicolon() {
+    private final boolean scanForControl() {
         FormatToken saved = this.checkpoint;
         // Zero-or-one. A failed modifier attempt is rolled back so its partial tokens do not shift
         // where 81 is expected. A successful attempt keeps the advanced position.
-        if (scanModifierPart()) {
+        if (scanForInit()) {
             this.checkpoint = saved;
         }
         if (matchToken(81)) {
@@ -11880,14 +11880,14 @@ statement:
         }
         // Taken after the first 81, so a failed name attempt rewinds only to that point.
         FormatToken savedNext = this.checkpoint;
-        if (scanNamePart()) {
+        if (scanForCondition()) {
             this.checkpoint = savedNext;
         }
         if (matchToken(81)) {
             return true;
         }
         FormatToken savedLast = this.checkpoint;
-        if (scanTrailerPart()) {
+        if (scanForUpdate()) {
             this.checkpoint = savedLast;
         }
         // Still a match when the trailer is absent.
@@ -12477,7 +12477,7 @@ statement:
      * the 81-delimited parts. After that come 76, then a choice between the call form and the
      * arguments form.
      */
-    private final boolean scanMixedAlternatives() {
+    private final boolean scanForStatement() {
         if (matchToken(32)) {
             return true;
         }
@@ -12489,7 +12489,7 @@ statement:
         FormatToken saved = this.checkpoint;
         if (scanForEachHeader()) {
             this.checkpoint = saved;
-            if (scanOptionalPartsWithSemicolon()) {
+            if (scanForControl()) {
                 return true;
             }
         }
@@ -12996,7 +12996,7 @@ statement:
     return false;
   }
 
-  final private boolean scanEnumArguments() {
+  final private boolean scanDoBodyBlock() {
     if (scanBlock()) {
       return true;
     }
@@ -13275,17 +13275,17 @@ statement:
   }
 
   /**
-   * Sequence: token 24, then scanDoBodyStatement or scanEnumArguments, then tokens 62 and 75, an
+   * Sequence: token 24, then scanDoBodyStatement or scanDoBodyBlock, then tokens 62 and 75, an
    * expression, token 76 and one or more scanEndingSemicolon.
    */
-  final private boolean scanMemberRef() {
+  final private boolean scanDoStatement() {
     if (matchToken(24)) {
       return true;
     }
     FormatToken save = checkpoint;
     if (scanDoBodyStatement()) {
       checkpoint = save;
-      if (scanEnumArguments()) {
+      if (scanDoBodyBlock()) {
         return true;
       }
     }
@@ -13383,7 +13383,7 @@ statement:
     return false;
   }
 
-  final private boolean scanNewArray() {
+  final private boolean scanWhileBodyBlock() {
     if (scanBlock()) {
       return true;
     }
@@ -13460,7 +13460,7 @@ statement:
     return false;
   }
 
-  final private boolean scanLambdaHead() {
+  final private boolean scanWhileStatement() {
     if (matchToken(62)) {
       return true;
     }
@@ -13476,7 +13476,7 @@ statement:
     FormatToken save = checkpoint;
     if (scanWhileBodyStatement()) {
       checkpoint = save;
-      if (scanNewArray()) {
+      if (scanWhileBodyBlock()) {
         return true;
       }
     }
@@ -13533,7 +13533,7 @@ statement:
     return false;
   }
 
-  final private boolean scanThrowsSuffix() {
+  final private boolean scanBlockWithoutElse() {
     if (scanBlock()) {
       return true;
     }
@@ -13801,7 +13801,7 @@ statement:
     return false;
   }
 
-  final private boolean scanParamTail() {
+  final private boolean scanElseBlockAfterBlock() {
     if (scanBlock()) {
       return true;
     }
@@ -13875,7 +13875,7 @@ statement:
     return false;
   }
 
-  final private boolean scanCallPrefix() {
+  final private boolean scanBlockThenElse() {
     if (scanBlock()) {
       return true;
     }
@@ -13883,7 +13883,7 @@ statement:
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanParamTail()) {
+    if (scanElseBlockAfterBlock()) {
       checkpoint = save;
       if (scanElseStatementAfterBlock()) {
         return true;
@@ -13940,11 +13940,11 @@ statement:
     return false;
   }
 
-  final private boolean scanPrimarySuffixPart() {
+  final private boolean scanIfBlockBranches() {
     FormatToken save = checkpoint;
-    if (scanCallPrefix()) {
+    if (scanBlockThenElse()) {
       checkpoint = save;
-      if (scanThrowsSuffix()) {
+      if (scanBlockWithoutElse()) {
         return true;
       }
     }
@@ -14369,14 +14369,14 @@ statement:
      */
 
 
-    private final boolean matchBlockTerminator()
+    private final boolean matchElseBlock()
     {
         if (scanBlock()) return true;
         return false;
     }
 
     /**
-     * Same two checks in the same order as matchCaseEmptyBrackets and matchLogicalOperator.
+     * Same two checks in the same order as matchCastTypeArgumentBrackets and matchLogicalOperator.
      * Changing one of these methods does not change the others.
      */
     private final boolean matchEmptyBracketPair()
@@ -14402,15 +14402,15 @@ statement:
     }
 
     /**
-     * Token 26 is tried first. scanStatement runs only after matchBlockTerminator returned true,
+     * Token 26 is tried first. scanStatement runs only after matchElseBlock returned true,
      * and it starts from the same position.
      */
-    private final boolean matchOptionalTypeSuffix()
+    private final boolean matchElseBranch()
     {
         if (matchToken(26)) return true;
         {
             FormatToken t = checkpoint;
-            if (matchBlockTerminator())
+            if (matchElseBlock())
             {
                 checkpoint = t;
                 if (scanStatement()) return true;
@@ -14761,7 +14761,7 @@ statement:
         return false;
     }
 
-    private final boolean matchCaseEmptyBrackets()
+    private final boolean matchCastTypeArgumentBrackets()
     {
         if (matchToken(79)) return true;
         if (matchToken(80)) return true;
@@ -14895,7 +14895,7 @@ statement:
         if (scanStatement()) return true;
         {
             FormatToken t = checkpoint;
-            if (matchOptionalTypeSuffix())
+            if (matchElseBranch())
             {
                 checkpoint = t;
             }
@@ -14992,7 +14992,7 @@ statement:
         return false;
     }
 
-    private final boolean matchCastTail()
+    private final boolean matchIfStatementBranchesAlternative()
     {
         if (matchIfStatementBranches()) return true;
         return false;
@@ -15059,9 +15059,9 @@ statement:
         return false;
     }
 
-    private final boolean matchAnnotationName()
+    private final boolean matchIfBlockBranches()
     {
-        if (scanPrimarySuffixPart()) return true;
+        if (scanIfBlockBranches()) return true;
         return false;
     }
 
@@ -15130,7 +15130,7 @@ statement:
      * Returns true only when all eight checks return true, each one starting from the same saved
      * checkpoint.
      */
-    private final boolean matchCaseLabel()
+    private final boolean matchCastTypeArgumentToken()
     {
         {
             FormatToken t = checkpoint;
@@ -15152,7 +15152,7 @@ statement:
                                 if (matchToken(27))
                                 {
                                     checkpoint = t;
-                                    if (matchCaseEmptyBrackets())
+                                    if (matchCastTypeArgumentBrackets())
                                     {
                                         checkpoint = t;
                                         if (matchToken(IDENTIFIER)) return true;
@@ -15206,7 +15206,7 @@ statement:
     }
 
     /**
-     * The case-label loop must finish, which needs a true result from matchCaseLabel, before token
+     * The type-argument token loop must finish, which needs a true result from matchCastTypeArgumentToken, before token
      * 86 is checked.
      */
     private final boolean matchArrayDims()
@@ -15217,7 +15217,7 @@ statement:
             {
                 t = checkpoint;
             }
-            while (!matchCaseLabel());
+            while (!matchCastTypeArgumentToken());
             checkpoint = t;
         }
         if (matchToken(86)) return true;
@@ -15457,7 +15457,7 @@ statement:
      * The four single checks run in order before the two-step annotation/cast chain. Any one of
      * them returning true ends the method.
      */
-    private final boolean matchConditionalExpression()
+    private final boolean matchIfStatement()
     {
         if (matchToken(34)) return true;
         if (matchToken(75)) return true;
@@ -15465,10 +15465,10 @@ statement:
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
-            if (matchAnnotationName())
+            if (matchIfBlockBranches())
             {
                 checkpoint = t;
-                if (matchCastTail()) return true;
+                if (matchIfStatementBranchesAlternative()) return true;
             }
         }
         return false;
@@ -15511,7 +15511,7 @@ statement:
         return false;
     }
 
-    private final boolean matchDefaultColon()
+    private final boolean matchDefaultLabel()
     {
         if (matchToken(23)) return true;
         if (matchToken(91)) return true;
@@ -15536,7 +15536,7 @@ statement:
         return false;
     }
 
-    private final boolean matchUnaryOperator()
+    private final boolean matchCaseLabel()
     {
         if (matchToken(18)) return true;
         if (scanExpression()) return true;
@@ -15544,14 +15544,14 @@ statement:
         return false;
     }
 
-    private final boolean matchUnaryTail()
+    private final boolean matchSwitchLabel()
     {
         {
             FormatToken t = checkpoint;
-            if (matchUnaryOperator())
+            if (matchCaseLabel())
             {
                 checkpoint = t;
-                if (matchDefaultColon()) return true;
+                if (matchDefaultLabel()) return true;
             }
         }
         return false;
@@ -15917,7 +15917,7 @@ statement:
 
 
 
-  private final boolean matchDeclStart()
+  private final boolean matchFinallyClause()
                {
     if (matchToken(30))
       return true;
@@ -15952,7 +15952,7 @@ statement:
     return false;
   }
 
-  private final boolean matchDeclEnd()
+  private final boolean matchFinallyAfterCatches()
                {
     if (matchToken(30))
       return true;
@@ -15961,7 +15961,7 @@ statement:
     return false;
   }
 
-  private final boolean matchStatementHead()
+  private final boolean matchCatchClause()
                {
     if (matchToken(19))
       return true;
@@ -15976,9 +15976,9 @@ statement:
     return false;
   }
 
-  private final boolean matchLoopBody()
+  private final boolean matchSwitchBlockStatementGroup()
                {
-    if (matchUnaryTail())
+    if (matchSwitchLabel())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -16000,34 +16000,34 @@ statement:
     return false;
   }
 
-  private final boolean matchMemberList()
+  private final boolean matchCatchClauses()
                {
-    if (matchStatementHead())
+    if (matchCatchClause())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchStatementHead())
+      if (matchCatchClause())
         break;
     }
 
     checkpoint = matchCheckpoint;
     matchCheckpoint = checkpoint;
-    if (matchDeclStart())
+    if (matchFinallyClause())
       checkpoint = matchCheckpoint;
     return false;
   }
 
-  private final boolean matchSequenceA()
+  private final boolean matchCatchClausesThenFinally()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchMemberList())
+    if (matchCatchClauses())
     {
       checkpoint = matchCheckpoint;
       {
-        if (matchDeclEnd())
+        if (matchFinallyAfterCatches())
           return true;
       }
     }
@@ -16074,7 +16074,7 @@ statement:
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
-    if (matchSequenceA())
+    if (matchCatchClausesThenFinally())
     {
       checkpoint = matchCheckpoint;
     }
@@ -16197,7 +16197,7 @@ statement:
     return true;
   }
 
-  private final boolean matchForHeader()
+  private final boolean matchSwitchStatement()
                {
     if (matchToken(52))
       return true;
@@ -16214,7 +16214,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchLoopBody())
+      if (matchSwitchBlockStatementGroup())
         break;
     }
 
@@ -16277,7 +16277,7 @@ statement:
     return false;
   }
 
-  private final boolean matchSuperCall()
+  private final boolean matchStatementExpressionPrimary()
                {
     if (matchPrimaryExpression())
       return true;
@@ -16328,7 +16328,7 @@ statement:
     return false;
   }
 
-  private final boolean matchSelectorTail()
+  private final boolean matchPrimaryThenIncrementOrDecrement()
                {
     if (matchPrimaryExpression())
       return true;
@@ -16360,14 +16360,14 @@ statement:
     return false;
   }
 
-  private final boolean matchArgsTail()
+  private final boolean matchStatementExpressionPostfix()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchSelectorTail())
+    if (matchPrimaryThenIncrementOrDecrement())
     {
       checkpoint = matchCheckpoint;
       {
-        if (matchSuperCall())
+        if (matchStatementExpressionPrimary())
           return true;
       }
     }
@@ -16408,7 +16408,7 @@ statement:
     return false;
   }
 
-  private final boolean matchMethodHead()
+  private final boolean matchStatementExpressionAssignment()
                {
     if (scanAssignment())
       return true;
@@ -16424,14 +16424,14 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeParametersOpt()
+  private final boolean matchStatementExpressionPreDecrement()
                {
     if (matchPreDecrementExpression())
       return true;
     return false;
   }
 
-  private final boolean matchLeadingModifiers()
+  private final boolean matchStatementExpressionPreIncrement()
                {
     if (matchPreIncrementExpression())
       return true;
@@ -16466,19 +16466,19 @@ statement:
     return false;
   }
 
-  private final boolean matchClassHeader()
+  private final boolean matchStatementExpression()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchLeadingModifiers())
+    if (matchStatementExpressionPreIncrement())
     {
       checkpoint = matchCheckpoint;
-      if (matchTypeParametersOpt())
+      if (matchStatementExpressionPreDecrement())
       {
         checkpoint = matchCheckpoint;
-        if (matchMethodHead())
+        if (matchStatementExpressionAssignment())
         {
           checkpoint = matchCheckpoint;
-          if (matchArgsTail())
+          if (matchStatementExpressionPostfix())
             return true;
         }
       }
@@ -16568,7 +16568,7 @@ statement:
     return false;
   }
 
-  private final boolean matchPostfixOperand()
+  private final boolean matchExpressionStatementPrimary()
                {
     if (matchPrimaryExpression())
       return true;
@@ -16623,7 +16623,7 @@ statement:
     return false;
   }
 
-  private final boolean matchIndexedSelector()
+  private final boolean matchPrimaryWithIncrementOrDecrement()
                {
     if (matchPrimaryExpression())
       return true;
@@ -16637,20 +16637,20 @@ statement:
     return false;
   }
 
-  private final boolean matchExpressionStatement()
+  private final boolean matchLocalVariableDeclarationAlternative()
                {
     if (scanLocalVariableDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchIndexedPostfix()
+  private final boolean matchExpressionStatementPostfix()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchIndexedSelector())
+    if (matchPrimaryWithIncrementOrDecrement())
     {
       checkpoint = matchCheckpoint;
-      if (matchPostfixOperand())
+      if (matchExpressionStatementPrimary())
         return true;
     }
     return false;
@@ -16735,7 +16735,7 @@ statement:
     return false;
   }
 
-  private final boolean matchClassDeclarationHead()
+  private final boolean matchExpressionStatementAssignment()
                {
     if (scanAssignment())
       return true;
@@ -16785,7 +16785,7 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeParameters()
+  private final boolean matchExpressionStatementPreDecrement()
                {
     if (matchPreDecrementExpression())
       return true;
@@ -16830,26 +16830,26 @@ statement:
     return false;
   }
 
-  private final boolean matchModifiers()
+  private final boolean matchExpressionStatementPreIncrement()
                {
     if (matchPreIncrementExpression())
       return true;
     return false;
   }
 
-  private final boolean matchClassHeaderOrSemicolon()
+  private final boolean matchExpressionStatement()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchModifiers())
+    if (matchExpressionStatementPreIncrement())
     {
       checkpoint = matchCheckpoint;
-      if (matchTypeParameters())
+      if (matchExpressionStatementPreDecrement())
       {
         checkpoint = matchCheckpoint;
-        if (matchClassDeclarationHead())
+        if (matchExpressionStatementAssignment())
         {
           checkpoint = matchCheckpoint;
-          if (matchIndexedPostfix())
+          if (matchExpressionStatementPostfix())
             return true;
         }
       }
@@ -17997,7 +17997,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonStatement() {
+  private final boolean scanLocalVariableClassType() {
     if (matchClassOrInterfaceType()) {
       return true;
     }
@@ -18051,7 +18051,7 @@ statement:
     return false;
   }
 
-  private final boolean scanSemicolonOrBlock() {
+  private final boolean scanNextLocalVariableDeclarator() {
     if (matchToken(82)) {
       return true;
     }
@@ -18089,7 +18089,7 @@ statement:
     return false;
   }
 
-  private final boolean scanLocalVariableBrackets() {
+  private final boolean scanLocalVariableDims() {
     if (matchToken(79)) {
       return true;
     }
@@ -18120,7 +18120,7 @@ statement:
     return false;
   }
 
-  private final boolean scanNumberLiteral() {
+  private final boolean scanLocalVariableType() {
     if (scanType()) {
       return true;
     }
@@ -18167,29 +18167,29 @@ statement:
     return false;
   }
 
-  private final boolean scanConditionalTail() {
+  private final boolean scanLocalVariableDeclarationStatement() {
     FormatToken t;
     do {
       t = checkpoint;
     } while (!scanLocalVariableStatementModifier());
     checkpoint = t;
     t = checkpoint;
-    if (scanNumberLiteral()) {
+    if (scanLocalVariableType()) {
       checkpoint = t;
-      if (scanSemicolonStatement()) {
+      if (scanLocalVariableClassType()) {
         return true;
       }
     }
     do {
       t = checkpoint;
-    } while (!scanLocalVariableBrackets());
+    } while (!scanLocalVariableDims());
     checkpoint = t;
     if (scanVariableDeclarator()) {
       return true;
     }
     do {
       t = checkpoint;
-    } while (!scanSemicolonOrBlock());
+    } while (!scanNextLocalVariableDeclarator());
     checkpoint = t;
     if (scanSemicolonEndPart()) {
       return true;
@@ -18215,7 +18215,7 @@ statement:
     return false;
   }
 
-  private final boolean scanThrowsTail() {
+  private final boolean scanAssertMessage() {
     if (matchToken(91)) {
       return true;
     }
@@ -18235,7 +18235,7 @@ statement:
     return false;
   }
 
-  private final boolean scanNewExpressionTail() {
+  private final boolean scanAssertStatement() {
     if (matchToken(IDENTIFIER)) {
       return true;
     }
@@ -18243,7 +18243,7 @@ statement:
       return true;
     }
     FormatToken t = checkpoint;
-    if (scanThrowsTail()) {
+    if (scanAssertMessage()) {
       checkpoint = t;
     }
     if (scanSemicolonEndPart()) {
@@ -18352,7 +18352,7 @@ statement:
     return false;
   }
 
-  private final boolean scanEnumConstantTail() {
+  private final boolean scanFinallyClause() {
     if (matchToken(30)) {
       return true;
     }
@@ -18406,7 +18406,7 @@ statement:
     return false;
   }
 
-  private final boolean scanMemberTerminator() {
+  private final boolean scanCatchClause() {
     if (matchToken(19)) {
       return true;
     }
@@ -18436,7 +18436,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAnnotationMember() {
+  private final boolean scanTryStatement() {
     if (matchToken(59)) {
       return true;
     }
@@ -18446,17 +18446,17 @@ statement:
     FormatToken t;
     do {
       t = checkpoint;
-    } while (!scanMemberTerminator());
+    } while (!scanCatchClause());
     checkpoint = t;
     t = checkpoint;
-    if (scanEnumConstantTail()) {
+    if (scanFinallyClause()) {
       checkpoint = t;
     }
     return false;
   }
 
   private final boolean scanLocalVariableDeclarationStart() {
-    if (scanConditionalTail()) {
+    if (scanLocalVariableDeclarationStatement()) {
       return true;
     }
     return false;
@@ -18538,7 +18538,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAnnotationTypeTail() {
+  private final boolean scanSynchronizedStatement() {
     if (matchToken(53)) {
       return true;
     }
@@ -18617,7 +18617,7 @@ statement:
     return false;
   }
 
-  private final boolean scanReturnTail() {
+  private final boolean scanThrowStatement() {
     if (matchToken(55)) {
       return true;
     }
