@@ -9389,7 +9389,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchModifierKeywordRuns(); }
+    try { return !matchMethodModifiers(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -9397,7 +9397,7 @@ statement:
     depth = lookaheadDepth;
     checkpoint = currentToken;
     savedToken = checkpoint;
-    try { return !matchReturnExpression(); }
+    try { return !matchFormalParameterList(); }
     catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
   }
 
@@ -10435,9 +10435,9 @@ statement:
         return false;
     }
 
-    private final boolean scanInitializerAlternatives() {
+    private final boolean scanArrayInitializerChoice() {
         FormatToken saved = checkpoint;
-        if (scanIdentifierLiteral()) {
+        if (scanEmptyArrayInitializerAlternative()) {
             checkpoint = saved;
             if (scanArrayInitializer()) return true;
         }
@@ -10509,8 +10509,8 @@ statement:
         return false;
     }
 
-    private final boolean scanInitializerChoice() {
-        if (scanInitializerAlternatives()) return true;
+    private final boolean scanArrayInitializerAlternative() {
+        if (scanArrayInitializerChoice()) return true;
         return false;
     }
 
@@ -10532,7 +10532,7 @@ statement:
 
     private final boolean scanVariableInitializer() {
         FormatToken saved = checkpoint;
-        if (scanInitializerChoice()) {
+        if (scanArrayInitializerAlternative()) {
             checkpoint = saved;
             if (scanExpressionInitializer()) return true;
         }
@@ -10906,7 +10906,7 @@ statement:
         return false;
     }
 
-    private final boolean scanEnumBody() {
+    private final boolean scanAnnotationTypeDeclarationStartPart() {
         if (scanAnnotationTypeDeclarationStart()) return true;
         return false;
     }
@@ -10936,7 +10936,7 @@ statement:
         return false;
     }
 
-    private final boolean scanLocalVariableDeclaration() {
+    private final boolean scanEnumDeclarationStartAlternative() {
         if (scanEnumDeclarationStart()) return true;
         return false;
     }
@@ -10946,7 +10946,7 @@ statement:
         return false;
     }
 
-    private final boolean scanStatementEnd() {
+    private final boolean scanSemicolonAlternative() {
         if (scanSemicolonEndPart()) return true;
         return false;
     }
@@ -11002,8 +11002,8 @@ statement:
         return false;
     }
 
-    private final boolean scanStatementTerminator() {
-        if (scanStatementTerminatorPart()) return true;
+    private final boolean scanAnnotationTypeDeclarationAlternative() {
+        if (scanAnnotationTypeDeclaration()) return true;
         return false;
     }
 
@@ -11012,8 +11012,8 @@ statement:
         return false;
     }
 
-    private final boolean scanAnnotationName() {
-        if (matchTopLevel()) return true;
+    private final boolean scanEnumDeclarationAlternative() {
+        if (matchEnumDeclaration()) return true;
         return false;
     }
 
@@ -11033,8 +11033,8 @@ statement:
         return false;
     }
 
-    private final boolean scanQualifiedSuffix() {
-        if (matchQualifiedSuffix()) return true;
+    private final boolean scanInterfaceDeclarationAlternative() {
+        if (matchInterfaceDeclaration()) return true;
         return false;
     }
 
@@ -11070,17 +11070,17 @@ statement:
      * Five alternatives in order. The first that matches from the saved position decides, and the
      * scan fails only when all five fail.
      */
-    private final boolean scanDeclarationAlternatives() {
+    private final boolean scanTypeDeclarationChoice() {
         FormatToken saved = checkpoint;
         if (scanClassDeclarationAlternative()) {
             checkpoint = saved;
-            if (scanAnnotationName()) {
+            if (scanEnumDeclarationAlternative()) {
                 checkpoint = saved;
-                if (scanQualifiedSuffix()) {
+                if (scanInterfaceDeclarationAlternative()) {
                     checkpoint = saved;
-                    if (scanStatementTerminator()) {
+                    if (scanAnnotationTypeDeclarationAlternative()) {
                         checkpoint = saved;
-                        if (scanStatementEnd()) return true;
+                        if (scanSemicolonAlternative()) return true;
                     }
                 }
             }
@@ -11554,7 +11554,7 @@ statement:
         return false;
     }
 
-    private final boolean scanReferenceKeywordPart() {
+    private final boolean scanResultTypeType() {
         if (scanType()) {
             return true;
         }
@@ -11575,7 +11575,7 @@ statement:
         return false;
     }
 
-    private final boolean scanArgumentPart() {
+    private final boolean scanFieldInAnnotationType() {
         if (scanVariableDeclarators()) {
             return true;
         }
@@ -11589,7 +11589,7 @@ statement:
         return false;
     }
 
-    private final boolean scanChainPart() {
+    private final boolean scanEnumInAnnotationType() {
         if (scanEnumDeclarationStart()) {
             return true;
         }
@@ -11617,7 +11617,7 @@ statement:
         return false;
     }
 
-    private final boolean scanPrefixPart() {
+    private final boolean scanTypePart() {
         if (scanType()) {
             return true;
         }
@@ -11627,11 +11627,11 @@ statement:
     /**
      * Ordered choice: token 60, or else a reference followed by a keyword.
      */
-    private final boolean scanVoidOrReference() {
+    private final boolean scanResultType() {
         FormatToken saved = this.checkpoint;
         if (scanVoidKeyword()) {
             this.checkpoint = saved;
-            if (scanReferenceKeywordPart()) {
+            if (scanResultTypeType()) {
                 return true;
             }
         }
@@ -11738,7 +11738,7 @@ statement:
         return false;
     }
 
-    private final boolean scanSuffixPart() {
+    private final boolean scanInterfaceInAnnotationType() {
         if (scanInterfaceDeclarationStart()) {
             return true;
         }
@@ -11779,7 +11779,7 @@ statement:
         return false;
     }
 
-    private final boolean scanDeclarationPart() {
+    private final boolean scanClassInAnnotationType() {
         if (scanClassDeclaration()) {
             return true;
         }
@@ -12002,7 +12002,7 @@ statement:
     /**
      * Guarded choice between an annotation sequence and nine single tokens.
      */
-    private final boolean scanGuardedKindChoice() {
+    private final boolean scanAnnotationTypeMethodModifier() {
         FormatToken saved = this.checkpoint;
         // evaluate the semantic guard with lookahead switched on
         inLookahead = true;
@@ -12010,7 +12010,7 @@ statement:
         inLookahead = false;
         // A false guard skips the annotation sequence entirely, leaving only the single-token
         // alternatives.
-        if (!semanticOk || scanGuardedAnnotations()) {
+        if (!semanticOk || scanAnnotationTypeMethodAnnotations()) {
             this.checkpoint = saved;
             if (scanPublicKeyword()) {
                 this.checkpoint = saved;
@@ -12043,7 +12043,7 @@ statement:
         return false;
     }
 
-    private final boolean scanGuardedAnnotations() {
+    private final boolean scanAnnotationTypeMethodAnnotations() {
         if (scanAnnotations()) {
             return true;
         }
@@ -12051,7 +12051,7 @@ statement:
     }
 
     /**
-     * Same alternatives as scanGuardedKindChoice but with no semantic guard, so the annotation
+     * Same alternatives as scanAnnotationTypeMethodModifier but with no semantic guard, so the annotation
      * sequence is always tried first.
      */
     private final boolean scanAnnotationsOrModifierKeyword() {
@@ -12215,11 +12215,11 @@ statement:
      * Zero or more guarded prefixes, then a reference with keyword, 72, 75 and 76. Then an
      * optional 23 with type, and a final 81.
      */
-    private final boolean scanGuardedPrefixedPart() {
+    private final boolean scanAnnotationTypeMethodDeclaration() {
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanGuardedKindChoice());
+        } while (!scanAnnotationTypeMethodModifier());
         this.checkpoint = saved;
         if (scanType()) {
             return true;
@@ -12256,19 +12256,19 @@ statement:
      * Ordered choice of member forms. The first form that matches wins, so the more specific forms
      * must stay ahead of the general ones they would otherwise lose to.
      */
-    private final boolean scanMemberChoice() {
+    private final boolean scanAnnotationTypeMemberDeclaration() {
         FormatToken saved = this.checkpoint;
-        if (scanGuardedPrefixedPart()) {
+        if (scanAnnotationTypeMethodDeclaration()) {
             this.checkpoint = saved;
-            if (scanDeclarationPart()) {
+            if (scanClassInAnnotationType()) {
                 this.checkpoint = saved;
-                if (scanSuffixPart()) {
+                if (scanInterfaceInAnnotationType()) {
                     this.checkpoint = saved;
-                    if (scanChainPart()) {
+                    if (scanEnumInAnnotationType()) {
                         this.checkpoint = saved;
                         if (scanIdentifierAssignment()) {
                             this.checkpoint = saved;
-                            if (scanArgumentPart()) {
+                            if (scanFieldInAnnotationType()) {
                                 this.checkpoint = saved;
                                 if (matchToken(81)) {
                                     return true;
@@ -12351,7 +12351,7 @@ statement:
         return false;
     }
 
-    private final boolean scanOperandPart() {
+    private final boolean scanInitializerBlock() {
         if (scanBracedBlockElements()) {
             return true;
         }
@@ -12375,8 +12375,8 @@ statement:
         return false;
     }
 
-    private final boolean scanMemberChoicePart() {
-        if (scanMemberChoice()) {
+    private final boolean scanAnnotationTypeMemberAlternative() {
+        if (scanAnnotationTypeMemberDeclaration()) {
             return true;
         }
         return false;
@@ -12452,17 +12452,17 @@ statement:
      * Token 77, one or more member choices, then token 78. The first member is required and the
      * loop takes any further ones.
      */
-    private final boolean scanMemberBlock() {
+    private final boolean scanAnnotationTypeBody() {
         if (matchToken(77)) {
             return true;
         }
-        if (scanMemberChoicePart()) {
+        if (scanAnnotationTypeMemberAlternative()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanMemberChoicePart());
+        } while (!scanAnnotationTypeMemberAlternative());
         // Rewinds the failed member attempt so 78 is looked for right after the last complete
         // member.
         this.checkpoint = saved;
@@ -12510,7 +12510,7 @@ statement:
         FormatToken saved = this.checkpoint;
         if (scanOpeningPart()) {
             this.checkpoint = saved;
-            if (scanMemberBlock()) {
+            if (scanAnnotationTypeBody()) {
                 return true;
             }
         }
@@ -12520,7 +12520,7 @@ statement:
     /**
      * Token 50 followed by the operator form; both are required.
      */
-    private final boolean scanStaticThenBlock() {
+    private final boolean scanStaticInitializer() {
         if (matchToken(50)) {
             return true;
         }
@@ -12622,9 +12622,9 @@ statement:
 
     private final boolean scanInitializer() {
         FormatToken saved = this.checkpoint;
-        if (scanStaticThenBlock()) {
+        if (scanStaticInitializer()) {
             this.checkpoint = saved;
-            if (scanOperandPart()) {
+            if (scanInitializerBlock()) {
                 return true;
             }
         }
@@ -12877,7 +12877,7 @@ statement:
   /**
    * Tokens 77 and 78 in sequence; both must match.
    */
-  final private boolean scanBraceClose() {
+  final private boolean scanEmptyEnumBodyBraces() {
     if (matchToken(77)) {
       return true;
     }
@@ -12891,7 +12891,7 @@ statement:
    * Optional unary prefix, then token 51, scanArguments and one or more scanEndingSemicolon, each
    * required in that order.
    */
-  final private boolean scanExpressionTailPart() {
+  final private boolean scanSuperInvocationStatement() {
     FormatToken save = checkpoint;
     // A failed optional part is undone and scanning continues from the same token. It never fails
     // the method.
@@ -12951,7 +12951,7 @@ statement:
     return false;
   }
 
-  final private boolean scanArrayTail() {
+  final private boolean scanThisInvocationStatement() {
     if (matchToken(54)) {
       return true;
     }
@@ -12971,11 +12971,11 @@ statement:
     return false;
   }
 
-  final private boolean scanQualifiedTail() {
+  final private boolean scanConstructorInvocation() {
     FormatToken save = checkpoint;
-    if (scanArrayTail()) {
+    if (scanThisInvocationStatement()) {
       checkpoint = save;
-      if (scanExpressionTailPart()) {
+      if (scanSuperInvocationStatement()) {
         return true;
       }
     }
@@ -13125,7 +13125,7 @@ statement:
   }
 
   final private boolean scanExplicitConstructorInvocation() {
-    if (scanQualifiedTail()) {
+    if (scanConstructorInvocation()) {
       return true;
     }
     return false;
@@ -13135,7 +13135,7 @@ statement:
    * Zero or more declaration heads, then tokens 120, 39 and 72 in that order and a statement
    * keyword. Each of these is required, so they form a sequence, not a set of choices.
    */
-  final private boolean scanStatementTerminatorPart() {
+  final private boolean scanAnnotationTypeDeclaration() {
     FormatToken save;
     do {
       save = checkpoint;
@@ -13150,21 +13150,21 @@ statement:
     if (matchToken(IDENTIFIER)) {
       return true;
     }
-    if (scanMemberBlock()) {
+    if (scanAnnotationTypeBody()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanSemicolonPart() {
+  final private boolean scanConstructorSemicolon() {
     if (scanSemicolonEndPart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanDotChain() {
-    if (scanQualifiedTail()) {
+  final private boolean scanConstructorBodyInvocation() {
+    if (scanConstructorInvocation()) {
       return true;
     }
     return false;
@@ -13322,7 +13322,7 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeParamHead() {
+  final private boolean scanBlockStatementInMemberList() {
     if (scanBlockStatement()) {
       return true;
     }
@@ -13336,25 +13336,25 @@ statement:
     return false;
   }
 
-  final private boolean scanSemanticTail() {
-    if (scanClassDeclarationHead()) {
+  final private boolean scanMethodInMemberList() {
+    if (scanMethodDeclaration()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Two alternatives. scanSemanticTail is tried only when isMethodDeclarationStart() holds; otherwise
-   * the scan goes straight to scanTypeParamHead.
+   * Two alternatives. scanMethodInMemberList is tried only when isMethodDeclarationStart() holds; otherwise
+   * the scan goes straight to scanBlockStatementInMemberList.
    */
   final private boolean scanMemberInMemberList() {
     FormatToken save = checkpoint;
     inLookahead = true;
     semanticOk = isMethodDeclarationStart();
     inLookahead = false;
-    if (!semanticOk || scanSemanticTail()) {
+    if (!semanticOk || scanMethodInMemberList()) {
       checkpoint = save;
-      if (scanTypeParamHead()) {
+      if (scanBlockStatementInMemberList()) {
         return true;
       }
     }
@@ -13364,12 +13364,12 @@ statement:
   /**
    * Token 77, an optional dot chain, zero or more annotation tails, then token 78.
    */
-  final private boolean scanArrayInit() {
+  final private boolean scanConstructorBody() {
     if (matchToken(77)) {
       return true;
     }
     FormatToken save = checkpoint;
-    if (scanDotChain()) {
+    if (scanConstructorBodyInvocation()) {
       checkpoint = save;
     }
     FormatToken save1;
@@ -13508,23 +13508,23 @@ statement:
     return false;
   }
 
-  final private boolean scanGenericStart() {
+  final private boolean scanEmptyEnumConstantClassBody() {
     if (scanEmptyClassBody()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanAnonClassHead() {
+  final private boolean scanEnumDeclarationStartPart() {
     if (scanEnumDeclarationStart()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanTypeArgsOpt() {
+  final private boolean scanEnumConstantClassBody() {
     FormatToken save = checkpoint;
-    if (scanGenericStart()) {
+    if (scanEmptyEnumConstantClassBody()) {
       checkpoint = save;
       if (scanEnumConstantBody()) {
         return true;
@@ -13593,8 +13593,8 @@ statement:
     return false;
   }
 
-  final private boolean scanLoopHead() {
-    if (scanTypeArgsOpt()) {
+  final private boolean scanEnumConstantClassBodyPart() {
+    if (scanEnumConstantClassBody()) {
       return true;
     }
     return false;
@@ -13614,7 +13614,7 @@ statement:
     return false;
   }
 
-  final private boolean scanTypeRef() {
+  final private boolean scanEnumConstantArgumentsPart() {
     if (scanEnumConstantArguments()) {
       return true;
     }
@@ -13674,8 +13674,8 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentifierList() {
-    if (matchTopLevel()) {
+  final private boolean scanEnumInInterface() {
+    if (matchEnumDeclaration()) {
       return true;
     }
     return false;
@@ -13688,8 +13688,8 @@ statement:
     return false;
   }
 
-  final private boolean scanIdentifierStar() {
-    if (matchTypeHead()) {
+  final private boolean scanSemicolonInInterface() {
+    if (matchSemicolonAlternative()) {
       return true;
     }
     return false;
@@ -13713,7 +13713,7 @@ statement:
    * After the optional identifier, only token 72 is required. Both trailing parts are optional, so
    * once 72 matches the method always reports a match.
    */
-  final private boolean scanLocalVarHead() {
+  final private boolean scanEnumConstant() {
     FormatToken save = checkpoint;
     if (scanEnumConstantAnnotation()) {
       checkpoint = save;
@@ -13722,32 +13722,32 @@ statement:
       return true;
     }
     FormatToken save1 = checkpoint;
-    if (scanTypeRef()) {
+    if (scanEnumConstantArgumentsPart()) {
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
-    if (scanLoopHead()) {
+    if (scanEnumConstantClassBodyPart()) {
       checkpoint = save2;
     }
     return false;
   }
 
-  final private boolean scanModifierGuard() {
-    if (scanClassDeclarationHead()) {
+  final private boolean scanMethodInInterface() {
+    if (scanMethodDeclaration()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanWildcardHead() {
-    if (matchStatementList()) {
+  final private boolean scanInterfaceInInterface() {
+    if (matchNestedInterfaceDeclaration()) {
       return true;
     }
     return false;
   }
 
-  final private boolean scanImportStar() {
-    if (scanBlockStatementList()) {
+  final private boolean scanClassInInterface() {
+    if (scanInterfaceClassDeclaration()) {
       return true;
     }
     return false;
@@ -13772,25 +13772,25 @@ statement:
   }
 
   /**
-   * Six alternatives tried from save in order. The third (scanModifierGuard) is tried only when
+   * Six alternatives tried from save in order. The third (scanMethodInInterface) is tried only when
    * isMethodDeclarationStart() holds. The method fails only when all six fail.
    */
-  final private boolean scanStatementHead() {
+  final private boolean scanInterfaceMemberChoice() {
     FormatToken save = checkpoint;
-    if (scanImportStar()) {
+    if (scanClassInInterface()) {
       checkpoint = save;
-      if (scanWildcardHead()) {
+      if (scanInterfaceInInterface()) {
         checkpoint = save;
         inLookahead = true;
         semanticOk = isMethodDeclarationStart();
         inLookahead = false;
-        if (!semanticOk || scanModifierGuard()) {
+        if (!semanticOk || scanMethodInInterface()) {
           checkpoint = save;
-          if (scanIdentifierList()) {
+          if (scanEnumInInterface()) {
             checkpoint = save;
             if (scanInterfaceFieldDeclaration()) {
               checkpoint = save;
-              if (scanIdentifierStar()) {
+              if (scanSemicolonInInterface()) {
                 return true;
               }
             }
@@ -13810,9 +13810,9 @@ statement:
 
   /**
    * Optional binary chain and marker, token 72, a declared type, an optional cast prefix, then one
-   * of scanEmptyConstructorBodyAlternative, scanArrayInit or scanSemicolonPart.
+   * of scanEmptyConstructorBodyAlternative, scanConstructorBody or scanConstructorSemicolon.
    */
-  final private boolean scanMethodDecl() {
+  final private boolean scanConstructorDeclaration() {
     FormatToken save = checkpoint;
     if (scanConstructorDeclarationModifiers()) {
       checkpoint = save;
@@ -13824,7 +13824,7 @@ statement:
     if (matchToken(IDENTIFIER)) {
       return true;
     }
-    if (matchIndexedAccess()) {
+    if (matchFormalParameters()) {
       return true;
     }
     FormatToken save2 = checkpoint;
@@ -13834,9 +13834,9 @@ statement:
     FormatToken save3 = checkpoint;
     if (scanEmptyConstructorBodyAlternative()) {
       checkpoint = save3;
-      if (scanArrayInit()) {
+      if (scanConstructorBody()) {
         checkpoint = save3;
-        if (scanSemicolonPart()) {
+        if (scanConstructorSemicolon()) {
           return true;
         }
       }
@@ -13983,7 +13983,7 @@ statement:
   }
 
   final private boolean scanInterfaceMemberDeclaration() {
-    if (scanStatementHead()) {
+    if (scanInterfaceMemberChoice()) {
       return true;
     }
     return false;
@@ -14083,7 +14083,7 @@ statement:
     return false;
   }
 
-  final private boolean scanDefault() {
+  final private boolean scanEmptyInterfaceDeclarationBody() {
     if (scanEmptyClassBody()) {
       return true;
     }
@@ -14122,7 +14122,7 @@ statement:
    * One or more scanEndingSemicolon, then an optional scanEnumBodyDeclarations. Because that body is itself one
    * or more init blocks, the effect is zero or more init blocks.
    */
-  final private boolean scanStatementPrefix() {
+  final private boolean scanEnumBodyDeclarationsPart() {
     if (scanSemicolonEndPart()) {
       return true;
     }
@@ -14174,7 +14174,7 @@ statement:
     return false;
   }
 
-  final private boolean scanParameterComma() {
+  final private boolean scanEnumConstantsComma() {
     if (matchToken(82)) {
       return true;
     }
@@ -14239,7 +14239,7 @@ statement:
   }
 
   final private boolean scanClassLiteral() {
-    if (scanVoidOrReference()) {
+    if (scanResultType()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14291,7 +14291,7 @@ statement:
   }
 
   final private boolean scanResultTypeDotClass() {
-    if (scanVoidOrReference()) {
+    if (scanResultType()) {
       return true;
     }
     if (matchToken(83)) {
@@ -14325,9 +14325,9 @@ statement:
   }
 
   /**
-   * Tokens 39 and 72, two optional parts, then either scanDefault or scanInterfaceBody.
+   * Tokens 39 and 72, two optional parts, then either scanEmptyInterfaceDeclarationBody or scanInterfaceBody.
    */
-  final private boolean scanStatementBodyPart() {
+  final private boolean scanInterfaceDeclarationRest() {
     if (matchToken(39)) {
       return true;
     }
@@ -14343,7 +14343,7 @@ statement:
       checkpoint = save1;
     }
     FormatToken save2 = checkpoint;
-    if (scanDefault()) {
+    if (scanEmptyInterfaceDeclarationBody()) {
       checkpoint = save2;
       if (scanInterfaceBody()) {
         return true;
@@ -14376,7 +14376,7 @@ statement:
     }
 
     /**
-     * Same two checks in the same order as matchCastTypeArgumentBrackets and matchLogicalOperator.
+     * Same two checks in the same order as matchCastTypeArgumentBrackets and matchCastEmptyBracketPair.
      * Changing one of these methods does not change the others.
      */
     private final boolean matchEmptyBracketPair()
@@ -14389,7 +14389,7 @@ statement:
     private final boolean matchNextEnumConstant()
     {
         if (matchToken(82)) return true;
-        if (scanLocalVarHead()) return true;
+        if (scanEnumConstant()) return true;
         return false;
     }
 
@@ -14439,7 +14439,7 @@ statement:
         return false;
     }
 
-    private final boolean matchNameTail()
+    private final boolean matchFormalParameterType()
     {
         if (scanType()) return true;
         return false;
@@ -14563,10 +14563,10 @@ statement:
 
     /**
      * Runs five steps strictly in order. It can return true only from the
-     * matchNameTail/scanType chain or from token 72. The three loops in between
+     * matchFormalParameterType/scanType chain or from token 72. The three loops in between
      * each end only once their own check returns true.
      */
-    private final boolean matchStatementBody()
+    private final boolean matchFormalParameter()
     {
         {
             FormatToken t;
@@ -14584,7 +14584,7 @@ statement:
         }
         {
             FormatToken t = checkpoint;
-            if (matchNameTail())
+            if (matchFormalParameterType())
             {
                 checkpoint = t;
                 if (scanType()) return true;
@@ -14630,13 +14630,13 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierSuffix()
+    private final boolean matchLiteralAfterNameCast()
     {
         if (scanLiteral()) return true;
         return false;
     }
 
-    private final boolean matchSuffixIdentifier()
+    private final boolean matchLiteralAfterTypeCast()
     {
         if (scanLiteral()) return true;
         return false;
@@ -14667,7 +14667,7 @@ statement:
         return false;
     }
 
-    private final boolean matchIdentifierTail()
+    private final boolean matchLiteralAfterGenericCast()
     {
         if (scanLiteral()) return true;
         return false;
@@ -14706,13 +14706,13 @@ statement:
     }
 
     /**
-     * Token 77 and scanLocalVarHead are tried before the loop. matchNextEnumConstant also
-     * calls scanLocalVarHead, so that check can run again inside the loop from a later position.
+     * Token 77 and scanEnumConstant are tried before the loop. matchNextEnumConstant also
+     * calls scanEnumConstant, so that check can run again inside the loop from a later position.
      */
-    private final boolean matchMethodDeclarator()
+    private final boolean matchEnumBody()
     {
         if (matchToken(77)) return true;
-        if (scanLocalVarHead()) return true;
+        if (scanEnumConstant()) return true;
         {
             FormatToken t;
             do
@@ -14726,14 +14726,14 @@ statement:
             FormatToken t = checkpoint;
             // Both optional steps restore checkpoint only on a true result; a false result from
             // either keeps its movement for the token 78 check.
-            if (scanParameterComma())
+            if (scanEnumConstantsComma())
             {
                 checkpoint = t;
             }
         }
         {
             FormatToken t = checkpoint;
-            if (scanStatementPrefix())
+            if (scanEnumBodyDeclarationsPart())
             {
                 checkpoint = t;
             }
@@ -14755,9 +14755,9 @@ statement:
         return false;
     }
 
-    private final boolean matchGenericSuffix()
+    private final boolean matchEmptyEnumBodyAlternative()
     {
-        if (scanBraceClose()) return true;
+        if (scanEmptyEnumBodyBraces()) return true;
         return false;
     }
 
@@ -14794,14 +14794,14 @@ statement:
         return false;
     }
 
-    private final boolean matchPrefixedName()
+    private final boolean matchEnumBodyChoice()
     {
         {
             FormatToken t = checkpoint;
-            if (matchGenericSuffix())
+            if (matchEmptyEnumBodyAlternative())
             {
                 checkpoint = t;
-                if (matchMethodDeclarator()) return true;
+                if (matchEnumBody()) return true;
             }
         }
         return false;
@@ -14942,10 +14942,10 @@ statement:
         return false;
     }
 
-    private final boolean matchBlockOrStatement()
+    private final boolean matchNextFormalParameter()
     {
         if (matchToken(82)) return true;
-        if (matchStatementBody()) return true;
+        if (matchFormalParameter()) return true;
         return false;
     }
 
@@ -15002,7 +15002,7 @@ statement:
      * Token 72 is tried first. Then the separator loop runs to completion, then token 76. Only
      * after that does the 89…42 chain run.
      */
-    private final boolean matchParameterList()
+    private final boolean matchNameCastLookahead()
     {
         if (matchToken(IDENTIFIER)) return true;
         {
@@ -15017,7 +15017,7 @@ statement:
         if (matchToken(76)) return true;
         {
             FormatToken t = checkpoint;
-            // Same seven-token chain as matchFormalParameter and matchInterfaceMember; only the
+            // Same seven-token chain as matchTypeCastLookahead and matchGenericCastEnd; only the
             // final call after token 42 differs.
             if (matchToken(89))
             {
@@ -15040,7 +15040,7 @@ statement:
                                     if (matchToken(42))
                                     {
                                         checkpoint = t;
-                                        if (matchIdentifierSuffix()) return true;
+                                        if (matchLiteralAfterNameCast()) return true;
                                     }
                                 }
                             }
@@ -15068,7 +15068,7 @@ statement:
     /**
      * Starts with the same two checks as scanTypeInCastExpressionStart, then adds the shared 89…42 chain.
      */
-    private final boolean matchFormalParameter()
+    private final boolean matchTypeCastLookahead()
     {
         if (scanType()) return true;
         if (matchToken(76)) return true;
@@ -15095,7 +15095,7 @@ statement:
                                     if (matchToken(42))
                                     {
                                         checkpoint = t;
-                                        if (matchSuffixIdentifier()) return true;
+                                        if (matchLiteralAfterTypeCast()) return true;
                                     }
                                 }
                             }
@@ -15109,9 +15109,9 @@ statement:
 
     /**
      * The loop ends only when matchNestedInterfaceModifier returns true. Its movement is undone before
-     * scanStatementBodyPart runs.
+     * scanInterfaceDeclarationRest runs.
      */
-    private final boolean matchStatementList()
+    private final boolean matchNestedInterfaceDeclaration()
     {
         {
             FormatToken t;
@@ -15122,7 +15122,7 @@ statement:
             while (!matchNestedInterfaceModifier());
             checkpoint = t;
         }
-        if (scanStatementBodyPart()) return true;
+        if (scanInterfaceDeclarationRest()) return true;
         return false;
     }
 
@@ -15209,7 +15209,7 @@ statement:
      * The type-argument token loop must finish, which needs a true result from matchCastTypeArgumentToken, before token
      * 86 is checked.
      */
-    private final boolean matchArrayDims()
+    private final boolean matchCastTypeArgumentTokens()
     {
         {
             FormatToken t;
@@ -15250,19 +15250,19 @@ statement:
         return false;
     }
 
-    private final boolean matchInterfaceMember()
+    private final boolean matchGenericCastEnd()
     {
         if (matchToken(87)) return true;
         // The single call runs first. The loop below starts only after it returned false and keeps
-        // calling matchArrayDims from the position that call left.
-        if (matchArrayDims()) return true;
+        // calling matchCastTypeArgumentTokens from the position that call left.
+        if (matchCastTypeArgumentTokens()) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchArrayDims());
+            while (!matchCastTypeArgumentTokens());
             checkpoint = t;
         }
         if (matchToken(76)) return true;
@@ -15289,7 +15289,7 @@ statement:
                                     if (matchToken(42))
                                     {
                                         checkpoint = t;
-                                        if (matchIdentifierTail()) return true;
+                                        if (matchLiteralAfterGenericCast()) return true;
                                     }
                                 }
                             }
@@ -15301,26 +15301,26 @@ statement:
         return false;
     }
 
-    private final boolean matchLogicalOperator()
+    private final boolean matchCastEmptyBracketPair()
     {
         if (matchToken(79)) return true;
         if (matchToken(80)) return true;
         return false;
     }
 
-    private final boolean matchLogicalChain()
+    private final boolean matchCastArrayDims()
     {
-        // Returns true only when the first matchLogicalOperator call returns true. Otherwise the
+        // Returns true only when the first matchCastEmptyBracketPair call returns true. Otherwise the
         // loop repeats the same check until it returns true, undoes that last call and returns
         // false.
-        if (matchLogicalOperator()) return true;
+        if (matchCastEmptyBracketPair()) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchLogicalOperator());
+            while (!matchCastEmptyBracketPair());
             checkpoint = t;
         }
         return false;
@@ -15383,9 +15383,9 @@ statement:
 
     /**
      * Token 72 first, then the separator loop, then a two-step chain. That chain returns true only
-     * when both matchLogicalChain and matchInterfaceMember return true.
+     * when both matchCastArrayDims and matchGenericCastEnd return true.
      */
-    private final boolean matchExpressionChain()
+    private final boolean matchGenericCastLookahead()
     {
         if (matchToken(IDENTIFIER)) return true;
         {
@@ -15399,10 +15399,10 @@ statement:
         }
         {
             FormatToken t = checkpoint;
-            if (matchLogicalChain())
+            if (matchCastArrayDims())
             {
                 checkpoint = t;
-                if (matchInterfaceMember()) return true;
+                if (matchGenericCastEnd()) return true;
             }
         }
         return false;
@@ -15429,23 +15429,23 @@ statement:
 
     /**
      * Token 75 is tried first. Then a four-step chain runs in which each step starts from the
-     * checkpoint saved before matchExpressionChain.
+     * checkpoint saved before matchGenericCastLookahead.
      */
     private final boolean matchCastLookahead()
     {
         if (matchToken(75)) return true;
         {
             FormatToken t = checkpoint;
-            if (matchExpressionChain())
+            if (matchGenericCastLookahead())
             {
                 checkpoint = t;
                 if (matchPrimitiveTypeThenParen())
                 {
                     checkpoint = t;
-                    if (matchFormalParameter())
+                    if (matchTypeCastLookahead())
                     {
                         checkpoint = t;
-                        if (matchParameterList()) return true;
+                        if (matchNameCastLookahead()) return true;
                     }
                 }
             }
@@ -15475,19 +15475,19 @@ statement:
     }
 
     /**
-     * Same shape as matchPrimaryExpression. matchBlockOrStatement calls matchStatementBody again,
-     * so the loop can reach matchStatementBody a second time from a new checkpoint.
+     * Same shape as matchPrimaryExpression. matchNextFormalParameter calls matchFormalParameter again,
+     * so the loop can reach matchFormalParameter a second time from a new checkpoint.
      */
-    private final boolean matchReturnExpression()
+    private final boolean matchFormalParameterList()
     {
-        if (matchStatementBody()) return true;
+        if (matchFormalParameter()) return true;
         {
             FormatToken t;
             do
             {
                 t = checkpoint;
             }
-            while (!matchBlockOrStatement());
+            while (!matchNextFormalParameter());
             checkpoint = t;
         }
         return false;
@@ -15569,14 +15569,14 @@ statement:
         return false;
     }
 
-    private final boolean matchIndexedAccess()
+    private final boolean matchFormalParameters()
     {
-        // The optional matchReturnExpression step runs between the two tokens. Only its false
+        // The optional matchFormalParameterList step runs between the two tokens. Only its false
         // result carries a position change on to the token 76 check.
         if (matchToken(75)) return true;
         {
             FormatToken t = checkpoint;
-            if (matchReturnExpression())
+            if (matchFormalParameterList())
             {
                 checkpoint = t;
             }
@@ -15754,9 +15754,9 @@ statement:
     }
 
     /**
-     * Same shape as matchStatementList, but the loop uses the shorter matchInterfaceDeclarationModifier chain.
+     * Same shape as matchNestedInterfaceDeclaration, but the loop uses the shorter matchInterfaceDeclarationModifier chain.
      */
-    private final boolean matchQualifiedSuffix()
+    private final boolean matchInterfaceDeclaration()
     {
         {
             FormatToken t;
@@ -15767,7 +15767,7 @@ statement:
             while (!matchInterfaceDeclarationModifier());
             checkpoint = t;
         }
-        if (scanStatementBodyPart()) return true;
+        if (scanInterfaceDeclarationRest()) return true;
         return false;
     }
 
@@ -15878,7 +15878,7 @@ statement:
         return false;
     }
 
-    private final boolean matchTopLevel()
+    private final boolean matchEnumDeclaration()
     {
         {
             FormatToken t;
@@ -15898,17 +15898,17 @@ statement:
         {
             FormatToken t = checkpoint;
             // The result of matchEnumImplementsList only affects checkpoint; the return value comes from
-            // matchPrefixedName below.
+            // matchEnumBodyChoice below.
             if (matchEnumImplementsList())
             {
                 checkpoint = t;
             }
         }
-        if (matchPrefixedName()) return true;
+        if (matchEnumBodyChoice()) return true;
         return false;
     }
 
-    private final boolean matchHeader()
+    private final boolean matchMethodSemicolon()
     {
         if (scanSemicolonEndPart()) return true;
         return false;
@@ -15967,7 +15967,7 @@ statement:
       return true;
     if (matchToken(75))
       return true;
-    if (matchStatementBody())
+    if (matchFormalParameter())
       return true;
     if (matchToken(76))
       return true;
@@ -15993,7 +15993,7 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeHead()
+  private final boolean matchSemicolonAlternative()
                {
     if (scanSemicolonEndPart())
       return true;
@@ -16061,16 +16061,16 @@ statement:
     return false;
   }
 
-  private final boolean matchAnnotationHead()
+  private final boolean matchSemicolonInClassBody()
                {
-    if (matchTypeHead())
+    if (matchSemicolonAlternative())
       return true;
     return false;
   }
 
-  private final boolean matchOptionalTail()
+  private final boolean matchMethodBody()
                {
-    if (scanVarargsOrDims())
+    if (scanMethodBodyChoice())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
@@ -16224,9 +16224,9 @@ statement:
     return false;
   }
 
-  private final boolean matchLambdaStart()
+  private final boolean matchEnumInClassBody()
                {
-    if (matchTopLevel())
+    if (matchEnumDeclaration())
       return true;
     return false;
   }
@@ -16270,9 +16270,9 @@ statement:
     return false;
   }
 
-  private final boolean matchThrowsClause()
+  private final boolean matchMethodInClassBody()
                {
-    if (scanClassDeclarationHead())
+    if (scanMethodDeclaration())
       return true;
     return false;
   }
@@ -16353,9 +16353,9 @@ statement:
     return false;
   }
 
-  private final boolean matchEnumBody()
+  private final boolean matchConstructorInClassBody()
                {
-    if (scanMethodDecl())
+    if (scanConstructorDeclaration())
       return true;
     return false;
   }
@@ -16390,9 +16390,9 @@ statement:
     return false;
   }
 
-  private final boolean matchModifiersOpt()
+  private final boolean matchInterfaceInClassBody()
                {
-    if (matchStatementList())
+    if (matchNestedInterfaceDeclaration())
       return true;
     return false;
   }
@@ -16459,7 +16459,7 @@ statement:
     return false;
   }
 
-  private final boolean matchDeclarationModifiers()
+  private final boolean matchClassInClassBody()
                {
     if (scanClassDeclaration())
       return true;
@@ -16513,7 +16513,7 @@ statement:
     return false;
   }
 
-  private final boolean matchDeclarationStart()
+  private final boolean matchInitializerInClassBody()
                {
     if (scanInitializer())
       return true;
@@ -16523,31 +16523,31 @@ statement:
   private final boolean scanClassBodyDeclaration()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchDeclarationStart())
+    if (matchInitializerInClassBody())
     {
       checkpoint = matchCheckpoint;
-      if (matchDeclarationModifiers())
+      if (matchClassInClassBody())
       {
         checkpoint = matchCheckpoint;
-        if (matchModifiersOpt())
+        if (matchInterfaceInClassBody())
         {
           checkpoint = matchCheckpoint;
-          if (matchEnumBody())
+          if (matchConstructorInClassBody())
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
             semanticOk = isMethodDeclarationStart();
             inLookahead = false;
-            if (!semanticOk || matchThrowsClause())
+            if (!semanticOk || matchMethodInClassBody())
             {
               checkpoint = matchCheckpoint;
-              if (matchLambdaStart())
+              if (matchEnumInClassBody())
               {
                 checkpoint = matchCheckpoint;
                 if (scanAnonymousFieldDeclaration())
                 {
                   checkpoint = matchCheckpoint;
-                  if (matchAnnotationHead())
+                  if (matchSemicolonInClassBody())
                     return true;
                 }
               }
@@ -16674,21 +16674,21 @@ statement:
     return false;
   }
 
-  private final boolean matchLocalDeclaration()
+  private final boolean matchEnumDeclarationStartPart()
                {
     if (scanEnumDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchTrailingSemicolon()
+  private final boolean matchSemicolonMember()
                {
-    if (matchTypeHead())
+    if (matchSemicolonAlternative())
       return true;
     return false;
   }
 
-  private final boolean matchLabeledBlock()
+  private final boolean matchFieldMember()
                {
     if (scanFieldDeclarationStart())
       return true;
@@ -16714,21 +16714,21 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeQualifier()
+  private final boolean matchConstructorDeclarationStartPart()
                {
     if (scanConstructorDeclarationStart())
       return true;
     return false;
   }
 
-  private final boolean matchBodyPart()
+  private final boolean matchBlockMember()
                {
     if (scanBracedBlockElements())
       return true;
     return false;
   }
 
-  private final boolean matchSwitchSection()
+  private final boolean matchInterfaceDeclarationStartPart()
                {
     if (scanInterfaceDeclarationStart())
       return true;
@@ -16742,14 +16742,14 @@ statement:
     return false;
   }
 
-  private final boolean matchTopLevelUnit()
+  private final boolean matchEnumMember()
                {
-    if (matchTopLevel())
+    if (matchEnumDeclaration())
       return true;
     return false;
   }
 
-  private final boolean matchMemberModifiers()
+  private final boolean matchNestedClassDeclarationStartPart()
                {
     if (scanNestedClassDeclarationStart())
       return true;
@@ -16778,9 +16778,9 @@ statement:
     return false;
   }
 
-  private final boolean matchTypeBody()
+  private final boolean matchMethodMember()
                {
-    if (scanClassDeclarationHead())
+    if (scanMethodDeclaration())
       return true;
     return false;
   }
@@ -16792,16 +16792,16 @@ statement:
     return false;
   }
 
-  private final boolean matchMethodDecl()
+  private final boolean matchConstructorMember()
                {
-    if (scanMethodDecl())
+    if (scanConstructorDeclaration())
       return true;
     return false;
   }
 
-  private final boolean matchStatements()
+  private final boolean matchInterfaceMemberDeclaration()
                {
-    if (matchStatementList())
+    if (matchNestedInterfaceDeclaration())
       return true;
     return false;
   }
@@ -16823,7 +16823,7 @@ statement:
     return false;
   }
 
-  private final boolean matchModifierList()
+  private final boolean matchClassMember()
                {
     if (scanClassDeclaration())
       return true;
@@ -16859,7 +16859,7 @@ statement:
     return false;
   }
 
-  private final boolean matchDeclarationHead()
+  private final boolean matchInitializerMember()
                {
     if (scanInitializer())
       return true;
@@ -16912,34 +16912,34 @@ statement:
   private final boolean matchMemberDeclarationFull()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchDeclarationHead())
+    if (matchInitializerMember())
     {
       checkpoint = matchCheckpoint;
-      if (matchModifierList())
+      if (matchClassMember())
       {
         checkpoint = matchCheckpoint;
-        if (matchStatements())
+        if (matchInterfaceMemberDeclaration())
         {
           checkpoint = matchCheckpoint;
-          if (matchMethodDecl())
+          if (matchConstructorMember())
           {
             checkpoint = matchCheckpoint;
             inLookahead = true;
             semanticOk = isMethodDeclarationStart();
             inLookahead = false;
-            if (!semanticOk || matchTypeBody())
+            if (!semanticOk || matchMethodMember())
             {
               checkpoint = matchCheckpoint;
-              if (matchTopLevelUnit())
+              if (matchEnumMember())
               {
                 checkpoint = matchCheckpoint;
-                if (matchBodyPart())
+                if (matchBlockMember())
                 {
                   checkpoint = matchCheckpoint;
-                  if (matchLabeledBlock())
+                  if (matchFieldMember())
                   {
                     checkpoint = matchCheckpoint;
-                    if (matchTrailingSemicolon())
+                    if (matchSemicolonMember())
                       return true;
                   }
                 }
@@ -17261,10 +17261,10 @@ statement:
     return false;
   }
 
-  private final boolean matchModifierKeywords()
+  private final boolean matchMethodModifier()
                {
     FormatToken matchCheckpoint = checkpoint;
-    if (matchKeywordsStart())
+    if (matchMethodModifierAnnotation())
     {
       checkpoint = matchCheckpoint;
       if (matchPublicKeyword())
@@ -17305,7 +17305,7 @@ statement:
     return false;
   }
 
-  private final boolean matchKeywordsStart()
+  private final boolean matchMethodModifierAnnotation()
                {
     if (scanAnnotation())
       return true;
@@ -17395,16 +17395,16 @@ statement:
     return false;
   }
 
-  private final boolean matchModifierKeywordRuns()
+  private final boolean matchMethodModifiers()
                {
-    if (matchModifierKeywords())
+    if (matchMethodModifier())
       return true;
 
     FormatToken matchCheckpoint = checkpoint;
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchModifierKeywords())
+      if (matchMethodModifier())
         break;
     }
 
@@ -17478,13 +17478,13 @@ statement:
   }
 
 
-  private final boolean scanBlockStatementList() {
+  private final boolean scanInterfaceClassDeclaration() {
     FormatToken t;
     do {
       t = checkpoint;
     } while (!scanAnnotationsOrModifierKeyword());
     checkpoint = t;
-    if (scanTypeDeclaration()) {
+    if (scanClassDeclarationRest()) {
       return true;
     }
     return false;
@@ -17497,29 +17497,29 @@ statement:
     return false;
   }
 
-  private final boolean scanEnumConstantComma() {
+  private final boolean scanParenthesizedInitializersComma() {
     if (matchToken(82)) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanClassDeclarationHead() {
+  private final boolean scanMethodDeclaration() {
     FormatToken t = checkpoint;
-    if (matchModifierKeywordRuns()) {
+    if (matchMethodModifiers()) {
       checkpoint = t;
     }
     t = checkpoint;
     if (scanTypeParameters()) {
       checkpoint = t;
     }
-    if (scanVoidOrReference()) {
+    if (scanResultType()) {
       return true;
     }
     if (matchToken(IDENTIFIER)) {
       return true;
     }
-    if (matchIndexedAccess()) {
+    if (matchFormalParameters()) {
       return true;
     }
     do {
@@ -17531,9 +17531,9 @@ statement:
       checkpoint = t;
     }
     t = checkpoint;
-    if (matchOptionalTail()) {
+    if (matchMethodBody()) {
       checkpoint = t;
-      if (matchHeader()) {
+      if (matchMethodSemicolon()) {
         return true;
       }
     }
@@ -17929,7 +17929,7 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeAnnotation() {
+  private final boolean scanClassBodyAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -17964,9 +17964,9 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeArgumentsOpt() {
+  private final boolean scanClassBodyChoice() {
     FormatToken t = checkpoint;
-    if (scanTypeAnnotation()) {
+    if (scanClassBodyAnnotation()) {
       checkpoint = t;
       if (scanClassBody()) {
         return true;
@@ -18029,7 +18029,7 @@ statement:
     return false;
   }
 
-  private final boolean scanEnumBodyTail() {
+  private final boolean scanParenthesizedInitializers() {
     if (matchToken(75)) {
       return true;
     }
@@ -18042,7 +18042,7 @@ statement:
     } while (!scanArrayInitializerTail());
     checkpoint = t;
     t = checkpoint;
-    if (scanEnumConstantComma()) {
+    if (scanParenthesizedInitializersComma()) {
       checkpoint = t;
     }
     if (matchToken(76)) {
@@ -18099,11 +18099,11 @@ statement:
     return false;
   }
 
-  private final boolean scanSwitchLabel() {
+  private final boolean scanParenthesizedInitializersChoice() {
     FormatToken t = checkpoint;
     if (scanEmptyParentheses()) {
       checkpoint = t;
-      if (scanEnumBodyTail()) {
+      if (scanParenthesizedInitializers()) {
         return true;
       }
     }
@@ -18134,7 +18134,7 @@ statement:
     return false;
   }
 
-  private final boolean scanAnnotationBody() {
+  private final boolean scanMethodBodyElements() {
     if (matchToken(77)) {
       return true;
     }
@@ -18197,18 +18197,18 @@ statement:
     return false;
   }
 
-  private final boolean scanEllipsisToken() {
+  private final boolean scanMethodBodyAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanVarargsOrDims() {
+  private final boolean scanMethodBodyChoice() {
     FormatToken t = checkpoint;
-    if (scanEllipsisToken()) {
+    if (scanMethodBodyAnnotation()) {
       checkpoint = t;
-      if (scanAnnotationBody()) {
+      if (scanMethodBodyElements()) {
         return true;
       }
     }
@@ -18333,13 +18333,13 @@ statement:
     return false;
   }
 
-  private final boolean scanCompilationUnitTail() {
+  private final boolean scanLocalInterfaceDeclarationStatement() {
     FormatToken t;
     do {
       t = checkpoint;
     } while (!scanLocalInterfaceModifier());
     checkpoint = t;
-    if (scanStatementBodyPart()) {
+    if (scanInterfaceDeclarationRest()) {
       return true;
     }
     return false;
@@ -18374,7 +18374,7 @@ statement:
     return false;
   }
 
-  private final boolean scanTypeDeclaration() {
+  private final boolean scanClassDeclarationRest() {
     if (matchToken(21)) {
       return true;
     }
@@ -18393,7 +18393,7 @@ statement:
     if (scanImplementsList()) {
       checkpoint = t;
     }
-    if (scanTypeArgumentsOpt()) {
+    if (scanClassBodyChoice()) {
       return true;
     }
     return false;
@@ -18462,13 +18462,13 @@ statement:
     return false;
   }
 
-  private final boolean scanDeclaratorTail() {
+  private final boolean scanLocalClassDeclarationStatement() {
     FormatToken t;
     do {
       t = checkpoint;
     } while (!scanLocalClassModifier());
     checkpoint = t;
-    if (scanTypeDeclaration()) {
+    if (scanClassDeclarationRest()) {
       return true;
     }
     return false;
@@ -18507,9 +18507,9 @@ statement:
       checkpoint = t;
       if (scanStatementInBlock()) {
         checkpoint = t;
-        if (scanDeclaratorTail()) {
+        if (scanLocalClassDeclarationStatement()) {
           checkpoint = t;
-          if (scanCompilationUnitTail()) {
+          if (scanLocalInterfaceDeclarationStatement()) {
             return true;
           }
         }
@@ -18610,7 +18610,7 @@ statement:
     return false;
   }
 
-  private final boolean scanIdentifierLiteral() {
+  private final boolean scanEmptyArrayInitializerAlternative() {
     if (scanBracesEmpty()) {
       return true;
     }
