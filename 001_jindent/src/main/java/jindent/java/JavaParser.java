@@ -10477,14 +10477,14 @@ statement:
 
     private final boolean scanBodyElement() {
         FormatToken saved = checkpoint;
-        if (scanBlockOrExpressionElement()) {
+        if (scanBodyBlockStatement()) {
             checkpoint = saved;
             if (scanBracedBody()) return true;
         }
         return false;
     }
 
-    private final boolean scanBlockOrExpressionElement() {
+    private final boolean scanBodyBlockStatement() {
         if (scanBlockStatement()) return true;
         return false;
     }
@@ -10558,7 +10558,7 @@ statement:
         return false;
     }
 
-    private final boolean scanLabelToken() {
+    private final boolean scanIdentifier() {
         if (matchToken(IDENTIFIER)) return true;
         return false;
     }
@@ -10655,8 +10655,8 @@ statement:
         return false;
     }
 
-    private final boolean scanBracesAlternative() {
-        if (scanGroupingToken()) return true;
+    private final boolean scanEmptyBracedBlockAlternative() {
+        if (scanEmptyBracedBlock()) return true;
         return false;
     }
 
@@ -10664,7 +10664,7 @@ statement:
         if (matchToken(22)) return true;
         {
             FormatToken saved = checkpoint;
-            if (scanLabelToken()) {
+            if (scanIdentifier()) {
                 checkpoint = saved;
             }
         }
@@ -10673,11 +10673,11 @@ statement:
     }
 
     /**
-     * The two-token form via scanBracesAlternative is tried before the general braced form.
+     * The two-token form via scanEmptyBracedBlockAlternative is tried before the general braced form.
      */
     private final boolean scanBracedBlock() {
         FormatToken saved = checkpoint;
-        if (scanBracesAlternative()) {
+        if (scanEmptyBracedBlockAlternative()) {
             checkpoint = saved;
             if (scanBracedElements()) return true;
         }
@@ -10807,20 +10807,20 @@ statement:
 
     private final boolean scanBlockElement() {
         FormatToken saved = checkpoint;
-        if (scanBlockOrExpressionAlternative()) {
+        if (scanBlockElementBlockStatement()) {
             checkpoint = saved;
             if (scanBracedBlockAlternative()) return true;
         }
         return false;
     }
 
-    private final boolean scanBlockOrExpressionAlternative() {
+    private final boolean scanBlockElementBlockStatement() {
         if (scanBlockStatement()) return true;
         return false;
     }
 
-    private final boolean scanNameList() {
-        if (scanSeparatedList()) return true;
+    private final boolean scanExpressionListPart() {
+        if (scanExpressionList()) return true;
         return false;
     }
 
@@ -10900,7 +10900,7 @@ statement:
         return false;
     }
 
-    private final boolean scanListSeparatorItem() {
+    private final boolean scanNextListExpression() {
         if (matchToken(82)) return true;
         if (scanExpression()) return true;
         return false;
@@ -10926,12 +10926,12 @@ statement:
      * One scanExpression item, then zero or more items, each made of token 82 and another
      * scanExpression. An empty list fails, while a single item with no separator matches.
      */
-    private final boolean scanSeparatedList() {
+    private final boolean scanExpressionList() {
         if (scanExpression()) return true;
         FormatToken saved;
         do {
             saved = checkpoint;
-        } while (!scanListSeparatorItem());
+        } while (!scanNextListExpression());
         checkpoint = saved;
         return false;
     }
@@ -10997,8 +10997,8 @@ statement:
         return false;
     }
 
-    private final boolean scanTrailingArguments() {
-        if (matchTrailingArguments()) return true;
+    private final boolean scanInterfaceDeclarationStartAlternative() {
+        if (matchInterfaceDeclarationStart()) return true;
         return false;
     }
 
@@ -11007,8 +11007,8 @@ statement:
         return false;
     }
 
-    private final boolean scanSeparatedListAlternative() {
-        if (scanSeparatedList()) return true;
+    private final boolean scanExpressionListAlternative() {
+        if (scanExpressionList()) return true;
         return false;
     }
 
@@ -11038,11 +11038,11 @@ statement:
         return false;
     }
 
-    private final boolean scanSwitchOrList() {
+    private final boolean scanSwitchOrExpressionList() {
         FormatToken saved = checkpoint;
         if (scanSwitchStatement()) {
             checkpoint = saved;
-            if (scanSeparatedListAlternative()) return true;
+            if (scanExpressionListAlternative()) return true;
         }
         return false;
     }
@@ -11061,7 +11061,7 @@ statement:
         return false;
     }
 
-    private final boolean scanArrayAccessAlternative() {
+    private final boolean scanBlockAlternative() {
         if (scanBlock()) return true;
         return false;
     }
@@ -11911,7 +11911,7 @@ statement:
         return false;
     }
 
-    private final boolean scanExpressionPart() {
+    private final boolean scanClassOrInterfaceTypePart() {
         if (matchClassOrInterfaceType()) {
             return true;
         }
@@ -12427,14 +12427,14 @@ statement:
         return false;
     }
 
-    private final boolean scanOpeningPart() {
-        if (scanOpeningBraces()) {
+    private final boolean scanEmptyAnnotationTypeBodyAlternative() {
+        if (scanEmptyAnnotationTypeBodyBraces()) {
             return true;
         }
         return false;
     }
 
-    private final boolean scanListedExpressionPart() {
+    private final boolean scanClassOrInterfaceTypeAlternative() {
         if (matchClassOrInterfaceType()) {
             return true;
         }
@@ -12506,9 +12506,9 @@ statement:
         return false;
     }
 
-    private final boolean scanOpeningThenMemberBlock() {
+    private final boolean scanAnnotationTypeBodyChoice() {
         FormatToken saved = this.checkpoint;
-        if (scanOpeningPart()) {
+        if (scanEmptyAnnotationTypeBodyAlternative()) {
             this.checkpoint = saved;
             if (scanAnnotationTypeBody()) {
                 return true;
@@ -12537,7 +12537,7 @@ statement:
         return false;
     }
 
-    private final boolean scanOpeningBraces() {
+    private final boolean scanEmptyAnnotationTypeBodyBraces() {
         if (matchToken(77)) {
             return true;
         }
@@ -12740,7 +12740,7 @@ statement:
     /**
      * Name form followed by zero or more 82-then-name pairs.
      */
-    private final boolean scanNameWithRepeats() {
+    private final boolean scanCommaSeparatedExpressions() {
         if (scanExpression()) {
             return true;
         }
@@ -12842,7 +12842,7 @@ statement:
     FormatToken save3;
     do {
       save3 = checkpoint;
-    } while (!scanDottedNameTail());
+    } while (!scanNextVariableDeclarator());
     checkpoint = save3;
     if (scanSemicolonEndPart()) {
       return true;
@@ -13012,7 +13012,7 @@ statement:
 
   /**
    * The first alternative is gated by isAnnotationNext(). If the predicate is false, that
-   * alternative counts as failed without scanning anything. If it is true, scanSemanticGuard must
+   * alternative counts as failed without scanning anything. If it is true, scanAnnotationTypeDeclarationAnnotation must
    * also match for the method to succeed there. Otherwise the seven single-token alternatives (50,
    * 14, 29, 47, 46, 45, 63) are tried in turn from save. The method fails only if all of them
    * fail.
@@ -13024,7 +13024,7 @@ statement:
     inLookahead = false;
     // The condition is true, and so moves on to the next alternative, when the predicate rejects
     // or when the guard scan fails.
-    if (!semanticOk || scanSemanticGuard()) {
+    if (!semanticOk || scanAnnotationTypeDeclarationAnnotation()) {
       checkpoint = save;
       if (scanAnnotationTypeStatic()) {
         checkpoint = save;
@@ -13051,7 +13051,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSemanticGuard() {
+  final private boolean scanAnnotationTypeDeclarationAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -13446,7 +13446,7 @@ statement:
     return false;
   }
 
-  final private boolean scanMethodRefTail() {
+  final private boolean scanNestedClassDeclarationStartAlternative() {
     if (scanNestedClassDeclarationStart()) {
       return true;
     }
@@ -13540,7 +13540,7 @@ statement:
     return false;
   }
 
-  final private boolean scanGuardedType() {
+  final private boolean scanPackageAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -13559,7 +13559,7 @@ statement:
    */
   final private boolean scanPackageDeclaration() {
     FormatToken save = checkpoint;
-    if (scanGuardedType()) {
+    if (scanPackageAnnotation()) {
       checkpoint = save;
     }
     if (matchToken(44)) {
@@ -13989,7 +13989,7 @@ statement:
     return false;
   }
 
-  final private boolean scanSemiStatement() {
+  final private boolean scanMemberSelectorAlternative() {
     if (matchToken(83)) {
       return true;
     }
@@ -14040,8 +14040,8 @@ statement:
   }
 
   /**
-   * Zero or more qualifier chains, an optional annotation suffix, a declarator name, an optional
-   * method reference tail, then token 75.
+   * Zero or more constructor modifiers, optional type parameters, the name, an optional
+   * nested class declaration start, then token 75.
    */
   final private boolean scanConstructorDeclarationStart() {
     FormatToken save;
@@ -14053,11 +14053,11 @@ statement:
     if (scanConstructorTypeParameters()) {
       checkpoint = save1;
     }
-    if (scanLabelToken()) {
+    if (scanIdentifier()) {
       return true;
     }
     FormatToken save2 = checkpoint;
-    if (scanMethodRefTail()) {
+    if (scanNestedClassDeclarationStartAlternative()) {
       checkpoint = save2;
     }
     if (matchToken(75)) {
@@ -14284,7 +14284,7 @@ statement:
   }
 
   final private boolean scanNamePrefix() {
-    if (scanLabelToken()) {
+    if (scanIdentifier()) {
       return true;
     }
     return false;
@@ -14303,7 +14303,7 @@ statement:
     return false;
   }
 
-  final private boolean scanElementGuard() {
+  final private boolean scanClassOrInterfaceTypeChoice() {
     if (matchClassOrInterfaceType()) {
       return true;
     }
@@ -15845,7 +15845,7 @@ statement:
     /**
      * Same shape as scanInterfaceDeclarationStart, with the four-check matchInterfaceStartModifier in the loop.
      */
-    private final boolean matchTrailingArguments()
+    private final boolean matchInterfaceDeclarationStart()
     {
         {
             FormatToken t;
@@ -16592,7 +16592,7 @@ statement:
     return false;
   }
 
-  private final boolean matchMemberDeclarations()
+  private final boolean matchClassBodyDeclarations()
                {
     if (scanClassBodyDeclaration())
       return true;
@@ -16609,7 +16609,7 @@ statement:
     return false;
   }
 
-  private final boolean matchSelectorOrBrackets()
+  private final boolean matchPrimaryThenIncrementOrDecrementPart()
                {
     if (matchPrimaryExpression())
       return true;
@@ -16656,7 +16656,7 @@ statement:
     return false;
   }
 
-  private final boolean matchCreatorChoice()
+  private final boolean matchAssignmentStart()
                {
     if (matchPrimaryExpression())
       return true;
@@ -16866,7 +16866,7 @@ statement:
     return false;
   }
 
-  private final boolean matchTrailingPart()
+  private final boolean matchExpressionPart()
                {
     if (scanExpression())
       return true;
@@ -16981,7 +16981,7 @@ statement:
     return false;
   }
 
-  private final boolean matchPackageOrBlock()
+  private final boolean matchNextTypeArgumentPart()
                {
     if (matchToken(82))
       return true;
@@ -17030,7 +17030,7 @@ statement:
     return false;
   }
 
-  private final boolean matchOperandChain()
+  private final boolean matchClassOrInterfaceTypePart()
                {
     if (matchClassOrInterfaceType())
       return true;
@@ -17106,7 +17106,7 @@ statement:
     return false;
   }
 
-  private final boolean matchUnaryPrefix()
+  private final boolean matchPrimitiveTypePart()
                {
     if (scanPrimitiveType())
       return true;
@@ -17158,17 +17158,17 @@ statement:
     return false;
   }
 
-  private final boolean matchCastOperand()
+  private final boolean matchFinalTypeThenTypeArguments()
                {
     FormatToken matchCheckpoint = checkpoint;
     if (matchOptionalFinalKeyword())
       checkpoint = matchCheckpoint;
 
     matchCheckpoint = checkpoint;
-    if (matchUnaryPrefix())
+    if (matchPrimitiveTypePart())
     {
       checkpoint = matchCheckpoint;
-      if (matchOperandChain())
+      if (matchClassOrInterfaceTypePart())
         return true;
     }
 
@@ -17186,7 +17186,7 @@ statement:
     while (true)
     {
       matchCheckpoint = checkpoint;
-      if (matchPackageOrBlock())
+      if (matchNextTypeArgumentPart())
         break;
     }
 
@@ -17631,7 +17631,7 @@ statement:
     return false;
   }
 
-  private final boolean scanDottedNameTail() {
+  private final boolean scanNextVariableDeclarator() {
     if (matchToken(82)) {
       return true;
     }
@@ -17664,7 +17664,7 @@ statement:
     return false;
   }
 
-  private final boolean scanGroupingToken() {
+  private final boolean scanEmptyBracedBlock() {
     if (matchToken(77)) {
       return true;
     }
@@ -17674,18 +17674,18 @@ statement:
     return false;
   }
 
-  private final boolean scanLiteralStart() {
+  private final boolean scanClassBodyChoiceAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
     return false;
   }
 
-  private final boolean scanOperatorToken() {
+  private final boolean scanClassBodyPart() {
     if (matchToken(77)) {
       return true;
     }
-    if (matchMemberDeclarations()) {
+    if (matchClassBodyDeclarations()) {
       return true;
     }
     if (matchToken(78)) {
@@ -17704,18 +17704,18 @@ statement:
     return false;
   }
 
-  private final boolean scanCastPrefix() {
+  private final boolean scanClassBodyChoicePart() {
     FormatToken t = checkpoint;
-    if (scanLiteralStart()) {
+    if (scanClassBodyChoiceAnnotation()) {
       checkpoint = t;
-      if (scanOperatorToken()) {
+      if (scanClassBodyPart()) {
         return true;
       }
     }
     return false;
   }
 
-  private final boolean scanIdentifierOrKeyword() {
+  private final boolean scanDeclaratorsClassType() {
     if (matchClassOrInterfaceType()) {
       return true;
     }
@@ -17808,7 +17808,7 @@ statement:
     return false;
   }
 
-  private final boolean scanOptionalTypeSuffix() {
+  private final boolean scanDeclaratorsType() {
     if (scanType()) {
       return true;
     }
@@ -17909,9 +17909,9 @@ statement:
     } while (!scanLocalVariableModifier());
     checkpoint = t;
     t = checkpoint;
-    if (scanOptionalTypeSuffix()) {
+    if (scanDeclaratorsType()) {
       checkpoint = t;
-      if (scanIdentifierOrKeyword()) {
+      if (scanDeclaratorsClassType()) {
         return true;
       }
     }
@@ -17924,7 +17924,7 @@ statement:
     }
     do {
       t = checkpoint;
-    } while (!scanDottedNameTail());
+    } while (!scanNextVariableDeclarator());
     checkpoint = t;
     return false;
   }
@@ -18252,9 +18252,9 @@ statement:
     return false;
   }
 
-  private final boolean scanQualifierPrefix() {
+  private final boolean scanLocalInterfaceDeclarationModifier() {
     FormatToken t = checkpoint;
-    if (scanQualifierName()) {
+    if (scanLocalInterfaceDeclarationAnnotation()) {
       checkpoint = t;
       if (matchToken(29)) {
         return true;
@@ -18263,7 +18263,7 @@ statement:
     return false;
   }
 
-  private final boolean scanQualifierName() {
+  private final boolean scanLocalInterfaceDeclarationAnnotation() {
     if (scanAnnotation()) {
       return true;
     }
@@ -18279,7 +18279,7 @@ statement:
 
   private final boolean scanLocalInterfaceDeclaration() {
     FormatToken t = checkpoint;
-    if (scanQualifierPrefix()) {
+    if (scanLocalInterfaceDeclarationModifier()) {
       checkpoint = t;
     }
     if (matchToken(39)) {
@@ -18491,7 +18491,7 @@ statement:
     return false;
   }
 
-  private final boolean scanStatementBody() {
+  private final boolean scanLocalVariableDeclarationInBlock() {
     if (scanVariableDeclarators()) {
       return true;
     }
@@ -18503,7 +18503,7 @@ statement:
 
   private final boolean scanBlockStatement() {
     FormatToken t = checkpoint;
-    if (scanStatementBody()) {
+    if (scanLocalVariableDeclarationInBlock()) {
       checkpoint = t;
       if (scanStatementInBlock()) {
         checkpoint = t;
