@@ -12204,8 +12204,8 @@ statement:
         return false;
     }
 
-    private final boolean scanKeywordSignaturePart() {
-        if (scanKeywordSignature()) {
+    private final boolean scanForEachStartPart() {
+        if (scanForEachStart()) {
             return true;
         }
         return false;
@@ -12645,7 +12645,7 @@ statement:
      * Ordered choice among single tokens 87, 86, 83, 82, 90, 51 and 27, the 79-then-80 pair, and
      * token 72.
      */
-    private final boolean scanSignatureToken() {
+    private final boolean scanForEachTypeArgumentToken() {
         FormatToken saved = this.checkpoint;
         if (matchToken(87)) {
             this.checkpoint = saved;
@@ -12708,17 +12708,17 @@ statement:
     /**
      * Token 87 followed by one or more signature tokens.
      */
-    private final boolean scanSignatureTokens() {
+    private final boolean scanForEachTypeArgumentTokens() {
         if (matchToken(87)) {
             return true;
         }
-        if (scanSignatureToken()) {
+        if (scanForEachTypeArgumentToken()) {
             return true;
         }
         FormatToken saved;
         do {
             saved = this.checkpoint;
-        } while (!scanSignatureToken());
+        } while (!scanForEachTypeArgumentToken());
         this.checkpoint = saved;
         return false;
     }
@@ -12726,9 +12726,9 @@ statement:
     /**
      * Ordered choice between the signature tokens and a 79/80 run ending in 72.
      */
-    private final boolean scanSignatureThenRun() {
+    private final boolean scanForEachTypeRest() {
         FormatToken saved = this.checkpoint;
-        if (scanSignatureTokens()) {
+        if (scanForEachTypeArgumentTokens()) {
             this.checkpoint = saved;
             if (scanEmptyBracketsThenIdentifier()) {
                 return true;
@@ -12756,7 +12756,7 @@ statement:
      * Optional 29, then one of eight keywords or 72 with trailing pairs. After that comes an
      * optional signature part, then a required 91.
      */
-    private final boolean scanKeywordSignature() {
+    private final boolean scanForEachStart() {
         FormatToken saved = this.checkpoint;
         // An absent 29 is rolled back and scanning continues. Only the later parts can make this
         // method fail.
@@ -12795,7 +12795,7 @@ statement:
         // Zero-or-one. A failed signature attempt is rolled back so 91 is matched right after the
         // keyword choice.
         FormatToken savedLast = this.checkpoint;
-        if (scanSignatureThenRun()) {
+        if (scanForEachTypeRest()) {
             this.checkpoint = savedLast;
         }
         if (matchToken(91)) {
