@@ -223,13 +223,13 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       lastToken = p;
    }
 
-   protected void addOpenMarker(int indent) {
+   protected void addSetChunkType(int chunkType) {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
       token.text = BaseFormatter.emptyString;
       token.kind = _SET_CHUNK_TYPE;
-      token.indent = indent;
+      token.indent = chunkType;
       token.data = null;
       token.startLine = 0;
       token.startColumn = 0;
@@ -277,12 +277,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected TokenEntry addOffset(int kind) {
+   protected TokenEntry addSetGrammarType(int kind) {
       TokenEntry entry = new TokenEntry(kind);
-      return addNode(entry);
+      return addSetGrammarType(entry);
    }
 
-   protected TokenEntry addNode(TokenEntry entry) {
+   protected TokenEntry addSetGrammarType(TokenEntry entry) {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();

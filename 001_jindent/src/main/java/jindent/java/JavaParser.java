@@ -724,7 +724,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final JavaPackageNode parsePackageDeclaration() throws ParseException {
         JavaPackageNode packageNode = new JavaPackageNode();
-        addOffset(_ID_PACKAGE_DECLARATION);
+        addSetGrammarType(_ID_PACKAGE_DECLARATION);
         packageNode.setStart(currentToken, isEnabled());
         addReferencePoint(1);
         if (lookaheadPackageAnnotations(1)) {
@@ -749,7 +749,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ImportDeclarationNode importNode = new ImportDeclarationNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
-        addOffset(_ID_IMPORT_DECLARATION);
+        addSetGrammarType(_ID_IMPORT_DECLARATION);
         importNode.setStart(currentToken, isEnabled());
         addReferencePoint(2);
         consumeToken(36);
@@ -859,7 +859,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(_ID_CLASS_DECLARATION);
+        addSetGrammarType(_ID_CLASS_DECLARATION);
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
         addResetChunkType();
@@ -1147,7 +1147,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
                     addToken(_IBRB, 0, braces);
-                    addOpenMarker(1);
+                    addSetChunkType(1);
                     consumeToken(78);
                     addClearChunkType();
                     break;
@@ -1181,7 +1181,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
                     addToken(_IBRB, 0, braces);
-                    addOpenMarker(1);
+                    addSetChunkType(1);
                     consumeToken(78);
                     addClearChunkType();
                     break;
@@ -1248,7 +1248,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(_ID_CLASS_DECLARATION);
+        addSetGrammarType(_ID_CLASS_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
@@ -1475,7 +1475,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         modifiers = new Modifiers();
         FormatToken startToken = tokenAt(1);
-        addOffset(_ID_INTERFACE_DECLARATION);
+        addSetGrammarType(_ID_INTERFACE_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
@@ -1592,7 +1592,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatScope headerScope = new FormatScope();
     Modifiers flags = new Modifiers();
     FormatToken start = tokenAt(1);
-    addOffset(_ID_INTERFACE_DECLARATION);
+    addSetGrammarType(_ID_INTERFACE_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
     addResetChunkType();
@@ -1756,7 +1756,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_O, context.getNumber(decode("")), null);
             closeBraces(classStyle);
             addToken(_IBRB, 0, classStyle);
-            addOpenMarker(1);
+            addSetChunkType(1);
             consumeToken(78);
             addClearChunkType();
             addTypeToken(_NL);
@@ -1868,10 +1868,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int declaratorCount = 0;
     NodeEditor declaratorEditor = null;
     Modifiers flags = new Modifiers();
-    addOffset(_ID_FIELD_DECLARATION);
+    addSetGrammarType(_ID_FIELD_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
-    addOpenMarker(33);
+    addSetChunkType(33);
     addTypeToken(_NOP);
     FormatToken headerToken = currentToken;
     headerScope.setTypes(context.getStringArray(decode("")));
@@ -2358,7 +2358,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(_ID_BLOCK);
+                                        addSetGrammarType(_ID_BLOCK);
                                         addReferencePoint(22);
                                         parseBlockNode();
                                         addTypeToken(_NL);
@@ -2663,7 +2663,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int nodeKind = _ID_METHOD_DECLARATION;
         if (isEmptyDeclaration()) ++nodeKind;
         startNode = tokenAt(1);
-        addOffset(nodeKind);
+        addSetGrammarType(nodeKind);
         block.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -3195,7 +3195,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean emptyDeclaration = isEmptyDeclaration();
         int nodeKind = emptyDeclaration ? _ID_EMPTY_CONSTRUCTOR_DECLARATION : _ID_CONSTRUCTOR_DECLARATION;
         FormatToken firstToken = tokenAt(1);
-        addOffset(nodeKind);
+        addSetGrammarType(nodeKind);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -3378,7 +3378,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseExplicitConstructorInvocation()
         throws ParseException
     {
-        addOffset(_ID_CONSTRUCTOR_INVOCATION);
+        addSetGrammarType(_ID_CONSTRUCTOR_INVOCATION);
         createReferencePoint(21);
         if (lookaheadThisInvocation(0x7fffffff))
         {
@@ -3445,7 +3445,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 50:
-            addOffset(_ID_STATIC_INITIALIZER).setBreaking(true);
+            addSetGrammarType(_ID_STATIC_INITIALIZER).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(24);
             consumeToken(50);
@@ -3459,7 +3459,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             break;
 
         case 77:
-            addOffset(_ID_INITIALIZER);
+            addSetGrammarType(_ID_INITIALIZER);
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(25);
             parseBlockNode();
@@ -5495,7 +5495,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
                 case 77:
                     {
-                        addOffset(_ID_BLOCK).setBreaking(true);
+                        addSetGrammarType(_ID_BLOCK).setBreaking(true);
                         addReferencePoint(22);
                         parseBlockNode();
                         addTypeToken(_NL);
@@ -5526,7 +5526,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseLabeledStatement() throws ParseException {
         boolean chainOpen = false;
-        addOffset(_ID_USE_NEXT_GRAMMAR);
+        addSetGrammarType(_ID_USE_NEXT_GRAMMAR);
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
@@ -5582,7 +5582,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(_ID_BLOCK).setBreaking(true);
+                                        addSetGrammarType(_ID_BLOCK).setBreaking(true);
                                         addReferencePoint(22);
                                         parseBlockNode();
                                         addTypeToken(_NL);
@@ -5650,7 +5650,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(_ID_BLOCK);
+                                        addSetGrammarType(_ID_BLOCK);
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
                                         addReferencePoint(22);
@@ -5698,7 +5698,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (!lookaheadStatement(1)) {
                 if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
                     FormatToken startToken = tokenAt(1);
-                    addOffset(_ID_CLASS_DECLARATION);
+                    addSetGrammarType(_ID_CLASS_DECLARATION);
                     addResetChunkType();
                     headerScope.setIncludePatterns(context.getStringArray(decode("")));
                     headerScope.setExcludePatterns(context.getStringArray(decode("")));
@@ -5742,7 +5742,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 if (lookaheadLocalInterfaceDeclaration(Integer.MAX_VALUE)) {
                     FormatToken startToken = tokenAt(1);
-                    addOffset(_ID_INTERFACE_DECLARATION);
+                    addSetGrammarType(_ID_INTERFACE_DECLARATION);
                     addResetChunkType();
                     addTypeToken(_NOP);
                     FormatToken headerToken = currentToken;
@@ -5881,7 +5881,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastName = null;
         Object lastType = null;
         int index = 0;
-        addOffset(_ID_LOCAL_VARIABLE_DECLARATION);
+        addSetGrammarType(_ID_LOCAL_VARIABLE_DECLARATION);
         addReferencePoint(10);
         addTextWithPrev("");
         addTypeToken(_NOP);
@@ -6112,21 +6112,21 @@ statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 {
-                    addOffset(_ID_STATEMENT_EXPRESSION);
+                    addSetGrammarType(_ID_STATEMENT_EXPRESSION);
                     addReferencePoint(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
-                    addOffset(_ID_STATEMENT_EXPRESSION);
+                    addSetGrammarType(_ID_STATEMENT_EXPRESSION);
                     addReferencePoint(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
                 if (lookaheadAssignmentStatement(Integer.MAX_VALUE)) {
-                    addOffset(_ID_ASSIGNMENT);
+                    addSetGrammarType(_ID_ASSIGNMENT);
                     addReferencePoint(19);
                     parseAssignment(false);
                     break;
@@ -6154,7 +6154,7 @@ statement:
                     case 15:
                     case 54:
                         if (lookaheadPrimaryExpressionStatement(Integer.MAX_VALUE)) {
-                            addOffset(_ID_STATEMENT_EXPRESSION);
+                            addSetGrammarType(_ID_STATEMENT_EXPRESSION);
                             addReferencePoint(18);
                             parsePrimaryExpression(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6193,7 +6193,7 @@ statement:
                                 case 15:
                                 case 54:
                                     {
-                                        addOffset(_ID_STATEMENT_POSTFIX_EXPRESSION);
+                                        addSetGrammarType(_ID_STATEMENT_POSTFIX_EXPRESSION);
                                         addReferencePoint(20);
                                         parsePrimaryExpression(false);
                                         break statement;
@@ -6308,8 +6308,8 @@ statement:
 
 	public final void parseSwitchStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		addOffset(_ID_SWITCH_STATEMENT).setBreaking(true);
-		addOpenMarker(11);
+		addSetGrammarType(_ID_SWITCH_STATEMENT).setBreaking(true);
+		addSetChunkType(11);
 		consumeToken(52);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
@@ -6419,8 +6419,8 @@ statement:
 	}
 
 	public final void parseIfStatement() throws ParseException {
-		TokenEntry scope = addOffset(_ID_IF_STATEMENT);
-		addOpenMarker(12);
+		TokenEntry scope = addSetGrammarType(_ID_IF_STATEMENT);
+		addSetChunkType(12);
 		FormatToken varToken = consumeToken(34);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
@@ -6668,8 +6668,8 @@ statement:
 
 	public final void parseWhileStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(_ID_WHILE_STATEMENT);
-		addOpenMarker(13);
+		TokenEntry scope = addSetGrammarType(_ID_WHILE_STATEMENT);
+		addSetChunkType(13);
 		consumeToken(62);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
@@ -6732,8 +6732,8 @@ statement:
 
 	public final void parseDoStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(_ID_DO_STATEMENT);
-		addOpenMarker(14);
+		TokenEntry scope = addSetGrammarType(_ID_DO_STATEMENT);
+		addSetChunkType(14);
 		consumeToken(24);
 		if (lookaheadDoBodyStatement(1)) {
 			if (context.getBoolean(decode(""))) {
@@ -6930,8 +6930,8 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        TokenEntry scope = addOffset(_ID_FOR_STATEMENT);
-        addOpenMarker(15);
+        TokenEntry scope = addSetGrammarType(_ID_FOR_STATEMENT);
+        addSetChunkType(15);
         FormatToken startToken = consumeToken(32);
         addSpace(context.getBoolean(decode("")));
         consumeToken(75);
@@ -7249,8 +7249,8 @@ statement:
     }
 
     public final void parseBreakStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case IDENTIFIER:
@@ -7268,8 +7268,8 @@ statement:
     }
 
     public final void parseContinueStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case IDENTIFIER:
@@ -7287,8 +7287,8 @@ statement:
     }
 
     public final void parseReturnStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(48);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 31:
@@ -7336,8 +7336,8 @@ statement:
     }
 
     public final void parseThrowStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
             addSpace(context.getBoolean(decode("")));
@@ -7354,8 +7354,8 @@ statement:
 
     public final void parseSynchronizedStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(_ID_SYNCHRONIZED_STATEMENT).setBreaking(true);
-        addOpenMarker(17);
+        addSetGrammarType(_ID_SYNCHRONIZED_STATEMENT).setBreaking(true);
+        addSetChunkType(17);
         consumeToken(53);
         addSpace(context.getBoolean(decode("")));
         consumeToken(75);
@@ -7374,8 +7374,8 @@ statement:
 
     public final void parseTryStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(_ID_TRY_STATEMENT).setBreaking(true);
-        addOpenMarker(16);
+        addSetGrammarType(_ID_TRY_STATEMENT).setBreaking(true);
+        addSetChunkType(16);
         addTypeToken(_NL);
         consumeToken(59);
         parseBlock(bracesSetting);
@@ -7415,8 +7415,8 @@ statement:
 
     public final void parseAssertStatement() throws ParseException {
         NodeEditor editor = null;
-        addOffset(_ID_ASSERT_STATEMENT);
-        addOpenMarker(26);
+        addSetGrammarType(_ID_ASSERT_STATEMENT);
+        addSetChunkType(26);
         if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
             throw new ParseException(decode(""));
         }
@@ -7782,7 +7782,7 @@ statement:
         declaration.setNested(nested);
         declaration.setCompact(true);
         FormatToken first = tokenAt(1);
-        addOffset(_ID_ENUM_DECLARATION);
+        addSetGrammarType(_ID_ENUM_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -7910,7 +7910,7 @@ statement:
                     addToken(_I, context.getNumber(decode("")), null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(_NL);
-                    addOffset(_ID_ENUM_ELEMENTS);
+                    addSetGrammarType(_ID_ENUM_ELEMENTS);
                     addRecursiveLevel(1);
                     addIndexedDefault(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
@@ -7964,7 +7964,7 @@ statement:
                             if (lookaheadEnumBodyDeclaration(1)) {
                                 addTypeToken(_NL);
                                 addTextWithPrev(decode(""));
-                                addOffset(_ID_ENUM_CLASS_BODY);
+                                addSetGrammarType(_ID_ENUM_CLASS_BODY);
                                 do {
                                     Block member = parseClassBodyDeclaration();
                                     declaration.setCompact(false);
@@ -8162,7 +8162,7 @@ statement:
         FormatScope headerScope = new FormatScope();
         AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
-        addOffset(_ID_ANNOTATION_DECLARATION);
+        addSetGrammarType(_ID_ANNOTATION_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
