@@ -979,7 +979,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addEndLine() {
+   protected void addWrapRef() {
       FormatToken token;
 
       if (!isEnabled())
@@ -1012,7 +1012,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addIndexed(int rule, int index, FormatToken defaultLink) {
+   protected void addWrapPoint(int rule, int index, FormatToken defaultLink) {
       FormatToken token;
       if (!isEnabled())
          return;
@@ -1033,8 +1033,8 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addIndexedDefault(int rule, int index) {
-      addIndexed(rule, index, null);
+   protected void addWrapPoint(int rule, int index) {
+      addWrapPoint(rule, index, null);
    }
 
    protected FormatToken createReferencePoint(int rule) {

@@ -738,7 +738,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(_NL);
         context.properties.set(decode(""), name);
         addClearGrammarType();
-        addEndLine();
+        addWrapRef();
         formatText(decode(""), packageNode);
         packageNode.setEnd(currentToken, isEnabled());
         packageNode.setName(name);
@@ -769,7 +769,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseSemicolons();
         addTypeToken(_NL);
         addClearGrammarType();
-        addEndLine();
+        addWrapRef();
         formatText(decode(""), importNode);
         importNode.setEnd(currentToken, isEnabled());
         importNode.setName(name);
@@ -938,7 +938,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (extendsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -974,7 +974,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (implementsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -1049,7 +1049,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (extendsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -1085,7 +1085,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (implementsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -1712,7 +1712,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
           addSpace();
           if (separation == 1) {
-            addIndexed(10, context.getNumber(decode("")), defaultSep);
+            addWrapPoint(10, context.getNumber(decode("")), defaultSep);
           } else if (separation == 2 || separation == 0) {
             NodeEditor editor = new NodeEditor(context);
             if (separation == 0) {
@@ -2144,7 +2144,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addPaddingClose(context.getBoolean(decode("")));
                 addRecursiveLevel(1);
                 if (!tokenAt(1).text.equals("")) {
-                  addIndexedDefault(12, context.getNumber(decode("")));
+                  addWrapPoint(12, context.getNumber(decode("")));
                 }
                 if (context.getBoolean(decode(""))) {
                   addResetGrammarType();
@@ -2232,7 +2232,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
             addRecursiveLevel(1);
-            addIndexedDefault(8, context.getNumber(decode("")));
+            addWrapPoint(8, context.getNumber(decode("")));
             FormatToken firstElement = tokenAt(1);
             parseVariableInitializer(dims - 1, totalDims, true);
             elementCount++;
@@ -2738,7 +2738,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             } while (lookaheadMoreMethodModifiers(1));
             if (wrapAfterModifiers == 1) {
-                addIndexed(0, 0, startNode);
+                addWrapPoint(0, 0, startNode);
             } else if (wrapAfterModifiers == 2 || wrapAfterModifiers == 0) {
                 NodeEditor option = new NodeEditor(context);
                 if (wrapAfterModifiers == 0) {
@@ -2766,7 +2766,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         resultType = parseResultType();
         addSpace();
         if (wrapBeforeName == 1) {
-            addIndexed(0, 0, startNode);
+            addWrapPoint(0, 0, startNode);
         } else if (wrapBeforeName == 2 || wrapBeforeName == 0) {
             NodeEditor option = new NodeEditor(context);
             if (wrapBeforeName == 0) {
@@ -2810,7 +2810,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addSpace();
                 addRecursiveLevel(1);
                 if (wrapBeforeThrows == 1) {
-                    addIndexedDefault(10, context.getNumber(decode("")));
+                    addWrapPoint(10, context.getNumber(decode("")));
                 } else if (wrapBeforeThrows == 2 || wrapBeforeThrows == 0) {
                     NodeEditor option = new NodeEditor(context);
                     if (wrapBeforeThrows == 0) {
@@ -2855,7 +2855,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     consumeToken(75);
                                     addPaddingOpen(context.getBoolean(decode("")));
                                     if (context.getBoolean(decode("")))
-                                        addIndexedDefault(14, context.getNumber(decode("")));
+                                        addWrapPoint(14, context.getNumber(decode("")));
                                     parseFormalParameter((FormatScope) null, (SourceElement) null);
                                     addPaddingClose(context.getBoolean(decode("")));
                                     consumeToken(76);
@@ -2912,7 +2912,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int insertWsAnno = context.getNumber(decode(""));
         if (!tokenAt(2).text.equals("")) {
             if (typeWrap == 1) {
-                addIndexed(0, insertWsType, startNode);
+                addWrapPoint(0, insertWsType, startNode);
             } else if (typeWrap == 2 || typeWrap == 0) {
                 NodeEditor option = new NodeEditor(context);
                 if (typeWrap == 0) {
@@ -2932,7 +2932,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (lookaheadFormalParameter(1)) {
             addRecursiveLevel(1);
             if (initializerWrap == 1) {
-                addIndexedDefault(14, insertWsInitializer);
+                addWrapPoint(14, insertWsInitializer);
             } else if (initializerWrap == 2 || initializerWrap == 0) {
                 NodeEditor option = new NodeEditor(context);
                 if (initializerWrap == 0) {
@@ -2977,7 +2977,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                     default:
                         if (annoWsType == 1) {
-                            addIndexed(0, insertWsAnno, startNode);
+                            addWrapPoint(0, insertWsAnno, startNode);
                         } else if (annoWsType == 2 || annoWsType == 0) {
                             NodeEditor option2 = new NodeEditor(context);
                             if (annoWsType == 0) {
@@ -3249,7 +3249,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             } while (lookaheadMoreConstructorModifiers(1));
             if (modifierWrapping == 1)
             {
-                addIndexed(0, 0, firstToken);
+                addWrapPoint(0, 0, firstToken);
             } else
             if (modifierWrapping == 2 || modifierWrapping == 0)
             {
@@ -3283,7 +3283,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSpace();
             addRecursiveLevel(1);
             if (throwsWrapping == 1)
-                addIndexedDefault(10, context.getNumber(decode("")));
+                addWrapPoint(10, context.getNumber(decode("")));
             else
             if (throwsWrapping == 2 || throwsWrapping == 0)
             {
@@ -3416,7 +3416,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadPrimaryBeforeSuper(2))
                 {
                     parsePrimaryExpression(false);
-                    addIndexedDefault(1, context.getNumber(decode("")));
+                    addWrapPoint(1, context.getNumber(decode("")));
                     consumeToken(83);
                 }
                 FormatToken keywordToken = consumeToken(51);
@@ -3575,7 +3575,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             if (lookaheadDotNameInExceptionName(2))
             {
-                addIndexedDefault(1, context.getNumber(decode("")));
+                addWrapPoint(1, context.getNumber(decode("")));
                 consumeToken(83);
                 token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
@@ -3631,7 +3631,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             if (lookaheadDotNameInName(2))
             {
-                addIndexedDefault(1, context.getNumber(decode("")));
+                addWrapPoint(1, context.getNumber(decode("")));
                 consumeToken(83);
                 token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
@@ -3708,7 +3708,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         parsePrimaryExpression(nested);
         parseAssignmentOperator(nested);
-        addIndexedDefault(12, context.getNumber(decode("")));
+        addWrapPoint(12, context.getNumber(decode("")));
         parseExpression(true);
     }
 
@@ -4937,7 +4937,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 51:
         consumeToken(51);
-        addIndexedDefault(1, context.getNumber(decode("")));
+        addWrapPoint(1, context.getNumber(decode("")));
         consumeToken(83);
         consumeToken(IDENTIFIER);
         break;
@@ -4983,19 +4983,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseSelector(FormatToken primaryStart, boolean nested) throws ParseException {
     if (lookaheadDotSuper(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(51);
     } else if (lookaheadDotThis(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(54);
     } else if (lookaheadDotClass(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(21);
     } else if (lookaheadDotAllocation(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       parseAllocation();
     } else {
@@ -5014,7 +5014,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSpace(context.getBoolean(decode("")));
             parseArguments(primaryStart, nested);
           } else if (lookaheadDotMember(Integer.MAX_VALUE)) {
-            addIndexedDefault(1, context.getNumber(decode("")));
+            addWrapPoint(1, context.getNumber(decode("")));
             consumeToken(83);
             if (lookaheadTypeArgumentsInSelector(Integer.MAX_VALUE))
               typeArguments();
@@ -5091,7 +5091,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         : 3;
     if (!nested && !tokenAt(2).text.equals("")) {
       if (wrapBeforeParen == 1) {
-        addIndexed(0, indentBeforeParen, anchor);
+        addWrapPoint(0, indentBeforeParen, anchor);
       } else if (wrapBeforeParen == 2 || wrapBeforeParen == 0) {
         NodeEditor nodeEditor = new NodeEditor(context);
         if (wrapBeforeParen == 0)
@@ -5137,9 +5137,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 100:
       case 60:
         if (nested && context.getBoolean(decode("")))
-          addIndexedDefault(14, context.getNumber(decode("")));
+          addWrapPoint(14, context.getNumber(decode("")));
         else if (!nested && wrapAfterParen == 1)
-          addIndexedDefault(14, indentAfterParen);
+          addWrapPoint(14, indentAfterParen);
         if (!nested && (wrapAfterParen == 2 || wrapAfterParen == 0)) {
           NodeEditor nodeEditor = new NodeEditor(context);
           if (wrapAfterParen == 0)
@@ -5156,7 +5156,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseArgumentList(nested, buffer);
         if (!nested) {
           if (wrapBeforeCloseParen == 1) {
-            addIndexed(0, 0, anchor);
+            addWrapPoint(0, 0, anchor);
           } else if (wrapBeforeCloseParen == 2 || wrapBeforeCloseParen == 0) {
             NodeEditor nodeEditor = new NodeEditor(context);
             if (wrapBeforeCloseParen == 0)
@@ -5246,7 +5246,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 100:
       case 60:
         if (context.getBoolean(decode("")))
-          addIndexedDefault(14, context.getNumber(decode("")));
+          addWrapPoint(14, context.getNumber(decode("")));
         parseEnumConstantArgumentList();
         break;
       default:
@@ -6315,7 +6315,7 @@ statement:
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6426,7 +6426,7 @@ statement:
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6675,7 +6675,7 @@ statement:
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6782,7 +6782,7 @@ statement:
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6942,7 +6942,7 @@ statement:
         int emptyAheadCopy = emptyAhead;
         addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         if (lookaheadForEach(Integer.MAX_VALUE)) {
             parseForVariableDeclaration();
@@ -6950,7 +6950,7 @@ statement:
             consumeToken(91);
             addSpace(context.getBoolean(decode("")));
             if (wrapIndex == 1) {
-                addIndexed(8, context.getNumber(decode("")), startToken);
+                addWrapPoint(8, context.getNumber(decode("")), startToken);
             } else if (wrapIndex == 2 || wrapIndex == 0) {
                 editor = new NodeEditor(context);
                 if (wrapIndex == 0) {
@@ -7361,7 +7361,7 @@ statement:
         consumeToken(75);
         addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         parseExpression(true);
         addSpace(context.getBoolean(decode("")));
@@ -7388,7 +7388,7 @@ statement:
                 consumeToken(75);
                 addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
-                    addIndexedDefault(14, context.getNumber(decode("")));
+                    addWrapPoint(14, context.getNumber(decode("")));
                 }
                 parseFormalParameter((FormatScope) null, (SourceElement) null);
                 addSpace(context.getBoolean(decode("")));
@@ -7633,7 +7633,7 @@ statement:
             if (!lookaheadDotNameInClassType(Integer.MAX_VALUE)) {
                 return buffer.toString();
             }
-            addIndexedDefault(1, context.getNumber(decode("")));
+            addWrapPoint(1, context.getNumber(decode("")));
             consumeToken(83);
             buffer.append("");
             buffer.append(consumeToken(IDENTIFIER).text);
@@ -7806,7 +7806,7 @@ statement:
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 35:
                         if (wrapping == 1) {
-                            addIndexed(10, context.getNumber(decode("")), first);
+                            addWrapPoint(10, context.getNumber(decode("")), first);
                         } else if (wrapping == 2 || wrapping == 0) {
                             NodeEditor point = new NodeEditor(context);
                             if (wrapping == 0) {
@@ -7912,7 +7912,7 @@ statement:
                     addTypeToken(_NL);
                     addSetGrammarType(_ID_ENUM_ELEMENTS);
                     addRecursiveLevel(1);
-                    addIndexedDefault(8, context.getNumber(decode("")));
+                    addWrapPoint(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
@@ -8357,7 +8357,7 @@ statement:
                     consumeToken(IDENTIFIER);
                     addSpace();
                     parseAssignmentOperator(false);
-                    addIndexedDefault(12, context.getNumber(decode("")));
+                    addWrapPoint(12, context.getNumber(decode("")));
                     parseExpression(false);
                     break;
                 default:
@@ -8457,7 +8457,7 @@ statement:
         consumeToken(75);
         addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         parseMemberValue();
         addPaddingClose(context.getBoolean(decode("")));
@@ -8486,7 +8486,7 @@ statement:
     final public void parseMemberValuePairs() throws ParseException {
         addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         parseMemberValuePair((NodeListener) null);
         while (true) {
@@ -8589,7 +8589,7 @@ statement:
                     FormatToken newline = currentToken;
                     addTypeToken(_NL);
                     addRecursiveLevel(1);
-                    addIndexedDefault(8, context.getNumber(decode("")));
+                    addWrapPoint(8, context.getNumber(decode("")));
                     FormatToken firstElement = tokenAt(1);
                     i++;
                     parseMemberValue();
@@ -8692,7 +8692,7 @@ statement:
                     FormatToken newline = currentToken;
                     addTypeToken(_NL);
                     addRecursiveLevel(1);
-                    addIndexedDefault(8, context.getNumber(decode("")));
+                    addWrapPoint(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
                     i++;
                     parseMemberValuePair(nodeListener);
