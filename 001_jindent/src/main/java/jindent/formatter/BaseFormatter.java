@@ -542,7 +542,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(last);
    }
 
-   protected void addPrefixedText(String text) {
+   protected void addTextBeforeComments(String text) {
       FormatToken token, tail, last, t;
       saveLastToken();
       token = FormatToken.create();
@@ -574,7 +574,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addTextWithPrev(String text) {
+   protected void addTextAfterComments(String text) {
       FormatToken token, first;
       saveLastToken();
       token = FormatToken.create();
@@ -595,7 +595,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addTypeAfterPrev(int type) {
+   protected void addTypeAfterComments(int type) {
       FormatToken token, first;
       saveLastToken();
       token = FormatToken.create();
@@ -616,7 +616,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addTextAfterTail(String text) {
+   protected void addTextAfterTrailingComments(String text) {
       FormatToken token, tail, last, after, t;
       saveLastToken();
       token = FormatToken.create();
@@ -890,12 +890,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
    }
 
    protected void addStartMark() {
-      addTextWithPrev("");
+      addTextAfterComments("");
       addTypeToken(_GOTO_FIRST_LEVEL);
    }
 
    protected void addEndMark() {
-      addTextWithPrev("");
+      addTextAfterComments("");
       addTypeToken(_BACK_TO_INDENT);
    }
 
@@ -903,7 +903,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       FormatToken token;
       saveLastToken();
 
-      addTextWithPrev("");
+      addTextAfterComments("");
       token = FormatToken.create();
       token.text = BaseFormatter.emptyString;
       token.kind = _ALIGN_TO_TOKEN;

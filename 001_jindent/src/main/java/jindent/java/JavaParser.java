@@ -623,7 +623,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_IBLB_BACK, 0, setting);
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, setting);
         } else {
@@ -651,7 +651,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_IBLB_BACK, 0, setting);
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, setting);
         }
@@ -678,7 +678,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, setting);
         } else {
@@ -708,7 +708,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, bracesSetting);
         }
@@ -1143,7 +1143,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTo(result, parseClassBodyDeclaration());
                     }
 
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
                     addToken(_IBRB, 0, braces);
@@ -1177,7 +1177,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addResetGrammarType();
 
                     parseAnonymousClassBodyDeclarations();
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
                     addToken(_IBRB, 0, braces);
@@ -1752,7 +1752,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               Block switchCase = parseInterfaceMemberDeclaration();
               addTo(member, switchCase);
             }
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             closeBraces(classStyle);
             addToken(_IBRB, 0, classStyle);
@@ -2240,7 +2240,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               addSpace(context.getBoolean(decode("")));
               consumeToken(82);
               addSpace(context.getBoolean(decode("")));
-              addTextWithPrev("");
+              addTextAfterComments("");
               addTypeToken(_NOP);
               NodeEditor elementEditor = new NodeEditor(context);
               elementEditor.setMode(1);
@@ -2274,7 +2274,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
             }
             commentBeforeClose = checkAfter(tokenAt(1));
-            addTextWithPrev("");
+            addTextAfterComments("");
             FormatToken beforeCloseBrace = currentToken;
             addToken(_O, context.getNumber(decode("")), null);
             addTypeToken(_NL);
@@ -2343,7 +2343,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInMethodBody(1)) {
-                                addTextWithPrev("");
+                                addTextAfterComments("");
                                 addToken(_O, context.getNumber(decode("")), null);
                                 closeBraces(bracesSetting);
                                 addToken(_IBRB, 0, bracesSetting);
@@ -3802,7 +3802,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		case 90 : {
 			if (context.getBoolean(decode("")) && !isEmpty
 					&& !TokenUtils.hasFlags(result, 2)) {
-				addTextAfterTail(""); //$NON-NLS-1$
+				addTextAfterTrailingComments(""); //$NON-NLS-1$
 				addRecursiveLevel(-1);
 				setToken(beforeOperand, -20, 1, null);
 				setText(beforeOperand.prev, ""); //$NON-NLS-1$
@@ -3815,7 +3815,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			addRecursiveLevel(1);
 			addSpace(context.getBoolean(decode("")));
-			addTextWithPrev(""); //$NON-NLS-1$
+			addTextAfterComments(""); //$NON-NLS-1$
 			addTypeToken(_NOP);
 			if (useQuestionMarker) {
 				addTypeToken(_NL);
@@ -3834,7 +3834,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addRecursiveLevel(-1);
 
 			addSpace(context.getBoolean(decode("")));
-			addTextWithPrev(""); //$NON-NLS-1$
+			addTextAfterComments(""); //$NON-NLS-1$
 			addTypeToken(_NOP);
 			FormatToken afterTrueBranch = currentToken;
 			if (useQuestionMarker) {
@@ -3852,7 +3852,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			FormatToken colon = currentToken;
 			addSpace(context.getBoolean(decode("")));
 			conditionalExpression(nested);
-			addTextWithPrev(""); //$NON-NLS-1$
+			addTextAfterComments(""); //$NON-NLS-1$
 			addTypeToken(_NOP);
 			FormatToken afterFalseBranch = currentToken;
 
@@ -3893,7 +3893,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (nextKind) {
 			case 96 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeOperand, -20, 1, null);
 					setText(beforeOperand.prev, ""); //$NON-NLS-1$
@@ -3929,7 +3929,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				int nextResult = logicalAndExpression(nested);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeNextOperand, -20, 1, null);
 					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
@@ -3972,7 +3972,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (nextKind) {
 			case 97 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeOperand, -20, 1, null);
 					setText(beforeOperand.prev, ""); //$NON-NLS-1$
@@ -4009,7 +4009,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				int nextResult = bitwiseOrExpression(nested);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeNextOperand, -20, 1, null);
 					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
@@ -5567,7 +5567,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInBlock(1)) {
-                                addTextWithPrev("");
+                                addTextAfterComments("");
                                 addToken(_O, context.getNumber(decode("")), null);
                                 closeBraces(blockBraces);
                                 addToken(_IBRB, 0, blockBraces);
@@ -5633,7 +5633,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInBlockNode(1)) {
-                                addTextWithPrev("");
+                                addTextAfterComments("");
                                 addToken(_O, context.getNumber(decode("")), null);
                                 addToken(_IBRB, 0, bracesSetting);
                                 consumeToken(78);
@@ -5883,7 +5883,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int index = 0;
         addSetGrammarType(_ID_LOCAL_VARIABLE_DECLARATION);
         addReferencePoint(10);
-        addTextWithPrev("");
+        addTextAfterComments("");
         addTypeToken(_NOP);
         FormatToken startPos = currentToken;
         while (true) {
@@ -6381,7 +6381,7 @@ statement:
 					}
 				}
 				default: {
-					addTextWithPrev("");
+					addTextAfterComments("");
 					addToken(_O, context.getNumber(decode("")), null);
 					closeBraces(bracesSetting);
 					addToken(_IBRB, 0, bracesSetting);
@@ -6463,9 +6463,9 @@ statement:
 			addToken(_LBRNL, 0, bracesSetting);
 			addToken(_IBLB, 0, bracesSetting);
 			if (bracesSetting.getBoolean(decode(""))) {
-				addPrefixedText("");
+				addTextBeforeComments("");
 			} else {
-				addTextAfterTail("");
+				addTextAfterTrailingComments("");
 			}
 			addToken(_IBLB_BACK, 0, bracesSetting);
 			openBraces(bracesSetting);
@@ -6487,7 +6487,7 @@ statement:
 		addResetGrammarType();
 		parseStatement();
 		if (tokenAt(1).text.equals(decode(""))) {
-			addTextWithPrev("");
+			addTextAfterComments("");
 		}
 		if (useEditor != 0) {
 			editor.setEnabled(isEnabled());
@@ -6505,7 +6505,7 @@ statement:
 			} else {
 				closeBraces(bracesSetting);
 				addToken(_IBRB, 0, bracesSetting);
-				addPrefixedText("");
+				addTextBeforeComments("");
 			}
 			addToken(_IARB, 0, bracesSetting);
 			addToken(_RBRNL, 0, bracesSetting);
@@ -6533,9 +6533,9 @@ statement:
 									addToken(_LBRNL, 0, bracesSetting);
 									addToken(_IBLB, 0, bracesSetting);
 									if (bracesSetting.getBoolean(decode(""))) {
-										addPrefixedText("");
+										addTextBeforeComments("");
 									} else {
-										addTextAfterTail("");
+										addTextAfterTrailingComments("");
 									}
 									addToken(_IBLB_BACK, 0, bracesSetting);
 									openBraces(bracesSetting);
@@ -6570,7 +6570,7 @@ statement:
 									addTypeToken(_NL);
 									closeBraces(bracesSetting);
 									addToken(_IBRB, 0, bracesSetting);
-									addPrefixedText("");
+									addTextBeforeComments("");
 								} else if (useEndEditor == 0) {
 									addToken(_O, context.getNumber(decode("")), null);
 								}
@@ -6613,9 +6613,9 @@ statement:
 								addToken(_LBRNL, 0, bracesSetting);
 								addToken(_IBLB, 0, bracesSetting);
 								if (bracesSetting.getBoolean(decode(""))) {
-									addPrefixedText("");
+									addTextBeforeComments("");
 								} else {
-									addTextAfterTail("");
+									addTextAfterTrailingComments("");
 								}
 								addToken(_IBLB_BACK, 0, bracesSetting);
 								openBraces(bracesSetting);
@@ -6637,7 +6637,7 @@ statement:
 								addTypeToken(_NL);
 								closeBraces(bracesSetting);
 								addToken(_IBRB, 0, bracesSetting);
-								addPrefixedText("");
+								addTextBeforeComments("");
 							} else {
 								addToken(_O, context.getNumber(decode("")), null);
 								addTypeToken(_NL);
@@ -6688,9 +6688,9 @@ statement:
 					addToken(_IBLB, 0, bracesSetting);
 					scope.setBreaking(true);
 					if (bracesSetting.getBoolean(decode(""))) {
-						addPrefixedText("");
+						addTextBeforeComments("");
 					} else {
-						addTextAfterTail("");
+						addTextAfterTrailingComments("");
 					}
 					addToken(_IBLB_BACK, 0, bracesSetting);
 					openBraces(bracesSetting);
@@ -6708,7 +6708,7 @@ statement:
 				if (context.getBoolean(decode(""))) {
 					closeBraces(bracesSetting);
 					addToken(_IBRB, 0, bracesSetting);
-					addPrefixedText("");
+					addTextBeforeComments("");
 					scope.setBreaking(true);
 				}
 			}
@@ -6741,9 +6741,9 @@ statement:
 				addToken(_LBRNL, 0, bracesSetting);
 				addToken(_IBLB, 0, bracesSetting);
 				if (bracesSetting.getBoolean(decode(""))) {
-					addPrefixedText("");
+					addTextBeforeComments("");
 				} else {
-					addTextAfterTail("");
+					addTextAfterTrailingComments("");
 				}
 				if (hasNewLineBefore(currentToken)) {
 					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
@@ -6759,7 +6759,7 @@ statement:
 			if (context.getBoolean(decode(""))) {
 				closeBraces(bracesSetting);
 				addToken(_IBRB, 0, bracesSetting);
-				addPrefixedText("");
+				addTextBeforeComments("");
 				addToken(_IARB, 0, bracesSetting);
 				scope.setBreaking(true);
 			}
@@ -7143,9 +7143,9 @@ statement:
                     addToken(_LBRNL, 0, bracesSetting);
                     addToken(_IBLB, 0, bracesSetting);
                     if (bracesSetting.getBoolean(decode(""))) {
-                        addTextAfterTail("");
+                        addTextAfterTrailingComments("");
                     } else {
-                        addPrefixedText("");
+                        addTextBeforeComments("");
                         if (editor != null) {
                             editor.setStart(currentToken);
                             editor.setEnd(currentToken);
@@ -7168,7 +7168,7 @@ statement:
                     closeBraces(bracesSetting);
                     scope.setBreaking(true);
                     addToken(_IBRB, 0, bracesSetting);
-                    addTextAfterTail("");
+                    addTextAfterTrailingComments("");
                 }
             }
         } else {
@@ -7926,7 +7926,7 @@ statement:
                         } else {
                             addSpace(context.getBoolean(decode("")));
                         }
-                        addTextWithPrev("");
+                        addTextAfterComments("");
                         addTypeToken(_NOP);
                         point = new NodeEditor(context);
                         point.setMode(1);
@@ -7963,7 +7963,7 @@ statement:
                             parseSemicolons();
                             if (lookaheadEnumBodyDeclaration(1)) {
                                 addTypeToken(_NL);
-                                addTextWithPrev(decode(""));
+                                addTextAfterComments(decode(""));
                                 addSetGrammarType(_ID_ENUM_CLASS_BODY);
                                 do {
                                     Block member = parseClassBodyDeclaration();
@@ -7978,7 +7978,7 @@ statement:
                             break;
                     }
                     boolean commentBeforeBrace = context.helper.hasComments(tokenAt(1));
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     FormatToken bodyEnd = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
                     addTypeToken(_NL);
@@ -8066,7 +8066,7 @@ statement:
                         parseClassBodyDeclaration();
                         addTypeToken(_NL);
                     }
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(bracesSetting);
                     addToken(_IBRB, 0, bracesSetting);
@@ -8263,7 +8263,7 @@ statement:
                     do {
                         parseAnnotationTypeMemberDeclaration();
                     } while (lookaheadMoreAnnotationTypeMembers(1));
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(bracesSetting);
                     addToken(_IBRB, 0, bracesSetting);
@@ -8597,7 +8597,7 @@ statement:
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
-                        addTextWithPrev("");
+                        addTextAfterComments("");
                         addTypeToken(_NOP);
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
@@ -8627,7 +8627,7 @@ statement:
                             break;
                     }
                     boolean commentBeforeClose = checkLeading(tokenAt(1));
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     FormatToken finalToken = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
                     addTypeToken(_NL);
@@ -8705,7 +8705,7 @@ statement:
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
-                        addTextWithPrev("");
+                        addTextAfterComments("");
                         addTypeToken(_NOP);
                         nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
@@ -8738,7 +8738,7 @@ statement:
                             break;
                     }
                     boolean commentBeforeClose = checkLeading(tokenAt(1));
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     FormatToken finalToken = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
                     addTypeToken(_NL);
