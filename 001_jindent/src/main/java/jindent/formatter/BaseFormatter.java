@@ -80,7 +80,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected abstract boolean isEof(FormatToken token);
 
-   protected abstract int kindOf(FormatToken token);
+   protected abstract int commentKindOf(FormatToken token);
 
    protected abstract boolean followsDocComment(FormatToken token);
 
@@ -152,7 +152,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          if (TokenUtils.isNoteText(p)) {
             return true;
          }
-         int kind = kindOf(p);
+         int kind = commentKindOf(p);
          keep = TokenUtils.shouldKeepBefore(p, context);
          if (kind == _BLOCK_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
@@ -172,14 +172,14 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return false;
    }
 
-   public boolean checkLeading(FormatToken node) {
+   public boolean hasCommentBefore(FormatToken node) {
       FormatToken p = node.next;
       if (p == null)
          return false;
       for (; p.next != null; p = p.next)
          ;
       for (; p != null; p = p.prev) {
-         int kind = context.parser.kindOf(p);
+         int kind = context.parser.commentKindOf(p);
          boolean keep = TokenUtils.shouldKeepBefore(p, context);
          if (!context.getBoolean(BaseFormatter.decodeString("")))
             continue;

@@ -171,7 +171,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     // Maps a token to the layout code of the comment it stands for; 0 when it is none
-    protected int kindOf(FormatToken tk) {
+    protected int commentKindOf(FormatToken tk) {
         if (tk == null) {
             return 0;
         }
@@ -598,7 +598,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (context.helper.hasComments(next)) {
                 addTypeToken(_NL);
             } else if (!context.getBoolean(decode(""))) {
-                if (checkLeading(next)) {
+                if (hasCommentBefore(next)) {
                     addTypeToken(_NL);
                 }
             } else if (count > 0) {
@@ -8583,7 +8583,7 @@ statement:
                     FormatToken lastTkn = consumeToken(77);
                     addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    boolean commentAfterOpen = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = hasCommentBefore(tokenAt(1));
                     addResetGrammarType();
                     addToken(_I, context.getNumber(decode("")), null);
                     FormatToken newline = currentToken;
@@ -8626,7 +8626,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeClose = checkLeading(tokenAt(1));
+                    boolean commentBeforeClose = hasCommentBefore(tokenAt(1));
                     addTextAfterComments("");
                     FormatToken finalToken = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
@@ -8686,7 +8686,7 @@ statement:
                     addSpace(context.getBoolean(decode("")));
                     addRecursiveLevel(1);
                     consumeToken(75);
-                    boolean commentAfterOpen = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = hasCommentBefore(tokenAt(1));
                     addResetGrammarType();
                     addToken(_I, context.getNumber(decode("")), null);
                     FormatToken newline = currentToken;
@@ -8737,7 +8737,7 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeClose = checkLeading(tokenAt(1));
+                    boolean commentBeforeClose = hasCommentBefore(tokenAt(1));
                     addTextAfterComments("");
                     FormatToken finalToken = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
