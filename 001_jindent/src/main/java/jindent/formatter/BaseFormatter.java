@@ -899,7 +899,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       addTypeToken(_BACK_TO_INDENT);
    }
 
-   protected void addMarkedNode(FormatToken anchor, int indent) {
+   protected void addAlignToToken(FormatToken anchor, int indent) {
       FormatToken token;
       saveLastToken();
 
@@ -920,7 +920,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addPrefixNode(FormatToken after, FormatToken target) {
+   protected void insertSetMargin(FormatToken after, FormatToken target) {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
@@ -936,7 +936,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       after.prev = p;
    }
 
-   protected void addSuffixNode(FormatToken after, FormatToken target) {
+   protected void insertOpenDeepDeclaration(FormatToken after, FormatToken target) {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;

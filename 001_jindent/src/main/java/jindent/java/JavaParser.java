@@ -1974,7 +1974,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         int alignAssignment = alignValue;
                         if (alignAssignment != 0) {
                           addTypeToken(_NL);
-                          addMarkedNode(endToken, 0);
+                          addAlignToToken(endToken, 0);
                           addAlignMarker(1);
                           alignedToFirst = 1;
                           addReferencePoint(8);
@@ -2017,9 +2017,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addTypeToken(_CORRECT_ASSIGMENT_GROUP);
                         }
                         if (declaratorCount > 1 && annotated != 0 && context.getBoolean(decode(""))) {
-                          addPrefixNode(typeStart, endToken);
+                          insertSetMargin(typeStart, endToken);
                           addTypeToken(_NOP);
-                          addSuffixNode(startToken, currentToken);
+                          insertOpenDeepDeclaration(startToken, currentToken);
                         }
                         addClearChunkType();
                         addClearGrammarType();
@@ -3819,7 +3819,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addTypeToken(_NOP);
 			if (useQuestionMarker) {
 				addTypeToken(_NL);
-				addMarkedNode(startToken, 0);
+				addAlignToToken(startToken, 0);
 			} else {
 				addBreakPoint(7);
 			}
@@ -3843,7 +3843,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			if (useColonMarker) {
 				addTypeToken(_NL);
-				addMarkedNode(questionMark, 0);
+				addAlignToToken(questionMark, 0);
 			} else {
 				addBreakPoint(13);
 			}
@@ -5955,7 +5955,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 boolean indentNext = nextBreak && context.getBoolean(decode(""));
                                                 if (indentNext) {
                                                     addTypeToken(_NL);
-                                                    addMarkedNode(firstName, 0);
+                                                    addAlignToToken(firstName, 0);
                                                     addAlignMarker(1);
                                                     aligned = true;
                                                     addReferencePoint(8);
@@ -5991,9 +5991,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 addTypeToken(_CORRECT_ASSIGMENT_GROUP);
                                             }
                                             if (varCount > 1 && wrapped && context.getBoolean(decode(""))) {
-                                                addPrefixNode(startPos, firstName);
+                                                insertSetMargin(startPos, firstName);
                                                 addTypeToken(_NOP);
-                                                addSuffixNode(typeEnd, currentToken);
+                                                insertOpenDeepDeclaration(typeEnd, currentToken);
                                             }
                                             addClearChunkType();
                                             addClearGrammarType();
