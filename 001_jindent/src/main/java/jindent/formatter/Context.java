@@ -58,7 +58,7 @@ public class Context {
 	}
 
 	/** @return the output pass that turns the parser's annotated tokens into text; a language's context has one */
-	public Production newParser() {
+	public Production newProduction() {
 		return null;
 	}
 

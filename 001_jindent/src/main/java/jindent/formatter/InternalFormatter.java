@@ -35,7 +35,7 @@ public class InternalFormatter {
   public String format(String source) {
     context.messages = new MessageList();
     BaseFormatter parser = context.parser;
-    Production production = context.newParser();
+    Production production = context.newProduction();
     try {
       parser.format(new StringReader(source), 1, 1, production);
       parser.prepare();

@@ -4,7 +4,7 @@ import jindent.formatter.Context;
 import jindent.formatter.Production;
 
 public class JavaFormatContext extends Context {
-    public Production newParser() {
+    public Production newProduction() {
         return new JavaProduction(this);
     }
 

@@ -15,7 +15,7 @@ public class JavaParserTest {
     private static void parse(String source) throws Exception {
         Context context = new JavaFormatContext();
         JavaParser parser = (JavaParser) context.parser;
-        parser.format(new StringReader(source), 1, 1, context.newParser());
+        parser.format(new StringReader(source), 1, 1, context.newProduction());
         parser.prepare();
         parser.parseCompilationUnit();
     }
@@ -87,7 +87,7 @@ public class JavaParserTest {
     public void memberListReportsTheMembersItParsed() throws Exception {
         Context context = new JavaFormatContext();
         JavaParser parser = (JavaParser) context.parser;
-        parser.format(new StringReader("int a = 1;\nvoid m() { a++; }\n"), 1, 1, context.newParser());
+        parser.format(new StringReader("int a = 1;\nvoid m() { a++; }\n"), 1, 1, context.newProduction());
         parser.prepare();
         assertTrue(parser.parseMemberList());
     }
