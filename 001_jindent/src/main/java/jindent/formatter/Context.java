@@ -81,7 +81,7 @@ public class Context {
 			return t.kind == JavaParserConstants.NEW_LINE;
 		}
 
-		public boolean isTabToken(FormatToken t) {
+		public boolean isLineBreak(FormatToken t) {
 			return t.kind == JavaParserConstants.NEW_LINE && t.text.indexOf('\n') != -1;
 		}
 

@@ -517,21 +517,21 @@ public class TokenUtils implements FormatterConstants {
 
 
     /**
-     * delete all trailing tab tokens after current token.
+     * delete all trailing white space tokens after current token that follow a line break.
      */
     public static void deleteFollowing(FormatToken token, final Context context) {
         if (token == null) {
             return;
         }
-        boolean previousIsTabToken = false;
+        boolean previousIsLineBreak = false;
         if (token.next != null) {
-            previousIsTabToken = context.tokenInfo.isTabToken(token.next);
+            previousIsLineBreak = context.tokenInfo.isLineBreak(token.next);
         }
         while (token != null) {
-            final boolean currentIsTabToken = previousIsTabToken;
-            previousIsTabToken = context.tokenInfo.isTabToken(token);
+            final boolean afterLineBreak = previousIsLineBreak;
+            previousIsLineBreak = context.tokenInfo.isLineBreak(token);
             if (context.tokenInfo.isWhitespace(token)) {
-                if (currentIsTabToken) {
+                if (afterLineBreak) {
                     token.kind = _DELETED_COMMENT;
                 }
             } else {
@@ -542,16 +542,16 @@ public class TokenUtils implements FormatterConstants {
     }
 
     /**
-     * delete all trailing tab tokens before current token.
+     * delete all trailing white space tokens before current token that follow a line break.
      */
     public static void deletePreceding(final FormatToken fromToken, final Context context) {
         FormatToken token = fromToken;
         while (token != null) {
-            boolean previousIsTabToken = false;
-            if ((token.next != null) && (context.tokenInfo.isTabToken(token.next))) {
-                previousIsTabToken = true;
+            boolean previousIsLineBreak = false;
+            if ((token.next != null) && (context.tokenInfo.isLineBreak(token.next))) {
+                previousIsLineBreak = true;
             }
-            if ((previousIsTabToken) && (context.tokenInfo.isWhitespace(token))) {
+            if ((previousIsLineBreak) && (context.tokenInfo.isWhitespace(token))) {
                 token.kind = _DELETED_COMMENT;
             } else {
                 return;
@@ -589,7 +589,7 @@ public class TokenUtils implements FormatterConstants {
     }
 
     public static FormatToken skipComments(FormatToken current, final Context context) {
-        while ((current != null) && (!context.tokenInfo.isTabToken(current))) {
+        while ((current != null) && (!context.tokenInfo.isLineBreak(current))) {
             current = current.prev;
         }
         if (current != null) {
