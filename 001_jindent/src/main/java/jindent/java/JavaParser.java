@@ -51,7 +51,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private int depth;
     public boolean inLookahead;
     private boolean semanticOk;
-    private JavaTokenProducer.LookaheadSuccess lookaheadSuccess;
+    private JavaLookahead.LookaheadSuccess lookaheadSuccess;
 
 
 
@@ -8777,7 +8777,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanPackageDeclaration();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8788,7 +8788,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassBodyDeclaration();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8799,7 +8799,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMemberInMemberList();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8810,7 +8810,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassBodyDeclaration();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8821,7 +8821,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanSemicolon();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8832,7 +8832,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8843,7 +8843,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8854,7 +8854,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEnumDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8865,7 +8865,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanInterfaceDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8876,7 +8876,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanAnnotationTypeDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8887,7 +8887,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8898,7 +8898,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8909,7 +8909,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8920,7 +8920,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8931,7 +8931,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassBodyDeclarationItem();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8942,7 +8942,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEmptyClassBody();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8953,7 +8953,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEmptyAnonymousClassBody();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8964,7 +8964,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanNestedClassModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8975,7 +8975,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanNestedClassAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8986,7 +8986,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !matchNestedTypeModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8997,7 +8997,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9008,7 +9008,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanInitializer();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9019,7 +9019,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanNestedClassDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9030,7 +9030,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanInterfaceDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9041,7 +9041,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanConstructorDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9052,7 +9052,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEnumDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9081,7 +9081,7 @@ statement:
     // also gives true, the same result as the scan returning false. Any other exception passes
     // through to the caller unchanged.
     try { return !scanAnnotationTypeDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadFieldDeclaration(int lookaheadDepth) {
@@ -9091,7 +9091,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousInitializer(int lookaheadDepth) {
@@ -9099,7 +9099,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInitializer(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousNestedClassDeclaration(int lookaheadDepth) {
@@ -9107,7 +9107,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousNestedClassDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9115,7 +9115,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousNestedInterfaceDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousConstructorDeclaration(int lookaheadDepth) {
@@ -9123,7 +9123,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousConstructorDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousEnumDeclaration(int lookaheadDepth) {
@@ -9131,7 +9131,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousEnumDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousFieldDeclaration(int lookaheadDepth) {
@@ -9139,7 +9139,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousFieldDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreAnonymousClassBodyDeclarations(int lookaheadDepth) {
@@ -9147,7 +9147,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanClassBodyDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9155,7 +9155,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceStartModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9163,7 +9163,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceStartAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInInterfaceDeclaration(int lookaheadDepth) {
@@ -9171,7 +9171,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceDeclarationModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInInterfaceDeclaration(int lookaheadDepth) {
@@ -9179,7 +9179,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceDeclarationAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInNestedInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9187,7 +9187,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedTypeModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInNestedInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9195,7 +9195,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedTypeAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9203,7 +9203,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedInterfaceModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9211,7 +9211,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedInterfaceAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceMemberDeclaration(int lookaheadDepth) {
@@ -9222,7 +9222,7 @@ statement:
     // scan-named ones. Their result is inverted in the same way, so each one must follow the same
     // boolean convention as every other scan method called from these checks.
     try { return !scanInterfaceMemberDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyInterfaceBody(int lookaheadDepth) {
@@ -9230,7 +9230,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyInterfaceBody(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceNestedClassDeclaration(int lookaheadDepth) {
@@ -9238,7 +9238,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceNestedClassDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9246,7 +9246,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceNestedInterfaceDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceEnumDeclaration(int lookaheadDepth) {
@@ -9254,7 +9254,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceEnumDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceFieldDeclaration(int lookaheadDepth) {
@@ -9262,7 +9262,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceFieldDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInFieldModifiers(int lookaheadDepth) {
@@ -9270,7 +9270,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInFieldModifiers(int lookaheadDepth) {
@@ -9278,7 +9278,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInFieldDeclaration(int lookaheadDepth) {
@@ -9286,7 +9286,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInFieldDeclaration(int lookaheadDepth) {
@@ -9294,7 +9294,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMarkerAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreArrayInitializerElements(int lookaheadDepth) {
@@ -9302,7 +9302,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArrayInitializerNextElement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyArrayInitializer(int lookaheadDepth) {
@@ -9310,7 +9310,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyArrayInitializer(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInMethodBody(int lookaheadDepth) {
@@ -9318,7 +9318,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMethodBodyElement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInMethodBody(int lookaheadDepth) {
@@ -9326,7 +9326,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMethodBodyStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyMethodBody(int lookaheadDepth) {
@@ -9334,7 +9334,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyMethodBody(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInMethodDeclarationStart(int lookaheadDepth) {
@@ -9342,7 +9342,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanModifierInMethodDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInMethodDeclarationStart(int lookaheadDepth) {
@@ -9350,7 +9350,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMethodAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadTypeArgumentsInMethodDeclarationStart(int lookaheadDepth) {
@@ -9358,7 +9358,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLambdaOrCall(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInMethodDeclarationStart(int lookaheadDepth) {
@@ -9366,7 +9366,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeArgumentTokens(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInMethodDeclaration(int lookaheadDepth) {
@@ -9374,7 +9374,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMarkerAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreMethodModifiers(int lookaheadDepth) {
@@ -9382,7 +9382,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnnotationsOrModifierKeyword(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMethodModifiers(int lookaheadDepth) {
@@ -9390,7 +9390,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchModifierKeywordRuns(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadFormalParameter(int lookaheadDepth) {
@@ -9398,7 +9398,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchReturnExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInFormalParameter(int lookaheadDepth) {
@@ -9406,7 +9406,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchParameterModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInFormalParameter(int lookaheadDepth) {
@@ -9414,7 +9414,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchParameterAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInConstructorDeclarationStart(int lookaheadDepth) {
@@ -9422,7 +9422,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInConstructorDeclarationStart(int lookaheadDepth) {
@@ -9430,7 +9430,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInConstructorDeclaration(int lookaheadDepth) {
@@ -9438,7 +9438,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorDeclarationAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreConstructorModifiers(int lookaheadDepth) {
@@ -9446,7 +9446,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorDeclarationModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadConstructorModifiers(int lookaheadDepth) {
@@ -9454,7 +9454,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorDeclarationModifiers(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadExplicitConstructorInvocation(int lookaheadDepth) {
@@ -9462,7 +9462,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanExplicitConstructorInvocation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInConstructorBody(int lookaheadDepth) {
@@ -9470,7 +9470,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatementOrBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInConstructorBody(int lookaheadDepth) {
@@ -9478,7 +9478,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockElementStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyConstructorBody(int lookaheadDepth) {
@@ -9486,7 +9486,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyConstructorBody(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimaryBeforeSuper(int lookaheadDepth) {
@@ -9494,7 +9494,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimaryThenDot(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadThisInvocation(int lookaheadDepth) {
@@ -9502,7 +9502,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanThisInvocation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadReferenceType(int lookaheadDepth) {
@@ -9510,7 +9510,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchPostfixOrUnary(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInExceptionName(int lookaheadDepth) {
@@ -9520,7 +9520,7 @@ statement:
     // This check and lookaheadDotNameInForEachStart call two separately named scan methods. Each call site
     // depends on the specific method it calls, so they must not be swapped for one another.
     try { return !scanDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInName(int lookaheadDepth) {
@@ -9528,7 +9528,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTrailingDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAssignment(int lookaheadDepth) {
@@ -9536,7 +9536,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAssignmentStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadShiftOperator(int lookaheadDepth) {
@@ -9544,7 +9544,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchArgumentChoice(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadUnsignedShift(int lookaheadDepth) {
@@ -9552,7 +9552,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanUnsignedShift(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadCastExpression(int lookaheadDepth) {
@@ -9560,7 +9560,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanCastStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInCastExpressionStart(int lookaheadDepth) {
@@ -9568,7 +9568,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchCastDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadNamedTypeInCastExpressionStart(int lookaheadDepth) {
@@ -9576,7 +9576,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanNamedTypeInCastExpressionStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimitiveTypeInCastExpressionStart(int lookaheadDepth) {
@@ -9584,7 +9584,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimitiveTypeInCastExpressionStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadTypeInCastExpressionStart(int lookaheadDepth) {
@@ -9592,7 +9592,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeInCastExpressionStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimitiveCast(int lookaheadDepth) {
@@ -9600,7 +9600,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimitiveCast(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadReferenceCast(int lookaheadDepth) {
@@ -9608,7 +9608,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanReferenceCast(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadSelector(int lookaheadDepth) {
@@ -9616,7 +9616,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanSelector(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadClassLiteral(int lookaheadDepth) {
@@ -9624,7 +9624,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanClassLiteral(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadTypeArgumentsInSelector(int lookaheadDepth) {
@@ -9632,7 +9632,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeArgumentsInSelector(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotSuper(int lookaheadDepth) {
@@ -9640,7 +9640,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotSuper(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotThis(int lookaheadDepth) {
@@ -9648,7 +9648,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotThis(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotClass(int lookaheadDepth) {
@@ -9656,7 +9656,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotClass(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotAllocation(int lookaheadDepth) {
@@ -9664,7 +9664,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotAllocation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadArgumentsInSelector(int lookaheadDepth) {
@@ -9672,7 +9672,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArgumentsInSelector(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotMember(int lookaheadDepth) {
@@ -9680,7 +9680,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotMember(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadClassTypeAllocation(int lookaheadDepth) {
@@ -9688,7 +9688,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchOperand(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreDimExpressions(int lookaheadDepth) {
@@ -9696,7 +9696,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArrayDimExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyDims(int lookaheadDepth) {
@@ -9706,7 +9706,7 @@ statement:
     // Like every check here, this takes no token kinds as arguments. Which tokens it looks at is
     // fixed inside the scan method it calls.
     try { return !scanEmptyBrackets(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDimExpression(int lookaheadDepth) {
@@ -9714,7 +9714,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArrayDimExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLabeledStatement(int lookaheadDepth) {
@@ -9722,7 +9722,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanIdentifierColon(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreLabels(int lookaheadDepth) {
@@ -9730,7 +9730,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanIdentifierColon(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInBlock(int lookaheadDepth) {
@@ -9738,7 +9738,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatementOrBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInBlock(int lookaheadDepth) {
@@ -9746,7 +9746,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyBlock(int lookaheadDepth) {
@@ -9754,7 +9754,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInBlockNode(int lookaheadDepth) {
@@ -9762,7 +9762,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatementOrBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInBlockNode(int lookaheadDepth) {
@@ -9770,7 +9770,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyBlockNode(int lookaheadDepth) {
@@ -9778,7 +9778,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyBlockNode(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalClassDeclaration(int lookaheadDepth) {
@@ -9786,7 +9786,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalClassModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalClassDeclaration(int lookaheadDepth) {
@@ -9794,7 +9794,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalClassAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalInterfaceDeclaration(int lookaheadDepth) {
@@ -9802,7 +9802,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalInterfaceModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalInterfaceDeclaration(int lookaheadDepth) {
@@ -9810,7 +9810,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalInterfaceAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLocalVariableDeclaration(int lookaheadDepth) {
@@ -9818,7 +9818,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadStatement(int lookaheadDepth) {
@@ -9826,7 +9826,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanStatementInBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLocalClassDeclaration(int lookaheadDepth) {
@@ -9834,7 +9834,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalClassDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLocalInterfaceDeclaration(int lookaheadDepth) {
@@ -9842,7 +9842,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalInterfaceDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalVariableDeclarationStatement(int lookaheadDepth) {
@@ -9850,7 +9850,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableStatementModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalVariableDeclarationStatement(int lookaheadDepth) {
@@ -9858,7 +9858,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableStatementAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalVariableDeclaration(int lookaheadDepth) {
@@ -9866,7 +9866,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalVariableDeclaration(int lookaheadDepth) {
@@ -9874,7 +9874,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAssignmentStatement(int lookaheadDepth) {
@@ -9882,7 +9882,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAssignmentStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimaryExpressionStatement(int lookaheadDepth) {
@@ -9890,7 +9890,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchSelectorTail(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimaryInStatementExpression(int lookaheadDepth) {
@@ -9898,7 +9898,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimaryInStatementExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAssignmentInStatementExpression(int lookaheadDepth) {
@@ -9906,7 +9906,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAssignmentInStatementExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInSwitchGroup(int lookaheadDepth) {
@@ -9914,7 +9914,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchSwitchGroupElement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInSwitchGroup(int lookaheadDepth) {
@@ -9922,7 +9922,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchSwitchGroupStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadIfBodyStatement(int lookaheadDepth) {
@@ -9930,7 +9930,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchCastTail(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadElseStatementAfterStatement(int lookaheadDepth) {
@@ -9938,7 +9938,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanElseStatementAfterStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadElseStatementAfterBlock(int lookaheadDepth) {
@@ -9946,7 +9946,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanElseStatementAfterBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockWithElse(int lookaheadDepth) {
@@ -9954,7 +9954,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockWithElse(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadWhileBodyStatement(int lookaheadDepth) {
@@ -9962,7 +9962,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanWhileBodyStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDoBodyStatement(int lookaheadDepth) {
@@ -9970,7 +9970,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDoBodyStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInForEachStart(int lookaheadDepth) {
@@ -9980,7 +9980,7 @@ statement:
     // This is the last check in the class. A new check added after it needs the same three reset
     // steps and the same catch as the others.
     try { return !matchForEachDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
     /**
      * Parses Java source for the formatter. The lookahead and scan methods below only test whether the
@@ -10003,7 +10003,7 @@ statement:
 	try {
 	    // Scans return true on failure, so the result is negated to give true for a match.
 	    return !scanLambdaOrCall();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    // The exception is treated as a match, not an error. It is caught here so it never leaves
 	    // the wrapper.
 	    return true;
@@ -10015,7 +10015,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanForEachHeader();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10025,7 +10025,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanForBodyStatement();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10035,7 +10035,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanFormalParameterStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10045,7 +10045,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchClassTypeDotIdentifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10055,7 +10055,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchNextTypeArgument();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10065,7 +10065,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumStartModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10075,7 +10075,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumStartAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10085,7 +10085,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumDeclarationModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10095,7 +10095,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumDeclarationAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10105,7 +10105,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchNextEnumConstant();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10115,7 +10115,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumBodyDeclaration();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10125,7 +10125,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumBodyDeclarations();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10135,7 +10135,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyEnumBody();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10145,7 +10145,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumConstantAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10155,7 +10155,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumConstantBodyDeclaration();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10165,7 +10165,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanBracesEmpty();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10175,7 +10175,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10185,7 +10185,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeDeclarationModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10195,7 +10195,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanClassBodyDeclaration();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10205,7 +10205,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyAnnotationTypeBody();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10215,7 +10215,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationsOrModifierKeyword();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10225,7 +10225,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeMethod();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10235,7 +10235,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanClassDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10245,7 +10245,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanInterfaceDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10255,7 +10255,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10265,7 +10265,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10275,7 +10275,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanSingleMemberAnnotationValue();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10285,7 +10285,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanNormalAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10295,7 +10295,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanMarkerAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10305,7 +10305,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationValue();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10315,7 +10315,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanNextMemberValue();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10325,7 +10325,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyMemberValueArray();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10335,7 +10335,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanArrayInitializerTail();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10345,7 +10345,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyAnnotationArguments();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -18716,7 +18716,7 @@ statement:
     charStream = null;
     tokenManager = null;
     inLookahead = false;
-    lookaheadSuccess = new JavaTokenProducer.LookaheadSuccess(new JavaTokenHolder(this));
+    lookaheadSuccess = new JavaLookahead.LookaheadSuccess(new JavaParserHolder(this));
   }
 
   public JavaParser(Context context) {

@@ -1,9 +1,9 @@
 package jindent.java;
 
-final class JavaTokenHolder {
+final class JavaParserHolder {
     final JavaParser owner;
 
-    JavaTokenHolder(JavaParser parser) {
+    JavaParserHolder(JavaParser parser) {
         this.owner = parser;
     }
 }

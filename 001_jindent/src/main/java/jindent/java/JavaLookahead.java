@@ -1,12 +1,12 @@
 package jindent.java;
 
-final class JavaTokenProducer {
+final class JavaLookahead {
 
     static final class LookaheadSuccess extends Error {
         private LookaheadSuccess() {
         }
 
-        LookaheadSuccess(JavaTokenHolder holder) {
+        LookaheadSuccess(JavaParserHolder holder) {
             this();
         }
     }
