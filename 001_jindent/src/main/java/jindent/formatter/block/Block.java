@@ -54,10 +54,10 @@ public class Block {
 
    public boolean isClosed() {
       // True if both block tokens are enabled
-      FormatToken start1 = TokenUtils.firstSignificant(start);
-      FormatToken end1 = TokenUtils.firstSignificant(end);
+      FormatToken significantStart = TokenUtils.firstSignificant(start);
+      FormatToken significantEnd = TokenUtils.firstSignificant(end);
       boolean result = false;
-      if (start1.enabled && end1.enabled) {
+      if (significantStart.enabled && significantEnd.enabled) {
          result = true;
       }
       return result;
