@@ -889,12 +889,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return token;
    }
 
-   protected void addStartMark() {
+   protected void addGotoFirstLevel() {
       addTextAfterComments("");
       addTypeToken(_GOTO_FIRST_LEVEL);
    }
 
-   protected void addEndMark() {
+   protected void addBackToIndent() {
       addTextAfterComments("");
       addTypeToken(_BACK_TO_INDENT);
    }
