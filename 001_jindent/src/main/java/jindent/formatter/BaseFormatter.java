@@ -80,7 +80,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
 
    protected abstract boolean isEof(FormatToken token);
 
-   protected abstract int kindOf(FormatToken token);
+   protected abstract int commentKindOf(FormatToken token);
 
    protected abstract boolean followsDocComment(FormatToken token);
 
@@ -152,7 +152,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
          if (TokenUtils.isNoteText(p)) {
             return true;
          }
-         int kind = kindOf(p);
+         int kind = commentKindOf(p);
          keep = TokenUtils.shouldKeepBefore(p, context);
          if (kind == _BLOCK_COMMENT && !keep && !context.getBoolean(BaseFormatter.decodeString("")))
             return true;
@@ -172,14 +172,14 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return false;
    }
 
-   public boolean checkLeading(FormatToken node) {
+   public boolean hasCommentBefore(FormatToken node) {
       FormatToken p = node.next;
       if (p == null)
          return false;
       for (; p.next != null; p = p.next)
          ;
       for (; p != null; p = p.prev) {
-         int kind = context.parser.kindOf(p);
+         int kind = context.parser.commentKindOf(p);
          boolean keep = TokenUtils.shouldKeepBefore(p, context);
          if (!context.getBoolean(BaseFormatter.decodeString("")))
             continue;
@@ -223,13 +223,13 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       lastToken = p;
    }
 
-   protected void addOpenMarker(int indent) {
+   protected void addSetChunkType(int chunkType) {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
       token.text = BaseFormatter.emptyString;
       token.kind = _SET_CHUNK_TYPE;
-      token.indent = indent;
+      token.indent = chunkType;
       token.data = null;
       token.startLine = 0;
       token.startColumn = 0;
@@ -277,12 +277,12 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected TokenEntry addOffset(int kind) {
+   protected TokenEntry addSetGrammarType(int kind) {
       TokenEntry entry = new TokenEntry(kind);
-      return addNode(entry);
+      return addSetGrammarType(entry);
    }
 
-   protected TokenEntry addNode(TokenEntry entry) {
+   protected TokenEntry addSetGrammarType(TokenEntry entry) {
       FormatToken token;
       saveLastToken();
       token = FormatToken.create();
@@ -542,7 +542,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(last);
    }
 
-   protected void addPrefixedText(String text) {
+   protected void addTextBeforeComments(String text) {
       FormatToken token, tail, last, t;
       saveLastToken();
       token = FormatToken.create();
@@ -574,7 +574,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addTextWithPrev(String text) {
+   protected void addTextAfterComments(String text) {
       FormatToken token, first;
       saveLastToken();
       token = FormatToken.create();
@@ -595,7 +595,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addTypeAfterPrev(int type) {
+   protected void addTypeAfterComments(int type) {
       FormatToken token, first;
       saveLastToken();
       token = FormatToken.create();
@@ -616,7 +616,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addTextAfterTail(String text) {
+   protected void addTextAfterTrailingComments(String text) {
       FormatToken token, tail, last, after, t;
       saveLastToken();
       token = FormatToken.create();
@@ -889,21 +889,21 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       return token;
    }
 
-   protected void addStartMark() {
-      addTextWithPrev("");
+   protected void addGotoFirstLevel() {
+      addTextAfterComments("");
       addTypeToken(_GOTO_FIRST_LEVEL);
    }
 
-   protected void addEndMark() {
-      addTextWithPrev("");
+   protected void addBackToIndent() {
+      addTextAfterComments("");
       addTypeToken(_BACK_TO_INDENT);
    }
 
-   protected void addMarkedNode(FormatToken anchor, int indent) {
+   protected void addAlignToToken(FormatToken anchor, int indent) {
       FormatToken token;
       saveLastToken();
 
-      addTextWithPrev("");
+      addTextAfterComments("");
       token = FormatToken.create();
       token.text = BaseFormatter.emptyString;
       token.kind = _ALIGN_TO_TOKEN;
@@ -920,7 +920,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addPrefixNode(FormatToken after, FormatToken target) {
+   protected void insertSetMargin(FormatToken after, FormatToken target) {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
@@ -936,7 +936,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       after.prev = p;
    }
 
-   protected void addSuffixNode(FormatToken after, FormatToken target) {
+   protected void insertOpenDeepDeclaration(FormatToken after, FormatToken target) {
       FormatToken p;
       p = FormatToken.create();
       p.text = BaseFormatter.emptyString;
@@ -979,7 +979,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addEndLine() {
+   protected void addWrapRef() {
       FormatToken token;
 
       if (!isEnabled())
@@ -1012,7 +1012,7 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addIndexed(int rule, int index, FormatToken defaultLink) {
+   protected void addWrapPoint(int rule, int index, FormatToken defaultLink) {
       FormatToken token;
       if (!isEnabled())
          return;
@@ -1033,8 +1033,8 @@ public abstract class BaseFormatter implements FormatterConstants, Cloneable {
       appendToken(token);
    }
 
-   protected void addIndexedDefault(int rule, int index) {
-      addIndexed(rule, index, null);
+   protected void addWrapPoint(int rule, int index) {
+      addWrapPoint(rule, index, null);
    }
 
    protected FormatToken createReferencePoint(int rule) {

@@ -58,7 +58,7 @@ public class Context {
 	}
 
 	/** @return the output pass that turns the parser's annotated tokens into text; a language's context has one */
-	public Production newParser() {
+	public Production newProduction() {
 		return null;
 	}
 
@@ -81,7 +81,7 @@ public class Context {
 			return t.kind == JavaParserConstants.NEW_LINE;
 		}
 
-		public boolean isTabToken(FormatToken t) {
+		public boolean isLineBreak(FormatToken t) {
 			return t.kind == JavaParserConstants.NEW_LINE && t.text.indexOf('\n') != -1;
 		}
 

@@ -51,7 +51,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     private int depth;
     public boolean inLookahead;
     private boolean semanticOk;
-    private JavaTokenProducer.LookaheadSuccess lookaheadSuccess;
+    private JavaLookahead.LookaheadSuccess lookaheadSuccess;
 
 
 
@@ -171,7 +171,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     }
 
     // Maps a token to the layout code of the comment it stands for; 0 when it is none
-    protected int kindOf(FormatToken tk) {
+    protected int commentKindOf(FormatToken tk) {
         if (tk == null) {
             return 0;
         }
@@ -598,7 +598,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (context.helper.hasComments(next)) {
                 addTypeToken(_NL);
             } else if (!context.getBoolean(decode(""))) {
-                if (checkLeading(next)) {
+                if (hasCommentBefore(next)) {
                     addTypeToken(_NL);
                 }
             } else if (count > 0) {
@@ -623,7 +623,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_IBLB_BACK, 0, setting);
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, setting);
         } else {
@@ -651,7 +651,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_IBLB_BACK, 0, setting);
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, setting);
         }
@@ -678,7 +678,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, setting);
         } else {
@@ -708,7 +708,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             }
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             addToken(_IBRB, 0, bracesSetting);
         }
@@ -724,7 +724,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final JavaPackageNode parsePackageDeclaration() throws ParseException {
         JavaPackageNode packageNode = new JavaPackageNode();
-        addOffset(_ID_PACKAGE_DECLARATION);
+        addSetGrammarType(_ID_PACKAGE_DECLARATION);
         packageNode.setStart(currentToken, isEnabled());
         addReferencePoint(1);
         if (lookaheadPackageAnnotations(1)) {
@@ -738,7 +738,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         addTypeToken(_NL);
         context.properties.set(decode(""), name);
         addClearGrammarType();
-        addEndLine();
+        addWrapRef();
         formatText(decode(""), packageNode);
         packageNode.setEnd(currentToken, isEnabled());
         packageNode.setName(name);
@@ -749,7 +749,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         ImportDeclarationNode importNode = new ImportDeclarationNode();
         Modifiers modifiers = new Modifiers();
         importNode.setModifiers(modifiers);
-        addOffset(_ID_IMPORT_DECLARATION);
+        addSetGrammarType(_ID_IMPORT_DECLARATION);
         importNode.setStart(currentToken, isEnabled());
         addReferencePoint(2);
         consumeToken(36);
@@ -769,7 +769,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseSemicolons();
         addTypeToken(_NL);
         addClearGrammarType();
-        addEndLine();
+        addWrapRef();
         formatText(decode(""), importNode);
         importNode.setEnd(currentToken, isEnabled());
         importNode.setName(name);
@@ -859,7 +859,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(_ID_CLASS_DECLARATION);
+        addSetGrammarType(_ID_CLASS_DECLARATION);
         result.setStart(currentToken, isEnabled());
         result.setEnabled(false);
         addResetChunkType();
@@ -938,7 +938,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (extendsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -974,7 +974,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (implementsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -1049,7 +1049,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (extendsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -1085,7 +1085,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
                 switch (implementsWrapping) {
                     case 1:
-                        addIndexed(10, context.getNumber(decode("")), startToken);
+                        addWrapPoint(10, context.getNumber(decode("")), startToken);
                         break;
                     case 2:
                     case 0:
@@ -1143,11 +1143,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTo(result, parseClassBodyDeclaration());
                     }
 
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
                     addToken(_IBRB, 0, braces);
-                    addOpenMarker(1);
+                    addSetChunkType(1);
                     consumeToken(78);
                     addClearChunkType();
                     break;
@@ -1177,11 +1177,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     addResetGrammarType();
 
                     parseAnonymousClassBodyDeclarations();
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(braces);
                     addToken(_IBRB, 0, braces);
-                    addOpenMarker(1);
+                    addSetChunkType(1);
                     consumeToken(78);
                     addClearChunkType();
                     break;
@@ -1248,7 +1248,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         Modifiers modifiers = new Modifiers();
         startToken = tokenAt(1);
-        addOffset(_ID_CLASS_DECLARATION);
+        addSetGrammarType(_ID_CLASS_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
@@ -1475,7 +1475,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         headerScope = new FormatScope();
         modifiers = new Modifiers();
         FormatToken startToken = tokenAt(1);
-        addOffset(_ID_INTERFACE_DECLARATION);
+        addSetGrammarType(_ID_INTERFACE_DECLARATION);
         declarationToken = currentToken;
         visible = isEnabled();
         addResetChunkType();
@@ -1592,7 +1592,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     FormatScope headerScope = new FormatScope();
     Modifiers flags = new Modifiers();
     FormatToken start = tokenAt(1);
-    addOffset(_ID_INTERFACE_DECLARATION);
+    addSetGrammarType(_ID_INTERFACE_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
     addResetChunkType();
@@ -1712,7 +1712,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
           addSpace();
           if (separation == 1) {
-            addIndexed(10, context.getNumber(decode("")), defaultSep);
+            addWrapPoint(10, context.getNumber(decode("")), defaultSep);
           } else if (separation == 2 || separation == 0) {
             NodeEditor editor = new NodeEditor(context);
             if (separation == 0) {
@@ -1752,11 +1752,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               Block switchCase = parseInterfaceMemberDeclaration();
               addTo(member, switchCase);
             }
-            addTextWithPrev("");
+            addTextAfterComments("");
             addToken(_O, context.getNumber(decode("")), null);
             closeBraces(classStyle);
             addToken(_IBRB, 0, classStyle);
-            addOpenMarker(1);
+            addSetChunkType(1);
             consumeToken(78);
             addClearChunkType();
             addTypeToken(_NL);
@@ -1868,10 +1868,10 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     int declaratorCount = 0;
     NodeEditor declaratorEditor = null;
     Modifiers flags = new Modifiers();
-    addOffset(_ID_FIELD_DECLARATION);
+    addSetGrammarType(_ID_FIELD_DECLARATION);
     FormatToken modifierStart = currentToken;
     isEnabled();
-    addOpenMarker(33);
+    addSetChunkType(33);
     addTypeToken(_NOP);
     FormatToken headerToken = currentToken;
     headerScope.setTypes(context.getStringArray(decode("")));
@@ -1974,7 +1974,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         int alignAssignment = alignValue;
                         if (alignAssignment != 0) {
                           addTypeToken(_NL);
-                          addMarkedNode(endToken, 0);
+                          addAlignToToken(endToken, 0);
                           addAlignMarker(1);
                           alignedToFirst = 1;
                           addReferencePoint(8);
@@ -2017,9 +2017,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                           addTypeToken(_CORRECT_ASSIGMENT_GROUP);
                         }
                         if (declaratorCount > 1 && annotated != 0 && context.getBoolean(decode(""))) {
-                          addPrefixNode(typeStart, endToken);
+                          insertSetMargin(typeStart, endToken);
                           addTypeToken(_NOP);
-                          addSuffixNode(startToken, currentToken);
+                          insertOpenDeepDeclaration(startToken, currentToken);
                         }
                         addClearChunkType();
                         addClearGrammarType();
@@ -2144,7 +2144,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addPaddingClose(context.getBoolean(decode("")));
                 addRecursiveLevel(1);
                 if (!tokenAt(1).text.equals("")) {
-                  addIndexedDefault(12, context.getNumber(decode("")));
+                  addWrapPoint(12, context.getNumber(decode("")));
                 }
                 if (context.getBoolean(decode(""))) {
                   addResetGrammarType();
@@ -2232,7 +2232,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addToken(_I, context.getNumber(decode("")), null);
             addTypeToken(_NL);
             addRecursiveLevel(1);
-            addIndexedDefault(8, context.getNumber(decode("")));
+            addWrapPoint(8, context.getNumber(decode("")));
             FormatToken firstElement = tokenAt(1);
             parseVariableInitializer(dims - 1, totalDims, true);
             elementCount++;
@@ -2240,7 +2240,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
               addSpace(context.getBoolean(decode("")));
               consumeToken(82);
               addSpace(context.getBoolean(decode("")));
-              addTextWithPrev("");
+              addTextAfterComments("");
               addTypeToken(_NOP);
               NodeEditor elementEditor = new NodeEditor(context);
               elementEditor.setMode(1);
@@ -2274,7 +2274,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 break;
             }
             commentBeforeClose = checkAfter(tokenAt(1));
-            addTextWithPrev("");
+            addTextAfterComments("");
             FormatToken beforeCloseBrace = currentToken;
             addToken(_O, context.getNumber(decode("")), null);
             addTypeToken(_NL);
@@ -2343,7 +2343,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInMethodBody(1)) {
-                                addTextWithPrev("");
+                                addTextAfterComments("");
                                 addToken(_O, context.getNumber(decode("")), null);
                                 closeBraces(bracesSetting);
                                 addToken(_IBRB, 0, bracesSetting);
@@ -2358,7 +2358,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(_ID_BLOCK);
+                                        addSetGrammarType(_ID_BLOCK);
                                         addReferencePoint(22);
                                         parseBlockNode();
                                         addTypeToken(_NL);
@@ -2663,7 +2663,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int nodeKind = _ID_METHOD_DECLARATION;
         if (isEmptyDeclaration()) ++nodeKind;
         startNode = tokenAt(1);
-        addOffset(nodeKind);
+        addSetGrammarType(nodeKind);
         block.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -2738,7 +2738,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
             } while (lookaheadMoreMethodModifiers(1));
             if (wrapAfterModifiers == 1) {
-                addIndexed(0, 0, startNode);
+                addWrapPoint(0, 0, startNode);
             } else if (wrapAfterModifiers == 2 || wrapAfterModifiers == 0) {
                 NodeEditor option = new NodeEditor(context);
                 if (wrapAfterModifiers == 0) {
@@ -2766,7 +2766,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         resultType = parseResultType();
         addSpace();
         if (wrapBeforeName == 1) {
-            addIndexed(0, 0, startNode);
+            addWrapPoint(0, 0, startNode);
         } else if (wrapBeforeName == 2 || wrapBeforeName == 0) {
             NodeEditor option = new NodeEditor(context);
             if (wrapBeforeName == 0) {
@@ -2810,7 +2810,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 addSpace();
                 addRecursiveLevel(1);
                 if (wrapBeforeThrows == 1) {
-                    addIndexedDefault(10, context.getNumber(decode("")));
+                    addWrapPoint(10, context.getNumber(decode("")));
                 } else if (wrapBeforeThrows == 2 || wrapBeforeThrows == 0) {
                     NodeEditor option = new NodeEditor(context);
                     if (wrapBeforeThrows == 0) {
@@ -2855,7 +2855,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                     consumeToken(75);
                                     addPaddingOpen(context.getBoolean(decode("")));
                                     if (context.getBoolean(decode("")))
-                                        addIndexedDefault(14, context.getNumber(decode("")));
+                                        addWrapPoint(14, context.getNumber(decode("")));
                                     parseFormalParameter((FormatScope) null, (SourceElement) null);
                                     addPaddingClose(context.getBoolean(decode("")));
                                     consumeToken(76);
@@ -2912,7 +2912,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         int insertWsAnno = context.getNumber(decode(""));
         if (!tokenAt(2).text.equals("")) {
             if (typeWrap == 1) {
-                addIndexed(0, insertWsType, startNode);
+                addWrapPoint(0, insertWsType, startNode);
             } else if (typeWrap == 2 || typeWrap == 0) {
                 NodeEditor option = new NodeEditor(context);
                 if (typeWrap == 0) {
@@ -2932,7 +2932,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         if (lookaheadFormalParameter(1)) {
             addRecursiveLevel(1);
             if (initializerWrap == 1) {
-                addIndexedDefault(14, insertWsInitializer);
+                addWrapPoint(14, insertWsInitializer);
             } else if (initializerWrap == 2 || initializerWrap == 0) {
                 NodeEditor option = new NodeEditor(context);
                 if (initializerWrap == 0) {
@@ -2977,7 +2977,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         break;
                     default:
                         if (annoWsType == 1) {
-                            addIndexed(0, insertWsAnno, startNode);
+                            addWrapPoint(0, insertWsAnno, startNode);
                         } else if (annoWsType == 2 || annoWsType == 0) {
                             NodeEditor option2 = new NodeEditor(context);
                             if (annoWsType == 0) {
@@ -3195,7 +3195,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         boolean emptyDeclaration = isEmptyDeclaration();
         int nodeKind = emptyDeclaration ? _ID_EMPTY_CONSTRUCTOR_DECLARATION : _ID_CONSTRUCTOR_DECLARATION;
         FormatToken firstToken = tokenAt(1);
-        addOffset(nodeKind);
+        addSetGrammarType(nodeKind);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -3249,7 +3249,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             } while (lookaheadMoreConstructorModifiers(1));
             if (modifierWrapping == 1)
             {
-                addIndexed(0, 0, firstToken);
+                addWrapPoint(0, 0, firstToken);
             } else
             if (modifierWrapping == 2 || modifierWrapping == 0)
             {
@@ -3283,7 +3283,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSpace();
             addRecursiveLevel(1);
             if (throwsWrapping == 1)
-                addIndexedDefault(10, context.getNumber(decode("")));
+                addWrapPoint(10, context.getNumber(decode("")));
             else
             if (throwsWrapping == 2 || throwsWrapping == 0)
             {
@@ -3378,7 +3378,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     public final void parseExplicitConstructorInvocation()
         throws ParseException
     {
-        addOffset(_ID_CONSTRUCTOR_INVOCATION);
+        addSetGrammarType(_ID_CONSTRUCTOR_INVOCATION);
         createReferencePoint(21);
         if (lookaheadThisInvocation(0x7fffffff))
         {
@@ -3416,7 +3416,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 if (lookaheadPrimaryBeforeSuper(2))
                 {
                     parsePrimaryExpression(false);
-                    addIndexedDefault(1, context.getNumber(decode("")));
+                    addWrapPoint(1, context.getNumber(decode("")));
                     consumeToken(83);
                 }
                 FormatToken keywordToken = consumeToken(51);
@@ -3445,7 +3445,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         switch (currentKind == -1 ? getNextTokenKind() : currentKind)
         {
         case 50:
-            addOffset(_ID_STATIC_INITIALIZER).setBreaking(true);
+            addSetGrammarType(_ID_STATIC_INITIALIZER).setBreaking(true);
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(24);
             consumeToken(50);
@@ -3459,7 +3459,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             break;
 
         case 77:
-            addOffset(_ID_INITIALIZER);
+            addSetGrammarType(_ID_INITIALIZER);
             initializer.setStart(currentToken, isEnabled());
             createReferencePoint(25);
             parseBlockNode();
@@ -3575,7 +3575,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             if (lookaheadDotNameInExceptionName(2))
             {
-                addIndexedDefault(1, context.getNumber(decode("")));
+                addWrapPoint(1, context.getNumber(decode("")));
                 consumeToken(83);
                 token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
@@ -3631,7 +3631,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         {
             if (lookaheadDotNameInName(2))
             {
-                addIndexedDefault(1, context.getNumber(decode("")));
+                addWrapPoint(1, context.getNumber(decode("")));
                 consumeToken(83);
                 token = consumeToken(IDENTIFIER);
                 name = (new StringBuffer()).append(name).append('.').append(token.text).toString();
@@ -3708,7 +3708,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     {
         parsePrimaryExpression(nested);
         parseAssignmentOperator(nested);
-        addIndexedDefault(12, context.getNumber(decode("")));
+        addWrapPoint(12, context.getNumber(decode("")));
         parseExpression(true);
     }
 
@@ -3802,7 +3802,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 		case 90 : {
 			if (context.getBoolean(decode("")) && !isEmpty
 					&& !TokenUtils.hasFlags(result, 2)) {
-				addTextAfterTail(""); //$NON-NLS-1$
+				addTextAfterTrailingComments(""); //$NON-NLS-1$
 				addRecursiveLevel(-1);
 				setToken(beforeOperand, -20, 1, null);
 				setText(beforeOperand.prev, ""); //$NON-NLS-1$
@@ -3815,11 +3815,11 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			addRecursiveLevel(1);
 			addSpace(context.getBoolean(decode("")));
-			addTextWithPrev(""); //$NON-NLS-1$
+			addTextAfterComments(""); //$NON-NLS-1$
 			addTypeToken(_NOP);
 			if (useQuestionMarker) {
 				addTypeToken(_NL);
-				addMarkedNode(startToken, 0);
+				addAlignToToken(startToken, 0);
 			} else {
 				addBreakPoint(7);
 			}
@@ -3834,7 +3834,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			addRecursiveLevel(-1);
 
 			addSpace(context.getBoolean(decode("")));
-			addTextWithPrev(""); //$NON-NLS-1$
+			addTextAfterComments(""); //$NON-NLS-1$
 			addTypeToken(_NOP);
 			FormatToken afterTrueBranch = currentToken;
 			if (useQuestionMarker) {
@@ -3843,7 +3843,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
 			if (useColonMarker) {
 				addTypeToken(_NL);
-				addMarkedNode(questionMark, 0);
+				addAlignToToken(questionMark, 0);
 			} else {
 				addBreakPoint(13);
 			}
@@ -3852,7 +3852,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			FormatToken colon = currentToken;
 			addSpace(context.getBoolean(decode("")));
 			conditionalExpression(nested);
-			addTextWithPrev(""); //$NON-NLS-1$
+			addTextAfterComments(""); //$NON-NLS-1$
 			addTypeToken(_NOP);
 			FormatToken afterFalseBranch = currentToken;
 
@@ -3893,7 +3893,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (nextKind) {
 			case 96 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeOperand, -20, 1, null);
 					setText(beforeOperand.prev, ""); //$NON-NLS-1$
@@ -3929,7 +3929,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				int nextResult = logicalAndExpression(nested);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeNextOperand, -20, 1, null);
 					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
@@ -3972,7 +3972,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 			switch (nextKind) {
 			case 97 : {
 				if (context.getBoolean(decode("")) && !isEmpty && !TokenUtils.hasFlags(firstResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeOperand, -20, 1, null);
 					setText(beforeOperand.prev, ""); //$NON-NLS-1$
@@ -4009,7 +4009,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 				nextIsEmpty = nextOperandText.equals(""); //$NON-NLS-1$
 				int nextResult = bitwiseOrExpression(nested);
 				if (context.getBoolean(decode("")) && !nextIsEmpty && !TokenUtils.hasFlags(nextResult, 2)) {
-					addTextAfterTail(""); //$NON-NLS-1$
+					addTextAfterTrailingComments(""); //$NON-NLS-1$
 					addRecursiveLevel(-1);
 					setToken(beforeNextOperand, -20, 1, null);
 					setText(beforeNextOperand.prev, ""); //$NON-NLS-1$
@@ -4937,7 +4937,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
     switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
       case 51:
         consumeToken(51);
-        addIndexedDefault(1, context.getNumber(decode("")));
+        addWrapPoint(1, context.getNumber(decode("")));
         consumeToken(83);
         consumeToken(IDENTIFIER);
         break;
@@ -4983,19 +4983,19 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
   public final void parseSelector(FormatToken primaryStart, boolean nested) throws ParseException {
     if (lookaheadDotSuper(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(51);
     } else if (lookaheadDotThis(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(54);
     } else if (lookaheadDotClass(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       consumeToken(21);
     } else if (lookaheadDotAllocation(2)) {
-      addIndexedDefault(1, context.getNumber(decode("")));
+      addWrapPoint(1, context.getNumber(decode("")));
       consumeToken(83);
       parseAllocation();
     } else {
@@ -5014,7 +5014,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             addSpace(context.getBoolean(decode("")));
             parseArguments(primaryStart, nested);
           } else if (lookaheadDotMember(Integer.MAX_VALUE)) {
-            addIndexedDefault(1, context.getNumber(decode("")));
+            addWrapPoint(1, context.getNumber(decode("")));
             consumeToken(83);
             if (lookaheadTypeArgumentsInSelector(Integer.MAX_VALUE))
               typeArguments();
@@ -5091,7 +5091,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         : 3;
     if (!nested && !tokenAt(2).text.equals("")) {
       if (wrapBeforeParen == 1) {
-        addIndexed(0, indentBeforeParen, anchor);
+        addWrapPoint(0, indentBeforeParen, anchor);
       } else if (wrapBeforeParen == 2 || wrapBeforeParen == 0) {
         NodeEditor nodeEditor = new NodeEditor(context);
         if (wrapBeforeParen == 0)
@@ -5137,9 +5137,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 100:
       case 60:
         if (nested && context.getBoolean(decode("")))
-          addIndexedDefault(14, context.getNumber(decode("")));
+          addWrapPoint(14, context.getNumber(decode("")));
         else if (!nested && wrapAfterParen == 1)
-          addIndexedDefault(14, indentAfterParen);
+          addWrapPoint(14, indentAfterParen);
         if (!nested && (wrapAfterParen == 2 || wrapAfterParen == 0)) {
           NodeEditor nodeEditor = new NodeEditor(context);
           if (wrapAfterParen == 0)
@@ -5156,7 +5156,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         parseArgumentList(nested, buffer);
         if (!nested) {
           if (wrapBeforeCloseParen == 1) {
-            addIndexed(0, 0, anchor);
+            addWrapPoint(0, 0, anchor);
           } else if (wrapBeforeCloseParen == 2 || wrapBeforeCloseParen == 0) {
             NodeEditor nodeEditor = new NodeEditor(context);
             if (wrapBeforeCloseParen == 0)
@@ -5246,7 +5246,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
       case 100:
       case 60:
         if (context.getBoolean(decode("")))
-          addIndexedDefault(14, context.getNumber(decode("")));
+          addWrapPoint(14, context.getNumber(decode("")));
         parseEnumConstantArgumentList();
         break;
       default:
@@ -5495,7 +5495,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                     break;
                 case 77:
                     {
-                        addOffset(_ID_BLOCK).setBreaking(true);
+                        addSetGrammarType(_ID_BLOCK).setBreaking(true);
                         addReferencePoint(22);
                         parseBlockNode();
                         addTypeToken(_NL);
@@ -5526,7 +5526,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
 
     public final void parseLabeledStatement() throws ParseException {
         boolean chainOpen = false;
-        addOffset(_ID_USE_NEXT_GRAMMAR);
+        addSetGrammarType(_ID_USE_NEXT_GRAMMAR);
         do {
             if (!context.getBoolean(decode("")) && !chainOpen) {
                 chainOpen = true;
@@ -5567,7 +5567,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInBlock(1)) {
-                                addTextWithPrev("");
+                                addTextAfterComments("");
                                 addToken(_O, context.getNumber(decode("")), null);
                                 closeBraces(blockBraces);
                                 addToken(_IBRB, 0, blockBraces);
@@ -5582,7 +5582,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(_ID_BLOCK).setBreaking(true);
+                                        addSetGrammarType(_ID_BLOCK).setBreaking(true);
                                         addReferencePoint(22);
                                         parseBlockNode();
                                         addTypeToken(_NL);
@@ -5633,7 +5633,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                         addTypeToken(_NL);
                         while (true) {
                             if (!lookaheadMoreInBlockNode(1)) {
-                                addTextWithPrev("");
+                                addTextAfterComments("");
                                 addToken(_O, context.getNumber(decode("")), null);
                                 addToken(_IBRB, 0, bracesSetting);
                                 consumeToken(78);
@@ -5650,7 +5650,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                                 case 77:
                                     {
-                                        addOffset(_ID_BLOCK);
+                                        addSetGrammarType(_ID_BLOCK);
                                         FormatToken bracketToken = currentToken;
                                         boolean bracketSemantic = isEnabled();
                                         addReferencePoint(22);
@@ -5698,7 +5698,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
             if (!lookaheadStatement(1)) {
                 if (lookaheadLocalClassDeclaration(Integer.MAX_VALUE)) {
                     FormatToken startToken = tokenAt(1);
-                    addOffset(_ID_CLASS_DECLARATION);
+                    addSetGrammarType(_ID_CLASS_DECLARATION);
                     addResetChunkType();
                     headerScope.setIncludePatterns(context.getStringArray(decode("")));
                     headerScope.setExcludePatterns(context.getStringArray(decode("")));
@@ -5742,7 +5742,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                 }
                 if (lookaheadLocalInterfaceDeclaration(Integer.MAX_VALUE)) {
                     FormatToken startToken = tokenAt(1);
-                    addOffset(_ID_INTERFACE_DECLARATION);
+                    addSetGrammarType(_ID_INTERFACE_DECLARATION);
                     addResetChunkType();
                     addTypeToken(_NOP);
                     FormatToken headerToken = currentToken;
@@ -5881,9 +5881,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
         Object lastName = null;
         Object lastType = null;
         int index = 0;
-        addOffset(_ID_LOCAL_VARIABLE_DECLARATION);
+        addSetGrammarType(_ID_LOCAL_VARIABLE_DECLARATION);
         addReferencePoint(10);
-        addTextWithPrev("");
+        addTextAfterComments("");
         addTypeToken(_NOP);
         FormatToken startPos = currentToken;
         while (true) {
@@ -5955,7 +5955,7 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 boolean indentNext = nextBreak && context.getBoolean(decode(""));
                                                 if (indentNext) {
                                                     addTypeToken(_NL);
-                                                    addMarkedNode(firstName, 0);
+                                                    addAlignToToken(firstName, 0);
                                                     addAlignMarker(1);
                                                     aligned = true;
                                                     addReferencePoint(8);
@@ -5991,9 +5991,9 @@ public class JavaParser extends BaseFormatter implements JavaParserConstants {
                                                 addTypeToken(_CORRECT_ASSIGMENT_GROUP);
                                             }
                                             if (varCount > 1 && wrapped && context.getBoolean(decode(""))) {
-                                                addPrefixNode(startPos, firstName);
+                                                insertSetMargin(startPos, firstName);
                                                 addTypeToken(_NOP);
-                                                addSuffixNode(typeEnd, currentToken);
+                                                insertOpenDeepDeclaration(typeEnd, currentToken);
                                             }
                                             addClearChunkType();
                                             addClearGrammarType();
@@ -6112,21 +6112,21 @@ statement:
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
             case 98:
                 {
-                    addOffset(_ID_STATEMENT_EXPRESSION);
+                    addSetGrammarType(_ID_STATEMENT_EXPRESSION);
                     addReferencePoint(18);
                     preIncrementExpression(false);
                     break;
                 }
             case 99:
                 {
-                    addOffset(_ID_STATEMENT_EXPRESSION);
+                    addSetGrammarType(_ID_STATEMENT_EXPRESSION);
                     addReferencePoint(18);
                     preDecrementExpression(false);
                     break;
                 }
             default:
                 if (lookaheadAssignmentStatement(Integer.MAX_VALUE)) {
-                    addOffset(_ID_ASSIGNMENT);
+                    addSetGrammarType(_ID_ASSIGNMENT);
                     addReferencePoint(19);
                     parseAssignment(false);
                     break;
@@ -6154,7 +6154,7 @@ statement:
                     case 15:
                     case 54:
                         if (lookaheadPrimaryExpressionStatement(Integer.MAX_VALUE)) {
-                            addOffset(_ID_STATEMENT_EXPRESSION);
+                            addSetGrammarType(_ID_STATEMENT_EXPRESSION);
                             addReferencePoint(18);
                             parsePrimaryExpression(false);
                             switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
@@ -6193,7 +6193,7 @@ statement:
                                 case 15:
                                 case 54:
                                     {
-                                        addOffset(_ID_STATEMENT_POSTFIX_EXPRESSION);
+                                        addSetGrammarType(_ID_STATEMENT_POSTFIX_EXPRESSION);
                                         addReferencePoint(20);
                                         parsePrimaryExpression(false);
                                         break statement;
@@ -6308,14 +6308,14 @@ statement:
 
 	public final void parseSwitchStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		addOffset(_ID_SWITCH_STATEMENT).setBreaking(true);
-		addOpenMarker(11);
+		addSetGrammarType(_ID_SWITCH_STATEMENT).setBreaking(true);
+		addSetChunkType(11);
 		consumeToken(52);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6381,7 +6381,7 @@ statement:
 					}
 				}
 				default: {
-					addTextWithPrev("");
+					addTextAfterComments("");
 					addToken(_O, context.getNumber(decode("")), null);
 					closeBraces(bracesSetting);
 					addToken(_IBRB, 0, bracesSetting);
@@ -6419,14 +6419,14 @@ statement:
 	}
 
 	public final void parseIfStatement() throws ParseException {
-		TokenEntry scope = addOffset(_ID_IF_STATEMENT);
-		addOpenMarker(12);
+		TokenEntry scope = addSetGrammarType(_ID_IF_STATEMENT);
+		addSetChunkType(12);
 		FormatToken varToken = consumeToken(34);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6463,9 +6463,9 @@ statement:
 			addToken(_LBRNL, 0, bracesSetting);
 			addToken(_IBLB, 0, bracesSetting);
 			if (bracesSetting.getBoolean(decode(""))) {
-				addPrefixedText("");
+				addTextBeforeComments("");
 			} else {
-				addTextAfterTail("");
+				addTextAfterTrailingComments("");
 			}
 			addToken(_IBLB_BACK, 0, bracesSetting);
 			openBraces(bracesSetting);
@@ -6487,7 +6487,7 @@ statement:
 		addResetGrammarType();
 		parseStatement();
 		if (tokenAt(1).text.equals(decode(""))) {
-			addTextWithPrev("");
+			addTextAfterComments("");
 		}
 		if (useEditor != 0) {
 			editor.setEnabled(isEnabled());
@@ -6505,7 +6505,7 @@ statement:
 			} else {
 				closeBraces(bracesSetting);
 				addToken(_IBRB, 0, bracesSetting);
-				addPrefixedText("");
+				addTextBeforeComments("");
 			}
 			addToken(_IARB, 0, bracesSetting);
 			addToken(_RBRNL, 0, bracesSetting);
@@ -6533,9 +6533,9 @@ statement:
 									addToken(_LBRNL, 0, bracesSetting);
 									addToken(_IBLB, 0, bracesSetting);
 									if (bracesSetting.getBoolean(decode(""))) {
-										addPrefixedText("");
+										addTextBeforeComments("");
 									} else {
-										addTextAfterTail("");
+										addTextAfterTrailingComments("");
 									}
 									addToken(_IBLB_BACK, 0, bracesSetting);
 									openBraces(bracesSetting);
@@ -6570,7 +6570,7 @@ statement:
 									addTypeToken(_NL);
 									closeBraces(bracesSetting);
 									addToken(_IBRB, 0, bracesSetting);
-									addPrefixedText("");
+									addTextBeforeComments("");
 								} else if (useEndEditor == 0) {
 									addToken(_O, context.getNumber(decode("")), null);
 								}
@@ -6613,9 +6613,9 @@ statement:
 								addToken(_LBRNL, 0, bracesSetting);
 								addToken(_IBLB, 0, bracesSetting);
 								if (bracesSetting.getBoolean(decode(""))) {
-									addPrefixedText("");
+									addTextBeforeComments("");
 								} else {
-									addTextAfterTail("");
+									addTextAfterTrailingComments("");
 								}
 								addToken(_IBLB_BACK, 0, bracesSetting);
 								openBraces(bracesSetting);
@@ -6637,7 +6637,7 @@ statement:
 								addTypeToken(_NL);
 								closeBraces(bracesSetting);
 								addToken(_IBRB, 0, bracesSetting);
-								addPrefixedText("");
+								addTextBeforeComments("");
 							} else {
 								addToken(_O, context.getNumber(decode("")), null);
 								addTypeToken(_NL);
@@ -6668,14 +6668,14 @@ statement:
 
 	public final void parseWhileStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(_ID_WHILE_STATEMENT);
-		addOpenMarker(13);
+		TokenEntry scope = addSetGrammarType(_ID_WHILE_STATEMENT);
+		addSetChunkType(13);
 		consumeToken(62);
 		addSpace(context.getBoolean(decode("")));
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6688,9 +6688,9 @@ statement:
 					addToken(_IBLB, 0, bracesSetting);
 					scope.setBreaking(true);
 					if (bracesSetting.getBoolean(decode(""))) {
-						addPrefixedText("");
+						addTextBeforeComments("");
 					} else {
-						addTextAfterTail("");
+						addTextAfterTrailingComments("");
 					}
 					addToken(_IBLB_BACK, 0, bracesSetting);
 					openBraces(bracesSetting);
@@ -6708,7 +6708,7 @@ statement:
 				if (context.getBoolean(decode(""))) {
 					closeBraces(bracesSetting);
 					addToken(_IBRB, 0, bracesSetting);
-					addPrefixedText("");
+					addTextBeforeComments("");
 					scope.setBreaking(true);
 				}
 			}
@@ -6732,8 +6732,8 @@ statement:
 
 	public final void parseDoStatement() throws ParseException {
 		BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-		TokenEntry scope = addOffset(_ID_DO_STATEMENT);
-		addOpenMarker(14);
+		TokenEntry scope = addSetGrammarType(_ID_DO_STATEMENT);
+		addSetChunkType(14);
 		consumeToken(24);
 		if (lookaheadDoBodyStatement(1)) {
 			if (context.getBoolean(decode(""))) {
@@ -6741,9 +6741,9 @@ statement:
 				addToken(_LBRNL, 0, bracesSetting);
 				addToken(_IBLB, 0, bracesSetting);
 				if (bracesSetting.getBoolean(decode(""))) {
-					addPrefixedText("");
+					addTextBeforeComments("");
 				} else {
-					addTextAfterTail("");
+					addTextAfterTrailingComments("");
 				}
 				if (hasNewLineBefore(currentToken)) {
 					context.addMessage(new Message(context.getLanguage(), decode(""), 3, currentToken));
@@ -6759,7 +6759,7 @@ statement:
 			if (context.getBoolean(decode(""))) {
 				closeBraces(bracesSetting);
 				addToken(_IBRB, 0, bracesSetting);
-				addPrefixedText("");
+				addTextBeforeComments("");
 				addToken(_IARB, 0, bracesSetting);
 				scope.setBreaking(true);
 			}
@@ -6782,7 +6782,7 @@ statement:
 		consumeToken(75);
 		addPaddingOpen(context.getBoolean(decode("")));
 		if (context.getBoolean(decode(""))) {
-			addIndexedDefault(14, context.getNumber(decode("")));
+			addWrapPoint(14, context.getNumber(decode("")));
 		}
 		parseExpression(true);
 		addPaddingClose(context.getBoolean(decode("")));
@@ -6930,8 +6930,8 @@ statement:
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
         int wrapIndex = context.getBoolean(decode("")) ? context.getWrappingIndex(decode("")) : 3;
         NodeEditor editor = null;
-        TokenEntry scope = addOffset(_ID_FOR_STATEMENT);
-        addOpenMarker(15);
+        TokenEntry scope = addSetGrammarType(_ID_FOR_STATEMENT);
+        addSetChunkType(15);
         FormatToken startToken = consumeToken(32);
         addSpace(context.getBoolean(decode("")));
         consumeToken(75);
@@ -6942,7 +6942,7 @@ statement:
         int emptyAheadCopy = emptyAhead;
         addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         if (lookaheadForEach(Integer.MAX_VALUE)) {
             parseForVariableDeclaration();
@@ -6950,7 +6950,7 @@ statement:
             consumeToken(91);
             addSpace(context.getBoolean(decode("")));
             if (wrapIndex == 1) {
-                addIndexed(8, context.getNumber(decode("")), startToken);
+                addWrapPoint(8, context.getNumber(decode("")), startToken);
             } else if (wrapIndex == 2 || wrapIndex == 0) {
                 editor = new NodeEditor(context);
                 if (wrapIndex == 0) {
@@ -7143,9 +7143,9 @@ statement:
                     addToken(_LBRNL, 0, bracesSetting);
                     addToken(_IBLB, 0, bracesSetting);
                     if (bracesSetting.getBoolean(decode(""))) {
-                        addTextAfterTail("");
+                        addTextAfterTrailingComments("");
                     } else {
-                        addPrefixedText("");
+                        addTextBeforeComments("");
                         if (editor != null) {
                             editor.setStart(currentToken);
                             editor.setEnd(currentToken);
@@ -7168,7 +7168,7 @@ statement:
                     closeBraces(bracesSetting);
                     scope.setBreaking(true);
                     addToken(_IBRB, 0, bracesSetting);
-                    addTextAfterTail("");
+                    addTextAfterTrailingComments("");
                 }
             }
         } else {
@@ -7249,8 +7249,8 @@ statement:
     }
 
     public final void parseBreakStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(16);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case IDENTIFIER:
@@ -7268,8 +7268,8 @@ statement:
     }
 
     public final void parseContinueStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(22);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case IDENTIFIER:
@@ -7287,8 +7287,8 @@ statement:
     }
 
     public final void parseReturnStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(48);
         switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
         case 31:
@@ -7336,8 +7336,8 @@ statement:
     }
 
     public final void parseThrowStatement() throws ParseException {
-        addOffset(_ID_BRANCHING_STATEMENT);
-        addOpenMarker(9);
+        addSetGrammarType(_ID_BRANCHING_STATEMENT);
+        addSetChunkType(9);
         consumeToken(55);
         if (tokenAt(1).text.equals("")) {
             addSpace(context.getBoolean(decode("")));
@@ -7354,14 +7354,14 @@ statement:
 
     public final void parseSynchronizedStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(_ID_SYNCHRONIZED_STATEMENT).setBreaking(true);
-        addOpenMarker(17);
+        addSetGrammarType(_ID_SYNCHRONIZED_STATEMENT).setBreaking(true);
+        addSetChunkType(17);
         consumeToken(53);
         addSpace(context.getBoolean(decode("")));
         consumeToken(75);
         addSpace(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         parseExpression(true);
         addSpace(context.getBoolean(decode("")));
@@ -7374,8 +7374,8 @@ statement:
 
     public final void parseTryStatement() throws ParseException {
         BracesSetting bracesSetting = context.getBracesSetting(decode(""));
-        addOffset(_ID_TRY_STATEMENT).setBreaking(true);
-        addOpenMarker(16);
+        addSetGrammarType(_ID_TRY_STATEMENT).setBreaking(true);
+        addSetChunkType(16);
         addTypeToken(_NL);
         consumeToken(59);
         parseBlock(bracesSetting);
@@ -7388,7 +7388,7 @@ statement:
                 consumeToken(75);
                 addSpace(context.getBoolean(decode("")));
                 if (context.getBoolean(decode(""))) {
-                    addIndexedDefault(14, context.getNumber(decode("")));
+                    addWrapPoint(14, context.getNumber(decode("")));
                 }
                 parseFormalParameter((FormatScope) null, (SourceElement) null);
                 addSpace(context.getBoolean(decode("")));
@@ -7415,8 +7415,8 @@ statement:
 
     public final void parseAssertStatement() throws ParseException {
         NodeEditor editor = null;
-        addOffset(_ID_ASSERT_STATEMENT);
-        addOpenMarker(26);
+        addSetGrammarType(_ID_ASSERT_STATEMENT);
+        addSetChunkType(26);
         if (!consumeToken(IDENTIFIER).text.equals(decode(""))) {
             throw new ParseException(decode(""));
         }
@@ -7633,7 +7633,7 @@ statement:
             if (!lookaheadDotNameInClassType(Integer.MAX_VALUE)) {
                 return buffer.toString();
             }
-            addIndexedDefault(1, context.getNumber(decode("")));
+            addWrapPoint(1, context.getNumber(decode("")));
             consumeToken(83);
             buffer.append("");
             buffer.append(consumeToken(IDENTIFIER).text);
@@ -7782,7 +7782,7 @@ statement:
         declaration.setNested(nested);
         declaration.setCompact(true);
         FormatToken first = tokenAt(1);
-        addOffset(_ID_ENUM_DECLARATION);
+        addSetGrammarType(_ID_ENUM_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -7806,7 +7806,7 @@ statement:
                 switch (currentKind == -1 ? getNextTokenKind() : currentKind) {
                     case 35:
                         if (wrapping == 1) {
-                            addIndexed(10, context.getNumber(decode("")), first);
+                            addWrapPoint(10, context.getNumber(decode("")), first);
                         } else if (wrapping == 2 || wrapping == 0) {
                             NodeEditor point = new NodeEditor(context);
                             if (wrapping == 0) {
@@ -7910,9 +7910,9 @@ statement:
                     addToken(_I, context.getNumber(decode("")), null);
                     FormatToken bodyStart = currentToken;
                     addTypeToken(_NL);
-                    addOffset(_ID_ENUM_ELEMENTS);
+                    addSetGrammarType(_ID_ENUM_ELEMENTS);
                     addRecursiveLevel(1);
-                    addIndexedDefault(8, context.getNumber(decode("")));
+                    addWrapPoint(8, context.getNumber(decode("")));
                     FormatToken firstConstant = tokenAt(1);
                     constantCount++;
                     boolean withBody = enumConstant();
@@ -7926,7 +7926,7 @@ statement:
                         } else {
                             addSpace(context.getBoolean(decode("")));
                         }
-                        addTextWithPrev("");
+                        addTextAfterComments("");
                         addTypeToken(_NOP);
                         point = new NodeEditor(context);
                         point.setMode(1);
@@ -7963,8 +7963,8 @@ statement:
                             parseSemicolons();
                             if (lookaheadEnumBodyDeclaration(1)) {
                                 addTypeToken(_NL);
-                                addTextWithPrev(decode(""));
-                                addOffset(_ID_ENUM_CLASS_BODY);
+                                addTextAfterComments(decode(""));
+                                addSetGrammarType(_ID_ENUM_CLASS_BODY);
                                 do {
                                     Block member = parseClassBodyDeclaration();
                                     declaration.setCompact(false);
@@ -7978,7 +7978,7 @@ statement:
                             break;
                     }
                     boolean commentBeforeBrace = context.helper.hasComments(tokenAt(1));
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     FormatToken bodyEnd = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
                     addTypeToken(_NL);
@@ -8066,7 +8066,7 @@ statement:
                         parseClassBodyDeclaration();
                         addTypeToken(_NL);
                     }
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(bracesSetting);
                     addToken(_IBRB, 0, bracesSetting);
@@ -8162,7 +8162,7 @@ statement:
         FormatScope headerScope = new FormatScope();
         AnnotationTypeDeclaration declaration = new AnnotationTypeDeclaration();
         declaration.setModifiers(modifiers);
-        addOffset(_ID_ANNOTATION_DECLARATION);
+        addSetGrammarType(_ID_ANNOTATION_DECLARATION);
         declaration.setStart(currentToken, isEnabled());
         addResetChunkType();
         addTypeToken(_NOP);
@@ -8263,7 +8263,7 @@ statement:
                     do {
                         parseAnnotationTypeMemberDeclaration();
                     } while (lookaheadMoreAnnotationTypeMembers(1));
-                    addTextWithPrev("");
+                    addTextAfterComments("");
                     addToken(_O, context.getNumber(decode("")), null);
                     closeBraces(bracesSetting);
                     addToken(_IBRB, 0, bracesSetting);
@@ -8357,7 +8357,7 @@ statement:
                     consumeToken(IDENTIFIER);
                     addSpace();
                     parseAssignmentOperator(false);
-                    addIndexedDefault(12, context.getNumber(decode("")));
+                    addWrapPoint(12, context.getNumber(decode("")));
                     parseExpression(false);
                     break;
                 default:
@@ -8457,7 +8457,7 @@ statement:
         consumeToken(75);
         addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         parseMemberValue();
         addPaddingClose(context.getBoolean(decode("")));
@@ -8486,7 +8486,7 @@ statement:
     final public void parseMemberValuePairs() throws ParseException {
         addPaddingOpen(context.getBoolean(decode("")));
         if (context.getBoolean(decode(""))) {
-            addIndexedDefault(14, context.getNumber(decode("")));
+            addWrapPoint(14, context.getNumber(decode("")));
         }
         parseMemberValuePair((NodeListener) null);
         while (true) {
@@ -8583,13 +8583,13 @@ statement:
                     FormatToken lastTkn = consumeToken(77);
                     addToken(_IBLB_BACK, 0, bracesSetting);
                     openBraces(bracesSetting);
-                    boolean commentAfterOpen = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = hasCommentBefore(tokenAt(1));
                     addResetGrammarType();
                     addToken(_I, context.getNumber(decode("")), null);
                     FormatToken newline = currentToken;
                     addTypeToken(_NL);
                     addRecursiveLevel(1);
-                    addIndexedDefault(8, context.getNumber(decode("")));
+                    addWrapPoint(8, context.getNumber(decode("")));
                     FormatToken firstElement = tokenAt(1);
                     i++;
                     parseMemberValue();
@@ -8597,7 +8597,7 @@ statement:
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
-                        addTextWithPrev("");
+                        addTextAfterComments("");
                         addTypeToken(_NOP);
                         NodeEditor nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
@@ -8626,8 +8626,8 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeClose = checkLeading(tokenAt(1));
-                    addTextWithPrev("");
+                    boolean commentBeforeClose = hasCommentBefore(tokenAt(1));
+                    addTextAfterComments("");
                     FormatToken finalToken = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
                     addTypeToken(_NL);
@@ -8686,13 +8686,13 @@ statement:
                     addSpace(context.getBoolean(decode("")));
                     addRecursiveLevel(1);
                     consumeToken(75);
-                    boolean commentAfterOpen = checkLeading(tokenAt(1));
+                    boolean commentAfterOpen = hasCommentBefore(tokenAt(1));
                     addResetGrammarType();
                     addToken(_I, context.getNumber(decode("")), null);
                     FormatToken newline = currentToken;
                     addTypeToken(_NL);
                     addRecursiveLevel(1);
-                    addIndexedDefault(8, context.getNumber(decode("")));
+                    addWrapPoint(8, context.getNumber(decode("")));
                     FormatToken firstToken = tokenAt(1);
                     i++;
                     parseMemberValuePair(nodeListener);
@@ -8705,7 +8705,7 @@ statement:
                         addSpace(context.getBoolean(decode("")));
                         consumeToken(82);
                         addSpace(context.getBoolean(decode("")));
-                        addTextWithPrev("");
+                        addTextAfterComments("");
                         addTypeToken(_NOP);
                         nodeEditor = new NodeEditor(context);
                         nodeEditor.setIndent(1);
@@ -8737,8 +8737,8 @@ statement:
                         default:
                             break;
                     }
-                    boolean commentBeforeClose = checkLeading(tokenAt(1));
-                    addTextWithPrev("");
+                    boolean commentBeforeClose = hasCommentBefore(tokenAt(1));
+                    addTextAfterComments("");
                     FormatToken finalToken = currentToken;
                     addToken(_O, context.getNumber(decode("")), null);
                     addTypeToken(_NL);
@@ -8777,7 +8777,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanPackageDeclaration();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8788,7 +8788,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassBodyDeclaration();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8799,7 +8799,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMemberInMemberList();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8810,7 +8810,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassBodyDeclaration();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8821,7 +8821,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanSemicolon();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8832,7 +8832,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8843,7 +8843,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8854,7 +8854,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEnumDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8865,7 +8865,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanInterfaceDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8876,7 +8876,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanAnnotationTypeDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8887,7 +8887,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8898,7 +8898,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8909,7 +8909,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8920,7 +8920,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8931,7 +8931,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanClassBodyDeclarationItem();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8942,7 +8942,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEmptyClassBody();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8953,7 +8953,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEmptyAnonymousClassBody();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8964,7 +8964,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanNestedClassModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8975,7 +8975,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanNestedClassAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8986,7 +8986,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !matchNestedTypeModifier();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -8997,7 +8997,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanMarkerAnnotation();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9008,7 +9008,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanInitializer();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9019,7 +9019,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanNestedClassDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9030,7 +9030,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanInterfaceDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9041,7 +9041,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanConstructorDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9052,7 +9052,7 @@ statement:
         savedToken = checkpoint = currentToken;
         try {
             return !scanEnumDeclarationStart();
-        } catch (JavaTokenProducer.LookaheadSuccess ls) {
+        } catch (JavaLookahead.LookaheadSuccess ls) {
             return true;
         }
 
@@ -9081,7 +9081,7 @@ statement:
     // also gives true, the same result as the scan returning false. Any other exception passes
     // through to the caller unchanged.
     try { return !scanAnnotationTypeDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadFieldDeclaration(int lookaheadDepth) {
@@ -9091,7 +9091,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousInitializer(int lookaheadDepth) {
@@ -9099,7 +9099,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInitializer(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousNestedClassDeclaration(int lookaheadDepth) {
@@ -9107,7 +9107,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousNestedClassDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9115,7 +9115,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousNestedInterfaceDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousConstructorDeclaration(int lookaheadDepth) {
@@ -9123,7 +9123,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousConstructorDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousEnumDeclaration(int lookaheadDepth) {
@@ -9131,7 +9131,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousEnumDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnonymousFieldDeclaration(int lookaheadDepth) {
@@ -9139,7 +9139,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnonymousFieldDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreAnonymousClassBodyDeclarations(int lookaheadDepth) {
@@ -9147,7 +9147,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanClassBodyDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9155,7 +9155,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceStartModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9163,7 +9163,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceStartAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInInterfaceDeclaration(int lookaheadDepth) {
@@ -9171,7 +9171,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceDeclarationModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInInterfaceDeclaration(int lookaheadDepth) {
@@ -9179,7 +9179,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchInterfaceDeclarationAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInNestedInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9187,7 +9187,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedTypeModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInNestedInterfaceDeclarationStart(int lookaheadDepth) {
@@ -9195,7 +9195,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedTypeAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9203,7 +9203,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedInterfaceModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9211,7 +9211,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchNestedInterfaceAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceMemberDeclaration(int lookaheadDepth) {
@@ -9222,7 +9222,7 @@ statement:
     // scan-named ones. Their result is inverted in the same way, so each one must follow the same
     // boolean convention as every other scan method called from these checks.
     try { return !scanInterfaceMemberDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyInterfaceBody(int lookaheadDepth) {
@@ -9230,7 +9230,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyInterfaceBody(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceNestedClassDeclaration(int lookaheadDepth) {
@@ -9238,7 +9238,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceNestedClassDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceNestedInterfaceDeclaration(int lookaheadDepth) {
@@ -9246,7 +9246,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceNestedInterfaceDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceEnumDeclaration(int lookaheadDepth) {
@@ -9254,7 +9254,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceEnumDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadInterfaceFieldDeclaration(int lookaheadDepth) {
@@ -9262,7 +9262,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanInterfaceFieldDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInFieldModifiers(int lookaheadDepth) {
@@ -9270,7 +9270,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInFieldModifiers(int lookaheadDepth) {
@@ -9278,7 +9278,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInFieldDeclaration(int lookaheadDepth) {
@@ -9286,7 +9286,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanFieldModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInFieldDeclaration(int lookaheadDepth) {
@@ -9294,7 +9294,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMarkerAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreArrayInitializerElements(int lookaheadDepth) {
@@ -9302,7 +9302,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArrayInitializerNextElement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyArrayInitializer(int lookaheadDepth) {
@@ -9310,7 +9310,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyArrayInitializer(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInMethodBody(int lookaheadDepth) {
@@ -9318,7 +9318,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMethodBodyElement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInMethodBody(int lookaheadDepth) {
@@ -9326,7 +9326,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMethodBodyStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyMethodBody(int lookaheadDepth) {
@@ -9334,7 +9334,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyMethodBody(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInMethodDeclarationStart(int lookaheadDepth) {
@@ -9342,7 +9342,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanModifierInMethodDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInMethodDeclarationStart(int lookaheadDepth) {
@@ -9350,7 +9350,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMethodAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadTypeArgumentsInMethodDeclarationStart(int lookaheadDepth) {
@@ -9358,7 +9358,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeParameters(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInMethodDeclarationStart(int lookaheadDepth) {
@@ -9366,7 +9366,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeArgumentTokens(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInMethodDeclaration(int lookaheadDepth) {
@@ -9374,7 +9374,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanMarkerAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreMethodModifiers(int lookaheadDepth) {
@@ -9382,7 +9382,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAnnotationsOrModifierKeyword(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMethodModifiers(int lookaheadDepth) {
@@ -9390,7 +9390,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchMethodModifiers(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadFormalParameter(int lookaheadDepth) {
@@ -9398,7 +9398,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchFormalParameterList(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInFormalParameter(int lookaheadDepth) {
@@ -9406,7 +9406,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchParameterModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInFormalParameter(int lookaheadDepth) {
@@ -9414,7 +9414,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchParameterAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInConstructorDeclarationStart(int lookaheadDepth) {
@@ -9422,7 +9422,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInConstructorDeclarationStart(int lookaheadDepth) {
@@ -9430,7 +9430,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInConstructorDeclaration(int lookaheadDepth) {
@@ -9438,7 +9438,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorDeclarationAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreConstructorModifiers(int lookaheadDepth) {
@@ -9446,7 +9446,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorDeclarationModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadConstructorModifiers(int lookaheadDepth) {
@@ -9454,7 +9454,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanConstructorDeclarationModifiers(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadExplicitConstructorInvocation(int lookaheadDepth) {
@@ -9462,7 +9462,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanExplicitConstructorInvocation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInConstructorBody(int lookaheadDepth) {
@@ -9470,7 +9470,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatementOrBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInConstructorBody(int lookaheadDepth) {
@@ -9478,7 +9478,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockElementStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyConstructorBody(int lookaheadDepth) {
@@ -9486,7 +9486,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyConstructorBody(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimaryBeforeSuper(int lookaheadDepth) {
@@ -9494,7 +9494,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimaryThenDot(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadThisInvocation(int lookaheadDepth) {
@@ -9502,7 +9502,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanThisInvocation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadReferenceType(int lookaheadDepth) {
@@ -9510,7 +9510,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchReferenceType(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInExceptionName(int lookaheadDepth) {
@@ -9520,7 +9520,7 @@ statement:
     // This check and lookaheadDotNameInForEachStart call two separately named scan methods. Each call site
     // depends on the specific method it calls, so they must not be swapped for one another.
     try { return !scanDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInName(int lookaheadDepth) {
@@ -9528,7 +9528,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTrailingDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAssignment(int lookaheadDepth) {
@@ -9536,7 +9536,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAssignmentStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadShiftOperator(int lookaheadDepth) {
@@ -9544,7 +9544,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchShiftOperand(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadUnsignedShift(int lookaheadDepth) {
@@ -9552,7 +9552,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanUnsignedShift(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadCastExpression(int lookaheadDepth) {
@@ -9560,7 +9560,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanCastStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInCastExpressionStart(int lookaheadDepth) {
@@ -9568,7 +9568,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchCastDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadNamedTypeInCastExpressionStart(int lookaheadDepth) {
@@ -9576,7 +9576,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanNamedTypeInCastExpressionStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimitiveTypeInCastExpressionStart(int lookaheadDepth) {
@@ -9584,7 +9584,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimitiveTypeInCastExpressionStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadTypeInCastExpressionStart(int lookaheadDepth) {
@@ -9592,7 +9592,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeInCastExpressionStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimitiveCast(int lookaheadDepth) {
@@ -9600,7 +9600,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimitiveCast(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadReferenceCast(int lookaheadDepth) {
@@ -9608,7 +9608,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanReferenceCast(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadSelector(int lookaheadDepth) {
@@ -9616,7 +9616,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanSelector(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadClassLiteral(int lookaheadDepth) {
@@ -9624,7 +9624,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanClassLiteral(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadTypeArgumentsInSelector(int lookaheadDepth) {
@@ -9632,7 +9632,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanTypeArgumentsInSelector(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotSuper(int lookaheadDepth) {
@@ -9640,7 +9640,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotSuper(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotThis(int lookaheadDepth) {
@@ -9648,7 +9648,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotThis(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotClass(int lookaheadDepth) {
@@ -9656,7 +9656,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotClass(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotAllocation(int lookaheadDepth) {
@@ -9664,7 +9664,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotAllocation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadArgumentsInSelector(int lookaheadDepth) {
@@ -9672,7 +9672,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArgumentsInSelector(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotMember(int lookaheadDepth) {
@@ -9680,7 +9680,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDotMember(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadClassTypeAllocation(int lookaheadDepth) {
@@ -9688,7 +9688,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchClassOrInterfaceType(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreDimExpressions(int lookaheadDepth) {
@@ -9696,7 +9696,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArrayDimExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyDims(int lookaheadDepth) {
@@ -9706,7 +9706,7 @@ statement:
     // Like every check here, this takes no token kinds as arguments. Which tokens it looks at is
     // fixed inside the scan method it calls.
     try { return !scanEmptyBrackets(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDimExpression(int lookaheadDepth) {
@@ -9714,7 +9714,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanArrayDimExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLabeledStatement(int lookaheadDepth) {
@@ -9722,7 +9722,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanIdentifierColon(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreLabels(int lookaheadDepth) {
@@ -9730,7 +9730,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanIdentifierColon(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInBlock(int lookaheadDepth) {
@@ -9738,7 +9738,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatementOrBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInBlock(int lookaheadDepth) {
@@ -9746,7 +9746,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyBlock(int lookaheadDepth) {
@@ -9754,7 +9754,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInBlockNode(int lookaheadDepth) {
@@ -9762,7 +9762,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatementOrBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInBlockNode(int lookaheadDepth) {
@@ -9770,7 +9770,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadEmptyBlockNode(int lookaheadDepth) {
@@ -9778,7 +9778,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanEmptyBlockNode(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalClassDeclaration(int lookaheadDepth) {
@@ -9786,7 +9786,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalClassModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalClassDeclaration(int lookaheadDepth) {
@@ -9794,7 +9794,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalClassAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalInterfaceDeclaration(int lookaheadDepth) {
@@ -9802,7 +9802,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalInterfaceModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalInterfaceDeclaration(int lookaheadDepth) {
@@ -9810,7 +9810,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalInterfaceAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLocalVariableDeclaration(int lookaheadDepth) {
@@ -9818,7 +9818,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableDeclarationStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadStatement(int lookaheadDepth) {
@@ -9826,7 +9826,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanStatementInBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLocalClassDeclaration(int lookaheadDepth) {
@@ -9834,7 +9834,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalClassDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadLocalInterfaceDeclaration(int lookaheadDepth) {
@@ -9842,7 +9842,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalInterfaceDeclaration(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalVariableDeclarationStatement(int lookaheadDepth) {
@@ -9850,7 +9850,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableStatementModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalVariableDeclarationStatement(int lookaheadDepth) {
@@ -9858,7 +9858,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableStatementAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadModifierInLocalVariableDeclaration(int lookaheadDepth) {
@@ -9866,7 +9866,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableModifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAnnotationInLocalVariableDeclaration(int lookaheadDepth) {
@@ -9874,7 +9874,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanLocalVariableAnnotation(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAssignmentStatement(int lookaheadDepth) {
@@ -9882,7 +9882,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAssignmentStart(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimaryExpressionStatement(int lookaheadDepth) {
@@ -9890,7 +9890,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchPrimaryThenIncrementOrDecrement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadPrimaryInStatementExpression(int lookaheadDepth) {
@@ -9898,7 +9898,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanPrimaryInStatementExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadAssignmentInStatementExpression(int lookaheadDepth) {
@@ -9906,7 +9906,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanAssignmentInStatementExpression(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadMoreInSwitchGroup(int lookaheadDepth) {
@@ -9914,7 +9914,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchSwitchGroupElement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockStatementInSwitchGroup(int lookaheadDepth) {
@@ -9922,7 +9922,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchSwitchGroupStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadIfBodyStatement(int lookaheadDepth) {
@@ -9930,7 +9930,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !matchIfStatementBranchesAlternative(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadElseStatementAfterStatement(int lookaheadDepth) {
@@ -9938,7 +9938,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanElseStatementAfterStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadElseStatementAfterBlock(int lookaheadDepth) {
@@ -9946,7 +9946,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanElseStatementAfterBlock(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadBlockWithElse(int lookaheadDepth) {
@@ -9954,7 +9954,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanBlockWithElse(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadWhileBodyStatement(int lookaheadDepth) {
@@ -9962,7 +9962,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanWhileBodyStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDoBodyStatement(int lookaheadDepth) {
@@ -9970,7 +9970,7 @@ statement:
     checkpoint = currentToken;
     savedToken = checkpoint;
     try { return !scanDoBodyStatement(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
 
   private final boolean lookaheadDotNameInForEachStart(int lookaheadDepth) {
@@ -9980,7 +9980,7 @@ statement:
     // This is the last check in the class. A new check added after it needs the same three reset
     // steps and the same catch as the others.
     try { return !matchForEachDotIdentifier(); }
-    catch (JavaTokenProducer.LookaheadSuccess ls) { return true; }
+    catch (JavaLookahead.LookaheadSuccess ls) { return true; }
   }
     /**
      * Parses Java source for the formatter. The lookahead and scan methods below only test whether the
@@ -10003,7 +10003,7 @@ statement:
 	try {
 	    // Scans return true on failure, so the result is negated to give true for a match.
 	    return !scanTypeParameters();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    // The exception is treated as a match, not an error. It is caught here so it never leaves
 	    // the wrapper.
 	    return true;
@@ -10015,7 +10015,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanForEachHeader();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10025,7 +10025,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanForBodyStatement();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10035,7 +10035,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanFormalParameterStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10045,7 +10045,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchClassTypeDotIdentifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10055,7 +10055,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchNextTypeArgument();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10065,7 +10065,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumStartModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10075,7 +10075,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumStartAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10085,7 +10085,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumDeclarationModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10095,7 +10095,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchEnumDeclarationAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10105,7 +10105,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !matchNextEnumConstant();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10115,7 +10115,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumBodyDeclaration();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10125,7 +10125,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumBodyDeclarations();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10135,7 +10135,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyEnumBody();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10145,7 +10145,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumConstantAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10155,7 +10155,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumConstantBodyDeclaration();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10165,7 +10165,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanBracesEmpty();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10175,7 +10175,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10185,7 +10185,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeDeclarationModifier();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10195,7 +10195,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanClassBodyDeclaration();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10205,7 +10205,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyAnnotationTypeBody();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10215,7 +10215,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationsOrModifierKeyword();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10225,7 +10225,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeMethod();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10235,7 +10235,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanClassDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10245,7 +10245,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanInterfaceDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10255,7 +10255,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEnumDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10265,7 +10265,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationTypeDeclarationStart();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10275,7 +10275,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanSingleMemberAnnotationValue();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10285,7 +10285,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanNormalAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10295,7 +10295,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanMarkerAnnotation();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10305,7 +10305,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanAnnotationValue();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10315,7 +10315,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanNextMemberValue();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10325,7 +10325,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyMemberValueArray();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10335,7 +10335,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanArrayInitializerTail();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -10345,7 +10345,7 @@ statement:
 	savedToken = checkpoint = currentToken;
 	try {
 	    return !scanEmptyAnnotationArguments();
-	} catch (JavaTokenProducer.LookaheadSuccess ls) {
+	} catch (JavaLookahead.LookaheadSuccess ls) {
 	    return true;
 	}
     }
@@ -18716,7 +18716,7 @@ statement:
     charStream = null;
     tokenManager = null;
     inLookahead = false;
-    lookaheadSuccess = new JavaTokenProducer.LookaheadSuccess(new JavaTokenHolder(this));
+    lookaheadSuccess = new JavaLookahead.LookaheadSuccess(new JavaParserHolder(this));
   }
 
   public JavaParser(Context context) {
