@@ -207,14 +207,14 @@ public class FileTreeModel implements TreeModel, ListModel {
 
     private final void fireContentsChanged() {
         ListDataEvent event = new ListDataEvent(this, ListDataEvent.CONTENTS_CHANGED, 0, Integer.MAX_VALUE);
-        ListDataListener[] l = (ListDataListener[]) listeners.getListeners(ListDataListener.class);
+        ListDataListener[] l = listeners.getListeners(ListDataListener.class);
         for (int i = 0; i < l.length; i++)
             l[i].contentsChanged(event);
     }
 
     private final void fireTreeStructureChanged() {
         TreeModelEvent event = new TreeModelEvent(this, new Object[] { root });
-        TreeModelListener[] l = (TreeModelListener[]) listeners.getListeners(TreeModelListener.class);
+        TreeModelListener[] l = listeners.getListeners(TreeModelListener.class);
         // a FileTree re-expands its paths, so it hears of the change after the tree's own handlers
         for (int pass = 0; pass < 2; pass++)
             for (int i = 0; i < l.length; i++)
