@@ -78,11 +78,11 @@ public class Context {
 	/** Special tokens: kind 10 is white space, a line break when it holds one. */
 	public class TokenInfo {
 		public boolean isWhitespace(FormatToken t) {
-			return t.kind == JavaParserConstants.NEW_LINE;
+			return tokenTypes.isWhitespace(t);
 		}
 
 		public boolean isLineBreak(FormatToken t) {
-			return t.kind == JavaParserConstants.NEW_LINE && t.text.indexOf('\n') != -1;
+			return tokenTypes.isLineBreak(t);
 		}
 
 		/** a comment that starts like the header the settings hold */
